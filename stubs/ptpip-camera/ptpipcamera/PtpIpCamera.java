@@ -33,7 +33,8 @@ import javax.imageio.ImageIO;
  * (0x5001), the in-app pairing (0x952B gives the code the camera would show, 0x935A waits for the
  * user's OK, which comes as DeviceInfoChanged on the event channel), and on its event channel
  * ObjectAdded for each new file put into the folder. Live view (0x9201 start, 0x9202 end, 0x9203 image) serves the
- * folder's JPEG files in turn, scaled to 640 px wide, behind a 384-byte header as the Z bodies send it; the shutter
+ * folder's JPEG files in turn, scaled to the live view size's width (0xD1AC: 1 is 1024 px, 2 is 640, 3 is 320), behind a
+ * 384-byte header as the Z bodies send it; the shutter
  * (InitiateCapture 0x100E) writes the current frame's file to the card as a new DSC_nnnn.JPG, which the event channel
  * then announces. The shooting parameters (exposure mode 0x500E, aperture 0x5007, shutter speed 0x500D, ISO 0x500F,
  * white balance 0x5005, EV compensation 0x5010) have descriptions (0x1014) with the values they offer, are set
@@ -86,7 +87,10 @@ public final class PtpIpCamera {
             0x500D, new long[]{6, 80, 40, 80, 166, 333},
             0x500F, new long[]{4, 400, 100, 200, 400, 800, 1600},
             0x5005, new long[]{4, 2, 2, 4, 5, 6, 7, 0x8012},
-            0x5010, new long[]{3, 0, -1000, -667, -333, 0, 333, 667, 1000}));
+            0x5010, new long[]{3, 0, -1000, -667, -333, 0, 333, 667, 1000},
+            0xD1AC, new long[]{4, 2, 1, 2, 3}));
+    /** The live view's frame width for each live view size (0xD1AC): 1 the large (HD) frame, 3 the small. */
+    static final Map<Long, Integer> LIVE_WIDTHS = Map.of(1L, 1024, 2L, 640, 3L, 320);
 
     PtpIpCamera(File folder, long dropAfter) {
         this.folder = folder;
@@ -465,7 +469,7 @@ public final class PtpIpCamera {
         return out.toByteArray();
     }
 
-    /** The next live view frame: a folder file scaled to 640 px wide, behind the 384-byte header; null without files. */
+    /** The next live view frame: a folder file scaled to the live view size's width, behind the 384-byte header; null without files. */
     synchronized byte[] liveFrame() throws IOException {
         List<Long> handles = new ArrayList<>(files.keySet());
         if (handles.isEmpty()) {
@@ -476,13 +480,14 @@ public final class PtpIpCamera {
         if (image == null) {
             return null;
         }
-        int height = Math.max(1, image.getHeight() * 640 / image.getWidth());
-        BufferedImage frame = new BufferedImage(640, height, BufferedImage.TYPE_INT_RGB);
+        int width = LIVE_WIDTHS.get(settings.get(0xD1AC)[1]);
+        int height = Math.max(1, image.getHeight() * width / image.getWidth());
+        BufferedImage frame = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = frame.createGraphics();
-        g.drawImage(image, 0, 0, 640, height, null);
+        g.drawImage(image, 0, 0, width, height, null);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(le(384).putInt(640).putInt(height).array());
+        out.write(le(384).putInt(width).putInt(height).array());
         ImageIO.write(frame, "jpg", out);
         return out.toByteArray();
     }

@@ -30,6 +30,16 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
+            case 0:
+                {
+                    ReferenceImageState target = (ReferenceImageState) this.receiver;
+                    target.getClass();
+                    AsyncLogger logger = AsyncLogger.INSTANCE;
+                    // Opacity is stored as a fraction and logged as a rounded percent, e.g. 0.427
+                    // logs percent=43.
+                    AsyncLogger.log("camera.live.reference", "action=opacity percent=" + MediaUiUtils.roundToInt(target.opacity.getFloatValue() * 100.0F) + " result=active", "INFO");
+                    return Unit.INSTANCE;
+                }
             case 7:
                 ((DateRepairActivity) this.receiver).finish();
                 return Unit.INSTANCE;

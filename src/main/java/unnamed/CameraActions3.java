@@ -101,6 +101,113 @@ public final class CameraActions3 implements ActionFunction {
                     }
                 }
                 break;
+            case 2:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                ReferenceImageState tracker = model.activityTracker;
+                boolean currentlyFill = tracker.isFill();
+                tracker.fillState.setValue(!currentlyFill);
+                AsyncLogger loggerFill = AsyncLogger.INSTANCE;
+                String sb = "action=scale mode=" + (tracker.isFill() ? "fill" : "fit") + " result=active";
+                AsyncLogger.log("camera.live.reference", sb, "INFO");
+                break;
+            case 3:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                tracker = model.activityTracker;
+                FavoriteList rotation = tracker.rotation;
+                int currentIdx = rotation.getTurns();
+                // Turns cycle through 0 to 3. From 3, (3 + 1) % 4 gives 0.
+                tracker.rotation.setTurns((currentIdx + 1) % 4);
+                AsyncLogger loggerRot = AsyncLogger.INSTANCE;
+                String e = "action=rotate turns=" + rotation.getTurns() + " result=active";
+                AsyncLogger.log("camera.live.reference", e, "INFO");
+                break;
+            case 4:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                tracker = model.activityTracker;
+                // Removing the reference clears the URI, label, bitmap and crop, and resets
+                // rotation to 0.
+                tracker.referenceUri.setValue(null);
+                tracker.referenceLabel.setValue("");
+                tracker.bitmapState.setValue(null);
+                tracker.cropState.setValue(null);
+                tracker.rotation.setTurns(0);
+                AsyncLogger loggerRemove = AsyncLogger.INSTANCE;
+                AsyncLogger.log("camera.live.reference", "action=remove result=inactive", "INFO");
+                break;
+            case 5:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                model.activityTracker.setMode(ReferenceMode.OVERLAY);
+                break;
+            case 6:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                model.activityTracker.setMode(ReferenceMode.COMPARE);
+                break;
+            case 7:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                boolean isPeaking = !model.isAutoCullEnabled();
+                model.autoCullEnabled.setValue(isPeaking);
+                // apply() writes preferences asynchronously, so the in-memory state is set first.
+                model.prefs.edit().putBoolean("live-peaking", isPeaking).apply();
+                AsyncLogger loggerPeaking = AsyncLogger.INSTANCE;
+                String log = "peaking=" + isPeaking + " zebra=" + model.isMonitorEnabled();
+                AsyncLogger.log("camera.live.assist", log, "INFO");
+                break;
+            case 8:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                boolean isZebra = !model.isMonitorEnabled();
+                model.liveZebraEnabled.setValue(isZebra);
+                model.prefs.edit().putBoolean("live-zebra", isZebra).apply();
+                AsyncLogger loggerZebra = AsyncLogger.INSTANCE;
+                String logz = "peaking=" + model.isAutoCullEnabled() + " zebra=" + isZebra;
+                AsyncLogger.log("camera.live.assist", logz, "INFO");
+                break;
+            case 9:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                boolean hq = (Boolean) model.liveHqState.getValue();
+                boolean requestedHq = !hq;
+                model.liveHqState.setValue(requestedHq);
+                AsyncLogger loggerHq = AsyncLogger.INSTANCE;
+                String logHq = ComposeUtils2.concat("requested=", !hq ? "high" : "normal", " basis=workload_estimate camera=", hq ? "medium" : "high");
+                AsyncLogger.log("camera.live.quality", logHq, "INFO");
+                // The power warning appears only when switching to high quality.
+                if (!hq) {
+                    model.setMessage("高清取景耗电较高，会增加相机处理及无线传输；连续收片建议普通取景");
+                }
+                CameraSession cameraSession = model.cameraSession;
+                // The camera is told of the new quality only when a session exists and
+                // isMetadataInPlace holds. It runs on Dispatchers.IO in the view model scope.
+                if (cameraSession != null && model.isMetadataInPlace()) {
+                    kotlinx.coroutines.CoroutineScope scope = ListUtils.viewModelScope(model);
+                    DefaultDispatcher2 runContext = Constants2.DEFAULT_SPEC;
+                    UiUtils.launchCoroutineDefault(scope, kotlinx.coroutines.Dispatchers.getIO(), new CaptureTaskCoroutine(cameraSession, requestedHq, model, null), 2);
+                }
+                break;
+            case 10:
+                onComplete = this.onComplete;
+                model = this.model;
+                onComplete.a();
+                boolean beauty = !model.isBeautyEnabled();
+                model.monitorEnabled.setValue(beauty);
+                model.prefs.edit().putBoolean("monitor", beauty).apply();
+                model.refreshParams();
+                break;
+
             case 15:
                 onComplete = this.onComplete;
                 model = this.model;

@@ -68,10 +68,10 @@ fun ImportTip(onDismiss: Function0<Any?>) {
 
 /**
  * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, live view (on and off,
- * its latest frame), the shooting parameters' sheet (ParameterSheet, read from the camera as it opens), the movie row and
- * the shutter (CameraControlsContent), then the auto-receive switch (PhotoToolsUi.autoReceiveRow, after a divider as
- * the first commit's live card shows it). The series row (CameraControlPanels.SeriesRow)
- * joins it with the series run (SeriesCaptureTask, CameraSeriesRunner).
+ * its latest frame), the live ops card (LiveOpsCardContent: the camera, HD, histogram, parameters, focus peaking and
+ * zebra switches, the framing reference, auto-receive, the movie and series rows), then the shutter
+ * (CameraControlsContent). The parameters switch opens the shooting parameters' sheet (ParameterSheet, read from the
+ * camera as it opens); the reference button opens the reference picker.
  */
 @Composable
 fun TetherPanelContent(viewModel: CameraViewModel) {
@@ -93,15 +93,23 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
             if (live && frame != null) {
                 Image(frame.asImageBitmap(), "\u5b9e\u65f6\u53d6\u666f", Modifier.fillMaxWidth().height(200.dp).testTag("tether-live-frame"))
             }
-            TextButton(onClick = {
-                sheetOpen.value = true
-                CloudActionTask(0, viewModel, CameraViewModel::class.java, "refreshProperties", "refreshProperties()V", 0, 0, 7).invoke()
-            }) { Text("\u62cd\u6444\u53c2\u6570") }
-            CameraControlPanels.MovieRow(viewModel, busy, none, Composer.of(currentComposer), 0)
-            CameraControlPanels.SeriesRow(viewModel, busy, none, Composer.of(currentComposer), 0)
+            val openSheet = object : ActionFunction {
+                override fun invoke(): Any? {
+                    sheetOpen.value = true
+                    return CloudActionTask(0, viewModel, CameraViewModel::class.java, "refreshProperties", "refreshProperties()V", 0, 0, 7).invoke()
+                }
+            }
+            val pickReference = object : ActionFunction {
+                override fun invoke(): Any? {
+                    viewModel.referenceState.openPicker()
+                    return Unit
+                }
+            }
+            LiveOpsCardContent(
+                null, MaterialTheme.colorScheme.onSurface.value.toLong(), viewModel, false, pickReference, none, none,
+                viewModel.getCurrentSession() != null && !busy, sheetOpen.value, openSheet,
+            ).invoke(Composer.of(currentComposer), 0)
             CameraControlsContent(viewModel.getCurrentSession() != null && !busy, viewModel).invoke(Composer.of(currentComposer), 0)
-            PhotoToolsUi.dividerLine(MaterialTheme.colorScheme.onSurface.value.toLong(), Composer.of(currentComposer), 0)
-            PhotoToolsUi.autoReceiveRow(0, viewModel, Composer.of(currentComposer), none, none, null, false)
         }
         if (sheetOpen.value) {
             val close = object : ClickCallback {
@@ -112,5 +120,6 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
             }
             ParameterSheet(close, viewModel, openParameter).invoke(Composer.of(currentComposer), 0)
         }
+        referencePicker(viewModel)
     }
 }

@@ -594,4 +594,14 @@ public abstract class CameraControlPanels {
             endRestartGroup.block = new ComposableLambda2(viewModel, onDismiss, changed);
         }
     }
+
+    /** The live ops card's movie row, shown where the camera records movies by remote: MovieRow. */
+    public static final void devicePanel(CameraViewModel viewModel, boolean isUxShootingOrSave, ActionFunction onAction, Composer composer, int changed) {
+        MovieRow(viewModel, isUxShootingOrSave, onAction, composer, changed);
+    }
+
+    /** The live ops card's series row: SeriesRow. */
+    public static final void settingsPanel(CameraViewModel viewModel, boolean isUxShootingOrSave, ActionFunction onAction, Composer composer, int changed) {
+        SeriesRow(viewModel, isUxShootingOrSave, onAction, composer, changed);
+    }
 }

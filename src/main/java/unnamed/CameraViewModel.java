@@ -73,7 +73,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The developer password dialog is shown (tapDeveloperVersion opens it, dismissDeveloperPassword closes it). */
     public final MutableState developerPasswordVisible = state(Boolean.FALSE);
     private int developerTaps;
-    /** Beauty (pref "monitor"). */
+    /** The live view's histogram (pref "monitor"). */
     public final MutableState monitorEnabled = state(Boolean.FALSE);
     /** Live-view focus peaking (pref "live-peaking"). */
     public final MutableState autoCullEnabled = state(Boolean.FALSE);
@@ -131,7 +131,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState interactionEnabled = state(Boolean.TRUE);
     /** The images other apps shared (sharedUris) under the save dialog's name. */
     public final MutableState lensState = sharedUris;
-    public final MutableState liveOpsSecondState = state(Boolean.FALSE);
+    /** The live ops card's HD switch reads the live view quality (liveHqState) under this name. */
+    public final MutableState liveOpsSecondState = liveHqState;
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
     public final MutableState mimeState = state(null);
@@ -685,6 +686,36 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final String lastResultText() {
         return (String) liveResult.getValue();
+    }
+
+    // ---- the live ops card (LiveOpsCardContent): its switches read these ----
+
+    /** The reference image under the live ops card's name. */
+    public final ReferenceImageState referenceImage = referenceState;
+
+    /** The camera switch: on while a camera is connected; a tap connects again (DeleteOrDisconnectAction 1). */
+    public final boolean liveOpsEnabled() {
+        return cameraSession != null;
+    }
+
+    /** The camera switch waits while a connection is being made. */
+    public final boolean liveOpsLocked() {
+        return isTaskRunning("camera.connect");
+    }
+
+    /** The histogram switch (pref "monitor"). */
+    public final boolean liveOpsThirdEnabled() {
+        return isBeautyEnabled();
+    }
+
+    /** The focus peaking switch. */
+    public final boolean assistSecondEnabled() {
+        return isAutoCullEnabled();
+    }
+
+    /** The zebra switch. */
+    public final boolean assistThirdEnabled() {
+        return isMonitorEnabled();
     }
 
     public final boolean isLiveViewActive() {

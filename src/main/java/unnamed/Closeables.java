@@ -126,4 +126,11 @@ public final class Closeables {
    public static boolean needsBeautyAnalysis(ImageRequestOptions recipe) {
       return recipe.faceSlimming > 0.0F || recipe.eyeEnlarging > 0.0F || recipe.faceReshape > 0.0F || recipe.featureReshape > 0.0F;
    }
+
+   /** The live ops card's switch labels (TextLabelLambda 9 to 13): 高清, 直方图, 参数, 峰值对焦, 斑马纹. */
+   public static final ComposableBlock liveOpsLabel2 = new ComposableBlock(new TextLabelLambda(9), false, -1130412871);
+   public static final ComposableBlock liveOpsLabel3 = new ComposableBlock(new TextLabelLambda(10), false, -1130412742);
+   public static final ComposableBlock assistLabel1 = new ComposableBlock(new TextLabelLambda(11), false, -1130412613);
+   public static final ComposableBlock assistLabel2 = new ComposableBlock(new TextLabelLambda(12), false, -1130412484);
+   public static final ComposableBlock assistLabel3 = new ComposableBlock(new TextLabelLambda(13), false, -1130412355);
 }

@@ -135,4 +135,6 @@ public final class CloudApi {
 
     /** The key of a continuation interceptor in a coroutine context: the library's own ContinuationInterceptor.Key. */
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getStart();
 }

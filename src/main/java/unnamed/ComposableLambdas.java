@@ -40,6 +40,44 @@ public final class ComposableLambdas implements qv0 {
                     composer11.U();
                 }
                 return unit;
+            case 19:
+                Composer composer17 = (Composer) obj;
+                int changed17 = (Integer) obj2;
+                if (composer17.R(changed17 & 1, (changed17 & 3) != 2)) {
+                    FlowComposables.text("叠加", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                } else {
+                    composer17.U();
+                }
+                return unit;
+            case 20:
+                Composer composer18 = (Composer) obj;
+                int changed18 = (Integer) obj2;
+                if (composer18.R(changed18 & 1, (changed18 & 3) != 2)) {
+                    // The icon is sized through c.k with 16. Cases 22 and 28 follow the same
+                    // pattern with 16 and 14.
+                    IconComposables.icon(LayerIcons.getLayersIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer18, 432, 8);
+                } else {
+                    composer18.U();
+                }
+                return unit;
+            case 21:
+                Composer composer19 = (Composer) obj;
+                int changed19 = (Integer) obj2;
+                if (composer19.R(changed19 & 1, (changed19 & 3) != 2)) {
+                    FlowComposables.text("对比", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                } else {
+                    composer19.U();
+                }
+                return unit;
+            case 22:
+                Composer composer20 = (Composer) obj;
+                int changed20 = (Integer) obj2;
+                if (composer20.R(changed20 & 1, (changed20 & 3) != 2)) {
+                    IconComposables.icon(ListUtils.getCompareIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer20, 432, 8);
+                } else {
+                    composer20.U();
+                }
+                return unit;
             default:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;

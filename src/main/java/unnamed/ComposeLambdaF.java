@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of composables that take the view model, by kind (18 and 19, PickerUtils.PickerScreen's). Without changed flags they are the phone album page's slots
+ * Restart blocks of composables that take the view model, by kind (18 and 19, PickerUtils.PickerScreen's; 13 is the live
+ * ops card's camera switch label). Without changed flags they are the phone album page's slots
  * (CameraUtils.PhotoImportSection): 16 the grid's header, 17 the text of the dialog shown with no photos.
  */
 public final class ComposeLambdaF implements Function2 {
@@ -25,6 +26,12 @@ public final class ComposeLambdaF implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
+            case 13: {
+                // the live ops card's camera switch: the connected camera's model, else "相机"
+                String name = (String) ((CameraViewModel) value).cameraName.getValue();
+                Toast2.text(((CameraViewModel) value).cameraSession != null && !name.isEmpty() ? name : "\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 245758);
+                return Unit.INSTANCE;
+            }
             case 16:
                 PhoneAlbumGrid.header((CameraViewModel) value, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;

@@ -8,6 +8,26 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /** The scope of a Column's children (ColumnScopeInstance), handed to a column slot's content. */
+    public static final androidx.compose.foundation.layout.ColumnScope INSTANCE = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+
+    /** Closes the figure, starts the next at (x, y) and draws a line to (x2, y2). */
+    public static void addArcTo(PathBuilder path, float x, float y, float x2, float y2) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    /** appendSegment under the name the rotate icon calls it by. */
+    public static void addEllipseArc(PathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
+    /** linesToAndClose under the name the rotate icon calls it by. */
+    public static void addQuadrantArc(PathBuilder path, float x1, float y1, float x2, float y2) {
+        linesToAndClose(path, x1, y1, x2, y2);
+    }
+
     /** A new icon path that starts at (x, y) and draws a line by (dx, dy). */
     public static PathBuilder startPath(float x, float y, float dx, float dy) {
         PathBuilder path = new PathBuilder();
@@ -455,5 +475,10 @@ public final class ComposeUtils2 {
 
     public static String concatStrings(String first, String second, String third, String fourth) {
         return concatFourStrings(first, second, third, fourth);
+    }
+
+    /** value followed by its unit ("45" and "%" give "45%"). */
+    public static String format(String unit, String value) {
+        return value + unit;
     }
 }

@@ -23,6 +23,31 @@ public final class DispatchFunction implements ResultTransformer {
             boolean z = false;
             kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
+                case 11: {
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver location = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+                    location.getClass();
+                    // Kinds 11 to 14 each set one fixed accessibility description on the node.
+                    ViewUtils.setContentDescription(location, "峰值对焦，红色标出清晰边缘");
+                    return unit;
+                }
+                case 12: {
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver it3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+                    it3.getClass();
+                    ViewUtils.setContentDescription(it3, "斑马纹，条纹标出接近过曝的区域");
+                    return unit;
+                }
+                case 13: {
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver loc = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+                    loc.getClass();
+                    ViewUtils.setContentDescription(loc, "高清取景，耗电较高");
+                    return unit;
+                }
+                case 14: {
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver coordinates = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
+                    coordinates.getClass();
+                    ViewUtils.setContentDescription(coordinates, "拍摄参数");
+                    return unit;
+                }
                 case 16: {
                     PackedOffset2 record = (PackedOffset2) p1;
                     return unit;

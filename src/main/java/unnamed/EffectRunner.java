@@ -176,4 +176,7 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
 
     /** The editor's shadows icon, built by its first reader and kept here. */
     public static androidx.compose.ui.graphics.vector.ImageVector brightnessIcon;
+
+    /** The live view reference's fit or fill icon, built once (CameraFileComposables.referenceControls). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedAspectRatioIcon;
 }

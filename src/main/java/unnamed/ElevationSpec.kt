@@ -32,3 +32,6 @@ class kk(space: Float, rtlMirror: Boolean, alignment: Any?) : ElevationSpec(spac
 
 /** ElevationSpec under another name. */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : ElevationSpec(space, rtlMirror, alignment)
+
+/** ElevationSpec under the live ops card's name. */
+class ArrangementSpec(space: Float, rtlMirror: Boolean, alignment: Any?) : ElevationSpec(space, rtlMirror, alignment)

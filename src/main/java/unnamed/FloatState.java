@@ -21,6 +21,15 @@ public final class FloatState implements MutableFloatState {
         state.setFloatValue(value);
     }
 
+    /** getFloatValue and setFloatValue under the names the live view's reference opacity uses. */
+    public float getCurrent() {
+        return state.getFloatValue();
+    }
+
+    public void update(float value) {
+        state.setFloatValue(value);
+    }
+
     @Override
     public Float getValue() {
         return state.getValue();

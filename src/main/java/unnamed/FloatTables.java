@@ -82,4 +82,7 @@ public final class FloatTables {
             Object colors, Composer composer, int changed, int defaults) {
         RepairScreens.checkbox(checked, onCheckedChange, enabled, composer, 0);
     }
+
+    /** A column's default arrangement (Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical defaultAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

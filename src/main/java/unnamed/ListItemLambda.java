@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class ListItemLambda implements TwoArgFunction {
     public final int kind;
-    public final SessionViewModel switchId;
+    public final CameraViewModel switchId;
     public final ActionFunction onSelect;
     public final Modifier modifier;
     public final boolean selected;
     public final ActionFunction onClose;
 
-    public ListItemLambda(SessionViewModel sessionViewModel, ActionFunction onSelect, Modifier modifier, boolean selected, ActionFunction onClose, int flags) {
+    public ListItemLambda(CameraViewModel sessionViewModel, ActionFunction onSelect, Modifier modifier, boolean selected, ActionFunction onClose, int flags) {
         this.kind = 1;
         this.switchId = sessionViewModel;
         this.onSelect = onSelect;
@@ -42,7 +42,7 @@ public final class ListItemLambda implements TwoArgFunction {
         }
     }
 
-    public ListItemLambda(SessionViewModel sessionViewModel, boolean selected, Modifier modifier, ActionFunction onSelect, ActionFunction onClose, int flags) {
+    public ListItemLambda(CameraViewModel sessionViewModel, boolean selected, Modifier modifier, ActionFunction onSelect, ActionFunction onClose, int flags) {
         this.kind = 0;
         this.switchId = sessionViewModel;
         this.selected = selected;

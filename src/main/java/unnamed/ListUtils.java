@@ -251,4 +251,9 @@ public final class ListUtils {
    public static androidx.compose.ui.Modifier aligned(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
       return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(alignment));
    }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clipWith(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -123,11 +123,11 @@ public final class LiveOpsCardContent implements Function2 {
             // The toggle handler is rebuilt only when onSwitch, onRefresh or the view-model
             // changes, or on first composition.
             if (liveOpsChanged || onLiveOpsToggle == empty) {
-                onLiveOpsToggle = new TranslateAction(onSwitch, onRefresh, viewModel);
+                onLiveOpsToggle = new DeleteOrDisconnectAction(onSwitch, onRefresh, viewModel);
                 composer.updateRememberedValue(onLiveOpsToggle);
             }
             ActionFunction liveOpsAction = (ActionFunction) onLiveOpsToggle;
-            Brush liveOpsLabel = ColorSetUtil.composableLambda(751832777, new ComposeLambdaF(viewModel, 13), composer);
+            ComposableBlock liveOpsLabel = ColorSetUtil.composableLambda(751832777, new ComposeLambdaF(viewModel, 13), composer);
             boolean active = this.active;
             // The first toggle is also inactive while liveOpsLocked() is true. The other two
             // depend only on active.
@@ -138,11 +138,11 @@ public final class LiveOpsCardContent implements Function2 {
             boolean secondChanged = composer.changed(onSwitch) | composer.changedInstance(viewModel);
             Object onSecondToggle = composer.rememberedValue();
             if (secondChanged || onSecondToggle == empty) {
-                onSecondToggle = new ViewActionHandler2(onSwitch, viewModel, 9);
+                onSecondToggle = new CameraActions3(onSwitch, viewModel, 9);
                 composer.updateRememberedValue(onSecondToggle);
             }
             ActionFunction secondAction = (ActionFunction) onSecondToggle;
-            Brush secondLabel = Closeables.liveOpsLabel2;
+            ComposableBlock secondLabel = Closeables.liveOpsLabel2;
             Object secondSemantics = composer.rememberedValue();
             // Semantics blocks take no inputs and are created once per slot.
             if (secondSemantics == empty) {
@@ -154,11 +154,11 @@ public final class LiveOpsCardContent implements Function2 {
             boolean thirdChanged = composer.changed(onSwitch) | composer.changedInstance(viewModel);
             Object onThirdToggle = composer.rememberedValue();
             if (thirdChanged || onThirdToggle == empty) {
-                onThirdToggle = new ViewActionHandler2(onSwitch, viewModel, 10);
+                onThirdToggle = new CameraActions3(onSwitch, viewModel, 10);
                 composer.updateRememberedValue(onThirdToggle);
             }
             ActionFunction thirdAction = (ActionFunction) onThirdToggle;
-            Brush thirdLabel = Closeables.liveOpsLabel3;
+            ComposableBlock thirdLabel = Closeables.liveOpsLabel3;
             ButtonRow.toggle(thirdOn, thirdAction, thirdLabel, element, active, enabled, null, composer, 384, 64);
             // Closes the live-ops switches row.
             composer.end(true);
@@ -191,11 +191,11 @@ public final class LiveOpsCardContent implements Function2 {
             boolean autoChanged = autoSwitchChanged | composer.changed(onAutoAdjust);
             Object onAutoToggle = composer.rememberedValue();
             if (autoChanged || onAutoToggle == empty) {
-                onAutoToggle = new FunctionAdapter(onSwitch, onAutoAdjust, 1);
+                onAutoToggle = new TaskType(onSwitch, onAutoAdjust, 1);
                 composer.updateRememberedValue(onAutoToggle);
             }
             ActionFunction autoAction = (ActionFunction) onAutoToggle;
-            Brush autoLabel = Closeables.assistLabel1;
+            ComposableBlock autoLabel = Closeables.assistLabel1;
             Object autoSemantics = composer.rememberedValue();
             if (autoSemantics == empty) {
                 autoSemantics = new DispatchFunction(14);
@@ -209,11 +209,11 @@ public final class LiveOpsCardContent implements Function2 {
             boolean assistSecondChanged = composer.changed(onSwitch) | composer.changedInstance(viewModel);
             Object onAssistSecondToggle = composer.rememberedValue();
             if (assistSecondChanged || onAssistSecondToggle == empty) {
-                onAssistSecondToggle = new ViewActionHandler2(onSwitch, viewModel, 7);
+                onAssistSecondToggle = new CameraActions3(onSwitch, viewModel, 7);
                 composer.updateRememberedValue(onAssistSecondToggle);
             }
             ActionFunction assistSecondAction = (ActionFunction) onAssistSecondToggle;
-            Brush assistSecondLabel = Closeables.assistLabel2;
+            ComposableBlock assistSecondLabel = Closeables.assistLabel2;
             Object assistSecondSemantics = composer.rememberedValue();
             if (assistSecondSemantics == empty) {
                 assistSecondSemantics = new DispatchFunction(11);
@@ -224,11 +224,11 @@ public final class LiveOpsCardContent implements Function2 {
             boolean assistThirdChanged = composer.changed(onSwitch) | composer.changedInstance(viewModel);
             Object onAssistThirdToggle = composer.rememberedValue();
             if (assistThirdChanged || onAssistThirdToggle == empty) {
-                onAssistThirdToggle = new ViewActionHandler2(onSwitch, viewModel, 8);
+                onAssistThirdToggle = new CameraActions3(onSwitch, viewModel, 8);
                 composer.updateRememberedValue(onAssistThirdToggle);
             }
             ActionFunction assistThirdAction = (ActionFunction) onAssistThirdToggle;
-            Brush assistThirdLabel = Closeables.assistLabel3;
+            ComposableBlock assistThirdLabel = Closeables.assistLabel3;
             Object assistThirdSemantics = composer.rememberedValue();
             if (assistThirdSemantics == empty) {
                 assistThirdSemantics = new DispatchFunction(12);

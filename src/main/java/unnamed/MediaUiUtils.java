@@ -198,4 +198,15 @@ public final class MediaUiUtils {
     public static void headerText(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
         SectionHeader(title, note, (defaults & 4) != 0 || prominent, composer, changed, 0);
     }
+
+    /** The live view reference's two ways: over the frames ("叠加", its layers icon) or beside them ("对比", its compare icon). */
+    public static final ComposableBlock checkedBrush = new ComposableBlock(new ComposableLambdas(19), false, 1319871102);
+    public static final ComposableBlock checkedBorder = new ComposableBlock(new ComposableLambdas(20), false, 1319871231);
+    public static final ComposableBlock uncheckedBrush = new ComposableBlock(new ComposableLambdas(21), false, 1319871360);
+    public static final ComposableBlock uncheckedBorder = new ComposableBlock(new ComposableLambdas(22), false, 1319871489);
+
+    /** A percentage rounded to a whole number ("45"). */
+    public static String formatPercent(float percent) {
+        return String.valueOf(roundToInt(percent));
+    }
 }

@@ -378,4 +378,12 @@ public abstract class NodeQueries {
             }
         }
     }
+
+    /** The live view reference's opacity icon, built once (CameraFileComposables.referenceControls). */
+    public static androidx.compose.ui.graphics.vector.ImageVector opacityIcon;
+
+    /** "移除参考图": an icon the core set lacks, the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getRemoveIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -130,4 +130,9 @@ public final class ObjectsUtil {
       android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
       return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
    }
+
+    /** Whether value is the Integer of number (a remembered key hash). */
+    public static boolean areEqualToInt(Object value, int number) {
+        return value instanceof Integer && ((Integer) value).intValue() == number;
+    }
 }

@@ -128,6 +128,17 @@ public class PathBuilder {
         return this;
     }
 
+    public final PathBuilder absoluteVerticalLineTo(float v) {
+        this.builder.verticalLineTo(v);
+        return this;
+    }
+
+    /** A smooth curve by (x1, y1) to (x2, y2), relative (the icons' "s"). */
+    public final PathBuilder relativeQuadTo(float x1, float y1, float x2, float y2) {
+        this.builder.reflectiveCurveToRelative(x1, y1, x2, y2);
+        return this;
+    }
+
     public final PathBuilder verticalTo(float v) {
         this.builder.verticalLineTo(v);
         return this;

@@ -128,4 +128,14 @@ public final class PhotoToolKt {
             int changed, int defaults) {
         ChipBridge.checkableChip(selected, onClick, label, modifier, enabled, defaults, composer, 0);
     }
+
+    /** The live view reference's layers icon: one the core set lacks, the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getLayersIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** PhotoToolsUi.autoReceiveRow under the name its restart (ListItemLambda 1) calls it by. */
+    public static void PickerFooter(int changed, CameraViewModel viewModel, Composer composer, ActionFunction primaryAction, ActionFunction secondaryAction, androidx.compose.ui.Modifier modifier, boolean onDark) {
+        PhotoToolsUi.autoReceiveRow(changed, viewModel, composer, primaryAction, secondaryAction, modifier, onDark);
+    }
 }

@@ -171,4 +171,12 @@ public abstract class PhotoToolkit {
     public static final void importedPresetCard(CameraViewModel viewModel, ImportedPreset preset, androidx.compose.runtime.Composer composer, int changed) {
         EditorSections.importedPresetCard(viewModel, preset, composer, 0);
     }
+
+    /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
+
+    /** "换参考图": an icon the core set lacks, the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -20,6 +20,18 @@ public final class ReferenceImageState {
     public final MutableStateFlow currentReferenceName = referenceName;
     /** True while the reference picker is asked for; the picker clears it when it closes. */
     public final MutableState pickerOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The live ops card's names: the bitmap, the reference's name (its title and label), its source and crop. */
+    public final MutableState bitmapState = bitmap;
+    public final MutableStateFlow title = referenceName;
+    public final MutableStateFlow referenceLabel = referenceName;
+    public final MutableState referenceUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState cropState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The overlay fills the frame (cropped) instead of fitting whole into it. */
+    public final MutableState fillState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Quarter turns clockwise (0 to 3). */
+    public final FavoriteList rotation = new FavoriteList(0);
+    /** The overlay's opacity, 0.1 to 0.8. */
+    public final FloatState opacity = new FloatState(0.45f);
 
     public final Bitmap getReferenceBitmap() {
         return (Bitmap) bitmap.getValue();
@@ -31,6 +43,19 @@ public final class ReferenceImageState {
 
     public final Bitmap currentBitmap() {
         return getReferenceBitmap();
+    }
+
+    public final Bitmap current() {
+        return getReferenceBitmap();
+    }
+
+    public final boolean isFill() {
+        return (Boolean) fillState.getValue();
+    }
+
+    /** The whole reference shows (fit), not cropped to fill the frame. */
+    public final boolean isFullSize() {
+        return !isFill();
     }
 
     public final void setMode(ReferenceMode value) {

@@ -31,3 +31,10 @@ fun slider(
         interactionSource = interactionSource as? MutableInteractionSource ?: remember { MutableInteractionSource() },
     )
 }
+
+/** slider as the live view reference's opacity calls it; its end of drag is always the caller's. */
+@Composable
+fun ProgressSlider(
+    value: Float, onValueChange: ResultTransformer, modifier: Modifier?, enabled: Boolean = true, valueRange: FloatRange?,
+    onValueChangeFinished: Function0<Any?>?, colors: Any? = null, interactionSource: Any? = null,
+) = slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource)

@@ -33,4 +33,9 @@ public final class TextReader {
     public static boolean supportsSceneMode(CameraSession session) {
         return session.supportsOperation(37383) || session.supportsOperation(4110);
     }
+
+    /** Whether the camera's device info lists movie recording by remote (0x920A and 0x920B): the live ops card's movie row. */
+    public static boolean isSupported(DeviceInfo info) {
+        return info.operations.contains(37386) && info.operations.contains(37387);
+    }
 }

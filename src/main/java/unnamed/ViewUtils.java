@@ -19,6 +19,11 @@ public final class ViewUtils {
         SemanticsPropertiesKt.setContentDescription(receiver, text);
     }
 
+    /** setHint under the name the live ops card's switches use. */
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String text) {
+        setHint(receiver, text);
+    }
+
     public static final KProperty[] TAGS = new KProperty[0];
     public static final KProperty[] DEFAULTS = TAGS;
 }

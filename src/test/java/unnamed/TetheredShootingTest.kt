@@ -16,7 +16,10 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
@@ -84,6 +87,12 @@ class TetheredShootingTest {
         throw AssertionError("timed out; the app shows: " + state(), timeout)
     }
 
+    /** waitFor while the main looper's clock moves on, so that the frame loop's pauses between frames end. */
+    private fun waitForFrames(what: () -> Boolean) = waitFor {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        what()
+    }
+
     private lateinit var camera: CameraStandIn
     private lateinit var busy: () -> Boolean
 
@@ -144,7 +153,8 @@ class TetheredShootingTest {
             waitFor { camera.reports.contains("movie stop") && !viewModel.hasCameraFeature() }
 
             // the parameter sheet reads the camera's parameters; a value picked is the camera's, as it reports it
-            compose.onNodeWithText("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
+            // the live ops card's parameters switch ("\u53c2\u6570", described as "\u62cd\u6444\u53c2\u6570") opens the sheet
+            compose.onNodeWithContentDescription("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
             waitFor { viewModel.getProperties().isNotEmpty() && !viewModel.hasCameraFeature() }
             compose.onNodeWithText("f/5.6").assertExists()
             pick("\u5149\u5708", "f/8.0", "property 0x5007 = 800")
@@ -196,6 +206,84 @@ class TetheredShootingTest {
         }
     }
 
+    /**
+     * The live ops card's switches: HD asks the camera for its large live view (0xD1AC, frames 1024 px wide) and back to
+     * the normal one; the histogram, focus peaking and zebra switches make the frame loop analyse each frame and draw
+     * the assist overlay, and stay on for the next start.
+     */
+    @Test
+    fun liveOpsCardSwitchesHdHistogramPeakingAndZebra() {
+        onTetherTab(card()) { _, viewModel ->
+            compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            assertEquals(640, (viewModel.liveFrame.value as Bitmap).width)
+            compose.onNodeWithText("\u9ad8\u6e05").performScrollTo().performClick()
+            waitForFrames { camera.reports.contains("property 0xd1ac = 1") && (viewModel.liveFrame.value as Bitmap).width == 1024 }
+
+            assertEquals(null, viewModel.analysisResult.value)
+            assertEquals(null, viewModel.assistFrame.value)
+            compose.onNodeWithText("\u76f4\u65b9\u56fe").performScrollTo().performClick()
+            compose.onNodeWithText("\u5cf0\u503c\u5bf9\u7126").performScrollTo().performClick()
+            compose.onNodeWithText("\u6591\u9a6c\u7eb9").performScrollTo().performClick()
+            waitForFrames { viewModel.analysisResult.value != null && viewModel.assistFrame.value != null }
+            val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("settings", 0)
+            assertTrue(prefs.getBoolean("live-peaking", false) && prefs.getBoolean("live-zebra", false) && prefs.getBoolean("monitor", false))
+
+            compose.onNodeWithText("\u9ad8\u6e05").performScrollTo().performClick()
+            waitForFrames { camera.reports.contains("property 0xd1ac = 2") && (viewModel.liveFrame.value as Bitmap).width == 640 }
+            viewModel.setLiveView(false)
+            waitFor { !viewModel.cameraSession.liveViewActive }
+            viewModel.cameraSession.close()
+        }
+    }
+
+    /**
+     * The live ops card's reference controls: a reference picked from the card shows its controls; its opacity, fit or
+     * fill, quarter turns and the side-by-side mode are the reference's, and removing it brings the pick button back.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun referenceControlsSetOpacityFillRotationAndMode() {
+        saveReference()
+        onTetherTab(card()) { _, viewModel ->
+            compose.onNodeWithText("\u9009\u62e9\u53d6\u666f\u53c2\u8003").performScrollTo().performClick()
+            waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
+            waitFor { viewModel.referenceState.getReferenceBitmap() != null }
+            val state = viewModel.referenceState
+            compose.onNodeWithText("45%").performScrollTo()
+            compose.onNode(hasAnyAncestor(hasTestTag("live-reference-layout")) and SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(0.8f) }
+            compose.onNodeWithText("80%").assertExists()
+            assertEquals(0.8f, state.opacity.floatValue, 0.001f)
+            compose.onNodeWithText("\u5b8c\u6574").performClick()
+            compose.onNodeWithText("\u94fa\u6ee1").assertExists()
+            assertTrue(state.isFill)
+            compose.onNodeWithContentDescription("\u65cb\u8f6c\u53c2\u8003\u56fe").performClick()
+            compose.onNodeWithContentDescription("\u65cb\u8f6c\u53c2\u8003\u56fe").performClick()
+            assertEquals(2, state.rotation.turns)
+            compose.onNodeWithText("\u5bf9\u6bd4").performClick()
+            assertEquals(ReferenceMode.COMPARE, state.mode.value)
+            compose.onNodeWithText("\u4e0d\u53e0\u52a0 \u00b7 \u7ad6\u5c4f\u5728\u4e0b\u3001\u6a2a\u5c4f\u5728\u53f3").assertExists()
+            compose.onNodeWithContentDescription("\u79fb\u9664\u53c2\u8003\u56fe").performClick()
+            assertEquals(null, state.getReferenceBitmap())
+            compose.onNodeWithText("\u9009\u62e9\u53d6\u666f\u53c2\u8003").assertExists()
+        }
+    }
+
+    /** A saved reference ("窗光人像"): a blue 200 x 100 photo in MediaStore. */
+    private fun saveReference() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val row = ContentValues().apply { put("_display_name", "IMG_0001.JPG"); put("mime_type", "image/jpeg") }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val media = File(app.cacheDir, "test-media").apply { mkdirs() }
+        File(media, uri.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        ReferenceStore(app).addReference(uri, "window-light", "\u7a97\u5149\u4eba\u50cf", "")
+    }
+
     /** The colour at the centre of the full live view, as its window draws it. */
     private fun centrePixel(): Int {
         compose.waitForIdle()
@@ -213,15 +301,7 @@ class TetheredShootingTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun referencePickedInTheFullLiveViewShowsOverTheFrames() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
-        val row = ContentValues().apply { put("_display_name", "IMG_0001.JPG"); put("mime_type", "image/jpeg") }
-        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
-        val media = File(app.cacheDir, "test-media").apply { mkdirs() }
-        File(media, uri.lastPathSegment!!).outputStream().use {
-            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        ReferenceStore(app).addReference(uri, "window-light", "\u7a97\u5149\u4eba\u50cf", "")
+        saveReference()
         val card = card()
         onTetherTab(card, tether = false) { _, viewModel ->
             compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
