@@ -85,4 +85,6 @@ public final class FloatTables {
 
     /** Arrangement.Start under the name the export menu's header row reads it by. */
     public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
+    /** A column's default arrangement (Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical defaultAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }
