@@ -8,6 +8,31 @@ public final class AppUtils2 {
     private AppUtils2() {
     }
 
+    /**
+     * Unpacks a .zip preset pack into dir (emptied first): each .cube, .3dl, .xmp or .lrtemplate in it becomes a preset
+     * named after its file, grouped by the folder that holds it ("" at the top); other files and macOS's "._"
+     * companions are passed over.
+     */
+    public static PresetGroup importPresetZip(java.io.File dir, java.io.InputStream stream) throws java.io.IOException {
+        kotlin.io.FilesKt.deleteRecursively(dir);
+        dir.mkdirs();
+        java.util.List<PresetItem> presets = new java.util.ArrayList<>();
+        java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(stream);
+        for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+            String path = entry.getName().replace('\\', '/');
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            LutFormat format = LutFormatCompanion.fromFileName(name);
+            if (entry.isDirectory() || format == null || format == LutFormat.ZIP || name.startsWith("._") || path.startsWith("__MACOSX/")) {
+                continue;
+            }
+            java.io.File file = new java.io.File(dir, presets.size() + "." + format.name().toLowerCase(java.util.Locale.ROOT));
+            java.nio.file.Files.copy(zip, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
+            presets.add(new PresetItem(CameraViewModel.sanitizeName(name), format, file, folder.substring(folder.lastIndexOf('/') + 1), dir));
+        }
+        return new PresetGroup(presets);
+    }
+
     public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }

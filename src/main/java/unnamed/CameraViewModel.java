@@ -840,6 +840,12 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The pending camera saves (pending-camera-saves.json) and their resume parts, kept in the app's files. */
     public final PendingSaveStore cameraClient2 = new PendingSaveStore(getApplication().getFilesDir(), 0);
+
+    /** The preset library ("\u6211\u7684\u9884\u8bbe"): the imported presets under filesDir/presets with their index (PendingSaveStore mode 1). */
+    public final PendingSaveStore frameSource = new PendingSaveStore(new java.io.File(getApplication().getFilesDir(), "presets"), 1);
+
+    /** The library as a pack import adds to it. */
+    public final PresetStore presetStore = frameSource;
     /** The album selection controller of the camera album (multi-select of the camera's files). */
     public final RecordingSession cameraSettingsMap = new RecordingSession();
     /** The album's selection under the name its selection menu reads. */
@@ -1736,31 +1742,39 @@ public final class CameraViewModel extends BaseViewModel {
 
     /**
      * Imports a look file that the filter picker chose (.cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate or a .zip
-     * of them, LutFormat): its bytes are kept under filesDir/looks by their display name, off the main thread, and the
-     * message line tells the result; another type is refused.
+     * of them), off the main thread, into the preset library: its bytes read (ImageImportWorker 2), its format told by
+     * them (ImageTaskContinuation 4); a single preset goes in through MediaImportTask 1 and its card offers it, a pack
+     * is unpacked (ImageImportWorker 3) and its presets go in through ImageTaskContinuation 3 under their folders'
+     * groups; the message line tells the result.
      */
     public final void importFilter(Uri uri) {
         String name = fileName(this, uri);
-        LutFormat format = lutFormatOf(name);
-        if (format == null) {
-            setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
-            return;
-        }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
-                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-                        if (in == null) {
-                            throw new java.io.FileNotFoundException(uri.toString());
+                    try {
+                        byte[] bytes = (byte[]) new ImageImportWorker(this, uri, null, 2).invoke(scope, continuation);
+                        LutFormat format = (LutFormat) new ImageTaskContinuation(this, uri, bytes, null, 4).f(scope, continuation);
+                        if (format == null) {
+                            setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
+                        } else if (format == LutFormat.ZIP) {
+                            PresetGroup pack = (PresetGroup) new ImageImportWorker(this, uri, null, 3).invoke(scope, continuation);
+                            Object added = new ImageTaskContinuation(this, pack, uri, null, 3).f(scope, continuation);
+                            setMessage("\u5df2\u4ece " + name + " \u5bfc\u5165 " + added + " \u4e2a\u9884\u8bbe");
+                        } else {
+                            new MediaImportTask(this, sanitizeName(this, name, "LUT"), format, bytes, null, 1).invoke(scope, continuation);
+                            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+                            String sha = HexEncoder.encode(digest.length, digest);
+                            for (Object entry : frameSource.readIndex()) {
+                                if (((PendingSaveEntry) entry).sha.equals(sha)) {
+                                    lastImportedPreset.setValue(new ImportedPreset(((PendingSaveEntry) entry).label,
+                                            new java.io.File(frameSource.directory, ((PendingSaveEntry) entry).file).getPath()));
+                                }
+                            }
+                            setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
                         }
-                        java.io.File dir = new java.io.File(context.getFilesDir(), "looks");
-                        dir.mkdirs();
-                        java.io.File look = new java.io.File(dir, new java.io.File(name).getName());
-                        java.nio.file.Files.copy(in, look.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                        lastImportedPreset.setValue(new ImportedPreset(name, look.getPath()));
-                        setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
-                    } catch (java.io.IOException | RuntimeException e) {
+                    } catch (Exception e) {
                         AsyncLogger.error("image.lut", e, name);
-                        setMessage("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a" + name);
+                        setMessage("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a" + name + (e instanceof IllegalArgumentException ? "\uff0c" + e.getMessage() : ""));
                     }
                     return kotlin.Unit.INSTANCE;
                 });
@@ -2266,19 +2280,13 @@ public final class CameraViewModel extends BaseViewModel {
     /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
     public final MutableState _presetMutable = xmpReport;
 
-    /** The preset library: the look files imported into the looks folder (importFilter), by name; null while there are none. */
+    /** The preset library: the presets that importFilter kept (frameSource), in their order; null while there are none. */
     public final PresetGroup getCurrentGroup() {
-        java.io.File[] files = new java.io.File(context.getFilesDir(), "looks").listFiles();
+        SaveGroup saved = frameSource.getSaveGroup();
         List<PresetItem> presets = new ArrayList<>();
-        if (files != null) {
-            java.util.Arrays.sort(files);
-            for (java.io.File file : files) {
-                LutFormat format = lutFormatOf(file.getName());
-                if (format != null && format != LutFormat.ZIP) {
-                    String name = file.getName().substring(0, file.getName().lastIndexOf('.'));
-                    presets.add(new PresetItem(name, format, file, "", new java.io.File(context.getFilesDir(), "preset-luts")));
-                }
-            }
+        for (Object item : saved == null ? new ArrayList<>() : saved.items) {
+            SaveItem save = (SaveItem) item;
+            presets.add(new PresetItem(save.label, save.kind, save.file, save.group, new java.io.File(context.getFilesDir(), "preset-luts")));
         }
         return presets.isEmpty() ? null : new PresetGroup(presets);
     }

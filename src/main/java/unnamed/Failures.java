@@ -10,6 +10,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** require's failure under the preset import's spelling. */
+    public static void reject(String message) {
+        requirementFailed(message);
+    }
+
     /** check's failure. */
     public static void stateFailed(String message) {
         throw new IllegalStateException(message);

@@ -297,6 +297,28 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
                     }
                     throw new FileReadException("无法读取文件");
                 }
+                case 3: {
+                    Preconditions.checkResult(obj);
+                    InputStream stream = cameraViewModel.context.getContentResolver().openInputStream(uri);
+                    if (stream == null) {
+                        throw new FileReadException("无法读取预设包");
+                    }
+                    PresetGroup presetPack;
+                    try {
+                        File cacheDir = cameraViewModel.context.getCacheDir();
+                        // The pack is unpacked under a fixed preset-pack folder in the cache
+                        // directory.
+                        presetPack = AppUtils2.importPresetZip(new File(cacheDir, "preset-pack"), stream);
+                    } catch (Throwable error) {
+                        try {
+                            throw error;
+                        } finally {
+                            Closeables.closeFinally(stream, error);
+                        }
+                    }
+                    stream.close();
+                    return presetPack;
+                }
                 case 4:
                     Preconditions.checkResult(obj);
                     // The preview is requested at up to 1600 by 1600.

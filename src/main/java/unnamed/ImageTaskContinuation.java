@@ -177,6 +177,10 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         switch (this.kind) {
             case 1:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (Uri) extra, completion, 1);
+            case 3:
+                return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
+            case 4:
+                return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
             case 28:
                 return new ImageTaskContinuation((Context) source, (String) extra, (MutableState) target, completion, 28);
             default:
@@ -272,6 +276,68 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     }
                     return builder.append("\u8bf7\u4f7f\u7528\u540c\u4e00\u5f20\u56fe\u7684\u5bfc\u51fa\u6587\u4ef6\u4e0e\u5e73\u53f0\u56de\u5b58\u56fe\uff0c\u5e76\u8bb0\u5f55\u5e73\u53f0\u7248\u672c\u3001\u65e5\u671f\u548c\u4e0a\u4f20\u9009\u9879\u3002")
                             .toString();
+                }
+                case 3: {
+                    fk.R(result);
+                    CameraViewModel viewModel = (CameraViewModel) this.target;
+                    PresetStore store = viewModel.presetStore;
+                    PresetGroup bundle = (PresetGroup) this.source;
+                    String fallbackGroup = CameraViewModel.nameOrDefault(viewModel, CameraViewModel.fileName(viewModel, (Uri) this.extra), "\u9884\u8bbe\u5305");
+                    int added;
+                    // The whole bundle is added under the store's lock, so entries from one import
+                    // are not interleaved with another writer. The result is the sum of what
+                    // store.add reported.
+                    synchronized (store) {
+                        ArrayList entries = bundle.entries;
+                        int size = entries.size();
+                        int index = 0;
+                        added = 0;
+                        while (index < size) {
+                            Object item = entries.get(index);
+                            index++;
+                            PresetItem entry = (PresetItem) item;
+                            String name = entry.name;
+                            String group = entry.group;
+                            // Entries without a group go under a name taken from the bundle's file
+                            // name.
+                            if (group.length() == 0) {
+                                group = fallbackGroup;
+                            }
+                            added += store.add(name, group, entry.content, dr0.V(entry.options));
+                        }
+                    }
+                    return Integer.valueOf(added);
+                }
+                case 4: {
+                    fk.R(result);
+                    String name = CameraViewModel.fileName((CameraViewModel) this.target, (Uri) this.source);
+                    byte[] bytes = (byte[]) this.extra;
+                    LutFormat format;
+                    // 00 05 16 07 is the AppleDouble header macOS writes next to copied files.
+                    if (bytes.length >= 4 && bytes[0] == 0 && bytes[1] == 5 && bytes[2] == 22 && bytes[3] == 7) {
+                        Failures.reject("\u8fd9\u662f macOS \u751f\u6210\u7684\u9644\u5c5e\u6587\u4ef6\uff08Finder \u5143\u6570\u636e\uff09\uff0c\u4e0d\u662f\u9884\u8bbe\uff1b\u8bf7\u6539\u9009\u540c\u540d\u7684\u771f\u6b63\u6587\u4ef6");
+                        format = null;
+                    } else if (bytes.length >= 4 && bytes[0] == 80 && bytes[1] == 75 && bytes[2] == 3 && bytes[3] == 4) {
+                        format = LutFormat.ZIP;
+                    } else {
+                        String text = new String(bytes, ay.d);
+                        // XMP markers take priority over the other formats, so a sidecar that
+                        // happens to mention a LUT keyword still counts as XMP.
+                        if (!er2.m0(text, "x:xmpmeta", false) && !er2.m0(text, "camera-raw-settings", false)) {
+                            Pattern pattern = Pattern.compile("^\\uFEFF?\\s*s\\s*=\\s*\\{");
+                            // The pattern already allows a U+FEFF mark. The replace also removes
+                            // the three-character form that the same mark takes when its bytes are
+                            // read one character each.
+                            format = pattern.matcher(lr2.h0(text, "\u00ef\u00bb\u00bf", "", false)).find()
+                                    ? LutFormat.LRTEMPLATE
+                                    : er2.m0(text, "LUT_3D_SIZE", false) ? LutFormat.CUBE
+                                    : !er2.m0(text, "3DMESH", false) && !er2.m0(text, "Mesh ", false) ? LutFormatCompanion.fromFileName(name)
+                                    : LutFormat.THREE_DL;
+                        } else {
+                            format = LutFormat.XMP;
+                        }
+                    }
+                    return format;
                 }
                 case 28:
                     return saveStudyNote(result);

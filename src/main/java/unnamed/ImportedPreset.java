@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A look file the filter picker imported (CameraViewModel.importFilter): its display name and its path under filesDir/looks. */
+/** A preset the filter picker imported (CameraViewModel.importFilter): its name in the library and its stored file. */
 public final class ImportedPreset {
     public final String name;
     public final String path;

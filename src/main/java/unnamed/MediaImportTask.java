@@ -96,6 +96,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         switch (this.stateIndex) {
             case 2:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -122,6 +124,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.firstArg = value;
                 return task;
             }
+            case 1:
+                return new MediaImportTask((CameraViewModel) this.receiver, (String) this.thirdArg, (LutFormat) this.firstArg, (byte[]) this.secondArg, continuation, 1);
             case 4:
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 7:
@@ -147,6 +151,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stateIndex) {
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    // Returns the boxed value from addSave unchanged. Its meaning is set by
+                    // frameSource.
+                    return new Integer(((CameraViewModel) this.receiver).frameSource.addSave((String) this.thirdArg, "单个导入", (LutFormat) this.firstArg, (byte[]) this.secondArg));
                 case 7:
                     ResultKt.throwOnFailure(result);
                     ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
@@ -410,6 +419,16 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         this.firstArg = first;
         this.secondArg = second;
         this.thirdArg = third;
+    }
+
+    /** The preset library's single import (index 1): the preset's name, its format and its bytes. */
+    public MediaImportTask(CameraViewModel viewModel, String name, LutFormat format, byte[] bytes, Continuation continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.receiver = viewModel;
+        this.thirdArg = name;
+        this.firstArg = format;
+        this.secondArg = bytes;
     }
 
     public MediaImportTask(Object first, Object second, Object third, Continuation continuation, int stateIndex) {

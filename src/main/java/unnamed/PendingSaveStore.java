@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PendingSaveStore {
+public final class PendingSaveStore implements PresetStore {
     public final File directory;
     public final File storeFile;
 
@@ -87,6 +87,12 @@ public final class PendingSaveStore {
             i = z ? 1 : 0;
             return i;
         }
+    }
+
+    /** addSave as a pack import calls it (PresetStore). */
+    @Override
+    public final int add(String name, String group, LutFormat format, byte[] bytes) throws NoSuchAlgorithmException {
+        return addSave(name, group, format, bytes);
     }
 
     /**

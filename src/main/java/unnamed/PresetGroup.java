@@ -1,14 +1,20 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A group of the preset library ("我的预设"): its presets in order (presets; the library screen reads them as items). */
+/**
+ * A group of presets: the library ("\u6211\u7684\u9884\u8bbe") or a .zip pack (AppUtils2.importPresetZip), its presets in
+ * order (presets; the library screen reads them as items, a pack's import as entries).
+ */
 public final class PresetGroup {
-    public final List<PresetItem> presets;
-    public final List<PresetItem> items;
+    public final ArrayList<PresetItem> presets;
+    public final ArrayList<PresetItem> items;
+    public final ArrayList<PresetItem> entries;
 
     public PresetGroup(List<PresetItem> presets) {
-        this.presets = presets;
-        this.items = presets;
+        this.presets = new ArrayList<>(presets);
+        this.items = this.presets;
+        this.entries = this.presets;
     }
 }

@@ -18,6 +18,9 @@ public final class PresetItem {
     public final File file;
     public final String group;
     public final File lutDir;
+    /** kind and file as a pack's import reads them. */
+    public final LutFormat content;
+    public final File options;
 
     public PresetItem(String name, LutFormat kind, File file, String group, File lutDir) {
         this.name = name;
@@ -25,18 +28,17 @@ public final class PresetItem {
         this.file = file;
         this.group = group;
         this.lutDir = lutDir;
+        this.content = kind;
+        this.options = file;
     }
 
     public final Pair<XmpPreset, File> cacheTask() throws IOException {
-        if (kind == LutFormat.XMP) {
-            // A Camera Raw preset: its settings, and its embedded colour table as a .cube of its own.
-            XmpPreset preset = XmpPresetReader.read(name, new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        if (kind == LutFormat.XMP || kind == LutFormat.LRTEMPLATE) {
+            // A Camera Raw or Lightroom preset: its settings, and its embedded colour table as a .cube of its own.
+            String text = new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+            XmpPreset preset = kind == LutFormat.XMP ? XmpPresetReader.read(name, text) : XmpPresetReader.readTemplate(name, text);
             File cube = preset.cube == null ? null : writeCube(preset.cube.toCubeString(name));
             return new Pair<>(preset, cube);
-        }
-        if (kind != LutFormat.CUBE && kind != LutFormat.THREE_DL) {
-            // The Lightroom reader is not in the app yet.
-            throw new IllegalArgumentException("\u6682\u4e0d\u652f\u6301 " + kind.name().toLowerCase(java.util.Locale.ROOT) + " \u9884\u8bbe");
         }
         // A .3dl is checked and written as cube text, a .cube checked (NodeQueries.parseLut).
         String cubeText = NodeQueries.parseLut(kind, Files.readAllBytes(file.toPath()));

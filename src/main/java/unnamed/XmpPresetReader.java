@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
  * goes into its values on the app's scale (exposure in stops, contrast and saturation as factors, the -100..100
  * sliders as -1..1, hues in degrees); settings at their defaults and descriptive fields are counted as ignored, the
  * others listed as unsupported; an embedded RGB table (crs:RGBTable naming crs:Table_&lt;id&gt;) becomes the cube.
+ * A Lightroom .lrtemplate's settings convert the same way (readTemplate).
  */
 public final class XmpPresetReader {
     private static final Pattern SETTING = Pattern.compile("crs:(\\w+)\\s*=\\s*\"([^\"]*)\"|<crs:(\\w+)>([^<]*)</crs:\\w+>");
@@ -37,6 +38,28 @@ public final class XmpPresetReader {
             String key = matcher.group(1) != null ? matcher.group(1) : matcher.group(3);
             settings.put(key, (matcher.group(1) != null ? matcher.group(2) : matcher.group(4)).trim());
         }
+        return convert(name, settings, "XMP");
+    }
+
+    /**
+     * Reads a Lightroom .lrtemplate (`s = { value = { settings = { ... } } }`, LrTemplateParser): its settings are
+     * Camera Raw's without the crs: prefix, and convert the same way.
+     */
+    public static XmpPreset readTemplate(String name, String text) {
+        Object value = new LrTemplateParser(text).parseTemplate().get("value");
+        Object settings = value instanceof Map ? ((Map) value).get("settings") : null;
+        if (!(settings instanceof Map)) {
+            throw new TemplateFormatException("lrtemplate \u6ca1\u6709\u4fee\u56fe\u53c2\u6570");
+        }
+        Map<String, String> texts = new LinkedHashMap<>();
+        for (Object entry : ((Map) settings).entrySet()) {
+            Object setting = ((Map.Entry) entry).getValue();
+            texts.put((String) ((Map.Entry) entry).getKey(), setting instanceof Boolean ? ((Boolean) setting ? "True" : "False") : String.valueOf(setting));
+        }
+        return convert(name, texts, "LRTEMPLATE");
+    }
+
+    private static XmpPreset convert(String name, Map<String, String> settings, String format) {
         LinkedHashMap<String, Float> values = new LinkedHashMap<>();
         List<String> unsupported = new ArrayList<>();
         ArrayList<String> warnings = new ArrayList<>();
@@ -82,7 +105,7 @@ public final class XmpPresetReader {
                 warnings.add("\u5185\u5d4c\u989c\u8272\u8868\u7f3a\u5c11\u6570\u636e");
             }
         }
-        return new XmpPreset(name, values, unsupported, warnings, cube, cubeParts, ignored, "XMP");
+        return new XmpPreset(name, values, unsupported, warnings, cube, cubeParts, ignored, format);
     }
 
     private static boolean isColorKey(String key) {

@@ -12,6 +12,9 @@ public final class ay {
     /** US-ASCII, the PKCE verifier's encoding. */
     public static final Charset c = Charsets.US_ASCII;
 
+    /** ISO-8859-1: one char a byte, as the preset import's format check reads a file. */
+    public static final Charset d = Charsets.ISO_8859_1;
+
     private ay() {
     }
 }

@@ -18,6 +18,11 @@ public final class dr0 {
         FilesKt.appendText(file, text, Charsets.UTF_8);
     }
 
+    /** readBytes(). */
+    public static byte[] V(File file) {
+        return FilesKt.readBytes(file);
+    }
+
     /** readLines(charset). */
     public static List W(File file, Charset charset) {
         return FilesKt.readLines(file, charset);

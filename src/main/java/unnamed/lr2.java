@@ -17,6 +17,11 @@ public final class lr2 {
         return StringsKt.toIntOrNull(text, radix);
     }
 
+    /** replace(old, new, ignoreCase). */
+    public static String h0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
     /** startsWith(prefix). */
     public static boolean j0(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);

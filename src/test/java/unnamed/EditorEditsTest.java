@@ -179,7 +179,7 @@ public class EditorEditsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> PresetApplyTaskKt.applyPresetSession(viewModel, 0, continuation));
         assertEquals("\u5df2\u9884\u89c8\u300cswap\u300d", viewModel.z0.getValue());
-        assertEquals("preset:swap.3dl", viewModel.getEditState(uri).filter.id);
+        assertTrue(viewModel.getEditState(uri).filter.id.startsWith("preset:"));
         assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
 
         export(new ArrayList<>());

@@ -108,17 +108,56 @@ class EditorExportJobTest {
      */
     @Test
     fun xmpPresetImportedFromTheFilterTabGradesTheExport() {
+        assertGreyedBy("grey.xmp", "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF><rdf:Description crs:Version=\"15.0\" crs:Saturation=\"-100\"" +
+            " crs:Exposure2012=\"+1.00\" crs:Contrast2012=\"0\" crs:ParametricShadows=\"+20\"/></rdf:RDF></x:xmpmeta>")
+    }
+
+    /** A Lightroom .lrtemplate (LrTemplateParser) likewise: the same settings in its table, a tone curve the engine lacks. */
+    @Test
+    fun lrtemplatePresetImportedFromTheFilterTabGradesTheExport() {
+        assertGreyedBy("grey.lrtemplate", "s = {\n\tid = \"7A1C\",\n\ttitle = \"grey\", -- a comment\n\ttype = \"Develop\",\n\tvalue = {\n" +
+            "\t\tsettings = {\n\t\t\tExposure2012 = 1,\n\t\t\tSaturation = -100,\n\t\t\tToneCurvePV2012 = { 0, 0, 128, 150, 255, 255, },\n\t\t},\n\t},\n}\n")
+    }
+
+    /**
+     * A .zip pack imported from the filter tab: its presets (a folder's .cube and .lrtemplate; its notes and macOS's
+     * companion file passed over) go into the library under the folder's name.
+     */
+    @Test
+    fun zipPackImportedFromTheFilterTabFillsTheLibrary() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
         val photo = photo(400, 300, Color.rgb(230, 140, 40))
         decodeHere(photo)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val xmp = File(app.cacheDir, "grey.xmp")
-        xmp.writeText("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF><rdf:Description crs:Version=\"15.0\" crs:Saturation=\"-100\"" +
-            " crs:Exposure2012=\"+1.00\" crs:Contrast2012=\"0\" crs:ParametricShadows=\"+20\"/></rdf:RDF></x:xmpmeta>")
+        val pack = File(app.cacheDir, "film.zip")
+        java.util.zip.ZipOutputStream(pack.outputStream()).use { zip ->
+            mapOf("Film/swap.cube" to "LUT_3D_SIZE 2\n" + (0 until 8).joinToString("\n") { i -> "${i shr 2} ${i shr 1 and 1} ${i and 1}" } + "\n",
+                "Film/grey.lrtemplate" to "s = { value = { settings = { Saturation = -100 } } }", "Film/notes.txt" to "notes",
+                "__MACOSX/Film/._swap.cube" to "\u0000\u0005\u0016\u0007").forEach { (name, text) ->
+                zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry()
+            }
+        }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
-            val pixel = exportWithPreset(activity, xmp) { message ->
+            importFromFilterTab(activity, pack)
+            assertEquals("\u5df2\u4ece film.zip \u5bfc\u5165 2 \u4e2a\u9884\u8bbe", activity.getViewModel().z0.value)
+            val library = activity.getViewModel().currentGroup!!.items
+            assertEquals(listOf("swap" to "Film", "grey" to "Film"), library.map { it.name to it.group })
+        }
+    }
+
+    /** The preset [name] with [text], imported and used on an orange photo, makes the export a light grey and is told as partly applied. */
+    private fun assertGreyedBy(name: String, text: String) {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(230, 140, 40))
+        decodeHere(photo)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val preset = File(app.cacheDir, name).apply { writeText(text) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            val pixel = exportWithPreset(activity, preset) { message ->
                 assertEquals("\u5df2\u9884\u89c8\u300cgrey\u300d\uff0c\u90e8\u5206\u53c2\u6570\u672a\u5957\u7528\uff0c\u53ef\u67e5\u770b\u517c\u5bb9\u62a5\u544a", message)
             }
             val r = Color.red(pixel); val g = Color.green(pixel); val b = Color.blue(pixel)
@@ -223,13 +262,9 @@ class EditorExportJobTest {
         return sum / (size * size)
     }
 
-    /** The filter tab's "导入" (the document picker) hands the file in, its card's "使用" puts it on, 导出 writes it: the middle pixel. */
+    /** The filter tab's "导入" hands the file in, its card's "使用" puts it on, 导出 writes it: the middle pixel. */
     private fun exportWithPreset(activity: MainActivity, file: File, applied: (String?) -> kotlin.Unit = {}): Int {
-        compose.onNodeWithText("\u5bfc\u5165").performClick()
-        compose.waitForIdle()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+        importFromFilterTab(activity, file)
         activity.getViewModel().setMessage(null)
         compose.onNodeWithText("\u4f7f\u7528").performClick()
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
@@ -242,6 +277,15 @@ class EditorExportJobTest {
         assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
         val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
         return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+    }
+
+    /** The filter tab's "导入" hands [file] in through the document picker, until the message line tells the result. */
+    private fun importFromFilterTab(activity: MainActivity, file: File) {
+        compose.onNodeWithText("\u5bfc\u5165").performClick()
+        compose.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
     }
 
     /** The 编辑 page's "选择照片" through the system picker, until the editor shows the photos. */

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,8 +16,9 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The editor's look import (its OpenDocument result, ViewModelLambda kind 19): a .cube file is kept in the app's
- * looks folder and the message line says so; a file of another type is refused and nothing is kept.
+ * The editor's look import (its OpenDocument result, ViewModelLambda kind 19): a .cube file is kept in the preset
+ * library and the message line says so; a file of another type, or macOS's companion file of a preset, is refused and
+ * nothing is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,11 +47,16 @@ class FilterImportTest {
         val cube = File(app.cacheDir, "warm.cube")
         cube.writeText("LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n")
         assertEquals("\u5df2\u5bfc\u5165\u6ee4\u955c warm.cube", messageAfterImport(cube))
-        assertArrayEquals(cube.readBytes(), File(app.filesDir, "looks/warm.cube").readBytes())
+        val kept = viewModel.frameSource.readIndex().single() as PendingSaveEntry
+        assertEquals("warm", kept.label)
+        assertArrayEquals(cube.readBytes(), File(viewModel.frameSource.directory, kept.file).readBytes())
 
         val text = File(app.cacheDir, "notes.txt")
         text.writeText("not a look")
         assertEquals("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1anotes.txt", messageAfterImport(text))
-        assertFalse(File(app.filesDir, "looks/notes.txt").exists())
+        val companion = File(app.cacheDir, "._warm.cube")
+        companion.writeBytes(byteArrayOf(0, 5, 22, 7, 0, 2, 0, 0))
+        assertEquals("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a._warm.cube\uff0c\u8fd9\u662f macOS \u751f\u6210\u7684\u9644\u5c5e\u6587\u4ef6\uff08Finder \u5143\u6570\u636e\uff09\uff0c\u4e0d\u662f\u9884\u8bbe\uff1b\u8bf7\u6539\u9009\u540c\u540d\u7684\u771f\u6b63\u6587\u4ef6", messageAfterImport(companion))
+        assertEquals(1, viewModel.frameSource.readIndex().size)
     }
 }
