@@ -51,6 +51,10 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(2));
                 return c23.a;
             }
+            case 2: {
+                this.owner.cullingPolicy.addOrUpdate(PickingStart.INSTANCE);
+                return c23.a;
+            }
             case 11: {
                 // Kind 11 restores defaults with true and kind 10 with false.
                 this.owner.restoreDefaults(true);

@@ -5,8 +5,9 @@ import java.util.List;
 /**
  * The collage being made: its layout, its photos (CollageItem) in cell order, the template's name, the output ratio
  * and the border (gap between cells and padding at the edges as fractions of the shorter side, the corner radius as a
- * fraction of it, the background colour); a long image stacks its photos vertically or side by side. The readers'
- * other names of a field (mode, photos, templateName, spacing, margin, cornerRatio) hold the same value.
+ * fraction of it, the background colour); a long image stacks its photos vertically or side by side; saveAsLive makes a
+ * template collage of Live photos a motion collage; outputEdge is the saved image's long edge. The readers' other names
+ * of a field (mode, photos, templateName, spacing, margin, cornerRatio) hold the same value.
  */
 public final class CollageState {
     public final CollageLayout layout;
@@ -24,8 +25,15 @@ public final class CollageState {
     public final float cornerRatio;
     public final int backgroundColor;
     public final boolean vertical;
+    public final boolean saveAsLive;
+    public final int outputEdge;
 
     public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical) {
+        this(layout, items, presetName, aspect, gap, padding, cornerRadius, backgroundColor, vertical, false, 3072);
+    }
+
+    public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical,
+            boolean saveAsLive, int outputEdge) {
         this.layout = this.mode = layout;
         this.items = this.photos = items;
         this.presetName = this.templateName = presetName;
@@ -35,6 +43,18 @@ public final class CollageState {
         this.cornerRadius = this.cornerRatio = cornerRadius;
         this.backgroundColor = backgroundColor;
         this.vertical = vertical;
+        this.saveAsLive = saveAsLive;
+        this.outputEdge = outputEdge;
+    }
+
+    /** A copy with the given values; a set bit of keep (bit 0 layout … bit 10 outputEdge, in parameter order) keeps the old one. */
+    public static CollageState copyWith(CollageState state, CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding,
+            float cornerRadius, int backgroundColor, boolean vertical, boolean saveAsLive, int outputEdge, int keep) {
+        return new CollageState((keep & 1) != 0 ? state.layout : layout, (keep & 2) != 0 ? state.items : items,
+                (keep & 4) != 0 ? state.presetName : presetName, (keep & 8) != 0 ? state.aspect : aspect, (keep & 16) != 0 ? state.gap : gap,
+                (keep & 32) != 0 ? state.padding : padding, (keep & 64) != 0 ? state.cornerRadius : cornerRadius,
+                (keep & 128) != 0 ? state.backgroundColor : backgroundColor, (keep & 256) != 0 ? state.vertical : vertical,
+                (keep & 512) != 0 ? state.saveAsLive : saveAsLive, (keep & 1024) != 0 ? state.outputEdge : outputEdge);
     }
 
     /** The output's ratio of width to height. */

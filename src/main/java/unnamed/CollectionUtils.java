@@ -169,6 +169,20 @@ public final class CollectionUtils {
       return (java.util.ArrayList<T>) CollectionsKt.plus(items, more);
    }
 
+   /** Kotlin's toMutableList of a collection: a new ArrayList of its items (the collage's list edits). */
+   public static <T> java.util.ArrayList<T> copy(Collection<T> items) {
+      return new java.util.ArrayList<>(items);
+   }
+
+   /** Kotlin's drop and take under the collage's names. */
+   public static <T> List<T> dropFirst(Iterable<T> items, int count) {
+      return CollectionsKt.drop(items, count);
+   }
+
+   public static <T> List<T> takeFirst(Iterable<T> items, int count) {
+      return CollectionsKt.take(items, count);
+   }
+
    public static <T> List<T> without(Iterable<T> items, T element) {
       return CollectionsKt.minus(items, element);
    }

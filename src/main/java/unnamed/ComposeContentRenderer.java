@@ -55,6 +55,16 @@ public final class ComposeContentRenderer implements qv0 {
                     composer3.U();
                 }
                 return unit;
+            case 9:
+                CollageLayout collageLayout = (CollageLayout) target;
+                Composer composer8 = (Composer) first;
+                int intValue7 = ((Integer) second).intValue();
+                if (composer8.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    qx2.b(collageLayout.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer8, 0, 27648, 237566);
+                } else {
+                    composer8.U();
+                }
+                return unit;
             case 12:
                 Context context = (Context) target;
                 Composer composer10 = (Composer) first;

@@ -25,6 +25,10 @@ public final class ContentHelpers {
     public static final Arrangement.Vertical rowMeasurePolicy = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    /** The collage's "保存为实况" row: the switch at the start, its note at the end. */
+    public static final Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
+    /** The label of the collage's "保存为实况" switch. */
+    public static final ComposableBlock liveLabel = new ComposableBlock(new ComposableContent("\u4fdd\u5b58\u4e3a\u5b9e\u51b5", 12), false, 1524338717);
     /** The crop screen's tool bar items: icon over label, centred. */
     public static final Arrangement.Vertical itemArrangement = Arrangement.INSTANCE.getCenter();
 

@@ -96,7 +96,7 @@ public final class ListEditOperation implements Function2 {
                 CollageItem moved = (CollageItem) list.get(from);
                 // Swaps the two items, so from=0 and to=2 turn [a,b,c] into [c,b,a]. When from
                 // equals to, nothing changes.
-                list.set(from, list.get(Alignment));
+                list.set(from, list.get(to));
                 list.set(to, moved);
                 MutableState selection = this.selectedIndex;
                 CollageItemsUpdater.update(this.enabled, state, this.changes, this.pendingValue, selection, list);
@@ -120,7 +120,7 @@ public final class ListEditOperation implements Function2 {
                 MutableState state = this.itemsState;
                 ArrayList list = CollectionUtils.copy(((CollageState) state.getValue()).items);
                 CollageItem moved = (CollageItem) list.get(from);
-                list.set(from, list.get(Alignment));
+                list.set(from, list.get(to));
                 list.set(to, moved);
                 MutableState selection = this.selectedIndex;
                 CollageItemsUpdater.update(this.enabled, state, this.changes, this.pendingValue, selection, list);

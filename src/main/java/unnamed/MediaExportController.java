@@ -82,6 +82,14 @@ public final class MediaExportController {
     public MediaExportController() {
     }
 
+    /** The collage's picker under the name its panel reads (launch, the same action as primary). */
+    public Object launch;
+
+    public MediaExportController(Object primary, Object secondary) {
+        this.primary = this.launch = primary;
+        this.secondary = secondary;
+    }
+
     /** PreviewCache's holder, made with R8's kind 28; it keeps nothing yet. */
     public MediaExportController(int kind) {
     }

@@ -39,6 +39,11 @@ public final class PermissionUtils {
         ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
     }
 
+    /** The collage's note beside its "保存为实况" switch (SettingsUi.hintButton): its title and lines in a dialog. */
+    public static final void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+    }
+
     /** The info hint beside a settings action (SettingsUi.hintButton): its title and lines in a dialog. */
     public static final void infoHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);

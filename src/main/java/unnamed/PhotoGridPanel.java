@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
@@ -24,13 +27,13 @@ public final class PhotoGridPanel implements rv0 {
     public final int selectedCount;
     public final boolean isTemplateMode;
     public final CellRect templateSlot;
-    public final mp2 photoSelection;
-    public final op2 pendingPhotos;
+    public final SnapshotStateList photoSelection;
+    public final SnapshotStateMap pendingPhotos;
     public final MutableLongState selectionInfo;
-    public final PickerLauncher albumPicker;
-    public final PickerLauncher pagePicker;
+    public final MediaExportController albumPicker;
+    public final MediaExportController pagePicker;
     public final CollageState defaultLayout;
-    public final op2 photoItems;
+    public final SnapshotStateMap photoItems;
     public final int pageLimit;
     public final Map cropRects;
     public final MutableState layoutState;
@@ -38,14 +41,14 @@ public final class PhotoGridPanel implements rv0 {
     public final MutableState currentIndex;
     public final MutableState livePaused;
     public final MutableState dragState;
-    public final MutableIntState slotStates;
+    public final FavoriteList slotStates;
     public final MutableState replaceIndex;
 
     /**
      * Every reference is stored as given, with no null checks and no copying, so the panel reads
      * the same state holders its caller mutates.
      */
-    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, MutableLongState selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
+    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, SnapshotStateMap photoItems, SnapshotStateList photoSelection, boolean liveEnabled, MediaExportController pagePicker, int pageLimit, MediaExportController albumPicker, CameraViewModel photoSource, MutableState layoutState, MutableState currentIndex, FavoriteList slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, SnapshotStateMap pendingPhotos, MutableLongState selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
         this.isTemplateMode = isTemplateMode;
         this.selectedCount = selectedCount;
         this.photoItems = photoItems;
@@ -76,7 +79,7 @@ public final class PhotoGridPanel implements rv0 {
      */
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        u40 scope = (u40) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Alignment.Horizontal emptyStateAlignment = y1.s;
@@ -218,7 +221,7 @@ public final class PhotoGridPanel implements rv0 {
 
             boolean templateMode = this.isTemplateMode;
             int count = this.selectedCount;
-            op2 items = this.photoItems;
+            SnapshotStateMap items = this.photoItems;
             CellRect template = this.templateSlot;
             Modifier modifierCompanion = kk1.a;
 
@@ -448,7 +451,7 @@ public final class PhotoGridPanel implements rv0 {
             composer.p(true);
 
             boolean liveOn = this.liveEnabled;
-            PickerLauncher replacePicker = this.pagePicker;
+            MediaExportController replacePicker = this.pagePicker;
             MutableState dragStateRef = this.dragState;
             MutableState replaceIndexRef = this.replaceIndex;
 

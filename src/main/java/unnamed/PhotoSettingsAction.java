@@ -37,17 +37,6 @@ public final class PhotoSettingsAction implements ActionFunction {
         this.stateD = lazyListState;
     }
 
-    public PhotoSettingsAction(CoroutineScope coroutineScope, MutableState statusMsg, MutableState isLoadingCity, Context context, String cityKey, SearchState pickerLauncher, MutableState cityDisplay) {
-        this.mode = 1;
-        this.payload = coroutineScope;
-        this.stateA = statusMsg;
-        this.stateB = isLoadingCity;
-        this.context = context;
-        this.callback = cityKey;
-        this.stateC = pickerLauncher;
-        this.stateD = cityDisplay;
-    }
-
     public PhotoSettingsAction(SharedPreferences prefs, Context applicationContext, ActionFunction reloadRef, MutableState localUnsplashKey, MutableState localPixabayKey, MutableState localRefRegion, MutableState localRefLevel) {
         this.mode = 2;
         this.payload = prefs;
@@ -106,20 +95,6 @@ public final class PhotoSettingsAction implements ActionFunction {
                     vm.setMessage("三拼竖图用 3 张照片或实况，先添加");
                     ((ActionFunction) photosToast.primary).invoke();
                 }
-                return Unit.INSTANCE;
-            }
-
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) this.payload;
-                // The status is cleared and loading is set before launch. The loading state is
-                // also handed to the coroutine.
-                this.stateA.setValue(null);
-                this.stateB.setValue(Boolean.TRUE);
-                Context context = (Context) this.context;
-                String query = (String) this.callback;
-                SearchState searchState = (SearchState) this.stateC;
-                MutableState cityDisplay = this.stateD;
-                UiUtils.launchCoroutineDefault(scope, null, new DateFixCoroutine(context, query, searchState, cityDisplay, this.stateB, null), 3);
                 return Unit.INSTANCE;
             }
 

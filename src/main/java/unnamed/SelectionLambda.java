@@ -37,6 +37,27 @@ public final class SelectionLambda implements ContentCallback, mv0 {
         this.cards = this.recent = null;
         this.query = this.open = null;
         this.onSelect = null;
+        this.collage = null;
+        this.marks = null;
+        this.revision = null;
+    }
+
+    /** The vertical triple's marks (ids 0 and 1): the collage, its marked cells and its edit count. */
+    public final MutableState collage;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList marks;
+    public final androidx.compose.runtime.MutableLongState revision;
+
+    public SelectionLambda(MutableState collage, androidx.compose.runtime.snapshots.SnapshotStateList marks, androidx.compose.runtime.MutableLongState revision, int id) {
+        this.id = id;
+        this.$viewModel = null;
+        this.$canSelect = false;
+        this.$hasAdvancedPermission = null;
+        this.cards = this.recent = null;
+        this.query = this.open = null;
+        this.onSelect = null;
+        this.collage = collage;
+        this.marks = marks;
+        this.revision = revision;
     }
 
     public SelectionLambda(java.util.List cards, java.util.List recent, MutableState query, ResultTransformer onSelect, MutableState open, int id) {
@@ -49,11 +70,26 @@ public final class SelectionLambda implements ContentCallback, mv0 {
         this.query = query;
         this.onSelect = onSelect;
         this.open = open;
+        this.collage = null;
+        this.marks = null;
+        this.revision = null;
     }
 
-    /** Id 13: the card list of the save dialog's lazy column. */
+    /**
+     * Id 13: the card list of the save dialog's lazy column. The triple's ids (the cell's index in): 0 marks or unmarks
+     * the cell, 1 marks it alone.
+     */
     @Override
     public final Object g(Object scope) {
+        if (marks != null) {
+            if (id == 1) {
+                marks.clear();
+            }
+            if (!marks.remove(scope)) {
+                marks.add(scope);
+            }
+            return Unit.INSTANCE;
+        }
         CardSelectionListKt.cardSelectionItems((androidx.compose.foundation.lazy.LazyListScope) scope, cards, recent, query, onSelect, open);
         return Unit.INSTANCE;
     }

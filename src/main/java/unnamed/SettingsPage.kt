@@ -59,6 +59,11 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ComposableLambda2(viewModel, screen.tab, onBack, 0, 0).invoke(Composer.of(currentComposer), 0)
         return
     }
+    // The collage ("修图出片 → 拼图", ActionRunner2 kind 2) opens the same way.
+    if (screen is PickingStart) {
+        collageScreen(viewModel) { viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1) }
+        return
+    }
     // The references' portrait page opens in place of the Me page (ReferencesPage.kt).
     var references by remember { mutableStateOf(false) }
     if (references) {

@@ -40,6 +40,24 @@ public final class StateUpdater implements mv0 {
             case 10:
                 mutableState2.setValue((Long) obj);
                 return unit;
+            case 17:
+                Integer num2 = (Integer) obj;
+                // intValue makes a null Integer throw instead of being stored.
+                num2.intValue();
+                mutableState2.setValue(num2);
+                return unit;
+            case 18:
+                Integer num3 = (Integer) obj;
+                num3.intValue();
+                mutableState2.setValue(num3);
+                return unit;
+            case 19:
+                int intValue3 = ((Integer) obj).intValue();
+                Integer num4 = (Integer) mutableState2.getValue();
+                // Acts as a toggle: picking the current value clears it. With state 3, input 3
+                // gives null and input 5 gives 5.
+                mutableState2.setValue((num4 == null || num4.intValue() != intValue3) ? Integer.valueOf(intValue3) : null);
+                return unit;
             case 21:
                 CollageState collageState = (CollageState) obj;
                 collageState.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged one-argument lambdas, told apart by kind; as selectors (ResultTransformer) they hand on to invoke. */
-public final class ZoomRecord implements Function1, ResultTransformer {
+public final class ZoomRecord implements Function1, mv0 {
     public final int kind;
 
     public ZoomRecord(int kind) {
@@ -13,6 +13,9 @@ public final class ZoomRecord implements Function1, ResultTransformer {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 13:
+                // The 9-grid preview's cells: a tap selects none (its tiles are one photo).
+                return c23.a;
             case 17:
                 // ContinuationDispatcher.KEY's safe cast: the element if it is a dispatcher.
                 return value instanceof ContinuationDispatcher ? (ContinuationDispatcher) value : null;

@@ -1,0 +1,402 @@
+@file:JvmName("CollageScreens")
+
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.RectF
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), BottomBarContent
+// (its tabs) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
+// does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the renderers.
+
+/** The layout switch's caps (PhotoSettingsAction): the triple 3 photos, the long image 30, the others 9. */
+private fun capOf(layout: CollageLayout) = when (layout) { CollageLayout.TRIPLE -> 3; CollageLayout.LONG -> 30; else -> 9 }
+
+/** A photo's preview, its long edge near 512 px. */
+private fun loadPreview(context: Context, uri: Uri): Bitmap? = try {
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+    var sample = 1
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 512) sample *= 2
+    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
+} catch (e: Exception) {
+    AsyncLogger.error("collage", e, uri.toString())
+    null
+}
+
+/**
+ * The collage screen: its bar (back, 拼图, 保存), then PhotoGridPanel over the collage's state. The album picker adds
+ * photos up to the layout's cap; the single picker replaces the chosen cell's photo.
+ */
+@Composable
+fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val layoutState = remember {
+        mutableStateOf<Any?>(CollageState(CollageLayout.GRID, emptyList<Any?>(), null, CollageState.Aspect(1f), 0.02f, 0.02f, 0f, android.graphics.Color.WHITE, true))
+    }
+    val state = layoutState.value as CollageState
+    val previews = remember { mutableStateMapOf<Any?, Any?>() }
+    val motions = remember { mutableStateMapOf<Any?, Any?>() }
+    val selection = remember { mutableStateListOf<Any?>() }
+    val revision = remember { mutableLongStateOf(0L) }
+    val currentIndex = remember { mutableStateOf<Any?>(null) }
+    val tab = remember { FavoriteList(0) }
+    val livePaused = remember { mutableStateOf<Any?>(false) }
+    val dragState = remember { mutableStateOf<Any?>(null) }
+    val replaceIndex = remember { mutableStateOf<Any?>(null) }
+    val album = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        val current = layoutState.value as CollageState
+        val cap = capOf(current.layout)
+        val collected = current.items + uris.map { CollageItem(it, null, 0x30) }
+        // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
+        if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
+        CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+    }
+    val single = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val index = replaceIndex.value as Int?
+        replaceIndex.value = null
+        if (uri != null && index != null) {
+            ListEditOperation(layoutState, (layoutState.value as CollageState).layout == CollageLayout.TRIPLE, selection, revision, currentIndex, 3).invoke(index, CollageItem(uri, null, 0x30))
+        }
+    }
+    val albumPicker = remember { MediaExportController(ActionFunction { album.launch("image/*"); c23.a }, null) }
+    val pagePicker = remember { MediaExportController(ActionFunction { single.launch("image/*"); c23.a }, null) }
+    val uris = state.items.map { (it as CollageItem).uri }
+    LaunchedEffect(uris) {
+        for (uri in uris) if (previews[uri] == null) loadPreview(context, uri)?.let { previews[uri] = it }
+    }
+    val count = state.items.size
+    val triple = state.layout == CollageLayout.TRIPLE
+    val template = when (state.layout) {
+        CollageLayout.GRID -> SplitLayouts.findPreset(state.presetName, count)
+        CollageLayout.TRIPLE -> SplitLayouts.findPreset("rows3", 3)
+        else -> null
+    }
+    val live = state.items.any { (it as CollageItem).motion != null }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
+            Text("\u62fc\u56fe", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+            Button(onClick = { saveCollage(viewModel, context, layoutState.value as CollageState) },
+                enabled = count > 0 && !viewModel.isBusy("image.collage")) { Text("\u4fdd\u5b58") }
+        }
+        PhotoGridPanel(triple, count, previews, selection, live, pagePicker, capOf(state.layout), albumPicker, viewModel, layoutState,
+            currentIndex, tab, state, template, previews, motions, revision, livePaused, dragState, replaceIndex)
+            .invoke(this, Composer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * Saves the collage to 光渡/拼图 as a task of the view model: a template or the vertical triple (CollageUtils.renderCollage
+ * at the state's long edge), the long image (PhotoPipelineTask stage 8) or the first photo's nine tiles (stage 9); a
+ * template with saveAsLive and Live photos in it as a motion collage (its video and its cover).
+ */
+fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageState) {
+    val task: suspend () -> Unit = {
+        val notCancelled = CameraActions(viewModel, 3)
+        val recipes = LinkedHashMap<Any?, Any?>()
+        for (item in state.items) recipes[(item as CollageItem).uri] = viewModel.getEditState(item.uri)
+        val now = Date()
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(now)
+        val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(now)
+        val exporter = ImageExporter(context, 1)
+        val saved = withContext(Dispatchers.Default) {
+            when {
+                state.layout == CollageLayout.LONG -> {
+                    val image = PhotoPipelineTask(context, state, UriPageMapper(recipes, 0), notCancelled, 8).invoke() as Bitmap
+                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
+                }
+                state.layout == CollageLayout.SPLIT -> {
+                    val first = state.items[0] as CollageItem
+                    val tiles = PhotoPipelineTask(context, first, recipes[first.uri], notCancelled as Any, 9).invoke() as List<*>
+                    tiles.mapIndexed { i, tile -> ImageExporter.writeBitmapCopy(exporter, notCancelled, date, tile as Bitmap, "grid_${stamp}_${i + 1}.jpg", date) }
+                }
+                state.saveAsLive && state.items.any { (it as CollageItem).motion != null } -> {
+                    val video = java.io.File(context.cacheDir, "collage_$stamp.mp4")
+                    val result = CollageUtils.renderAnimatedCollage(context, state, 1440, video, UriPageMapper(recipes, 0), notCancelled, ViewActionHandler(viewModel, 0))
+                    Alignments.publishFile(context, video, "collage_$stamp.mp4", "video/mp4", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
+                    video.delete()
+                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, result.first as Bitmap, "collage_$stamp.jpg", date))
+                }
+                else -> {
+                    val image = CollageUtils.renderCollage(context, state, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
+                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
+                }
+            }
+        }
+        viewModel.setMessage("\u5df2\u4fdd\u5b58 ${saved.count { it != null }} \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe")
+    }
+    @Suppress("UNCHECKED_CAST")
+    CameraViewModel.launchTask(viewModel, "image.collage", { _: Any?, continuation: Any? ->
+        (task as Function1<Any?, Any?>).invoke(continuation)
+    } as Function2<Any?, Any?, Any?>)
+}
+
+/** The preview of uri in a map of previews. */
+@Suppress("UNCHECKED_CAST")
+private fun Map<*, *>.preview(uri: Any?) = (this as Map<Any?, Any?>)[uri] as Bitmap?
+
+/** The rectangles that cells computes for a box of width by height pixels. */
+private fun cellsOf(cells: qv0, width: Float, height: Float): List<RectF> =
+    ((cells.f(width, height) as? List<*>) ?: emptyList<Any?>()).map { it as RectF }
+
+/** Draws bitmap into cell as the renderer fits it (cover, the item's zoom and pan). */
+private fun androidx.compose.ui.graphics.drawscope.DrawScope.drawFitted(bitmap: Bitmap?, cell: RectF, item: CollageItem) {
+    if (bitmap == null) return
+    val fit = CollageUtils.computeFitRect(bitmap.width.toFloat(), bitmap.height.toFloat(), cell, item)
+    clipRect(cell.left, cell.top, cell.right, cell.bottom) {
+        drawImage(bitmap.asImageBitmap(), dstOffset = IntOffset(fit.left.toInt(), fit.top.toInt()),
+            dstSize = IntSize(fit.width().toInt(), fit.height().toInt()))
+    }
+}
+
+/**
+ * The collage's preview in its ratio: each photo in its cell (a split draws its one photo over the nine), the chosen
+ * cell outlined. A tap chooses a cell (onSelect); on the chosen cell a drag pans and a pinch zooms its photo
+ * (onEdit with the cell's index and the reframed item); onSwap moves a photo between cells.
+ */
+@Composable
+fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, *>, spacing: Float, background: Int, selected: Int?,
+                   showSelection: Boolean, split: Boolean, onSelect: mv0, onEdit: qv0, onSwap: qv0) {
+    BoxWithConstraints(Modifier.fillMaxWidth().aspectRatio(aspect).testTag("collage-preview")) {
+        val density = LocalDensity.current
+        val width = with(density) { maxWidth.toPx() }
+        val height = with(density) { maxHeight.toPx() }
+        val rects = cellsOf(cells, width, height)
+        Canvas(Modifier.fillMaxSize().background(Color(background))) {
+            val whole = RectF(0f, 0f, size.width, size.height)
+            if (split) {
+                photos.firstOrNull()?.let { drawFitted(previews.preview((it as CollageItem).uri), whole, it) }
+                for (r in rects) drawRect(Color.White, Offset(r.left, r.top), Size(r.width(), r.height()), style = Stroke(2f))
+            } else {
+                rects.forEachIndexed { i, r ->
+                    val item = photos.getOrNull(i) as CollageItem? ?: return@forEachIndexed
+                    drawFitted(previews.preview(item.uri), r, item)
+                }
+            }
+        }
+        rects.forEachIndexed { i, r ->
+            val item = photos.getOrNull(i) as CollageItem?
+            var cell = Modifier.offset { IntOffset(r.left.toInt(), r.top.toInt()) }
+                .size(with(density) { r.width().toDp() }, with(density) { r.height().toDp() })
+                .testTag("collage-cell-$i")
+            if (showSelection && selected == i) cell = cell.border(3.dp, MaterialTheme.colorScheme.primary)
+            if (!split && item != null) {
+                cell = cell.clickable { onSelect.g(i) }
+                if (selected == i) {
+                    cell = cell.pointerInput(i, item) {
+                        var current: CollageItem = item
+                        detectTransformGestures { _, pan, zoom, _ ->
+                            val bitmap = previews.preview(current.uri)
+                            val scale = (current.zoom * zoom).coerceIn(1f, 5f)
+                            val fit = if (bitmap != null) CollageUtils.computeFitRect(bitmap.width.toFloat(), bitmap.height.toFloat(), r, current) else null
+                            // The pan runs from -1 to 1 across the photo's overflow of the cell (computeFitRect's rule).
+                            val overX = maxOf(1f, (fit?.width() ?: r.width()) - r.width())
+                            val overY = maxOf(1f, (fit?.height() ?: r.height()) - r.height())
+                            current = CollageItem.copyWith(current, scale, (current.panX + 2f * pan.x / overX).coerceIn(-1f, 1f),
+                                (current.panY + 2f * pan.y / overY).coerceIn(-1f, 1f), null, 16)
+                            onEdit.f(i, current)
+                        }
+                    }
+                }
+            }
+            Box(cell)
+        }
+    }
+}
+
+/** The long image's preview: the photos one under the other (or side by side), each at its own ratio. */
+@Composable
+fun layoutPreview(state: CollageState, previews: Map<*, *>) {
+    val photos = state.items.map { it as CollageItem }
+    val content: @Composable (CollageItem) -> Unit = { item ->
+        val bitmap = previews.preview(item.uri)
+        if (bitmap != null) {
+            Image(bitmap.asImageBitmap(), null, contentScale = ContentScale.Fit,
+                modifier = if (state.vertical) Modifier.fillMaxWidth() else Modifier.size(160.dp))
+        }
+    }
+    if (state.vertical) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).background(Color(state.backgroundColor)),
+            verticalArrangement = Arrangement.spacedBy(4.dp)) { photos.forEach { content(it) } }
+    } else {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(Color(state.backgroundColor)),
+            horizontalArrangement = Arrangement.spacedBy(4.dp)) { photos.forEach { content(it) } }
+    }
+}
+
+/**
+ * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove)
+ * and 替换 (onReplace); a long press on a cell marks it (onMark), 取消选择 clears the marks (onClear).
+ */
+private val tripleBody: @Composable (CollageState, Int?, Boolean, mv0, qv0, mv0, mv0, bv0) -> Unit =
+    { state, index, marked, onIndex, onMove, onReplace, onMark, onClear ->
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (i in state.items.indices) {
+                    FilterChip(selected = index == i, onClick = { onIndex.g(i) }, label = { Text("\u7b2c ${i + 1} \u5f20") })
+                }
+            }
+            if (index != null && index < state.items.size) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { onMove.f(index, index - 1) }, enabled = index > 0) { Text("\u4e0a\u79fb") }
+                    TextButton(onClick = { onMove.f(index, index + 1) }, enabled = index < state.items.size - 1) { Text("\u4e0b\u79fb") }
+                    TextButton(onClick = { onReplace.g(index) }) { Text("\u66ff\u6362") }
+                    TextButton(onClick = { onMark.g(index) }) { Text("\u9009\u62e9") }
+                    if (marked) TextButton(onClick = { onClear.invoke() }) { Text("\u53d6\u6d88\u9009\u62e9") }
+                }
+            }
+        }
+    }
+
+/** PhotoGridPanel's call of the triple's editor, with its composer and change flags as the panel hands them. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun tripleStackEditor(state: CollageState, previews: Map<*, *>, index: Int?, tab: Int, marked: Boolean, live: Boolean, onTab: mv0, onIndex: mv0,
+                      onMove: qv0, onReplace: mv0, onMark: mv0, onClear: bv0, onMarkOnly: mv0,
+                      composer: androidx.compose.runtime.Composer, changed: Int) {
+    (tripleBody as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
+        .invoke(state, index, marked, onIndex, onMove, onReplace, onMark, onClear, composer, 0)
+}
+
+/**
+ * The strip of the collage's photos under the preview: a tap chooses one (onSelect), × takes it out (onRemove), ←
+ * moves it one place earlier (onMove); 添加 opens the album while the layout's cap allows more.
+ */
+@Composable
+fun photoStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: mv0, onSelect: mv0, onMove: qv0,
+               compact: Boolean = false, header: Any? = null, onAdd: bv0) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        photos.forEachIndexed { i, photo ->
+            val item = photo as CollageItem
+            Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                val bitmap = previews.preview(item.uri)
+                Box(Modifier.size(56.dp).background(Color.LightGray).clickable { onSelect.g(i) }.semantics { contentDescription = "\u7167\u7247 ${i + 1}" }) {
+                    if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
+                Row {
+                    if (i > 0 && !split) Text("\u2190", Modifier.clickable { onMove.f(i, i - 1) }.padding(4.dp))
+                    Text("\u00d7", Modifier.clickable { onRemove.g(i) }.padding(4.dp).testTag("strip-remove-$i"))
+                }
+            }
+        }
+        if (photos.size < (if (split) 1 else limit)) TextButton(onClick = { onAdd.invoke() }) { Text("\u6dfb\u52a0") }
+    }
+}
+
+private val ratios = listOf("1:1" to 1f, "4:3" to 4f / 3f, "3:4 \u5c0f\u7ea2\u4e66" to 3f / 4f, "16:9" to 16f / 9f, "9:16 \u7ad6\u5c4f" to 9f / 16f)
+private val borders = listOf("\u65e0\u8fb9\u6846" to 0f, "\u7ec6" to 0.01f, "\u4e2d" to 0.02f, "\u7c97" to 0.04f)
+private val backgrounds = listOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
+
+/**
+ * The bottom bar's tabs (TabsContent: 布局, 比例, 边框) and the chosen tab's choices: the templates for the count (or the
+ * long image's direction), the output's ratio, the border's width and the background.
+ */
+@Composable
+fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>, tab: MutableIntState) {
+    val state = layoutState.value as CollageState
+    fun set(changed: CollageState) { layoutState.value = changed }
+    Column(Modifier.fillMaxWidth()) {
+        TabRow(selectedTabIndex = tab.intValue) { TabsContent(tab, 0).invoke(Composer.of(currentComposer), 0) }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            when (tab.intValue) {
+                0 -> when (state.layout) {
+                    CollageLayout.GRID -> SplitLayouts.presetsForCount(count).forEach { preset ->
+                        val cell = preset as CellRect
+                        FilterChip(selected = template?.name == cell.name, onClick = {
+                            set(CollageState.copyWith(state, null, null, cell.name, null, 0f, 0f, 0f, 0, false, false, 0, 4.inv()))
+                        }, label = { Text(cell.name) })
+                    }
+                    CollageLayout.LONG -> listOf("\u7ad6\u5411" to true, "\u6a2a\u5411" to false).forEach { (label, vertical) ->
+                        FilterChip(selected = state.vertical == vertical, onClick = {
+                            set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, 0, vertical, false, 0, 256.inv()))
+                        }, label = { Text(label) })
+                    }
+                    else -> Text(state.layout.label)
+                }
+                1 -> ratios.forEach { (label, ratio) ->
+                    FilterChip(selected = state.aspect?.ratio == ratio, onClick = {
+                        set(CollageState.copyWith(state, null, null, null, CollageState.Aspect(ratio), 0f, 0f, 0f, 0, false, false, 0, 8.inv()))
+                    }, label = { Text(label) })
+                }
+                else -> {
+                    borders.forEach { (label, width) ->
+                        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
+                            set(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
+                        }, label = { Text(label) })
+                    }
+                    backgrounds.forEach { (label, color) ->
+                        FilterChip(selected = state.backgroundColor == color, onClick = {
+                            set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
+                        }, label = { Text(label) })
+                    }
+                }
+            }
+        }
+    }
+}
