@@ -133,7 +133,8 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val count = state.items.size
     val triple = state.layout == CollageLayout.TRIPLE
     val template = when (state.layout) {
-        CollageLayout.GRID -> SplitLayouts.findPreset(state.presetName, count)
+        // Templates exist for 2 to 9 photos; the panel says so for other counts.
+        CollageLayout.GRID -> if (count in 2..9) SplitLayouts.findPreset(state.presetName, count) else null
         CollageLayout.TRIPLE -> SplitLayouts.findPreset("rows3", 3)
         else -> null
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * Applies one list edit, chosen by mode, to the collage items. The edit is made on a new list
  * built from the current items, which is then handed to CollageItemsUpdater.update.
  */
-public final class ListEditOperation implements Function2 {
+public final class ListEditOperation implements qv0 {
     public final MutableLongState pendingValue;
     public final SnapshotStateList changes;
     public final MutableState itemsState;

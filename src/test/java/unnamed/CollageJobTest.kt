@@ -1,0 +1,129 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.ImageDecoder
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The collage (B11) from the launcher: "修图出片 → 拼图" opens it; four photos of plain colours come from the album
+ * picker; with 4:3 and a thick border the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
+ * colour inside the white border; with the fourth cell removed the three-photo template saves three panels.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1000dp")
+class CollageJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val colors = intArrayOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW)
+
+    @After
+    fun runQueuedNotifications() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun twoByTwoWithBorderSavesInItsRatioAndThreePanelsAfterARemove() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photos = colors.map { photo(it) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            openCollage(activity)
+            compose.onNodeWithText("\u4ece\u76f8\u518c\u9009\u62e9").performClick()
+            compose.waitForIdle()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            compose.waitForIdle()
+            compose.onNodeWithText("\u6bd4\u4f8b").performClick()
+            compose.onNodeWithText("4:3").performClick()
+            compose.onNodeWithText("\u8fb9\u6846").performClick()
+            compose.onNodeWithText("\u7c97").performClick()
+
+            val grid = save(activity)
+            // 3072 × 2304; the border is 4 % of the shorter side (92 px) at the edges and between the cells.
+            assertEquals(3072 to 2304, grid.width to grid.height)
+            val centres = listOf(768 to 576, 2304 to 576, 768 to 1728, 2304 to 1728)
+            centres.forEachIndexed { i, (x, y) -> assertColor(colors[i], grid.getPixel(x, y)) }
+            assertColor(Color.WHITE, grid.getPixel(40, 40))
+            assertColor(Color.WHITE, grid.getPixel(1536, 576))
+
+            compose.onNodeWithTag("collage-cell-3").performClick()
+            compose.onNodeWithText("\u79fb\u9664").performClick()
+            compose.waitForIdle()
+            val three = save(activity)
+            // The three-photo template's first, a big cell on the left and two stacked on the right.
+            assertEquals(3072 to 2304, three.width to three.height)
+            assertColor(colors[0], three.getPixel(900, 1152))
+            assertColor(colors[1], three.getPixel(2500, 576))
+            assertColor(colors[2], three.getPixel(2500, 1728))
+        }
+    }
+
+    /** The Me page's "修图出片" menu: its "拼图". */
+    private fun openCollage(activity: MainActivity) {
+        compose.onNodeWithText("\u6211\u7684").performClick()
+        compose.waitForIdle()
+        ActionRunner2(activity.getViewModel(), 2).invoke()
+        compose.waitForIdle()
+    }
+
+    /** 保存, then the image that it published to 光渡/拼图. */
+    private fun save(activity: MainActivity): Bitmap {
+        val viewModel = activity.getViewModel()
+        viewModel.setMessage(null)
+        compose.onNodeWithText("\u4fdd\u5b58").performClick()
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value != null }
+        assertEquals("\u5df2\u4fdd\u5b58 1 \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe", viewModel.z0.value)
+        val (id, row) = CameraImportTest.TestMediaStore.rows.entries.last().toPair()
+        assertEquals("Pictures/\u5149\u6e21/\u62fc\u56fe", row.getAsString("relative_path"))
+        return activity.contentResolver.openInputStream(Uri.parse("content://media/external/images/media/$id")).use { BitmapFactory.decodeStream(it) }
+    }
+
+    /** A 400 × 300 JPEG of one colour in MediaStore, decoded once here (NATIVE graphics' first decode off the main thread can fail). */
+    private fun photo(color: Int): Uri {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val row = ContentValues().apply { put("_display_name", "IMG_${System.nanoTime()}.JPG"); put("mime_type", "image/jpeg") }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val file = File(File(app.cacheDir, "test-media").apply { mkdirs() }, uri.lastPathSegment!!)
+        val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(file))
+        return uri
+    }
+
+    private fun assertColor(expected: Int, actual: Int) {
+        assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 24 &&
+            Math.abs(Color.green(expected) - Color.green(actual)) < 24 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 24)
+    }
+}
