@@ -58,7 +58,7 @@ class CollageJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
-            openCollage(activity)
+            openCollage()
             compose.onNodeWithText("\u4ece\u76f8\u518c\u9009\u62e9").performClick()
             compose.waitForIdle()
             val pick = shadowOf(activity).nextStartedActivityForResult
@@ -90,11 +90,10 @@ class CollageJobTest {
         }
     }
 
-    /** The Me page's "修图出片" menu: its "拼图". */
-    private fun openCollage(activity: MainActivity) {
-        compose.onNodeWithText("\u6211\u7684").performClick()
-        compose.waitForIdle()
-        ActionRunner2(activity.getViewModel(), 2).invoke()
+    /** The 编辑 page's "修图出片" menu: its "拼图". */
+    private fun openCollage() {
+        compose.onNodeWithText("\u7f16\u8f91").performClick()
+        compose.onNodeWithText("\u62fc\u56fe").performClick()
         compose.waitForIdle()
     }
 
