@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,5 +28,26 @@ object ConcurrentMapper {
         }
         @Suppress("UNCHECKED_CAST")
         return results.asList() as List<R>
+    }
+
+    /**
+     * The form the date repair run calls (PhotoRepairCoroutine, with its continuation): each item with its index, as
+     * DateRepairTask takes them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun mapAllConcurrently(items: List<*>, maxConcurrency: Int, operation: Any, completion: Continuation<Any?>): Any? {
+        val indexed = operation as suspend (Int, Any?) -> Unit
+        return suspend { mapAllConcurrently(items.withIndex().toList(), maxConcurrency) { indexed(it.index, it.value) } }
+            .startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /**
+     * Clamped to 2..6, so 8 cores give 6 and 1 core gives 2.
+     */
+    @JvmStatic
+    fun defaultThreadCount(): Int {
+        val processors = Runtime.getRuntime().availableProcessors()
+        val adjusted = processors.coerceIn(2, 6)
+        return adjusted
     }
 }

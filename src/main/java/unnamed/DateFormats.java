@@ -11,6 +11,11 @@ public final class DateFormats {
     public static final DateTimeFormatter nameFormatter = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.ROOT);
     public static final PatternHolder datedNamePattern = new PatternHolder("\\d{8}_\\d{6}(_\\d+)?");
 
+    /** A time as "yyyy-MM-dd HH:mm:ss" in the given zone (the date repair copy's name stamp). */
+    public static String format(long millis, java.time.ZoneId zone) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(java.time.Instant.ofEpochMilli(millis).atZone(zone));
+    }
+
     private DateFormats() {
     }
 }

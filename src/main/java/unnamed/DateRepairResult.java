@@ -16,6 +16,8 @@ public final class DateRepairResult {
     public final Uri targetUri;
     public final Long predictedMillis;
     public final String sha256Hash;
+    /** The note as the repair run shows it on the photo's row (DateRepairTask). */
+    public final String summary;
 
     /**
      * uri and sourceHash must not be null, since hashCode dereferences them; target may be null.
@@ -31,6 +33,7 @@ public final class DateRepairResult {
         this.targetUri = uri;
         this.predictedMillis = target;
         this.sha256Hash = sourceHash;
+        this.summary = note;
 
     }
 

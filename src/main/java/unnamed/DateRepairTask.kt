@@ -13,13 +13,14 @@ import kotlinx.coroutines.withContext
  */
 class DateRepairTask(
     private val viewModel: DateRepairViewModel,
-    private val result: ResultHolder,
+    private val result: EventHolder,
     private val counter: Counter,
     private val successCounter: Counter,
-    private val items: ArrayList<DateFixItem>,
+    private val items: ArrayList<*>,
     private val zone: ZoneId,
-    private val queue: ConcurrentLinkedQueue<VisibleWindow>,
+    private val queue: ConcurrentLinkedQueue<Any?>,
     private val lock: Any,
+    completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Int, DateFixItem) -> Unit {
     override suspend fun invoke(index: Int, item: DateFixItem) {
         run(item, index)
@@ -31,12 +32,12 @@ class DateRepairTask(
     ) {
         // Once the run has been stopped or a background error has been recorded, later items do
         // nothing and do not advance the progress.
-        if (viewModel.stopped || result.error != null) {
+        if (viewModel.stopped || result.value != null) {
             return
         }
         try {
             val repairResult = withContext(Dispatchers.IO) {
-                ParallelRunner.run(item, viewModel, zone, queue, index, lock)
+                DateFixCoroutine(item, viewModel, zone, queue, index, lock, null).q(c23.a) as DateRepairResult?
             }
             // A null result means the date was already correct: the item is marked as skipped and
             // counter is not incremented.
@@ -62,8 +63,8 @@ class DateRepairTask(
             val error: Exception = e2
             // Only the first permission failure is kept; the run stops there
             if (viewModel.isBackgroundRun()) {
-                if (result.error == null) {
-                    result.error = error
+                if (result.value == null) {
+                    result.value = error
                     // Both background paths return before the progress update, so a permission
                     // failure does not count toward the progress.
                     return

@@ -16,10 +16,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
-import android.provider.MediaStore
-import android.content.ContentValues
-import java.time.Instant
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.withContext
 
 /** Holds analysis and planning state for the Date Repair page. */
@@ -58,7 +54,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     /** The repaired photos, by the uri's string, each with its result's note. */
     private val dateOverrides = mutableStateOf(emptyMap<String, String>())
     @JvmField val history = mutableStateOf(parseHistory(repairLogFile))
-    private val query = mutableStateOf("")
+    /** The repair run's name ("修复_…"), the folder of its copies. */
+    @JvmField val query = mutableStateOf("")
     private val selectedItems = mutableStateOf(emptyList<Uri>())
     @JvmField val rootUri = mutableStateOf<Uri?>(null)
     /** Whether the whole media library is the source ("处理所有媒体文件"). */
@@ -85,6 +82,30 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     fun mode(): DateMode = getMode()
     /** Whether videos may be picked too: with all-files access ("选择照片/视频"). */
     fun hasSelection(): Boolean = getHasFullAccess()
+
+    // The names the repair run (PhotoPipelineTask 10, PhotoRepairCoroutine, DateRepairTask, DateFixCoroutine kind 4)
+    // reads the view model under: in place (with the photo-location grant asked first) or as copies, the copies'
+    // folder, the original-time journal and the copies' history, the stop request, the photos' notes and progress.
+    fun isReady(): Boolean = isMetadataInPlace()
+    fun canWriteOriginals(): Boolean = isMetadataInPlace()
+    fun isBackgroundRun(): Boolean = isMetadataInPlace()
+    fun getItems(): List<DateAnalysisItem> = getRepairResults()
+    fun getPhotoItems(): List<DateAnalysisItem> = getRepairResults()
+    fun dateSettings(): DateMode = getMode()
+    @JvmField val folderName = query
+    @JvmField val journalFile = originalHistoryFile
+    @JvmField val logFile = repairLogFile
+    @JvmField val resultsState = history
+    val stopped: Boolean get() = stopRequested
+    fun itemStatuses(): Map<String, String> = getDateOverrides()
+    fun setItemStatuses(map: Map<String, String>) = setDateOverrides(map)
+    /** The photos that the run has processed (repaired or found correct), by the uri's string. */
+    @JvmField val processedKeysState = mutableStateOf<Set<String>>(emptySet())
+    fun processedKeys(): Set<String> = processedKeysState.value
+    fun setProgressText(s: String) = setStatus(s)
+
+    /** A task of the first commit's coroutine form (its g takes the completion) as the view model's task. */
+    fun runTask(name: String, task: mv0) = launchTask(name) { suspendCoroutineUninterceptedOrReturn<Any?> { task.g(it) } }
 
     /** Read a history JSONL file, returning parsed [DateRepairResult] rows. */
     private fun parseHistory(file: File): List<DateRepairResult> {
@@ -336,83 +357,10 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         if (granted) repair() else setStatus("未授予写入权限，原文件未修改。")
     }
 
-    /** "开始修复": the selected photos get their planned dates, in place or as copies. */
+    /** "开始修复": the selected photos get their planned dates, in place or as copies (PhotoRepairCoroutine). */
     fun repair() {
         stopRequested = false
-        launchTask("date.repair") { repairSelected() }
-    }
-
-    private suspend fun repairSelected() {
-        val zone = ZoneId.of(timeZone.value.trim())
-        // Selected, no note that blocks it, a planned date, and not repaired yet in this preview.
-        val chosen = getRepairResults().filter {
-            getConflictIds().contains(it.uri.toString()) && it.note == null && it.targetTime != null &&
-                !getDateOverrides().containsKey(it.uri.toString())
-        }
-        if (chosen.isEmpty()) { setStatus("没有待修复照片"); return }
-        val inPlace = isMetadataInPlace()
-        val notes = LinkedHashMap<String, String>()
-        try {
-            for ((index, item) in chosen.withIndex()) {
-                if (cancelled || stopRequested) break
-                setStatus("正在修复 ${index + 1} / ${chosen.size} · ${item.name}")
-                notes[item.uri.toString()] = withContext(Dispatchers.IO) {
-                    if (inPlace) writeInPlace(item, zone) else saveCopy(item, zone, index + 1)
-                }
-            }
-        } catch (e: SecurityException) {
-            // Other apps' photos: one system request covers every photo still to repair.
-            val pending = chosen.filter { !notes.containsKey(it.uri.toString()) && it.uri.authority == "media" }.map { it.uri }
-            sourceFolder.value = runCatching { MediaStore.createWriteRequest(appContext.contentResolver, pending) }.getOrNull()
-            setDateOverrides(getDateOverrides() + notes)
-            setStatus(if (sourceFolder.value != null) "请在系统弹窗允许修改原照片" else "无写入权限，请重新选择可写文件夹。原文件未修改。")
-            return
-        }
-        setDateOverrides(getDateOverrides() + notes)
-        setStatus(if (inPlace) (if (cancelled || stopRequested) "已停止" else "处理结束") + "：已修复 " + notes.size + " / " + chosen.size + " 张原照片，可重新分析核对。"
-            else "处理结束：保存 " + notes.size + " 张副本，原文件未改动。")
-    }
-
-    /** The photo's bytes in a cache file with the planned date written into its EXIF. */
-    private fun datedCopy(item: DateAnalysisItem, zone: ZoneId): File {
-        val temp = File.createTempFile("date-fix-", ".tmp", appContext.cacheDir)
-        val input = appContext.contentResolver.openInputStream(item.uri) ?: throw IllegalStateException("无法读取源文件")
-        input.use { stream -> temp.outputStream().use { stream.copyTo(it, 65536) } }
-        ExifDates.writeTime(temp, item.targetTime!!, zone)
-        return temp
-    }
-
-    /** The planned date into the photo itself and into MediaStore's date taken. */
-    private fun writeInPlace(item: DateAnalysisItem, zone: ZoneId): String {
-        val resolver = appContext.contentResolver
-        val temp = datedCopy(item, zone)
-        try {
-            val output = resolver.openOutputStream(item.uri, "wt") ?: throw IllegalStateException("无法写入原文件")
-            output.use { out -> temp.inputStream().use { it.copyTo(out, 65536) } }
-        } finally {
-            temp.delete()
-        }
-        val indexed = item.uri.authority == "media" &&
-            runCatching { resolver.update(item.uri, ContentValues().apply { put("datetaken", item.targetTime) }, null, null) > 0 }.getOrDefault(false)
-        return if (indexed) "已修复：拍摄时间与相册索引一致" else "拍摄时间已写入；相册索引尚未更新，稍后重新分析核对"
-    }
-
-    /** A copy with the planned date in the "光渡时间修复" album (Pictures/星河时间修复/), recorded for undo. */
-    private fun saveCopy(item: DateAnalysisItem, zone: ZoneId, index: Int): String {
-        val time = item.targetTime!!
-        val temp = datedCopy(item, zone)
-        val copy = try {
-            // The copy's name starts with its new date and its place in the run: 20240501_093000_0001_IMG_1.jpg
-            val stamp = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss").format(Instant.ofEpochMilli(time).atZone(zone))
-            CloudApi.exportFile(appContext, temp, stamp + "_" + index.toString().padStart(4, '0') + "_" + item.name, item.mimeType, "星河时间修复", null, 0)
-        } finally {
-            temp.delete()
-        }
-        runCatching { appContext.contentResolver.update(copy, ContentValues().apply { put("datetaken", time) }, null, null) }
-        val result = DateRepairResult(copy, item.name, "已另存副本", item.uri.toString(), time, "")
-        synchronized(repairLogFile) { repairLogFile.appendText(serializeItem(result) + "\n") }
-        history.value = history.value + result
-        return "已另存副本"
+        runTask("date.apply", PhotoRepairCoroutine(this, null))
     }
 
     /** "删除副本": the copies that this tool made and recorded; the source photos stay. */
@@ -432,5 +380,9 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         @JvmStatic
         fun runAnalysis(viewModel: DateRepairViewModel, completion: Continuation<Unit>): Any? =
             suspend { viewModel.runAnalysis() }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** A saved copy's line in the history (DateFixSession.logLine). */
+        @JvmStatic
+        fun logLine(session: DateRepairViewModel, item: DateRepairResult): String = session.serializeItem(item)
     }
 }

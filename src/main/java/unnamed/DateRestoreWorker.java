@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public final class DateRestoreWorker implements mv0 {
     public final int mode;
     public final Object option;
-    public final PhotoItem photo;
+    public final DateAnalysisItem photo;
     public final Object target;
     public final Context context;
     public final long targetTime;
@@ -33,7 +33,7 @@ public final class DateRestoreWorker implements mv0 {
     /**
      * Mode 0: option is the stop action and target is the Uri whose current content is hashed.
      */
-    public DateRestoreWorker(FilterStateAction filterStateAction, ContentResolver contentResolver, Uri uri, Context context, PhotoItem photoItem, long targetTime) {
+    public DateRestoreWorker(FilterStateAction filterStateAction, ContentResolver contentResolver, Uri uri, Context context, DateAnalysisItem photoItem, long targetTime) {
         this.mode = 0;
         this.option = filterStateAction;
         this.resolver = contentResolver;
@@ -47,7 +47,7 @@ public final class DateRestoreWorker implements mv0 {
      * Mode 1: option is the ZoneId used when re-reading metadata, and target receives the result
      * message.
      */
-    public DateRestoreWorker(PhotoItem photoItem, Context context, ZoneId zoneId, long targetTime, mb2 resultHolder, ContentResolver contentResolver) {
+    public DateRestoreWorker(DateAnalysisItem photoItem, Context context, ZoneId zoneId, long targetTime, EventHolder resultHolder, ContentResolver contentResolver) {
         this.mode = 1;
         this.photo = photoItem;
         this.context = context;
@@ -67,14 +67,14 @@ public final class DateRestoreWorker implements mv0 {
             long targetTime = this.targetTime;
             Object option = this.option;
             Context context = this.context;
-            PhotoItem photoItem = this.photo;
+            DateAnalysisItem photoItem = this.photo;
             switch (i) {
                 case 0: {
                     FileInfo fileInfo = (FileInfo) obj;
                     String str = fileInfo.beforeHash;
                     FilterStateAction filterStateAction = (FilterStateAction) option;
                     // A stop request returns null before anything is opened or written.
-                    if (((Boolean) filterStateAction.a()).booleanValue()) {
+                    if (((Boolean) filterStateAction.invoke()).booleanValue()) {
                         Logger.info("\u5df2\u505c\u6b62");
                         return null;
                     }
@@ -98,7 +98,7 @@ public final class DateRestoreWorker implements mv0 {
                 default: {
                     Uri uri = photoItem.uri;
                     ZoneId zoneId = (ZoneId) option;
-                    mb2 resultHolder = (mb2) target;
+                    EventHolder resultHolder = (EventHolder) target;
                     // Sets the file's modification time through its open descriptor.
                     Object touchResult;
                     try {

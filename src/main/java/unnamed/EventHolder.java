@@ -5,6 +5,8 @@ public final class EventHolder {
     public Object value;
     /** The same box under Kotlin's own field name (Ref.ObjectRef.element), which some callers use. */
     public Object element;
+    /** R8's spelling d of the same box (Ref.ObjectRef as mb2: date repair's result message). */
+    public Object d;
 
     public EventHolder(int kind) {
     }

@@ -8,5 +8,7 @@ public final class FlowEmitter {
    public boolean value;
    public boolean pending;
    public boolean active;
+   /** R8's spelling d (Ref.BooleanRef as hb2). */
+   public boolean d;
 
 }

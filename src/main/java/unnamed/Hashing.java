@@ -26,6 +26,11 @@ public final class Hashing {
         }
     }
 
+    /** hashStream under the name the date repair's history step calls. */
+    public static String hash(java.io.InputStream stream) throws java.io.IOException {
+        return hashStream(stream);
+    }
+
     /** The SHA-256 of everything the stream holds, as lower-case hex; the stream is closed. */
     public static String hashStream(java.io.InputStream stream) throws java.io.IOException {
         try (java.io.InputStream input = stream) {

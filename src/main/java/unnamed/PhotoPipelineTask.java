@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.material3.SheetValue;
 
 import androidx.compose.runtime.MutableIntState;
@@ -69,6 +71,14 @@ public final class PhotoPipelineTask implements ActionFunction {
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
+    }
+
+    public PhotoPipelineTask(MutableState mutableState, DateRepairViewModel snapshotStateList, Context context, ActivityResultLauncher permissionRequester) {
+        this.stage = 10;
+        this.fourth = mutableState;
+        this.second = snapshotStateList;
+        this.first = context;
+        this.third = permissionRequester;
     }
 
     public PhotoPipelineTask(MutableState mutableState, Object obj, Object obj2, MutableState mutableState2, int i) {
@@ -250,6 +260,38 @@ public final class PhotoPipelineTask implements ActionFunction {
                         originalBitmap.recycle();
                     }
                     return coordinateList;
+                }
+                case 10: {
+                    MutableState mutableState2 = (MutableState) this.fourth;
+                    DateRepairViewModel viewModelCheck = (DateRepairViewModel) this.second;
+                    Context context = (Context) this.first;
+                    ActivityResultLauncher mainActivity = (ActivityResultLauncher) this.third;
+                    mutableState2.setValue(Boolean.FALSE);
+                    if (viewModelCheck.isReady()) {
+                        List imageHash = viewModelCheck.getItems();
+                        // The media location permission is needed only when a selected item comes
+                        // from the media store. Only the first such item is checked.
+                        if (imageHash == null || !imageHash.isEmpty()) {
+                            // Selected media-store photos need the media location permission before dates are applied
+                            Iterator iterator = imageHash.iterator();
+                            while (iterator.hasNext()) {
+                                DateAnalysisItem imageKey = (DateAnalysisItem) iterator.next();
+                                if (viewModelCheck.getSelectedIds().contains(imageKey.uri.toString()) && Equality.areEqual(imageKey.uri.getAuthority(), "media")) {
+                                    if (context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") != 0) {
+                                        // Returns without starting the date task. The action has
+                                        // to be triggered again once permission is granted.
+                                        mainActivity.launch("android.permission.ACCESS_MEDIA_LOCATION");
+                                        return Unit.INSTANCE;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // Reached when the model is not ready, nothing qualifying is selected, or
+                    // permission is already granted.
+                    viewModelCheck.runTask("date.apply", new PhotoRepairCoroutine(viewModelCheck, null));
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Uri questionImage = (Uri) this.first;

@@ -51,104 +51,17 @@ class PhotoRepairCoroutine : ks2, mv0 {
     @JvmField
     var recipeName: Any? = null
 
-    constructor(
-        viewModel: CameraViewModel,
-        selectedSet: Set<*>,
-        uriList: List<*>,
-        recipeSettings: ImageRequestOptions,
-        recipeName: String,
-        target: Uri,
-        completion: ha0?
-    ) : super(1, completion) {
-        variant = 0
-        this.viewModel = viewModel
-        this.selectedSet = selectedSet
-        this.uriList = uriList
-        this.recipeSettings = recipeSettings
-        this.recipeName = recipeName
-        this.target = target
-    }
 
     constructor(viewModel: DateRepairViewModel, completion: ha0?) : super(1, completion) {
         variant = 1
         target = viewModel
     }
 
-    /**
-     * Builds a fresh instance of the same variant from the captured arguments and runs it from
-     * label 0. Variant 0 requires uriList to be set.
-     */
-    override fun g(p1: Any?): Any? =
-        if (variant == 0) PhotoRepairCoroutine(
-                viewModel as CameraViewModel,
-                selectedSet as Set<*>,
-                uriList!!,
-                recipeSettings as ImageRequestOptions,
-                recipeName as String,
-                target as Uri,
-                p1 as ha0?).q(c23.a) else
-            PhotoRepairCoroutine(
-                target as DateRepairViewModel, p1 as ha0?
-            ).q(c23.a)
+    /** Builds a fresh instance from the captured view model and runs it from label 0 (variant 1; variant 0 waits in the .rest file). */
+    override fun g(p1: Any?): Any? = PhotoRepairCoroutine(target as DateRepairViewModel, p1 as ha0?).q(c23.a)
 
-    override fun q(result: Any?): Any? =
-        if (variant == 0) saveRecipe(result) else repairDates(result)
+    override fun q(result: Any?): Any? = repairDates(result)
 
-    private fun saveRecipe(v: Any?): Any? {
-        val sel = selectedSet as Set<*>
-        val uris = uriList!!
-        val vm = viewModel as CameraViewModel
-        val saved: Any?
-        when (label) {
-            0 -> {
-                fk.R(v)
-                val work = SaveRecipeWork(viewModel as CameraViewModel, recipeName as String, recipeSettings as ImageRequestOptions, sel, null, 3)
-                // label is set before the call so that, if it suspends, the resume lands in branch
-                // 1 with the result.
-                label = 1
-                saved = n73.C(we0.f, work, this)
-                if (saved === qb0.COROUTINE_SUSPENDED) {
-                    return qb0.COROUTINE_SUSPENDED
-                }
-            }
-            1 -> {
-                fk.R(v)
-                saved = v
-            }
-            else -> {
-                Log2.error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-
-        val savedRecipe = saved as SavedRecipe
-        val updatedList = v30.r0(vm.getRecentImports(), savedRecipe)
-        vm.histogramState.value = updatedList
-        
-        val safeName = CameraViewModel.sanitizeName(sel)
-        val size1 = vm.getRecentImports().size
-        val size2 = uris.size
-        AsyncLogger.log("image.recipe", MiscUtil.concatPair(size1, "action=save parts=", safeName, " total=", " sync=").append(size2).toString(), "INFO")
-        
-        // The recipe's own source uri is left out, so it is applied only to the other imports.
-        val targetUri = target as Uri?
-        val otherUris = ArrayList<Any?>()
-        for (u in uris) {
-            if (!v21.e(u as Uri?, targetUri)) {
-                otherUris.add(u)
-            }
-        }
-        
-        // With no other imports, or with the editor enabled, nothing is applied and only the
-        // confirmation message is shown.
-        if (otherUris.isNotEmpty() && !vm.isEditorEnabled()) {
-            (viewModel as CameraViewModel).applyRecipeToImages(otherUris, recipeSettings as ImageRequestOptions, sel, savedRecipe.id, savedRecipe.name, "save")
-        } else {
-            vm.setMessage("已存为配方「" + savedRecipe.name + "」")
-        }
-        
-        return c23.a
-    }
 
     private fun repairDates(v: Any?): Any? {
         val vm = target as DateRepairViewModel
@@ -184,8 +97,8 @@ class PhotoRepairCoroutine : ks2, mv0 {
         // has no override yet. Photos repaired in an earlier run already have an override and are
         // skipped.
         for (entry in vm.getPhotoItems()) {
-            val item = entry as PhotoItem
-            if (vm.getSelectedItems().contains(item.uri.toString()) &&
+            val item = entry as DateAnalysisItem
+            if (vm.getSelectedIds().contains(item.uri.toString()) &&
                 item.repairError == null &&
                 item.targetTime != null &&
                 !vm.getDateOverrides().containsKey(item.uri.toString())) {
@@ -213,8 +126,8 @@ class PhotoRepairCoroutine : ks2, mv0 {
         val lock = Any()
         val resultQueue = ConcurrentLinkedQueue<Any?>()
         
-        val helper = AlbumMediaHelper.ZERO_KIND
-        val count = AlbumMediaHelper.defaultThreadCount()
+        val helper = ConcurrentMapper
+        val count = ConcurrentMapper.defaultThreadCount()
         val task = DateRepairTask(vm, holder, counter1, counter2, toRepair, zoneId, resultQueue, lock, null)
         // These assignments must match the casts in branch 1, which restores the same four values.
         uriList = toRepair
@@ -239,10 +152,10 @@ class PhotoRepairCoroutine : ks2, mv0 {
         // asked for permission instead.
         val error = holder.value as Exception?
         if (error != null) {
-            var failedItem: PhotoItem? = null
+            var failedItem: DateAnalysisItem? = null
             for (entry in toRepair) {
-                val item = entry as PhotoItem
-                if (vm.getSelectedItems().contains(item.uri.toString()) && !vm.getDateOverrides().containsKey(item.uri.toString())) {
+                val item = entry as DateAnalysisItem
+                if (vm.getSelectedIds().contains(item.uri.toString()) && !vm.getDateOverrides().containsKey(item.uri.toString())) {
                     failedItem = item
                     break
                 }
@@ -259,11 +172,11 @@ class PhotoRepairCoroutine : ks2, mv0 {
             val error2 = if (Build.VERSION.SDK_INT >= 30 && v21.e(failedItem.uri.authority, "media")) {
                 runCatching {
                     val contentResolver = vm.appContext.contentResolver
-                    val items = ArrayList<PhotoItem>()
+                    val items = ArrayList<DateAnalysisItem>()
                     for (entry in toRepair) {
-                        val item = entry as PhotoItem
+                        val item = entry as DateAnalysisItem
                         if (v21.e(item.uri.authority, "media") &&
-                            vm.getSelectedItems().contains(item.uri.toString()) &&
+                            vm.getSelectedIds().contains(item.uri.toString()) &&
                             !vm.getDateOverrides().containsKey(item.uri.toString())) {
                             items.add(item)
                         }
@@ -325,7 +238,7 @@ class PhotoRepairCoroutine : ks2, mv0 {
         val capacity = bi1.z(w30.p(resultUris, 10))
         val newOverrides = LinkedHashMap<String, String>(if (capacity >= 16) capacity else 16)
         for (item2 in resultUris) {
-            val item = item2 as PhotoItem
+            val item = item2 as DateAnalysisItem
             
             // path and targetTime are required here; a null in either throws.
             val file = File(item.path!!)

@@ -382,7 +382,7 @@ public abstract class PhotoToolsUi {
                         | composer.changedInstance(writeLauncher);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (fixChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new StartFixAction(confirmFixState, viewModel, context, writeLauncher);
+                    rememberedConfirm = new PhotoPipelineTask(confirmFixState, viewModel, context, writeLauncher);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirmFix = (Function0) rememberedConfirm;

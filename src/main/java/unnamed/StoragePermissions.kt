@@ -19,6 +19,43 @@ object StoragePermissions {
         "mp4", "mov", "m4v", "3gp", "nev",
     )
 
+    /** Extensions of the videos, whose capture time is QuickTime's (VideoMetadata) rather than EXIF's. */
+    @JvmField
+    val VIDEO_EXTENSIONS: Set<String> = setOf("mp4", "mov", "m4v", "3gp")
+
+    /**
+     * A file's dates as the repair reads them directly: the capture time from EXIF (photos) or QuickTime (videos), the
+     * name's date, the file's modified time, the date that [mode] plans, and a note for a format that isn't written.
+     */
+    @JvmStatic
+    fun inspect(file: File, mode: DateMode, zone: java.time.ZoneId, inspectMode: InspectMode): DateAnalysisItem {
+        val extension = extensionOf(file.name)
+        val video = extension in VIDEO_EXTENSIONS
+        val mime = when (extension) {
+            "jpg", "jpeg" -> "image/jpeg"
+            "png", "webp" -> "image/$extension"
+            "mov" -> "video/quicktime"
+            else -> if (video) "video/mp4" else ""
+        }
+        val captured = runCatching {
+            if (video) VideoMetadata.readCreationTime(file)
+            else MetadataReader(file).let { reader ->
+                LogoutIconCache.readExifDate(reader, zone, "DateTimeOriginal", "OffsetTimeOriginal", "SubSecTimeOriginal")
+                    ?: LogoutIconCache.readExifDate(reader, zone, "DateTimeDigitized", "OffsetTimeDigitized", "SubSecTimeDigitized")
+            }
+        }.getOrNull()
+        val resolved = LogoutIconCache.resolveCaptureDate(mode, captured, FilenameDateParser.parseFilenameDate(file.name, zone),
+            if (video) "QuickTime \u62cd\u6444\u65f6\u95f4" else "EXIF \u62cd\u6444\u65f6\u95f4")
+        val target = resolved.first as Long?
+        val note = when {
+            mime.isEmpty() || !(video || MediaFileUtils.supportedImageTypes.contains(mime)) -> "\u6682\u4e0d\u5199\u5165\u6b64\u683c\u5f0f"
+            target == null && mode != DateMode.SEQUENCE -> "\u672a\u8bc6\u522b\u65e5\u671f\uff1b\u53ef\u9009\u62e9\u6309\u6587\u4ef6\u540d\u6307\u5b9a\u65f6\u95f4"
+            else -> null
+        }
+        return DateAnalysisItem(android.net.Uri.fromFile(file), file.name, mime, captured, target, resolved.second as String?, note,
+            file.lastModified(), null, false, null, false, file.path)
+    }
+
     /** Keys, in [toKey]'s form, of the file names that the media-library pick keeps. */
     @JvmField
     val allowedNames: Set<String> = allowedExtensions

@@ -9,6 +9,11 @@ public final class TextUtil {
     private TextUtil() {
     }
 
+    /** prefix + count + suffix. */
+    public static String concatIntBetween(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -36,6 +36,11 @@ public final class bi1 {
         return map;
     }
 
+    /** Kotlin's Map plus Map: a new map with the second's entries over the first's. */
+    public static <K, V> java.util.Map<K, V> C(java.util.Map<? extends K, ? extends V> first, java.util.Map<? extends K, ? extends V> second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
+
     /** Kotlin's mapCapacity: the initial capacity of a hash map that holds the expected size without growing. */
     public static int z(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);

@@ -32,6 +32,16 @@ public final class er2 {
         return StringsKt.take(text, n);
     }
 
+    /** takeLast(n). */
+    public static String N0(String text, int n) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    /** padStart(length, '0'). */
+    public static String z0(String text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
     /** trim(). */
     public static CharSequence O0(CharSequence text) {
         return StringsKt.trim(text);

@@ -31,6 +31,11 @@ public final class lg {
       throw new KotlinNothingValueException();
    }
 
+   /** require's failure with a given message: IllegalArgumentException. */
+   public static void e(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
    /** Rethrows a caught failure as it is. */
    public static void e(Throwable error) {
       throw sneaky(error);

@@ -118,7 +118,7 @@ public final class v30 {
     }
 
     /** take(n). */
-    public static List w0(Iterable values, int n) {
+    public static <T> List<T> w0(Iterable<? extends T> values, int n) {
         return CollectionsKt.take(values, n);
     }
 

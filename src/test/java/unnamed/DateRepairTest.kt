@@ -151,7 +151,7 @@ class DateRepairTest {
     fun savesDatedCopiesAndLeavesTheOriginals() {
         val photos = repair(inPlace = false)
         for ((_, file) in photos) assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
-        val copies = CameraImportTest.TestMediaStore.rows.filterValues { it.getAsString("relative_path") == "Pictures/\u661f\u6cb3\u65f6\u95f4\u4fee\u590d" }
+        val copies = CameraImportTest.TestMediaStore.rows.filterValues { it.getAsString("relative_path").orEmpty().startsWith("Pictures/\u661f\u6cb3\u65f6\u95f4\u4fee\u590d/") }
         assertEquals(2, copies.size)
         for ((index, pair) in named.withIndex()) {
             val id = copies.entries.single { it.value.getAsString("_display_name").endsWith(pair.first) }.key

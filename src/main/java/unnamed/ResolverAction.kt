@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.ContentValues
+import java.io.File
+
+/**
+ * The restore step of an in-place date repair (kind 25): the photo's backup goes back into its uri, and a MediaStore
+ * row gets its date taken back.
+ */
+class ResolverAction(private val kind: Int, private val entry: DateAnalysisItem, private val resolver: ContentResolver) : mv0 {
+    override fun g(value: Any?): Any? {
+        (resolver.openOutputStream(entry.uri, "wt") ?: return null).use { out -> (value as File).inputStream().use { it.copyTo(out) } }
+        val taken = entry.indexTime
+        if (taken != null && entry.uri.authority == "media") {
+            resolver.update(entry.uri, ContentValues().apply { put("datetaken", taken) }, null, null)
+        }
+        return c23.a
+    }
+}
