@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.exifinterface.media.ExifInterface
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -63,7 +65,8 @@ class DateRepairTest {
 
     private val named = listOf("IMG_20240501_093000.jpg" to LocalDateTime.of(2024, 5, 1, 9, 30), "IMG_20231224_201500.jpg" to LocalDateTime.of(2023, 12, 24, 20, 15))
 
-    private fun photo(app: Application, name: String): Pair<Uri, File> {
+    /** A MediaStore photo of that name, without an EXIF date or with the given (wrong) one. */
+    private fun photo(app: Application, name: String, exifDate: String? = null): Pair<Uri, File> {
         val row = ContentValues().apply {
             put("_display_name", name)
             put("mime_type", "image/jpeg")
@@ -71,22 +74,27 @@ class DateRepairTest {
         val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
         val file = File(app.cacheDir, "test-media/" + uri.lastPathSegment).also { it.parentFile!!.mkdirs() }
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
+        if (exifDate != null) ExifInterface(file).apply { setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, exifDate) }.saveAttributes()
+        assertEquals(exifDate, ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
         return uri to file
     }
 
-    /**
-     * From the launcher's Me page to date repair: the three photos picked and analysed, then the two with a date
-     * repaired in place or as copies; returns the photos (the undated one last) once the status says they are done.
-     */
-    private fun repair(inPlace: Boolean): List<Pair<Uri, File>> {
+    private fun app(): Application {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val app = ApplicationProvider.getApplicationContext<Application>()
         // the photo-location grant that an in-place repair asks for first
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION)
         // the phone's shared storage, which the all-files access check reads
         ShadowEnvironment.addExternalDir("sdcard")
-        val photos = named.map { photo(app, it.first) } + photo(app, "DSC_0001.jpg")
+        return app
+    }
+
+    /**
+     * From the launcher's Me page to date repair: the photos picked and analysed (with [sequence], planned again by
+     * name order from its start time and step), the [planned] dates listed, then repaired in place or as copies;
+     * returns once the status says they are done.
+     */
+    private fun repair(inPlace: Boolean, photos: List<Pair<Uri, File>>, planned: List<String>, sequence: Pair<String, String>? = null) {
 
         val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
             rule.onNodeWithText("\u6211\u7684").performClick()
@@ -109,9 +117,19 @@ class DateRepairTest {
                 val clip = ClipData.newRawUri(null, photos[0].first).apply { photos.drop(1).forEach { addItem(ClipData.Item(it.first)) } }
                 shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
             }
-            // the analysis: the planned dates of the two, and the third left with its note
-            rule.eventually { rule.shown("\u5df2\u5206\u6790 3 \u5f20") }
-            for (text in listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00", "\u4fee\u590d\u4e3a\uff1a2023-12-24 20:15:00", "\u672a\u8bc6\u522b\u65e5\u671f")) {
+            rule.eventually { rule.shown("\u5df2\u5206\u6790 ${photos.size} \u5f20") }
+            if (sequence != null) {
+                // "按文件名顺序指定时间": start time and step, then "重新分析"
+                rule.onNode(hasScrollAction()).performScrollToNode(hasText(DateMode.SEQUENCE.label))
+                rule.onNodeWithText(DateMode.SEQUENCE.label).performClick()
+                rule.onNode(hasSetTextAction() and hasText("\u8d77\u59cb\u65f6\u95f4", substring = true)).performTextReplacement(sequence.first)
+                rule.onNode(hasSetTextAction() and hasText("\u95f4\u9694\uff08\u79d2\uff09", substring = true)).performTextReplacement(sequence.second)
+                rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u91cd\u65b0\u5206\u6790"))
+                rule.onNodeWithText("\u91cd\u65b0\u5206\u6790").performClick()
+                rule.eventually { rule.shown("\u5df2\u5206\u6790 ${photos.size} \u5f20") }
+            }
+            // the analysis: the planned dates, and a photo without one left with its note
+            for (text in planned) {
                 rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
             }
             // without their date taken in the album index they wait to be checked: all of them chosen
@@ -123,14 +141,19 @@ class DateRepairTest {
                 rule.onNode(hasScrollAction()).performScrollToNode(inPlaceSwitch)
                 rule.onNode(inPlaceSwitch).performClick()
             }
-            val start = hasText(if (inPlace) "\u4fee\u590d\u539f\u7167\u7247 \u00b7 \u5df2\u9009 2 \u5f20" else "\u53e6\u5b58\u526f\u672c \u00b7 \u5df2\u9009 2 \u5f20")
+            val count = planned.count { it.startsWith("\u4fee\u590d\u4e3a") }
+            val start = hasText(if (inPlace) "\u4fee\u590d\u539f\u7167\u7247 \u00b7 \u5df2\u9009 $count \u5f20" else "\u53e6\u5b58\u526f\u672c \u00b7 \u5df2\u9009 $count \u5f20")
             rule.onNode(hasScrollAction()).performScrollToNode(start)
             rule.onNode(start).performClick()
             rule.onNodeWithText("\u5f00\u59cb\u4fee\u590d").performClick()
-            rule.eventually { rule.shown(if (inPlace) "\u5df2\u4fee\u590d 2 / 2 \u5f20\u539f\u7167\u7247" else "\u4fdd\u5b58 2 \u5f20\u526f\u672c") }
+            rule.eventually { rule.shown(if (inPlace) "\u5df2\u4fee\u590d $count / $count \u5f20\u539f\u7167\u7247" else "\u4fdd\u5b58 $count \u5f20\u526f\u672c") }
         }
-        return photos
     }
+
+    private val plannedByName = listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00", "\u4fee\u590d\u4e3a\uff1a2023-12-24 20:15:00", "\u672a\u8bc6\u522b\u65e5\u671f")
+
+    /** Three photos without an EXIF date, two of them named with one (the undated one last). */
+    private fun namedPhotos(app: Application) = named.map { photo(app, it.first) } + photo(app, "DSC_0001.jpg")
 
     private fun assertDated(file: File, row: ContentValues, date: LocalDateTime) {
         assertEquals(date.format(java.time.format.DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
@@ -139,7 +162,8 @@ class DateRepairTest {
 
     @Test
     fun repairsTheDatesOfNamedPhotosInPlaceAndLeavesTheUndatedOne() {
-        val photos = repair(inPlace = true)
+        val photos = namedPhotos(app())
+        repair(true, photos, plannedByName)
         for ((index, pair) in named.withIndex()) {
             assertDated(photos[index].second, CameraImportTest.TestMediaStore.rows[photos[index].first.lastPathSegment]!!, pair.second)
         }
@@ -149,7 +173,8 @@ class DateRepairTest {
     /** As copies: two new photos in Pictures/星河时间修复 hold the dates; the originals stay without. */
     @Test
     fun savesDatedCopiesAndLeavesTheOriginals() {
-        val photos = repair(inPlace = false)
+        val photos = namedPhotos(app())
+        repair(false, photos, plannedByName)
         for ((_, file) in photos) assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
         val copies = CameraImportTest.TestMediaStore.rows.filterValues { it.getAsString("relative_path").orEmpty().startsWith("Pictures/\u661f\u6cb3\u65f6\u95f4\u4fee\u590d/") }
         assertEquals(2, copies.size)
@@ -157,5 +182,22 @@ class DateRepairTest {
             val id = copies.entries.single { it.value.getAsString("_display_name").endsWith(pair.first) }.key
             assertDated(File(photos[index].second.parentFile, id), copies[id]!!, pair.second)
         }
+    }
+
+    /**
+     * Wrong EXIF dates (a camera clock that was reset): the analysis proposes them as they stand ("拍摄时间优先"); by
+     * name order from a start time, one step apart, the repair writes the names' dates over them in place, reads them
+     * back, and keeps each original time in date-original-history.jsonl.
+     */
+    @Test
+    fun writesPlannedDatesOverWrongExifDatesInPlace() {
+        val app = app()
+        val photos = listOf("IMG_20240501_093500.jpg", "IMG_20240501_093000.jpg").map { photo(app, it, "2000:01:01 00:00:00") }
+        repair(true, photos, listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00", "\u4fee\u590d\u4e3a\uff1a2024-05-01 09:35:00"), "2024-05-01 09:30:00" to "300")
+        for ((index, minute) in listOf(35, 30).withIndex()) {
+            assertDated(photos[index].second, CameraImportTest.TestMediaStore.rows[photos[index].first.lastPathSegment]!!, LocalDateTime.of(2024, 5, 1, 9, minute))
+        }
+        val journal = File(app.filesDir, "date-original-history.jsonl").readLines().map { org.json.JSONObject(it) }
+        assertEquals(photos.map { it.first.lastPathSegment }.toSet(), journal.map { Uri.parse(it.getString("uri")).lastPathSegment }.toSet())
     }
 }
