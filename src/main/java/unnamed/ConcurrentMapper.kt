@@ -30,6 +30,10 @@ object ConcurrentMapper {
         return results.asList() as List<R>
     }
 
+    /** Each item with its index (the date analysis's UriScanJob). */
+    suspend fun <T, R> mapAllConcurrently(items: List<T>, maxConcurrency: Int, operation: suspend (Int, T) -> R): List<R> =
+        mapAllConcurrently(items.withIndex().toList(), maxConcurrency) { operation(it.index, it.value) }
+
     /**
      * The form the date repair run calls (PhotoRepairCoroutine, with its continuation): each item with its index, as
      * DateRepairTask takes them.

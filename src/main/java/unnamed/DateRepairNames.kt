@@ -7,6 +7,9 @@ package unnamed
 typealias MediaDateEntry = DateAnalysisItem
 typealias DateFixItem = DateAnalysisItem
 
+/** The analysis's rule: where the planned date comes from. */
+typealias DateOverrideRule = DateMode
+
 /** The repair's session: the date repair view model. */
 typealias DateFixSession = DateRepairViewModel
 

@@ -184,6 +184,9 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         UiUtils.launchCoroutineDefault(ListUtils.viewModelScope(this), null, BusyTask(s, block, this, null, 1), 3)
     }
 
+    /** The analysis's progress (UriScanJob, every 128 photos read). */
+    fun serializeItem(done: Int) = setStatus("正在读取拍摄时间… 已读取 $done 张")
+
     /** Serialize a [DateRepairResult] to a JSON line. */
     fun serializeItem(item: DateRepairResult): String {
         val obj = JSONObject()
@@ -244,19 +247,18 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         }
 
         setStatus("正在读取拍摄时间…")
-        val analyzed = suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(
-            Dispatchers.IO,
-            DateAnalysisTask(
-                this,
+        @Suppress("UNCHECKED_CAST")
+        val analyzed = withContext(Dispatchers.IO) {
+            SlotListLoader(
+                this@DateRepairViewModel,
                 selectedMode,
                 fullAccess,
                 zone,
-                capturedDates,
+                capturedDates as Map<String, Any?>,
                 baseTime,
-                intervalSecs,
-                null
-            )
-        , it) } as List<*>
+                intervalSecs
+            )()
+        }
 
         // Files already at their target date, or with a correct copy recorded in the history, are skipped.
 

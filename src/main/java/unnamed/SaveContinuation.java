@@ -9,7 +9,7 @@ import java.util.List;
  * Resume state for ChunkLoader.hashPhotos; its fields hold the loop's locals across suspension
  * points.
  */
-public final class SaveContinuation extends TaskContinuationImpl {
+public final class SaveContinuation extends ContinuationBase {
     public Callback2 transformFn;
     public Callback2 fallbackFn;
     public HashMap cache;
@@ -25,7 +25,7 @@ public final class SaveContinuation extends TaskContinuationImpl {
     public int state;
     public final ChunkLoader owner;
 
-    public SaveContinuation(ChunkLoader chunkLoader, TaskContinuationImpl completion) {
+    public SaveContinuation(ChunkLoader chunkLoader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = chunkLoader;
     }

@@ -15,9 +15,9 @@ internal class SlotListLoader(
     suspend operator fun invoke(): List<DateAnalysisItem> {
         val idx = AtomicInteger()
         val slots = viewModel.getSelectedItems()
-        val results = AlbumMediaHelper.mapAllConcurrently(
+        val results = ConcurrentMapper.mapAllConcurrently(
             slots,
-            AlbumMediaHelper.defaultThreadCount(),
+            ConcurrentMapper.defaultThreadCount(),
             UriScanJob(viewModel, overwrite, mode, id, map, idx)
         )
 

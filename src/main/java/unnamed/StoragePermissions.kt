@@ -23,12 +23,18 @@ object StoragePermissions {
     @JvmField
     val VIDEO_EXTENSIONS: Set<String> = setOf("mp4", "mov", "m4v", "3gp")
 
+    /** A file read again by the repair run (FileDates.inspect), as the analysis read it. */
+    @JvmStatic
+    fun inspect(file: File, mode: DateMode, zone: java.time.ZoneId, inspectMode: InspectMode): DateAnalysisItem =
+        readFileMetadata(file, mode, zone, emptyMap<String, Any?>())
+
     /**
-     * A file's dates as the repair reads them directly: the capture time from EXIF (photos) or QuickTime (videos), the
-     * name's date, the file's modified time, the date that [mode] plans, and a note for a format that isn't written.
+     * A file's dates as the analysis reads them directly (UriScanJob, with all-files access; [roots] are the readable
+     * volumes that the scan was given): the capture time from EXIF (photos) or QuickTime (videos), the name's date,
+     * the file's modified time, the date that [mode] plans, and a note for a format that isn't written.
      */
     @JvmStatic
-    fun inspect(file: File, mode: DateMode, zone: java.time.ZoneId, inspectMode: InspectMode): DateAnalysisItem {
+    fun readFileMetadata(file: File, mode: DateMode, zone: java.time.ZoneId, roots: Map<String, Any?>): DateAnalysisItem {
         val extension = extensionOf(file.name)
         val video = extension in VIDEO_EXTENSIONS
         val mime = when (extension) {

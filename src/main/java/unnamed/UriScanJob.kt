@@ -7,6 +7,8 @@ import java.io.File
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class UriScanJob(
     private val repairViewModel: DateRepairViewModel,
@@ -15,10 +17,10 @@ class UriScanJob(
     private val zone: ZoneId,
     private val extras: Map<String, Any?>,
     private val counter: AtomicInteger,
-) : SuspendLambda2(3) {
+) : suspend (Int, Uri) -> DateAnalysisItem {
 
-    override suspend fun scan(index: Int, uri: Uri): DateAnalysisItem? {
-        CoroutineJobs.ensureActive(coroutineContext)
+    override suspend fun invoke(index: Int, uri: Uri): DateAnalysisItem {
+        JobHelpers.ensureActive(coroutineContext)
 
         // Throwing here stops the whole scan, not just the current item.
         if (repairViewModel.cancelled)
@@ -40,7 +42,7 @@ class UriScanJob(
         // Progress is posted to the main thread every 128 items, at 128, 256 and so on, to limit
         // UI work.
         if (done % 128 == 0) {
-            IoDispatcher2.runSuspendingBlock(UiDispatchers.main) { repairViewModel.serializeItem(done) }
+            withContext(Dispatchers.Main) { repairViewModel.serializeItem(done) }
         }
 
         return item
