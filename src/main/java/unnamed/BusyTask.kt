@@ -2,11 +2,11 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 
 /**
- * The body that DateRepairViewModel.launchTask launches (R8's lambda kind 1): runs the task (its name, such as
- * "date.analyze", tags its log), puts a failure's message in the status line, and clears busy at the end.
+ * The body that DateRepairViewModel.launchTask launches (R8's lambda kind 1), the first commit's runPhotoRatingTask:
+ * runs the task (its name, such as "date.analyze", tags its log), puts a failure's message in the status line, and
+ * clears busy at the end.
  */
 class BusyTask(
     private val name: String,
@@ -21,16 +21,5 @@ class BusyTask(
         return (body as Function1<Any?, Any?>).invoke(completion)
     }
 
-    private suspend fun run() {
-        try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            AsyncLogger.error(name, e, "")
-            viewModel.setStatus(e.message ?: e.toString())
-        } finally {
-            viewModel.setBusy(false)
-        }
-    }
+    private suspend fun run() = runPhotoRatingTask(name, block, viewModel)
 }

@@ -12,6 +12,7 @@ typealias DateOverrideRule = DateMode
 
 /** The repair's session: the date repair view model. */
 typealias DateFixSession = DateRepairViewModel
+typealias PhotoRepairViewModel = DateRepairViewModel
 
 /** One repaired photo or saved copy. */
 typealias DateFixResult = DateRepairResult

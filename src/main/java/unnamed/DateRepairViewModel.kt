@@ -103,6 +103,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     @JvmField val processedKeysState = mutableStateOf<Set<String>>(emptySet())
     fun processedKeys(): Set<String> = processedKeysState.value
     fun setProgressText(s: String) = setStatus(s)
+    fun showStatus(s: String) = setStatus(s)
+    fun setRunning(value: Boolean) = setBusy(value)
 
     /** A task of the first commit's coroutine form (its g takes the completion) as the view model's task. */
     fun runTask(name: String, task: mv0) = launchTask(name) { suspendCoroutineUninterceptedOrReturn<Any?> { task.g(it) } }

@@ -62,13 +62,16 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
             .toSet()
     }
 
-    private fun setRunning(value: Boolean) {
+    fun setRunning(value: Boolean) {
         running.value = value
     }
 
     fun setStatus(text: String) {
         status.value = text
     }
+
+    /** setStatus under the name the task runner (runImportRatingTask) calls. */
+    fun showStatus(text: String) = setStatus(text)
 
     fun startTask(message: String, block: suspend () -> Unit) {
         // running is set before the coroutine starts, so a second call made before it runs is

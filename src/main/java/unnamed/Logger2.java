@@ -81,6 +81,11 @@ public class Logger2 {
         log(tag, message, "WARN");
     }
 
+    /** beginTask under the name the task runners (PhotoRatingBatchTask.kt) call. */
+    public static String markSessionStart(String operation) {
+        return beginTask(operation);
+    }
+
     public static String beginTask(String operation) {
         String taskId = "task-" + taskCounter.incrementAndGet();
         info(operation, taskId + " 开始");
