@@ -563,6 +563,7 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment.Vertical centerVertical = CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Vertical topVertical = TOP;
+    public static final androidx.compose.ui.Alignment.Vertical top = TOP;
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontal = CENTER_HORIZONTALLY;
 
     /**

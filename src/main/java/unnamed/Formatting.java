@@ -24,4 +24,9 @@ public final class Formatting {
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }
+
+    /** A content card under the scene card's spelling (MediaUiUtils.IconBadge). */
+    public static void IconBadge(Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
+        MediaUiUtils.IconBadge(modifier, content, composer, changed, defaults);
+    }
 }

@@ -5,8 +5,11 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -17,8 +20,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -31,12 +36,54 @@ import androidx.compose.ui.unit.dp
 // (PhotoSourceScreens.searchResults).
 
 @Composable
-fun referencesSection(onOpen: () -> kotlin.Unit) {
+fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("\u62cd\u6444\u53c2\u8003", style = MaterialTheme.typography.titleMedium)
         Column(Modifier.fillMaxWidth().clickable { onOpen() }.padding(vertical = 8.dp)) {
             Text("\u4eba\u50cf\u53c2\u8003")
             Text("\u6784\u56fe \u00b7 \u59ff\u52bf \u00b7 \u62cd\u6444\u53c2\u6570", style = MaterialTheme.typography.bodySmall)
+        }
+        Column(Modifier.fillMaxWidth().clickable { onOpenScenes() }.padding(vertical = 8.dp)) {
+            Text("\u573a\u666f\u901f\u67e5")
+        }
+    }
+}
+
+// The scene quick reference: the scenes of scenes.json (ProfileInstallerUtils.getSceneCatalog), each drawn as the
+// first commit's scene row (ResultsPanelContent 11); a tap opens its card, the header's level (kind 0) and the
+// sections of ResultsPanelContent 1 to 7, one list item each. The screen that holds them (with the category filter and
+// search of CompositeContent 5) is missing from the tree.
+@Composable
+fun sceneReferencePage(onBack: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    val catalog = remember { ProfileInstallerUtils(23).getSceneCatalog(context) }
+    var scene by remember { mutableStateOf<SceneEntry?>(null) }
+    val current = scene
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { TextButton(onClick = { if (current != null) scene = null else onBack() }) { Text("\u8fd4\u56de") } }
+        if (current == null) {
+            item {
+                Text("\u573a\u666f\u901f\u67e5", style = MaterialTheme.typography.titleLarge)
+                Text(catalog.label, style = MaterialTheme.typography.bodySmall)
+            }
+            for (entry in catalog.scenes) {
+                val s = entry as SceneEntry
+                item(s.sceneId) {
+                    Column(Modifier.fillMaxWidth().clickable { scene = s }.padding(vertical = 8.dp)) {
+                        ResultsPanelContent(s, 11).invoke(this, Composer.of(currentComposer), 0)
+                    }
+                }
+            }
+        } else {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(current.sceneName, style = MaterialTheme.typography.titleLarge)
+                    ResultsPanelContent(current, 0).invoke(this, Composer.of(currentComposer), 0)
+                }
+            }
+            for (kind in 1..7) {
+                item { ResultsPanelContent(current, kind).invoke(this, Composer.of(currentComposer), 0) }
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class ResultsPanelContent implements ContentCallback {
         SceneEntry sceneEntry = this.scene;
         switch (kind) {
             case 0:
-                RowWeightScope rowScope = (RowWeightScope) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScope.getClass();
@@ -47,7 +48,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 1:
-                SelectionPair selectionPair = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair.getClass();
@@ -60,7 +61,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 2:
-                SelectionPair selectionPair2 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair2.getClass();
@@ -73,7 +74,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 3:
-                SelectionPair selectionPair3 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair3.getClass();
@@ -85,7 +86,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 4:
-                SelectionPair selectionPair4 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair4.getClass();
@@ -97,7 +98,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 5:
-                SelectionPair selectionPair5 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair5.getClass();
@@ -109,7 +110,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 6:
-                SelectionPair selectionPair6 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair6.getClass();
@@ -121,7 +122,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 7:
-                SelectionPair selectionPair7 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair7.getClass();
@@ -202,7 +203,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
-                        NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                        Function0 factory = ComposeNodeFactories.nodeFactory;
                         // Node emission order: start the reusable node, create it when inserting
                         // or reuse it otherwise, set measure policy, locals, key hash and
                         // modifier, emit the children, then endGroup(true). Changing the order or
@@ -239,7 +240,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 intValue = (Integer) obj3;
                 weightModifiers5.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    AlignmentValue centerVertically = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // Three nested nodes follow: an outer row (icon plus column), a column (title
                     // row plus tagline) and a title row (name plus level badge). Each one needs
                     // its own endGroup(true).
@@ -247,7 +248,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
-                    NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                    Function0 factory = ComposeNodeFactories.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -300,7 +301,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     }
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized3);
                     String name = sceneEntry.sceneName;
-                    CompositionKey paletteKey = AppPaletteLocal.key;
+                    androidx.compose.runtime.CompositionLocal paletteKey = AppPaletteLocal.key;
                     TextComposables.TextLine(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).titleSmall, composer, 0, 0, 131070);
                     SceneCards.LevelBadge(sceneEntry.sceneLevel, composer, 0);
                     // Closes the title row. The next two calls close the column and then the outer
@@ -349,7 +350,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
-                        NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                        Function0 factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -366,7 +367,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         // The label has a fixed width (96.0F) and the value takes the remaining
                         // width with weight 1, so values align in one column across rows.
                         Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifier, 96.0F);
-                        CompositionKey paletteKey = AppPaletteLocal.key;
+                        androidx.compose.runtime.CompositionLocal paletteKey = AppPaletteLocal.key;
                         TextStyle labelStyle = ((Typography) composer.consume(paletteKey)).bodyMedium;
                         TextComposables.TextLine(str3, labelModifier, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                         LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
@@ -400,7 +401,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
-                        NodeFactory factory = ComposeNodeFactories.nodeFactory;
+                        Function0 factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -414,7 +415,7 @@ public final class ResultsPanelContent implements ContentCallback {
                             TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.primaryToken, materialized);
-                        CompositionKey paletteKey = AppPaletteLocal.key;
+                        androidx.compose.runtime.CompositionLocal paletteKey = AppPaletteLocal.key;
                         TextComposables.TextLine(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).labelLarge, composer, 0, 0, 131070);
                         TextStyle bodySmall = ((Typography) composer.consume(paletteKey)).bodySmall;
                         TextComposables.TextLine(str6, null, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);

@@ -65,6 +65,11 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         portraitReferencePage(viewModel) { references = false }
         return
     }
+    var scenes by remember { mutableStateOf(false) }
+    if (scenes) {
+        sceneReferencePage { scenes = false }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -104,7 +109,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The about card, last in the list as SettingsContent adds it.
         ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
-        item { referencesSection { references = true } }
+        item { referencesSection({ references = true }, { scenes = true }) }
     }
 }
 

@@ -48,17 +48,6 @@ public final class SwitchedCallable implements bv0 {
                     // result on every device locale.
                     return v30.e0(v30.q0(v30.q0(v30.q0(fields, stepTexts), item.sceneParams), item.sceneTips), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
                 }
-                case 5: {
-                    nl2 state = (nl2) this.target;
-                    // Returns null when the packed value equals the sentinel constant or dn2.c
-                    // rejects it.
-                    return ((dn2) state.f.getValue()).a != 9205357640488583168L && !dn2.c(((dn2) state.f.getValue()).a) ? state.d.b(((dn2) state.f.getValue()).a) : null;
-                }
-                case 13: {
-                    iz2 node = (iz2) this.target;
-                    node.P.g(!node.O);
-                    return c23.a;
-                }
                 default: {
                     InterfaceAddress interfaceAddress = (InterfaceAddress) this.target;
                     Socket socket = new Socket();

@@ -136,4 +136,23 @@ class ReferencesTest {
         }
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
+
+    /** The scene quick reference (scenes.json): its scenes listed with their taglines, and a scene's card with its sections. */
+    @Test
+    fun aSceneCardOpensFromTheSceneQuickReference() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u573a\u666f\u901f\u67e5"))
+            rule.onNodeWithText("\u573a\u666f\u901f\u67e5").performClick()
+            assertTrue(shown("\u624b\u6301\u4e5f\u80fd\u62cd\u6e05\u695a\u9713\u8679\u8857\u9053") && shown("\u65e5\u843d\u98ce\u5149"))
+            rule.onNodeWithText("\u57ce\u5e02\u591c\u666f").performClick()
+            assertTrue(shown("\u5165\u95e8") && shown("\u5f00\u62cd\u524d\u53c2\u6570") && shown("f/2.8"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u65b0\u624b\u5e38\u8e29\u7684\u5751"))
+            assertTrue(shown("\u2715 \u5feb\u95e8\u6162\u4e8e 1/30 \u79d2\u53c8\u6ca1\u6709\u9760\u5899\u7a33\u4f4f"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6309\u987a\u5e8f\u7167\u505a"))
+            assertTrue(shown("\u8f6c\u5230 A \u6863\uff0c\u5149\u5708\u5f00\u5230 f/2.8"))
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            assertTrue(shown("\u65e5\u843d\u98ce\u5149"))
+        }
+    }
 }
