@@ -2484,4 +2484,13 @@ public abstract class CameraFileComposables {
     public static void i(String title, String subtitle, boolean checked, ResultTransformer onChange, Composer composer, int changed) {
         PhoneAlbumGrid.switchRow(title, subtitle, checked, onChange, composer, 0);
     }
+
+    /** The reference guide's JSON asset and its string arrays under the names the aesthetic guide's loaders use (ZoneScope). */
+    public static org.json.JSONObject loadGuideJson(String name) throws java.io.IOException, org.json.JSONException {
+        return ZoneScope.loadGuideJson(name);
+    }
+
+    public static java.util.ArrayList jsonArrayToList(org.json.JSONArray array) throws org.json.JSONException {
+        return ZoneScope.jsonArrayToList(array);
+    }
 }

@@ -44,6 +44,21 @@ public final class DispatchLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 1:
+                Item item = (Item) this.first;
+                CameraViewModel cameraViewModel22 = (CameraViewModel) this.second;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                LazyColumn2.getClass();
+                // Four rows are always added in a fixed order: practice content 0, the preview,
+                // then practice content 1 and 2.
+                PracticeContent practiceContent = new PracticeContent(item, 0);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(practiceContent, true, -1604274764), 3);
+                PreviewLambda previewLambda = new PreviewLambda(cameraViewModel22, item);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(previewLambda, true, -374259605), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(new PracticeContent(item, 1), true, -2133619476), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(new PracticeContent(item, 2), true, 401987949), 3);
+                return UnitResult.INSTANCE;
+
             case 3:
                 CameraViewModel cameraViewModel24 = (CameraViewModel) this.second;
                 CameraFileInfo cameraFileInfo = (CameraFileInfo) this.first;

@@ -50,7 +50,7 @@ public final class PreviewLambda implements ComposableContent3 {
                         composer.updateRememberedValue(content);
                     }
                     // Padding is 16 on every side and spacing is 10.
-                    PhotoToolKt.drawIconButton(fillMaxSize, null, padding, spacing, null, null, false, null, (ResultTransformer) content, composer, 24966, 490);
+                    PhotoToolKt.drawIconButton(fillMaxSize, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class PreviewLambda implements ComposableContent3 {
                 return unit;
             }
             default:
-                ((SelectionPair) p1).getClass();
+                ((androidx.compose.foundation.lazy.LazyItemScope) p1).getClass();
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 // (PhotoSourceScreens.searchResults).
 
 @Composable
-fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit) {
+fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("\u62cd\u6444\u53c2\u8003", style = MaterialTheme.typography.titleMedium)
         Column(Modifier.fillMaxWidth().clickable { onOpen() }.padding(vertical = 8.dp)) {
@@ -45,6 +45,9 @@ fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit
         }
         Column(Modifier.fillMaxWidth().clickable { onOpenScenes() }.padding(vertical = 8.dp)) {
             Text("\u573a\u666f\u901f\u67e5")
+        }
+        Column(Modifier.fillMaxWidth().clickable { onOpenAesthetic() }.padding(vertical = 8.dp)) {
+            Text("\u5ba1\u7f8e\u63d0\u5347")
         }
     }
 }
@@ -116,6 +119,34 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
         } else {
             Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
             searchResults(viewModel, current.name, "portrait:" + current.id, current.queries, TopicCategory.PEOPLE, true)
+        }
+    }
+}
+
+// The aesthetic improvement: the themes of aesthetic.json (ShapeStyles.SHAPE_LARGE, ValueSupplier 6); a tap opens the
+// theme's page as the first commit draws it (PreviewLambda 0: the theme, what to look at, its real examples and the
+// practice, DispatchLambda 1's rows).
+@Composable
+fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    val themes = remember { ReferenceRepository.appContext = context.applicationContext; ShapeStyles.SHAPE_LARGE.value as List<*> }
+    var theme by remember { mutableStateOf<Item?>(null) }
+    val current = theme
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = { if (current != null) theme = null else onBack() }) { Text("\u8fd4\u56de") }
+        if (current == null) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("\u5ba1\u7f8e\u63d0\u5347", style = MaterialTheme.typography.titleLarge)
+                for (item in themes) {
+                    val t = item as Item
+                    Column(Modifier.fillMaxWidth().clickable { theme = t }.padding(vertical = 8.dp)) {
+                        Text(t.name)
+                        Text(t.concept, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        } else {
+            PreviewLambda(current, viewModel).invoke(this, Composer.of(currentComposer), 0)
         }
     }
 }

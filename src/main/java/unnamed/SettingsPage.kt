@@ -70,6 +70,11 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         sceneReferencePage { scenes = false }
         return
     }
+    var aesthetic by remember { mutableStateOf(false) }
+    if (aesthetic) {
+        aestheticReferencePage(viewModel) { aesthetic = false }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -109,7 +114,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The about card, last in the list as SettingsContent adds it.
         ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
-        item { referencesSection({ references = true }, { scenes = true }) }
+        item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }) }
     }
 }
 

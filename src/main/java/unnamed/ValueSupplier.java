@@ -39,6 +39,47 @@ public final class ValueSupplier implements ActionFunction {
                 case 3:
                     return ResultUtil.success(initialProgress);
 
+                case 4:
+                    return CameraFileComposables.loadGuideJson("aesthetic.json");
+                case 5: {
+                    // A missing "cats" key throws JSONException, which leaves this method
+                    // unwrapped.
+                    JSONArray categories = ((JSONObject)ShapeStyles.SHAPE_SMALL.getValue()).getJSONArray("cats");
+                    int length = categories.length();
+                    // Sized to the array length, so adding the names never grows the list.
+                    ArrayList names = new ArrayList<>(length);
+
+                    for(int i = 0; i < length; i++) {
+                        names.add(categories.getString(i));
+                    }
+
+                    return names;
+                }
+                case 6: {
+                    JSONObject guide = (JSONObject)ShapeStyles.SHAPE_SMALL.getValue();
+                    JSONArray themes = guide.getJSONArray("themes");
+                    int length = themes.length();
+                    ArrayList items = new ArrayList<>(length);
+
+                    for(int i = 0; i < length; i++) {
+                        // Every theme needs all seven keys; one missing key throws and no list is
+                        // returned.
+                        JSONObject theme = themes.getJSONObject(i);
+                        String id = theme.getString("id");
+                        String name = theme.getString("name");
+                        String category = theme.getString("cat");
+                        String concept = theme.getString("concept");
+                        JSONArray look = theme.getJSONArray("look");
+                        ArrayList lookList = CameraFileComposables.jsonArrayToList(look);
+                        JSONArray practice = theme.getJSONArray("practice");
+                        ArrayList practiceList = CameraFileComposables.jsonArrayToList(practice);
+                        JSONArray queries = theme.getJSONArray("queries");
+                        ArrayList queriesList = CameraFileComposables.jsonArrayToList(queries);
+                        items.add(new Item(id, name, category, concept, lookList, practiceList, queriesList));
+                    }
+
+                    return items;
+                }
                 case 10:
                     return ResultUtil.success(false);
 

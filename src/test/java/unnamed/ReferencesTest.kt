@@ -137,9 +137,9 @@ class ReferencesTest {
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
 
-    /** The scene quick reference (scenes.json): its scenes listed with their taglines, and a scene's card with its sections. */
+    /** The scene quick reference (scenes.json): its scenes and a scene's card with its sections; the aesthetic improvement (aesthetic.json): a theme's page. */
     @Test
-    fun aSceneCardOpensFromTheSceneQuickReference() {
+    fun sceneCardAndAestheticThemeOpenFromTheirTabs() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.onNodeWithText("\u6211\u7684").performClick()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u573a\u666f\u901f\u67e5"))
@@ -153,6 +153,15 @@ class ReferencesTest {
             assertTrue(shown("\u8f6c\u5230 A \u6863\uff0c\u5149\u5708\u5f00\u5230 f/2.8"))
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             assertTrue(shown("\u65e5\u843d\u98ce\u5149"))
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            // The aesthetic improvement: a theme's page with what to look at, its examples (no key yet) and the practice.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5ba1\u7f8e\u63d0\u5347"))
+            rule.onNodeWithText("\u5ba1\u7f8e\u63d0\u5347").performClick()
+            rule.onNodeWithText("\u7559\u767d").performClick()
+            assertTrue(shown("\u770b\u4f5c\u54c1\u65f6\u6ce8\u610f") && shown("\u00b7 \u4e3b\u4f53\u5360\u753b\u9762\u591a\u5927"))
+            assertTrue(shown("\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u51fa\u95e8\u7ec3\u4e60"))
+            assertTrue(shown("\u00b7 \u627e\u4e00\u9762\u5e72\u51c0\u7684\u5899\uff0c\u8ba9\u4eba\u7269\u53ea\u5360\u753b\u9762\u7684\u4e94\u5206\u4e4b\u4e00"))
         }
     }
 }
