@@ -22,6 +22,22 @@ public final class ActionRunner2 implements ActionFunction {
     public final Object invoke() {
 
         switch (kind) {
+            case 9: {
+                this.owner.setMetadataInPlace(false);
+                return c23.a;
+            }
+            case 7: {
+                this.owner.setMetadataInPlace(true);
+                return c23.a;
+            }
+            case 6: {
+                this.owner.setMetadataInPlace(true);
+                return c23.a;
+            }
+            case 8: {
+                this.owner.setMetadataInPlace(false);
+                return c23.a;
+            }
             case 15: {
                 CameraViewModel viewModel = this.owner;
                 viewModel.connectCamera("camera.pair.confirm", new SettingsProvider(0, viewModel, CameraViewModel.class, "browseAfterConnect", "browseAfterConnect()V", 0, 0, 5), true, new CameraPairingCoroutine(viewModel, null));

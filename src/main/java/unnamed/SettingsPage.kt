@@ -96,6 +96,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
         // in it (body 20) save as my defaults, restore them, and the factory reset.
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)
+        // "照片信息修改" (SettingsPageLambda 16, after the defaults as SettingsContent adds it): edit the original or save a copy.
+        ListScope.addSection(this, "metadata", ComposableBlock(SettingsPageLambda(viewModel, 16), true, 598111447), 2)
         // The config backup card (SettingsPageLambda index 10, out of the build with its list); its messages go to the
         // status line.
         item("config-backup") { BackupRestoreSection(ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }) }

@@ -35,6 +35,33 @@ public final class SettingsPageLambda implements ComposableContent3 {
         this.state = state;
     }
 
+    private final Object photoInfoEditCard(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+        SectionCard.getClass();
+
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            CameraViewModel cameraViewModel = this.state;
+            String str = "直接修改原照片 · 不产生副本";
+
+            // When metadataFlowState is true the label describes editing the original; when false
+            // it describes saving a copy. This matches which radio row the nested index 2 body
+            // marks as selected.
+            if (!((Boolean) cameraViewModel.metadataFlowState.getValue()).booleanValue()) {
+                str = "另存副本 · 原照片不变";
+            }
+
+            // The card body is the index 2 body, which lets the user choose between the two modes
+            // named in this summary.
+            AlbumUtils.LabeledCheckbox("照片信息修改", str, null, null, false, PhotoToolKt.rememberCachedState(727215850, new SettingsPageLambda(cameraViewModel, 2), composer), composer, 196614, 0b11100);
+        }
+
+        return Unit.INSTANCE;
+    }
+
     private final Object aboutIconSection(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope SectionCard = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
@@ -176,6 +203,211 @@ public final class SettingsPageLambda implements ComposableContent3 {
         // hard-coded index: 14→17, 15→20, 16→2, 7→1, 8→19, 9→18, 18→4, 19→3 and 21→22. Renumbering
         // any case means updating those literals too.
         switch (index) {
+            case 2: {
+                androidx.compose.foundation.layout.ColumnScope rowComposable2 = (androidx.compose.foundation.layout.ColumnScope) r1;
+                Composer composer2 = (Composer) r2;
+                int idx2 = ((Integer) r3).intValue();
+
+                rowComposable2.getClass();
+                if (!composer2.shouldExecute(idx2 & 1, (idx2 & 0b10001) != 0b10000)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    CameraViewModel cameraViewModel = this.state;
+
+                    Modifier paddingParams = androidx.compose.foundation.layout.c.a;
+
+                    boolean changed18 = composer2.changed(cameraViewModel);
+                    Object rememberedValue11 = composer2.rememberedValue();
+
+                    Object companion2 = ComposerCompanion.Empty;
+                    if (changed18 || rememberedValue11 == companion2) {
+                        rememberedValue11 = new ActionRunner2(cameraViewModel, 6);
+                        composer2.updateRememberedValue(rememberedValue11);
+                    }
+
+                    // Each row and its radio button get separate remembered callbacks, so tapping
+                    // the row and tapping the radio can be handled differently.
+                    Modifier semantics2 = androidx.compose.foundation.a.e(paddingParams, false, null, null, (ActionFunction) rememberedValue11, 15);
+
+                    androidx.compose.ui.Alignment.Vertical contentAlignment = Alignments.BIAS_CENTER;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = FloatTables.scrollState;
+
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
+
+                    int hashcode = Long.hashCode(composer2.compoundKeyHash);
+
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+
+                    Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer2, semantics2);
+
+                    ComposerKey.key.getClass();
+
+                    Function0 factoryApplier2 = ComposeNodeFactories.applier;
+
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factoryApplier2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy2);
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap2);
+
+                    Function2 nodeSetter2 = ComposeNodeFactories.setCompoundKey;
+                    if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hashcode)) {
+                        ComposeUtils2.updateNode(hashcode, composer2, hashcode, nodeSetter2);
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setModifier, materialized);
+
+                    // The state must hold a non-null Boolean, because unboxing null throws
+                    // NullPointerException.
+                    boolean checkBox = (Boolean) cameraViewModel.metadataFlowState.getValue();
+
+                    boolean changed19 = composer2.changed(cameraViewModel);
+                    Object rememberedValue12 = composer2.rememberedValue();
+
+                    if (changed19 || rememberedValue12 == companion2) {
+                        rememberedValue12 = new ActionRunner2(cameraViewModel, 7);
+                        composer2.updateRememberedValue(rememberedValue12);
+                    }
+
+                    ComposeBox.radioButton(checkBox, (ActionFunction) rememberedValue12, null, false, null, composer2, 0);
+
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+
+                    androidx.compose.foundation.layout.Arrangement.Vertical spacing = FloatTables.spacing;
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = Alignments.SCALE_START;
+
+                    MeasurePolicy rowMeasurePolicy = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
+
+                    int hashcode2 = Long.hashCode(composer2.compoundKeyHash);
+
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer2, weight);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factoryApplier2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy);
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap3);
+
+                    if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hashcode2)) {
+                        ComposeUtils2.updateNode(hashcode2, composer2, hashcode2, nodeSetter2);
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setModifier, resolveLocalModifierGroup2);
+
+                    TextComposables.Text("直接修改原照片（推荐）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0b110, 0, 262142);
+
+                    TextStyle looping2 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
+                    AppColors thememode2 = (AppColors) composer2.consume(AppColorsKey.key);
+                    long textColor2 = thememode2.textColor;
+
+                    TextComposables.Text("相册里不会多出照片", null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, looping2, composer2, 0b110, 0, 131066);
+
+                    // This closes the text column inside the first row. The note section that
+                    // follows is emitted inside the first row's box, which closes after it.
+                    composer2.endReplaceableGroup(true);
+                    List noteLines2 = ListUtils.listOfArray(new String[]{
+                            "适用于位置写入 / 清除与相册时间修复这类只改信息、不改画面的操作；调色、裁切、边框等导出始终生成新成片。",
+                            "直接修改时，其他应用拍摄的照片需要在系统弹窗里确认一次。"
+                    });
+                    NoteComposables.noteSection("照片信息修改", noteLines2, null, composer2, 0b110110);
+                    // This closes the first box. The second box for the copy option starts after
+                    // it as a sibling.
+                    composer2.endReplaceableGroup(true);
+
+                    boolean changed20 = composer2.changed(cameraViewModel);
+                    Object rememberedValue13 = composer2.rememberedValue();
+
+                    if (changed20 || rememberedValue13 == companion2) {
+                        rememberedValue13 = new ActionRunner2(cameraViewModel, 8);
+                        composer2.updateRememberedValue(rememberedValue13);
+                    }
+
+                    Modifier semantics3 = androidx.compose.foundation.a.e(paddingParams, false, null, null, (ActionFunction) rememberedValue13, 15);
+
+                    MeasurePolicy boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
+                    int hashcode3 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+
+                    Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer2, semantics3);
+
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factoryApplier2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy3);
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap4);
+
+                    if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hashcode3)) {
+                        ComposeUtils2.updateNode(hashcode3, composer2, hashcode3, nodeSetter2);
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setModifier, materialized2);
+
+                    // This radio shows the negation of the same state as the first one, so exactly
+                    // one of the two rows is always selected.
+                    boolean checkBox2 = !((Boolean) cameraViewModel.metadataFlowState.getValue()).booleanValue();
+
+                    boolean changed21 = composer2.changed(cameraViewModel);
+
+                    Object rememberedValue14 = composer2.rememberedValue();
+
+                    if (changed21 || rememberedValue14 == companion2) {
+                        rememberedValue14 = new ActionRunner2(cameraViewModel, 9);
+                        composer2.updateRememberedValue(rememberedValue14);
+                    }
+
+                    ComposeBox.radioButton(checkBox2, (ActionFunction) rememberedValue14, null, false, null, composer2, 0);
+
+                    MeasurePolicy rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
+                    int hashcode4 = Long.hashCode(composer2.compoundKeyHash);
+
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+
+                    Modifier resolveLocalModifierGroup3 = ModifierKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
+
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factoryApplier2);
+                    } else {
+                        composer2.useNode();
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy2);
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap5);
+
+                    if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hashcode4)) {
+                        ComposeUtils2.updateNode(hashcode4, composer2, hashcode4, nodeSetter2);
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setModifier, resolveLocalModifierGroup3);
+
+                    TextComposables.Text("另存副本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0b110, 0, 262142);
+
+                    TextStyle bodySmall3 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
+
+                    TextComposables.Text("原照片不变，结果存为新照片", null, ((AppColors) composer2.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall3, composer2, 0b110, 0, 131066);
+
+                    composer2.endReplaceableGroup(true);
+                    composer2.endReplaceableGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+
             case 3: {
                 androidx.compose.foundation.layout.FlowRowScope toolsEditor = (androidx.compose.foundation.layout.FlowRowScope) r1;
                 Composer composer3 = (Composer) r2;
@@ -336,6 +568,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
             }
             case 15:
                 return defaultSettingsStatus(r1, r2, r3);
+            case 16:
+                return photoInfoEditCard(r1, r2, r3);
             case 19:
                 return aboutIconSection(r1, r2, r3);
             case 20:

@@ -119,6 +119,29 @@ class SettingsPageTest {
         }
     }
 
+    /** Photo handling (B21): "\u7167\u7247\u4fe1\u606f\u4fee\u6539" switches from editing the original to saving copies, and stays so after a restart. */
+    @Test
+    fun photoInfoEditModeSwitchesToCopiesAndStaysAfterARestart() {
+        clearSharedViewModelFactory()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+        prefs.edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u7167\u7247\u4fe1\u606f\u4fee\u6539"))
+            compose.onNodeWithText("\u76f4\u63a5\u4fee\u6539\u539f\u7167\u7247 \u00b7 \u4e0d\u4ea7\u751f\u526f\u672c").assertExists()
+            compose.onNodeWithText("\u7167\u7247\u4fe1\u606f\u4fee\u6539").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u53e6\u5b58\u526f\u672c"))
+            compose.onNodeWithText("\u53e6\u5b58\u526f\u672c").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u53e6\u5b58\u526f\u672c \u00b7 \u539f\u7167\u7247\u4e0d\u53d8"))
+            assertFalse(prefs.getBoolean("metadata-in-place", true))
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u53e6\u5b58\u526f\u672c \u00b7 \u539f\u7167\u7247\u4e0d\u53d8"))
+        }
+    }
+
     @Test
     fun myDefaultsComeBackAndFactoryResetRestoresTheAppsDefaults() {
         clearSharedViewModelFactory()

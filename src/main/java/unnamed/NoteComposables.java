@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The settings cards' notes (NoteSections.noteSection) under the name SettingsPageLambda calls them by. */
+public final class NoteComposables {
+    private NoteComposables() {
+    }
+
+    public static void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        NoteSections.noteSection(title, lines, modifier, composer, changed & 0x7e);
+    }
+}
