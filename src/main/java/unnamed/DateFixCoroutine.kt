@@ -53,6 +53,28 @@ class DateFixCoroutine : ks2, qv0 {
         fourth = target
     }
 
+    /**
+     * Six values fill every slot. Used by kinds 2 and 12.
+     */
+    constructor(
+        value1: Any?,
+        value2: Any?,
+        value3: Any?,
+        value4: Any?,
+        value5: Any?,
+        value6: Any?,
+        completion: ha0?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        first = value1
+        second = value2
+        third = value3
+        fourth = value4
+        fifth = value5
+        sixth = value6
+    }
+
     override fun f(scope: Any?, completion: Any?): Any? {
         // Each invocation runs a fresh copy built by n. The captured slots carry over and the
         // resume point starts at 0, except for kinds 4 and 5, whose label is copied.
@@ -64,6 +86,16 @@ class DateFixCoroutine : ks2, qv0 {
         // ignore it.
         when (kind) {
             1 -> return DateFixCoroutine(first as Uri?, second as CameraViewModel?, third as BeautyParams?, fourth as zm1?, completion)
+            12 -> return DateFixCoroutine(
+                first as bv0?,
+                second as CameraViewModel?,
+                third as List<*>?,
+                fourth as ReferenceStore?,
+                fifth as PortraitTopic?,
+                sixth as zx1?,
+                completion,
+                12,
+            )
         }
         throw IllegalStateException("kind $kind is in DateFixCoroutine.kt.rest")
     }
@@ -120,7 +152,35 @@ class DateFixCoroutine : ks2, qv0 {
                 target.setValue(panel)
                 return c23.a
             }
+            12 -> return importReferenceImages(result)
         }
         throw IllegalStateException("kind $kind is in DateFixCoroutine.kt.rest")
+    }
+
+    private fun importReferenceImages(result: Any?): Any? {
+        val counter = sixth as zx1
+        var value = result
+        if (label != 0) {
+            if (label != 1) {
+                lg.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            fk.R(value)
+        } else {
+            fk.R(value)
+            val task = MediaImportTask(third as List<*>?, fourth as ReferenceStore?, fifth as PortraitTopic?, null, 18)
+            label = 1
+            value = n73.C(we0.f, task, this)
+            if (value === qb0.COROUTINE_SUSPENDED) {
+                return value
+            }
+        }
+        val imported = (value as Number).toInt()
+        (first as bv0).a()
+        // The counter is bumped after every finished import, including one that imported zero
+        // images.
+        counter.h(counter.g() + 1)
+        (second as CameraViewModel).setMessage("已导入 $imported 张参考图")
+        return c23.a
     }
 }

@@ -103,6 +103,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 18:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -128,6 +130,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             case 6: {
                 MediaImportTask task = new MediaImportTask((MediaExportController) this.firstArg, (LinkType) this.secondArg, (String) this.thirdArg, continuation, 6);
+                task.receiver = value;
+                return task;
+            }
+            case 18: {
+                MediaImportTask task = new MediaImportTask((List) this.firstArg, (ReferenceStore) this.secondArg, (PortraitTopic) this.thirdArg, continuation, 18);
                 task.receiver = value;
                 return task;
             }
@@ -367,6 +374,37 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     }
                     Log2.logWarning("仅连接本地网络中的相机");
                     return null;
+                }
+                case 18: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    List uris = (List) this.firstArg;
+                    ReferenceStore referenceStore = (ReferenceStore) this.secondArg;
+                    PortraitTopic portraitTopic = (PortraitTopic) this.thirdArg;
+                    int added;
+                    // An empty list returns 0 without touching the store.
+                    if (uris != null && uris.isEmpty()) {
+                        added = 0;
+                    } else {
+                        Iterator uriIterator = uris.iterator();
+                        added = 0;
+                        while (uriIterator.hasNext()) {
+                            Uri uri = (Uri) uriIterator.next();
+                            Object addResult;
+                            try {
+                                addResult = referenceStore.addReference(uri, portraitTopic.id, portraitTopic.name, "");
+                            } catch (Throwable error) {
+                                addResult = new Failure(error);
+                            }
+                            // Only successful adds are counted. A failed add is skipped, and the
+                            // rest are still tried.
+                            if (!(addResult instanceof Failure) && ++added < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    return new Integer(added);
                 }
                 default: {
                     String host = (String) this.thirdArg;

@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,7 +43,8 @@ import androidx.compose.ui.unit.dp
 // (PhotoSourceScreens.searchResults).
 
 @Composable
-fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit) {
+fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit,
+    onOpenFavourites: () -> kotlin.Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("\u62cd\u6444\u53c2\u8003", style = MaterialTheme.typography.titleMedium)
         Column(Modifier.fillMaxWidth().clickable { onOpen() }.padding(vertical = 8.dp)) {
@@ -48,6 +56,9 @@ fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit
         }
         Column(Modifier.fillMaxWidth().clickable { onOpenAesthetic() }.padding(vertical = 8.dp)) {
             Text("\u5ba1\u7f8e\u63d0\u5347")
+        }
+        Column(Modifier.fillMaxWidth().clickable { onOpenFavourites() }.padding(vertical = 8.dp)) {
+            Text("\u6211\u7684\u6536\u85cf")
         }
     }
 }
@@ -118,6 +129,7 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
             }
         } else {
             Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
+            importReferencesButton(viewModel, current)
             searchResults(viewModel, current.name, "portrait:" + current.id, current.queries, TopicCategory.PEOPLE, true)
         }
     }
@@ -147,6 +159,52 @@ fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit
             }
         } else {
             PreviewLambda(current, viewModel).invoke(this, Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+// "导入参考图" on a portrait topic (ContentLambda3 14's button; the screen that holds it is missing): the images picked
+// on the phone go into the reference store under the topic (DateFixCoroutine 12 over MediaImportTask 18), with the
+// app's message.
+@Composable
+private fun importReferencesButton(viewModel: CameraViewModel, topic: PortraitTopic) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val imported = remember { mutableIntStateOf(0) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        if (uris.isNotEmpty()) {
+            val done = object : bv0 { override fun a(): Any? = kotlin.Unit }
+            val task = DateFixCoroutine(done, viewModel, uris, ReferenceStore(context.applicationContext), topic, imported, null, 12)
+            UiUtils.launchCoroutineDefault(scope, null, task, 3)
+        }
+    }
+    TextButton(onClick = { picker.launch("image/*") }) { Text("\u5bfc\u5165\u53c2\u8003\u56fe") }
+}
+
+// "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first, each
+// with its title and when it was added; the first commit's list screen is missing.
+@Composable
+fun favouritesPage(onBack: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    val references = remember { mutableStateOf<List<Any?>?>(null) }
+    LaunchedEffect(Unit) {
+        references.value = withContext(Dispatchers.IO) { ReferenceStore(context.applicationContext).loadReferences() }
+    }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
+        Text("\u6211\u7684\u6536\u85cf", style = MaterialTheme.typography.titleLarge)
+        val list = references.value
+        when {
+            list == null -> Text("\u6b63\u5728\u8bfb\u53d6\u2026")
+            list.isEmpty() -> Text("\u8fd8\u6ca1\u6709\u6536\u85cf")
+            else -> for (item in list.sortedByDescending { (it as Reference).added }) {
+                val reference = item as Reference
+                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(reference.title)
+                    Text(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(java.util.Date(reference.added)),
+                        style = MaterialTheme.typography.bodySmall)
+                }
+            }
         }
     }
 }

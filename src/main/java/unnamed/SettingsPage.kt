@@ -75,6 +75,11 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         aestheticReferencePage(viewModel) { aesthetic = false }
         return
     }
+    var favourites by remember { mutableStateOf(false) }
+    if (favourites) {
+        favouritesPage { favourites = false }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -116,7 +121,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The about card, last in the list as SettingsContent adds it.
         ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
-        item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }) }
+        item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }, { favourites = true }) }
     }
 }
 

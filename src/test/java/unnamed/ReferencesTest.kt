@@ -164,4 +164,32 @@ class ReferencesTest {
             assertTrue(shown("\u00b7 \u627e\u4e00\u9762\u5e72\u51c0\u7684\u5899\uff0c\u8ba9\u4eba\u7269\u53ea\u5360\u753b\u9762\u7684\u4e94\u5206\u4e4b\u4e00"))
         }
     }
+
+    /** Own reference images: "\u5bfc\u5165\u53c2\u8003\u56fe" on a portrait topic stores the images picked under the topic; "\u6211\u7684\u6536\u85cf" lists them. */
+    @Test
+    fun ownImagesImportedUnderATopicShowInMyFavourites() {
+        photo("mine1.jpg", 0x4080c0)
+        photo("mine2.jpg", 0xc08040)
+        val picked = listOf("mine1.jpg", "mine2.jpg").map { android.net.Uri.fromFile(File(folder.root, it)) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+            rule.onNodeWithText("\u5bfc\u5165\u53c2\u8003\u56fe").performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                val shadow = org.robolectric.Shadows.shadowOf(activity)
+                val clip = android.content.ClipData.newRawUri(null, picked[0]).apply { addItem(android.content.ClipData.Item(picked[1])) }
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                    android.content.Intent().setData(picked[0]).apply { clipData = clip })
+            }
+            eventually { shown("\u5df2\u5bfc\u5165 2 \u5f20\u53c2\u8003\u56fe") }
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6211\u7684\u6536\u85cf"))
+            rule.onNodeWithText("\u6211\u7684\u6536\u85cf").performClick()
+            eventually { rule.onAllNodesWithText("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().size == 2 }
+        }
+    }
 }
