@@ -2897,5 +2897,13 @@ public abstract class CameraFileComposables {
         if (session != null) {
             session.measurePolicy = new ListItemLambda(viewModel, highlighted, resolvedModifier, onPrimary, onSecondary, i);
         }
+
+    /** The reference guide's JSON asset and its string arrays under the names the aesthetic guide's loaders use (ZoneScope). */
+    public static org.json.JSONObject loadGuideJson(String name) throws java.io.IOException, org.json.JSONException {
+        return ZoneScope.loadGuideJson(name);
+    }
+
+    public static java.util.ArrayList jsonArrayToList(org.json.JSONArray array) throws org.json.JSONException {
+        return ZoneScope.jsonArrayToList(array);
     }
 }
