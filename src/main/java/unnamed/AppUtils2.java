@@ -4,6 +4,8 @@ package unnamed;
 public final class AppUtils2 {
     /** The view-list icon, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconI;
+    /** The outlined star of the rating rows, built once by its first caller. */
+    public static androidx.compose.ui.graphics.vector.ImageVector starOutlineIcon;
 
     private AppUtils2() {
     }

@@ -44,17 +44,125 @@ public abstract class CameraSlotScreens {
     }
 
     /**
-     * Thumbnail box for one slot. The bitmap is loaded in an effect; while none is present, a
-     * spinner or a broken-image icon is shown and the box can be tapped to retry.
+     * Each pair is an adjustment key and its display label, in display order. The list is built
+     * once, when the class loads.
      */
-    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraItem slot, Modifier modifier,
+    public static final List adjustmentLabels = ListUtils.listOf(new ActionItem[]{
+        new ActionItem("quickSharp", "快速锐化"),
+        new ActionItem("sharpening", "锐化"),
+        new ActionItem("middleRangeSharp", "中等锐化"),
+        new ActionItem("clarity", "清晰度"),
+        new ActionItem("contrast", "对比度"),
+        new ActionItem("saturation", "饱和度"),
+        new ActionItem("highlight", "高光"),
+        new ActionItem("shadow", "阴影"),
+        new ActionItem("whiteLevel", "白色色阶"),
+        new ActionItem("blackLevel", "黑色色阶")
+    });
+
+    // Compares the name planned for a slot with what the camera currently holds in it.
+    public static final void showSlotSyncStatus(CloudSessionViewModel session, int slot, String plannedName,
             Composer composer, int changed) {
-        // Throws NullPointerException early for a null viewModel, slot or modifier.
-        viewModel.getClass();
-        slot.getClass();
-        String slotId = slot.id;
-        modifier.getClass();
-        composer.startRestartGroup(-300538878);
+        composer.startRestartGroup(-304516159);
+        // Bits 1-3 track session and bits 4-6 track slot. A changed argument adds the higher value
+        // (4 or 32) and an unchanged one the lower (2 or 16).
+        int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changedInt(slot) ? 32 : 16);
+        // If the caller already supplied a state for plannedName in bits 7-9, that state is kept;
+        // otherwise the composer is asked.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(plannedName) ? 256 : 128;
+        }
+        RestartScope scope;
+        SyncStatusRestarter restarter;
+        // The body is skipped only when all three arguments read as unchanged: 2 + 16 + 128 = 146,
+        // with bit 0 clear. Any changed or uncertain argument runs it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String cameraName = session.getCameraSlotName(slot);
+            // A null name means the camera's content for this slot is not known, so no status is
+            // drawn. The restart group must still be closed before returning, and the restarter is
+            // registered so a later change re-runs this function.
+            if (cameraName == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restarter = new SyncStatusRestarter(session, slot, plannedName, changed, 0);
+                    scope.restartBlock = restarter;
+                    return;
+                }
+                return;
+            }
+            ActionItem status;
+            // Both sides null or empty fall to the last branch. Otherwise a non-empty planned name
+            // chooses between match, empty camera slot and different camera content. An empty plan
+            // with a filled camera slot gets the neutral message saying the item can be kept or
+            // moved out on sync.
+            if (plannedName != null && plannedName.length() != 0 || cameraName.length() != 0) {
+                if (plannedName != null && plannedName.length() != 0) {
+                    // This is an exact, case-sensitive comparison; any difference in spacing or
+                    // case shows the slot as pending.
+                    if (cameraName.equals(plannedName)) {
+                        // Each outcome has its own replace-group key, so switching outcomes swaps
+                        // the group instead of reusing the previous branch's slots.
+                        composer.startReplaceGroup(-582240369);
+                        long primary = ((AppColors) composer.consume(AppColorsKey.localColors)).primary;
+                        ColorUtils color = new ColorUtils(primary);
+                        status = new ActionItem("✓ 相机里一致", color);
+                        composer.end(false);
+                    } else if (cameraName.length() == 0) {
+                        composer.startReplaceGroup(-582238123);
+                        long tertiary = ((AppColors) composer.consume(AppColorsKey.localColors)).tertiary;
+                        ColorUtils color = new ColorUtils(tertiary);
+                        status = new ActionItem("相机此槽为空 · 待同步", color);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-582235975);
+                        String message = "相机里现为：" + cameraName + " · 待同步";
+                        long tertiary = ((AppColors) composer.consume(AppColorsKey.localColors)).tertiary;
+                        ColorUtils color = new ColorUtils(tertiary);
+                        status = new ActionItem(message, color);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-582243321);
+                    String message = "相机里有：" + cameraName + "（同步时可选择保留或移出）";
+                    long muted = ((AppColors) composer.consume(AppColorsKey.localColors)).onSurfaceVariant;
+                    ColorUtils color = new ColorUtils(muted);
+                    status = new ActionItem(message, color);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(-582246153);
+                long muted = ((AppColors) composer.consume(AppColorsKey.localColors)).onSurfaceVariant;
+                ColorUtils color = new ColorUtils(muted);
+                status = new ActionItem("相机此槽也空", color);
+                composer.end(false);
+            }
+            // status.first is the message and status.second the colour wrapper; only the wrapper's
+            // value is passed on.
+            TextComposables.text((String) status.first, null, ((ColorUtils) status.second).value, 0L, null, null, 0L, null,
+                    null, 0L, 2, false, 1, 0,
+                    ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0, 24960,
+                    110586);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // This point is reached both after running and after skipping, so a restarter is
+        // registered whenever a scope exists.
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restarter = new SyncStatusRestarter(session, slot, plannedName, changed, 1);
+        scope.restartBlock = restarter;
+    }
+
+    /**
+     * Text block for a slot: name, summary, optional caption, then a row with stars or a
+     * placeholder, up to three tags and the date. Defaults bit 0x10 means the caption was omitted
+     * and becomes ""; bit 0x20 means the modifier was omitted and becomes the empty modifier.
+     */
+    public static final void showPhotoInfo(CloudBackupViewModel viewModel, CameraItem slot, List tags, int score,
+            String caption, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1399030846);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -65,81 +173,86 @@ public abstract class CameraSlotScreens {
             dirty |= composer.changed(slot) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.changedInstance(tags) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // attempts and loading reset when the slot id changes, so a reused thumbnail starts
-            // again at attempt 0 with the spinner on.
-            boolean idChanged = composer.changed(slotId);
-            Object attemptsValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
-            MutableIntState attempts = (MutableIntState) (idChanged || attemptsValue == empty
-                    ? ComposeUtils2.intState(0, composer) : attemptsValue);
-            boolean idChangedAgain = composer.changed(slotId);
-            Object loadingValue = composer.rememberedValue();
-            if (idChangedAgain || loadingValue == empty) {
-                loadingValue = StateFactory.stateOf(Boolean.TRUE);
-                composer.updateRememberedValue(loadingValue);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(score) ? 2048 : 1024;
+        }
+        int captionDefault = defaults & 0x10;
+        String captionText;
+        if (captionDefault != 0) {
+            // A defaulted caption counts as unchanged, because 0x6000 includes the 8192 bit the
+            // skip test expects.
+            dirty |= 0x6000;
+            captionText = caption;
+        } else if ((changed & 0x6000) == 0) {
+            captionText = caption;
+            dirty |= composer.changed(caption) ? 16384 : 8192;
+        } else {
+            captionText = caption;
+        }
+        int modifierDefault = defaults & 0x20;
+        Modifier contentModifier;
+        if (modifierDefault != 0) {
+            // Likewise, 0x30000 includes the 65536 bit for a defaulted modifier.
+            dirty |= 0x30000;
+            contentModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            contentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        } else {
+            contentModifier = modifier;
+        }
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six parameters are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (captionDefault != 0) {
+                captionText = "";
             }
-            MutableState loading = (MutableState) loadingValue;
-            // A change in the slot id, image key, the view model's refresh counter or attempts
-            // restarts the load.
-            Object[] keys = {slotId, slot.imageKey, viewModel.refreshCounter.getIntValue(), attempts.getIntValue()};
-            boolean loaderInvalid = composer.changed(loading) | composer.changedInstance(viewModel)
-                    | ((dirty & 0x70) == 32) | composer.changed(attempts);
-            Object loaderValue = composer.rememberedValue();
-            // The loader captures loading and attempts, and is rebuilt when they, the view model
-            // or the slot change.
-            if (loaderInvalid || loaderValue == empty) {
-                ThumbnailLoader loader = new ThumbnailLoader(viewModel, slot, loading, attempts, null, 3);
-                composer.updateRememberedValue(loader);
-                loaderValue = loader;
-            }
-            SuspendBlock loadBlock = (SuspendBlock) loaderValue;
-            Object bitmapValue = composer.rememberedValue();
-            if (bitmapValue == empty) {
-                bitmapValue = StateFactory.stateOf(null);
-                composer.updateRememberedValue(bitmapValue);
-            }
-            MutableState bitmapState = (MutableState) bitmapValue;
-            Object[] effectKeys = Arrays.copyOf(keys, 4);
-            boolean blockChanged = composer.changedInstance(loadBlock);
-            Object effectValue = composer.rememberedValue();
-            if (blockChanged || effectValue == empty) {
-                effectValue = new EffectRunner(loadBlock, bitmapState, null, 4);
-                composer.updateRememberedValue(effectValue);
-            }
-            ImageTools.launchedEffect(effectKeys, (SuspendBlock) effectValue, composer);
-            Modifier background = androidx.compose.foundation.a.b(ListUtils.clip(modifier, ShapeFactory.rounded(10.0F)),
-                    ((AppColors) composer.consume(AppColorsKey.localColors)).surfaceVariant, ObjectsUtil.RECTANGLE);
-            Bitmap bitmap = (Bitmap) bitmapState.getValue();
             Modifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier retryModifier;
-            // The tap is wired only while no bitmap is shown, and it is disabled while a load is
-            // running.
-            if (bitmap == null) {
-                composer.startReplaceGroup(-1055035862);
-                boolean retryEnabled = !(Boolean) loading.getValue();
-                boolean retryInvalid = composer.changed(loading) | composer.changed(attempts);
-                Object retryValue = composer.rememberedValue();
-                if (retryInvalid || retryValue == empty) {
-                    retryValue = new RetryAction(loading, attempts, 3);
-                    composer.updateRememberedValue(retryValue);
-                }
-                retryModifier = androidx.compose.foundation.a.e(modifierBase, retryEnabled, "重新获取图片", null,
-                        (ClickCallback) retryValue, 12);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1055033430);
-                composer.end(false);
-                retryModifier = modifierBase;
+            if (modifierDefault != 0) {
+                contentModifier = modifierBase;
             }
-            // Clip and background come first, so the retry click covers the whole rounded box.
-            Modifier boxModifier = background.then(retryModifier);
-            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+            CloudDetail detail = (CloudDetail) viewModel.getSlotSizes().get(slot.id);
+            String fallback = null;
+            String title;
+            // A blank detail title is treated as missing.
+            if (detail == null || StringUtils.isBlank(title = detail.title)) {
+                title = null;
+            }
+            String description = slot.description;
+            // Joins the non-blank parts with " · ". Title "A" and description "B" give "A · B"; a
+            // blank description gives "A"; both missing give "".
+            String subtitle = CollectionUtils.joinToString(ListUtilsKt.nonNulls(new String[]{title,
+                    StringUtils.isBlank(description) ? null : description}), " · ", null, null, null, 62);
+            String summary;
+            // Summary order: the trimmed detail summary if non-empty, then the subtitle if
+            // non-blank, then the fixed not-fetched hint.
+            summaryBlock: {
+                if (detail != null) {
+                    summary = StringUtils.trim(detail.summary).toString();
+                    if (summary != null) {
+                        if (summary.length() <= 0) {
+                            summary = null;
+                        }
+                        if (summary != null) {
+                            break summaryBlock;
+                        }
+                    }
+                }
+                if (!StringUtils.isBlank(subtitle)) {
+                    fallback = subtitle;
+                }
+                if (fallback == null) {
+                    summary = "未抓取详情 · 点开获取中文说明与参数";
+                } else {
+                    summary = fallback;
+                }
+            }
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
+                    Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
@@ -149,7 +262,7 @@ public abstract class CameraSlotScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
-            AppUtils2.update(composer, setPolicy, boxPolicy);
+            AppUtils2.update(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
             Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
@@ -157,77 +270,261 @@ public abstract class CameraSlotScreens {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeFactories.setModifier;
-            AppUtils2.update(composer, setModifier, boxMaterialized);
-            Bitmap loaded = (Bitmap) bitmapState.getValue();
-            kotlin.Unit shown;
-            // shown stays null when there is no bitmap, which selects the placeholder column
-            // below.
-            if (loaded == null) {
-                composer.startReplaceGroup(-1363212963);
-                composer.end(false);
-                shown = null;
+            AppUtils2.update(composer, setModifier, columnMaterialized);
+            TextComposables.text(slot.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    ComposeHelpers.typography(composer).titleSmall, composer, 0, 24960, 110590);
+            TextStyle bodyStyle = ComposeHelpers.typography(composer).bodySmall;
+            TextComposables.text(summary, null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 24960, 110586);
+            if (!StringUtils.isBlank(captionText)) {
+                composer.startReplaceGroup(762723972);
+                TextStyle captionStyle = ComposeHelpers.typography(composer).labelSmall;
+                // dirty >> 12 & 0xe forwards the caption's bits 13-15 as the text argument's
+                // state.
+                TextComposables.text(captionText, null, ComposeHelpers.colors(composer).primary, 0L, null, null, 0L,
+                        null, null, 0L, 2, false, 1, 0, captionStyle, composer, dirty >> 12 & 0xe, 24960, 110586);
             } else {
-                composer.startReplaceGroup(-1363212962);
-                ImageComposables.image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(loaded), slot.name, androidx.compose.foundation.layout.c.c,
-                        ImageUtilsDefaults.crop, composer, 24960, 232);
-                composer.end(false);
-                shown = UnitValue.INSTANCE;
+                composer.startReplaceGroup(762852746);
             }
-            if (shown == null) {
-                composer.startReplaceGroup(-1363109918);
-                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
-                        centerHorizontally, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap columnLocals = composer.currentLocals();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                AppUtils2.update(composer, setPolicy, columnPolicy);
-                AppUtils2.update(composer, setLocals, columnLocals);
-                if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), columnKeyHash)) {
-                    ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                }
-                AppUtils2.update(composer, setModifier, columnMaterialized);
-                State loadingFlag;
-                // A spinner is shown while loading. Once loading is false with no bitmap, the
-                // broken-image icon and a retry hint are shown instead.
-                if ((Boolean) loading.getValue()) {
-                    composer.startReplaceGroup(-1284292746);
-                    Modifier spinnerModifier = androidx.compose.foundation.layout.c.k(modifierBase, 22.0F);
-                    loadingFlag = loading;
-                    ProgressComposables.spinner(spinnerModifier, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                } else {
-                    loadingFlag = loading;
-                    composer.startReplaceGroup(-1284290537);
-                    IconComposables.icon(CameraUtils.brokenImage(), null, null, 0L, composer, 48, 12);
-                }
-                composer.end(false);
-                TextComposables.text(((Boolean) loadingFlag.getValue()).booleanValue() ? "正在获取图片…"
-                        : "图片缺失 · 点击重试", null, 0L, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0,
-                        0, 131070);
-                // Closes the placeholder column; the replace group and then the box close after
-                // it.
-                composer.end(true);
-                composer.end(false);
+            composer.end(false);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.startReplaceGroup(-321069176);
-                composer.end(false);
+                composer.useNode();
             }
+            AppUtils2.update(composer, setPolicy, rowPolicy);
+            AppUtils2.update(composer, setLocals, rowLocals);
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), rowKeyHash)) {
+                ComposeUtils2.applyCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            AppUtils2.update(composer, setModifier, rowMaterialized);
+            // A score of 0 or below shows the not-fetched label instead of stars.
+            if (score > 0) {
+                // For example, a score of 87 gives 87 / 20 = 4.35, which rounds to 4 stars.
+                // coerceIn keeps larger scores at 5, so 130 still shows 5.
+                composer.startReplaceGroup(2038929036);
+                // Score is on a 0-100 scale; shown as 0-5 stars.
+                showStarRating(MathUtils.coerceIn(MediaUiUtils.roundToInt(score / 20.0F), 0, 5), 12, null, composer,
+                        48, 4);
+            } else {
+                composer.startReplaceGroup(-1217654018);
+                TextStyle missingStyle = ComposeHelpers.typography(composer).labelSmall;
+                TextComposables.text("未抓取详情", null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, missingStyle, composer, 6, 0, 131066);
+            }
+            composer.end(false);
+            BoxSpacer.spacer(composer, androidx.compose.foundation.layout.c.o(modifierBase, 6.0F));
+            // Only the first three tags are shown.
+            String tagLine = CollectionUtils.joinToString(CollectionUtils.take(tags, 3), " · ", null, null, null, 62);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            TextStyle tagStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextComposables.text(tagLine, weight, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, null, 0L, 2, false, 1, 0, tagStyle, composer, 0, 24960, 110584);
+            // At most the first ten characters of the date string are shown; shorter strings
+            // appear whole.
+            String dateText = StringUtils.take(slot.date, 10);
+            TextStyle dateStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextComposables.text(dateText, null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+            // Closes the inner row, then the column.
+            composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ComposeLambda3(viewModel, slot, modifier, changed, 3);
+            scope.restartBlock = new ContentBlock(viewModel, slot, tags, score, captionText, contentModifier,
+                    changed, defaults);
         }
+    }
+
+    /**
+     * Row of five stars with the first rating ones filled. With onRate present, the stars are
+     * clickable and drawn at 32. When defaults bit 4 is set, onRate is ignored and treated as
+     * null.
+     */
+    public static final void showStarRating(int rating, int size, ResultTransformer onRate, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1138925159);
+        int flags = changed | (composer.changedInt(rating) ? 4 : 2);
+        int rateDefault = defaults & 4;
+        int dirty;
+        ResultTransformer rateCallback;
+        if (rateDefault != 0) {
+            dirty = flags | 0x180;
+            rateCallback = onRate;
+        } else {
+            rateCallback = onRate;
+            dirty = flags | (composer.changedInstance(onRate) ? 256 : 128);
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (rateDefault != 0) {
+                rateCallback = null;
+            }
+            // Clickable stars are drawn larger.
+            int starSize = rateCallback != null ? 32 : size;
+            MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            ComposerKey.companion.getClass();
+            Function0 factory = ComposeNodeFactories.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+            AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, locals);
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+                ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            AppUtils2.update(composer, ComposeNodeFactories.setModifier, rowMaterialized);
+            composer.startReplaceGroup(-27086731);
+            Iterator stars = new IndexRange(1, 5, 1).iterator();
+            while (((BoundedIterator) stars).hasMore) {
+                int star = ((BoundedIterator) stars).nextInt();
+                ImageVector icon;
+                // For example, rating 3 fills stars 1-3 and outlines 4-5. A rating of 0 or below
+                // fills none; 5 or more fills all.
+                if (star <= rating) {
+                    icon = StateFactory.filledStarIcon();
+                } else {
+                    icon = AppUtils2.starOutlineIcon;
+                    if (icon == null) {
+                        // Outlined star icon, built once and cached.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarOutline", 24.0F, 24.0F,
+                                24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = LayoutConstants.fillType;
+                        SolidFill fill = new SolidFill(ColorUtils.BLACK);
+                        // The path sits in the 24 x 24 viewport: first the outer star outline,
+                        // then a second closed subpath inside it.
+                        PathBuilder path = ComposeUtils2.startPath(22.0F, 9.24F, -7.19F, -0.62F);
+                        path.lineTo(12.0F, 2.0F);
+                        path.lineTo(9.19F, 8.63F);
+                        path.lineTo(2.0F, 9.24F);
+                        path.lineToRelative(5.46F, 4.73F);
+                        path.lineTo(5.82F, 21.0F);
+                        path.lineTo(12.0F, 17.27F);
+                        path.lineTo(18.18F, 21.0F);
+                        MiscUtil.lineAndClose(path, -1.63F, -7.03F, 22.0F, 9.24F);
+                        path.moveTo(12.0F, 15.4F);
+                        path.lineToRelative(-3.76F, 2.27F);
+                        path.lineToRelative(1.0F, -4.28F);
+                        path.lineToRelative(-3.32F, -2.88F);
+                        path.lineToRelative(4.38F, -0.38F);
+                        path.lineTo(12.0F, 6.1F);
+                        path.lineToRelative(1.71F, 4.04F);
+                        path.lineToRelative(4.38F, 0.38F);
+                        path.lineToRelative(-3.32F, 2.88F);
+                        MiscUtil.lineAndClose(path, 1.0F, 4.28F, 12.0F, 15.4F);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
+                        AppUtils2.starOutlineIcon = icon;
+                    }
+                }
+                composer.startReplaceGroup(-27082944);
+                Modifier starModifier = androidx.compose.foundation.layout.c.k(modifierBase, starSize);
+                if (rateCallback != null) {
+                    composer.startReplaceGroup(-2050594004);
+                    // Rebuilt when rating is reported changed (4 in bits 1-3), the callback
+                    // changed (256 in bits 7-9), or the star number at this position differs.
+                    boolean clickInvalid = ((dirty & 0xe) == 4) | ((dirty & 0x380) == 256)
+                            | composer.changedInt(star);
+                    Object clickValue = composer.rememberedValue();
+                    if (clickInvalid || clickValue == ComposerCompanion.empty) {
+                        clickValue = new StarClickAction(rating, star, rateCallback);
+                        composer.updateRememberedValue(clickValue);
+                    }
+                    starModifier = androidx.compose.foundation.a.e(starModifier, false, null, null,
+                            (ClickCallback) clickValue, 15);
+                } else {
+                    composer.startReplaceGroup(-2050592571);
+                }
+                composer.end(false);
+                composer.end(false);
+                IconComposables.icon(icon, null, starModifier, Color2.starColor, composer, 48, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stored with rateCallback, which is null when defaulted.
+            scope.restartBlock = new ThemedLambda(rating, size, rateCallback, changed, defaults);
+        }
+    }
+
+    /**
+     * One-line summary: the first non-empty of tags with note, tags alone, note alone, the first
+     * 30 characters of the detail summary, or the description, and finally the fixed not-fetched
+     * label.
+     */
+    public static final String buildSlotSummary(CloudBackupViewModel viewModel, CameraItem slot, List tags) {
+        // Throws NullPointerException early for a null slot or tags.
+        slot.getClass();
+        tags.getClass();
+        Map states = viewModel.getSlotStates();
+        String slotId = slot.id;
+        SelectionInfo state = (SelectionInfo) states.get(slotId);
+        String fallback = null;
+        String note;
+        String trimmedNote;
+        if (state != null && (note = state.note) != null) {
+            trimmedNote = StringUtils.trim(note).toString();
+        } else {
+            trimmedNote = null;
+        }
+        if (trimmedNote == null) {
+            trimmedNote = "";
+        }
+        String tagLine = CollectionUtils.joinToString(CollectionUtils.take(tags, 3), " · ", null, null, null, 62);
+        // For example, tags [a, b, c, d] with note " hi " give "a · b · c ｜ hi".
+        if (tagLine.length() > 0 && trimmedNote.length() > 0) {
+            return ComposeUtils2.concat(tagLine, " ｜ ", trimmedNote);
+        }
+        if (tagLine.length() > 0) {
+            return tagLine;
+        }
+        if (trimmedNote.length() > 0) {
+            return trimmedNote;
+        }
+        CloudDetail detail = (CloudDetail) viewModel.getSlotSizes().get(slotId);
+        if (detail != null) {
+            // Newlines become spaces before trimming, so the summary stays on one line; at most 30
+            // characters are kept.
+            String summary = StringUtils.trim(NumberUtil.replace(detail.summary, "\n", " ", false)).toString();
+            if (summary != null) {
+                if (summary.length() <= 0) {
+                    summary = null;
+                }
+                if (summary != null) {
+                    return StringUtils.take(summary, 30);
+                }
+            }
+        }
+        String description = slot.description;
+        // A blank description falls through to the placeholder.
+        if (!StringUtils.isBlank(description)) {
+            fallback = description;
+        }
+        if (fallback == null) {
+            return "未抓取详情";
+        }
+        return fallback;
     }
 
     // Assigning the slot a photo already holds clears the assignment.

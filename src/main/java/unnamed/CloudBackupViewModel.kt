@@ -162,6 +162,9 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch(Dispatchers.IO) { repository.saveNotes(kept) }
     }
 
+    /** updateSlot as the slot screens call it. */
+    fun updateSlotState(key: String, info: SelectionInfo) = updateSlot(key, info)
+
     fun findPackage(preferred: String, name: String): String? {
         // An exact id match wins over a normalized name match. Null is returned if neither
         // matches.

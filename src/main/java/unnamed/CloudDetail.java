@@ -54,7 +54,13 @@ public final class CloudDetail {
         this.baseProfile = base;
         this.toneCurves = params;
         this.publishDate = publicDate;
+        this.title = settingName;
+        this.summary = description;
     }
+
+    /** settingName and description under the names the slot screens read. */
+    public final String title;
+    public final String summary;
 
     /** base, params and publicDate under the names the category rules read. */
     public final String baseProfile;

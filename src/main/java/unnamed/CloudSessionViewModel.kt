@@ -136,6 +136,12 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     fun cameraState(): CameraInfo? = findSelectedCamera()
 
+    /** The name of the recipe in slot C-[slot] of the selected camera, "" for an empty slot, null while the camera is not read. */
+    fun getCameraSlotName(slot: Int): String? {
+        val id = findSelectedCamera()?.slots?.getOrNull(slot - 1) ?: return null
+        return if (id.isEmpty()) "" else (cameraOverview.value?.recipes?.get(id) as CameraRecipe?)?.recipeName ?: id
+    }
+
     fun setProgress(value: Float) { progress.floatValue = value }
 
     /** A camera call (CameraOp, OrderAction) with a fresh token; its answer. */

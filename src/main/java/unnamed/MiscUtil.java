@@ -145,6 +145,11 @@ public abstract class MiscUtil {
         path.b();
     }
 
+    /** setTwoPoints under the slot screens' name. */
+    public static void lineAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        setTwoPoints(path, x1, y1, x2, y2);
+    }
+
     /**
      * Executors other than the common pool are shut down and then awaited in one-day slices until
      * they terminate. TypedArray is recycled instead of closed, and any other type throws

@@ -31,6 +31,11 @@ public final class StateFactory implements ActionFunction {
         }
     }
 
+    /** material-icons-core's filled Star. */
+    public static androidx.compose.ui.graphics.vector.ImageVector filledStarIcon() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
