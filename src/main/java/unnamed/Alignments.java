@@ -446,6 +446,7 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical VERTICAL_TOP = TOP;
     public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal SCALE_CENTER = new BiasAlignment.Horizontal(0.0F);
     /**
      * BT.601 luma on a 0..255 scale. Alpha is ignored; pure red gives 76.245 and white about 255.
      */

@@ -85,6 +85,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun getIsAutoLoginEnabled(): Boolean = autoLogin.value
     fun isAutoLoginEnabled(): Boolean = autoLogin.value
     fun setAutoLoginEnabled(enabled: Boolean) { autoLogin.value = enabled }
+    /** The remembered account as shown (masked). */
+    fun getSavedPassword(): String = savedPassword.value
     fun isRememberPassword(): Boolean = getApplication<Application>().getSharedPreferences("nikon_cloud", 0).getBoolean("remember", true)
 
     /** "nikon@example.com" shows as "ni***@example.com"; a value of three characters or fewer as "***". */

@@ -85,4 +85,10 @@ public final class FloatTables {
 
     /** Arrangement.Start under the name the export menu's header row reads it by. */
     public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
+
+    /** material3's Checkbox (ToggleSwitchBridge.checkbox) under the login screen's name; defaults bit 3 leaves it enabled. */
+    public static void showSpinner(boolean checked, ResultTransformer onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleSwitchBridge.checkbox(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, colors, composer, 0);
+    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Switch
@@ -21,6 +22,18 @@ fun toggleSwitch(checked: Boolean, onCheckedChange: ResultTransformer?, modifier
         modifier = modifier ?: Modifier,
         enabled = enabled,
         colors = colors as? SwitchColors ?: SwitchDefaults.colors(),
+    )
+}
+
+/** material3's Checkbox with its enabled flag; the new state goes to onCheckedChange, none makes it show the state only. */
+@Composable
+fun checkbox(checked: Boolean, onCheckedChange: ResultTransformer?, modifier: Modifier?, enabled: Boolean, colors: Any?) {
+    Checkbox(
+        checked = checked,
+        onCheckedChange = onCheckedChange?.let { change -> { value: Boolean -> change.transform(value); kotlin.Unit } },
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        colors = colors as? CheckboxColors ?: CheckboxDefaults.colors(),
     )
 }
 
