@@ -410,6 +410,41 @@ public final class Alignments {
      * Unauthenticated variant. The CN path goes through getJson, and other regions call postJson
      * without the access_token header.
      */
+    /** fetchRecipeDetailById and parseRecipeDetail under the names the thumbnail's fetch (LogFileCallback 2) calls. */
+    public static String toPath(String recipeId) {
+        return fetchRecipeDetailById(recipeId);
+    }
+
+    public static CloudDetail resolveDirectory(String body) {
+        return parseRecipeDetail(body);
+    }
+
+    /** The bytes at address (a recipe's image), read with the site's headers; a status other than 2xx throws. */
+    public static byte[] wrapResult(String address) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+            try {
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(30000);
+                connection.setRequestProperty("Referer", RegionSettings.current().origin);
+                int status = connection.getResponseCode();
+                if (status < 200 || status >= 300) {
+                    throw new IllegalStateException("\u56fe\u7247\u8fd4\u56de HTTP " + status);
+                }
+                InputStream inputStream = connection.getInputStream();
+                try {
+                    return kotlin.io.ByteStreamsKt.readBytes(inputStream);
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public static String fetchRecipeDetailById(String recipeId) {
         try {
             if (RegionSettings.current() == CloudRegion.CN) {
@@ -525,8 +560,12 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment center = CENTER;
-    /** The rating rows' spelling. */
+    /** The slot screens' spellings. */
     public static final androidx.compose.ui.Alignment.Vertical top = TOP;
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment topStart = TOP_START;
+    public static final androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
     public static final androidx.compose.ui.Alignment TOP_END = androidx.compose.ui.Alignment.Companion.getTopEnd();
 
     /**

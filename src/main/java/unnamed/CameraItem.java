@@ -4,7 +4,7 @@ package unnamed;
  * One recipe of the Nikon Imaging Cloud list (list.json, the "recipe" array that
  * Alignments.parseRecipeItems reads): id, name, picture (the base Picture Control), registration
  * date and thumbnail URL. The callers read the fields under several names: id/key, name/label/title/value,
- * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef/path.
+ * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef/path; the thumbnail's fetch reads id as folderPath.
  */
 public final class CameraItem {
     public final String id;
@@ -20,9 +20,10 @@ public final class CameraItem {
     public final String imageKey;
     public final String thumbnailRef;
     public final String path;
+    public final String folderPath;
 
     public CameraItem(String id, String name, String picture, String date, String thumbUrl) {
-        this.id = this.key = id;
+        this.id = this.key = this.folderPath = id;
         this.name = this.label = this.title = this.value = name;
         this.description = this.model = picture;
         this.date = this.details = date;

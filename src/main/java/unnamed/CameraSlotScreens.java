@@ -156,6 +156,170 @@ public abstract class CameraSlotScreens {
     }
 
     /**
+     * One list row. The start column holds the thumbnail with a favourite toggle, an optional
+     * camera-slot badge and an optional edit button; the weighted text block fills the rest.
+     * cameraSlot and favorite are read from state once, before composing.
+     */
+    public static final void showSlotRow(CloudBackupViewModel viewModel, CameraItem slot, List tags, int score,
+            SelectionInfo state, ClickCallback onFavorite, boolean showEditButton, ClickCallback onEdit,
+            boolean showSlotBadge, ClickCallback showDetail, Composer composer, int changed) {
+        int cameraSlot = state.cameraSlot;
+        boolean favorite = state.favorite;
+        composer.startRestartGroup(-1940283582);
+        // There are ten parameters at three bits each, starting at bit 1. A changed argument sets
+        // the higher of its two values (4, 32, 256, ...) and an unchanged one the lower (2, 16,
+        // 128, ...).
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16)
+                | (composer.changedInstance(tags) ? 256 : 128) | (composer.changedInt(score) ? 2048 : 1024)
+                | (composer.changedInstance(state) ? 16384 : 8192)
+                | (composer.changedInstance(onFavorite) ? 131072 : 65536)
+                | (composer.changedBoolean(showEditButton) ? 1048576 : 524288)
+                | (composer.changedInstance(onEdit) ? 8388608 : 4194304)
+                | (composer.changedBoolean(showSlotBadge) ? 67108864 : 33554432)
+                | (composer.changedInstance(showDetail) ? 536870912 : 268435456);
+        // The body is skipped only when all ten read as unchanged: 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378 = 0x12492492.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(
+                    ListUtils.clip(fillMaxWidth, AppShapes.cardShape), false, null, null, showDetail, 15), 0.0F, 6.0F,
+                    1);
+            MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposerKey.companion.getClass();
+            Function0 factory = ComposeNodeFactories.factory;
+            // Each node starts, is created on first insert or reused afterwards, then gets its
+            // measure policy, locals, key hash and modifier. Every startNode needs a matching
+            // end(true) further down.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            AppUtils2.update(composer, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
+            AppUtils2.update(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only on insert, or when it differs from the stored value.
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+                ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeNodeFactories.setModifier;
+            AppUtils2.update(composer, setModifier, rowMaterialized);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.o(modifierBase, 84.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+                    Alignments.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.update(composer, setPolicy, columnPolicy);
+            AppUtils2.update(composer, setLocals, columnLocals);
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), columnKeyHash)) {
+                ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            AppUtils2.update(composer, setModifier, columnMaterialized);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxLayouts.policy(topStart, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.update(composer, setPolicy, boxPolicy);
+            AppUtils2.update(composer, setLocals, boxLocals);
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), boxKeyHash)) {
+                ComposeUtils2.applyCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            AppUtils2.update(composer, setModifier, boxMaterialized);
+            showPhotoThumbnail(viewModel, slot, androidx.compose.foundation.layout.c.c, composer,
+                    dirty & 0xe | 0x180 | dirty & 0x70);
+            ImageVector favoriteIcon = favorite ? MapFactory.favoriteIcon() : FavoriteIcons.outlined();
+            String favoriteLabel = favorite ? "取消收藏" : "收藏";
+            Alignment topEnd = Alignments.topEnd;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier favoriteModifier = androidx.compose.foundation.a.b(ListUtils.clip(
+                    androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topEnd), 3.0F),
+                    ShapeFactory.circle()), ColorUtils.withAlpha(0.35F, ColorUtils.BLACK), ObjectsUtil.RECTANGLE);
+            // 131072 is the "changed" value in onFavorite's bits 16-18; only then, or on first
+            // composition, is the toggle rebuilt.
+            boolean favoriteChanged = (dirty & 0x70000) == 131072;
+            Object toggleValue = composer.rememberedValue();
+            if (favoriteChanged || toggleValue == ComposerCompanion.empty) {
+                toggleValue = new FavoriteToggle(0, onFavorite);
+                composer.updateRememberedValue(toggleValue);
+            }
+            IconComposables.icon(favoriteIcon, favoriteLabel,
+                    androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.a.e(favoriteModifier, false, null, null, (ClickCallback) toggleValue,
+                    15), 4.0F), 16.0F), ColorUtils.WHITE, composer, 3072, 0);
+            // The badge appears only for an assigned slot (number above 0), and only when the
+            // caller asks for it.
+            if (cameraSlot > 0 && showSlotBadge) {
+                composer.startReplaceGroup(895592397);
+                String badge = "C-" + cameraSlot;
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
+                        3.0F);
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
+                TextComposables.text(badge,
+                        androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(badgeModifier,
+                        ((AppColors) composer.consume(colorsKey)).primary, ShapeFactory.rounded(6.0F)), 5.0F, 1.0F),
+                        ((AppColors) composer.consume(colorsKey)).onPrimary, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
+                        composer, 0, 0, 131064);
+            } else {
+                composer.startReplaceGroup(1993817120);
+            }
+            composer.end(false);
+            // Closes the thumbnail box. The later end(true) calls close the column and then the
+            // row, matching the three startNode calls.
+            composer.end(true);
+            if (showEditButton) {
+                composer.startReplaceGroup(-318367118);
+                // dirty >> 21 & 0xe moves onEdit's bits 22-24 down to bits 1-3, the position of
+                // the button's first argument.
+                FoundationComposables.button(onEdit, fillMaxWidth, false, AppShapes.chipShape,
+                        ((AppColors) composer.consume(AppColorsKey.localColors)).primaryContainer, 0L, 0.0F, null,
+                        null, PhotoToolKt.lambda(-1152157310, new SlotButtonContent(state, 8), composer), composer,
+                        dirty >> 21 & 0xe | 0x30, 996);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1279098182);
+                composer.end(false);
+            }
+            composer.end(true);
+            // dirty & 0x1ffe forwards the bits for viewModel, slot, tags and score (bits 1-12) as
+            // they are. Defaults 16 leaves the caption at its default.
+            showPhotoInfo(viewModel, slot, tags, score, null, new LayoutWeightElement(1.0F, true), composer,
+                    dirty & 0x1ffe, 16);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SlotRowRestarter(viewModel, slot, tags, score, state, onFavorite, showEditButton,
+                    onEdit, showSlotBadge, showDetail, changed);
+        }
+    }
+
+    /**
      * Text block for a slot: name, summary, optional caption, then a row with stars or a
      * placeholder, up to three tags and the date. Defaults bit 0x10 means the caption was omitted
      * and becomes ""; bit 0x20 means the modifier was omitted and becomes the empty modifier.
@@ -342,6 +506,193 @@ public abstract class CameraSlotScreens {
         if (scope != null) {
             scope.restartBlock = new ContentBlock(viewModel, slot, tags, score, captionText, contentModifier,
                     changed, defaults);
+        }
+    }
+
+    /**
+     * Thumbnail box for one slot. The bitmap is loaded in an effect; while none is present, a
+     * spinner or a broken-image icon is shown and the box can be tapped to retry.
+     */
+    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraItem slot, Modifier modifier,
+            Composer composer, int changed) {
+        // Throws NullPointerException early for a null viewModel, slot or modifier.
+        viewModel.getClass();
+        slot.getClass();
+        String slotId = slot.id;
+        modifier.getClass();
+        composer.startRestartGroup(-300538878);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(slot) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // attempts and loading reset when the slot id changes, so a reused thumbnail starts
+            // again at attempt 0 with the spinner on.
+            boolean idChanged = composer.changed(slotId);
+            Object attemptsValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.empty;
+            MutableIntState attempts = (MutableIntState) (idChanged || attemptsValue == empty
+                    ? ComposeUtils2.intState(0, composer) : attemptsValue);
+            boolean idChangedAgain = composer.changed(slotId);
+            Object loadingValue = composer.rememberedValue();
+            if (idChangedAgain || loadingValue == empty) {
+                loadingValue = StateFactory.stateOf(Boolean.TRUE);
+                composer.updateRememberedValue(loadingValue);
+            }
+            MutableState loading = (MutableState) loadingValue;
+            // A change in the slot id, image key, the view model's refresh counter or attempts
+            // restarts the load.
+            Object[] keys = {slotId, slot.imageKey, viewModel.refreshCounter.getIntValue(), attempts.getIntValue()};
+            boolean loaderInvalid = composer.changed(loading) | composer.changedInstance(viewModel)
+                    | ((dirty & 0x70) == 32) | composer.changed(attempts);
+            Object loaderValue = composer.rememberedValue();
+            // The loader captures loading and attempts, and is rebuilt when they, the view model
+            // or the slot change.
+            if (loaderInvalid || loaderValue == empty) {
+                ThumbnailLoader loader = new ThumbnailLoader(viewModel, slot, loading, attempts, null, 3);
+                composer.updateRememberedValue(loader);
+                loaderValue = loader;
+            }
+            Function2 loadBlock = (Function2) loaderValue;
+            Object bitmapValue = composer.rememberedValue();
+            if (bitmapValue == empty) {
+                bitmapValue = StateFactory.stateOf(null);
+                composer.updateRememberedValue(bitmapValue);
+            }
+            MutableState bitmapState = (MutableState) bitmapValue;
+            Object[] effectKeys = Arrays.copyOf(keys, 4);
+            boolean blockChanged = composer.changedInstance(loadBlock);
+            Object effectValue = composer.rememberedValue();
+            if (blockChanged || effectValue == empty) {
+                effectValue = new EffectRunner(loadBlock, bitmapState, null, 4);
+                composer.updateRememberedValue(effectValue);
+            }
+            ImageTools.launchedEffect(effectKeys, (Function2) effectValue, composer);
+            Modifier background = androidx.compose.foundation.a.b(ListUtils.clip(modifier, ShapeFactory.rounded(10.0F)),
+                    ((AppColors) composer.consume(AppColorsKey.localColors)).surfaceVariant, ObjectsUtil.RECTANGLE);
+            Bitmap bitmap = (Bitmap) bitmapState.getValue();
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier retryModifier;
+            // The tap is wired only while no bitmap is shown, and it is disabled while a load is
+            // running.
+            if (bitmap == null) {
+                composer.startReplaceGroup(-1055035862);
+                boolean retryEnabled = !(Boolean) loading.getValue();
+                boolean retryInvalid = composer.changed(loading) | composer.changed(attempts);
+                Object retryValue = composer.rememberedValue();
+                if (retryInvalid || retryValue == empty) {
+                    retryValue = new RetryAction(loading, attempts, 3);
+                    composer.updateRememberedValue(retryValue);
+                }
+                retryModifier = androidx.compose.foundation.a.e(modifierBase, retryEnabled, "重新获取图片", null,
+                        (ClickCallback) retryValue, 12);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1055033430);
+                composer.end(false);
+                retryModifier = modifierBase;
+            }
+            // Clip and background come first, so the retry click covers the whole rounded box.
+            Modifier boxModifier = background.then(retryModifier);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposerKey.companion.getClass();
+            Function0 factory = ComposeNodeFactories.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            AppUtils2.update(composer, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
+            AppUtils2.update(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+                ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeNodeFactories.setModifier;
+            AppUtils2.update(composer, setModifier, boxMaterialized);
+            Bitmap loaded = (Bitmap) bitmapState.getValue();
+            kotlin.Unit shown;
+            // shown stays null when there is no bitmap, which selects the placeholder column
+            // below.
+            if (loaded == null) {
+                composer.startReplaceGroup(-1363212963);
+                composer.end(false);
+                shown = null;
+            } else {
+                composer.startReplaceGroup(-1363212962);
+                ImageComposables.image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(loaded), slot.name, androidx.compose.foundation.layout.c.c,
+                        ImageUtilsDefaults.crop, composer, 24960, 232);
+                composer.end(false);
+                shown = UnitValue.INSTANCE;
+            }
+            if (shown == null) {
+                composer.startReplaceGroup(-1363109918);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
+                        centerHorizontally, composer, 54);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap columnLocals = composer.currentLocals();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                AppUtils2.update(composer, setPolicy, columnPolicy);
+                AppUtils2.update(composer, setLocals, columnLocals);
+                if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), columnKeyHash)) {
+                    ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                AppUtils2.update(composer, setModifier, columnMaterialized);
+                State loadingFlag;
+                // A spinner is shown while loading. Once loading is false with no bitmap, the
+                // broken-image icon and a retry hint are shown instead.
+                if ((Boolean) loading.getValue()) {
+                    composer.startReplaceGroup(-1284292746);
+                    Modifier spinnerModifier = androidx.compose.foundation.layout.c.k(modifierBase, 22.0F);
+                    loadingFlag = loading;
+                    ProgressComposables.spinner(spinnerModifier, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                } else {
+                    loadingFlag = loading;
+                    composer.startReplaceGroup(-1284290537);
+                    IconComposables.icon(CameraUtils.brokenImage(), null, null, 0L, composer, 48, 12);
+                }
+                composer.end(false);
+                TextComposables.text(((Boolean) loadingFlag.getValue()).booleanValue() ? "正在获取图片…"
+                        : "图片缺失 · 点击重试", null, 0L, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0,
+                        0, 131070);
+                // Closes the placeholder column; the replace group and then the box close after
+                // it.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-321069176);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ComposeLambda3(viewModel, slot, modifier, changed, 3);
         }
     }
 

@@ -309,4 +309,20 @@ public abstract class CameraUtils implements UtilityMarker {
     public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
         return ByteBuffers.getPlayArrowIcon();
     }
+
+    /** The slot thumbnail's missing-image mark: a placeholder of one solid shape, a square in the 24 x 24 viewport, built once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector brokenImage() {
+        if (brokenImageIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("BrokenImage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = ComposeUtils2.startPath(5.0F, 5.0F, 14.0F, 0.0F);
+            path.lineTo(19.0F, 19.0F);
+            path.lineTo(5.0F, 19.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidFill(ColorUtils.BLACK));
+            brokenImageIcon = builder.build();
+        }
+        return brokenImageIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector brokenImageIcon;
 }

@@ -67,6 +67,10 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     @Volatile
     var busy = false
     val slotCounter = mutableIntStateOf(0)
+    /** slotCounter as the slot screens' thumbnails read it: a change loads them again. */
+    @JvmField val refreshCounter = slotCounter
+    /** The cache as the thumbnails' loads (ThumbnailLoader2) call it. */
+    val loader: CloudCache get() = repository
 
     val pool = Semaphore(4)
 

@@ -125,6 +125,11 @@ public final class CloudCache {
         }
     }
 
+    /** loadThumbnail under the name ThumbnailLoader2 calls it by. */
+    public Bitmap loadEntry(CameraItem item, LogFileCallback loader) {
+        return loadThumbnail(item, loader);
+    }
+
     public Bitmap loadThumbnail(CameraItem item, LogFileCallback loader) {
         Object[] lockArray = (Object[]) this.locks;
         // The mask clears the sign bit, so the index stays in 0 to 31 even for negative hashes.

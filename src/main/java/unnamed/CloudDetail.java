@@ -55,11 +55,13 @@ public final class CloudDetail {
         this.toneCurves = params;
         this.publishDate = publicDate;
         this.title = settingName;
+        this.label = thumbUrl;
         this.summary = description;
     }
 
-    /** settingName and description under the names the slot screens read. */
+    /** settingName, description and thumbUrl under the names the slot screens and the thumbnail's fetch read. */
     public final String title;
+    public final String label;
     public final String summary;
 
     /** base, params and publicDate under the names the category rules read. */

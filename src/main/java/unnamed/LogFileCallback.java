@@ -23,6 +23,20 @@ public final class LogFileCallback implements SuspendFunction1 {
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
+            case 2:
+                {
+                    CameraItem cameraItem = (CameraItem) payload;
+                    String str = (String) value;
+                    // A recipe's thumbnail (CloudCache.loadThumbnail through ThumbnailLoader2): with flag set,
+                    // the image address that the recipe's details give replaces the list's, unless blank.
+                    if (flag) {
+                        String name = Alignments.resolveDirectory(Alignments.toPath(cameraItem.folderPath)).label;
+                        if (!StringOps.isBlank(name)) {
+                            str = name;
+                        }
+                    }
+                    return Alignments.wrapResult(str);
+                }
             case 3:
                 {
                     LogsActivity activity = (LogsActivity) payload;
@@ -54,6 +68,16 @@ public final class LogFileCallback implements SuspendFunction1 {
         this.kind = kind;
         this.payload = payload;
         this.flag = flag;
+    }
+
+    /**
+     * Same fields as the first constructor, with the argument order swapped, so calls can be told
+     * apart by signature.
+     */
+    public LogFileCallback(boolean flag, Object payload, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
     }
 
     /** The share path's spelling: hands the intent to this callback. */

@@ -50,4 +50,9 @@ public final class MapFactory {
             return null;
         }
     }
+
+    /** material-icons-core's filled Favorite. */
+    public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -2,22 +2,72 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class ThumbnailLoader(
-    private val cache: PreviewCache,
-    private val cacheKey: String,
-    private val camera: CameraSession,
-    private val file: CameraObject,
-    private val reporter: PerformanceReporter,
-    private val sink: Continuation<*>?,
-) {
+/**
+ * R8 merged two loads here: the camera file's thumbnail (transform), and, as kind 3, the cloud slot screens' suspend
+ * block that loads a recipe's thumbnail (invoke, run by EffectRunner 4).
+ */
+class ThumbnailLoader : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>, Any?> {
+    private lateinit var cache: PreviewCache
+    private lateinit var cacheKey: String
+    private lateinit var camera: CameraSession
+    private lateinit var file: CameraObject
+    private lateinit var reporter: PerformanceReporter
+    private var sink: Continuation<*>? = null
+    private var viewModel: CloudBackupViewModel? = null
+    private var slot: CameraItem? = null
+    private var loading: MutableState<Any?>? = null
+    private var attempts: MutableIntState? = null
+
+    constructor(
+        cache: PreviewCache,
+        cacheKey: String,
+        camera: CameraSession,
+        file: CameraObject,
+        reporter: PerformanceReporter,
+        sink: Continuation<*>?,
+    ) {
+        this.cache = cache
+        this.cacheKey = cacheKey
+        this.camera = camera
+        this.file = file
+        this.reporter = reporter
+        this.sink = sink
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: CloudBackupViewModel, slot: CameraItem, loading: MutableState<*>, attempts: MutableIntState, sink: Continuation<*>?, kind: Int) {
+        this.viewModel = viewModel
+        this.slot = slot
+        this.loading = loading as MutableState<Any?>
+        this.attempts = attempts
+        this.sink = sink
+    }
+
+    /** Kind 3: the slot's thumbnail, loading shown meanwhile; a retry (attempts above 0) takes the address the details give. */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        (suspend { loadSlot() }).startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun loadSlot(): Bitmap? {
+        val loading = loading!!
+        loading.value = true
+        try {
+            return withContext(Dispatchers.IO) { ThumbnailLoader2(viewModel!!, slot!!, attempts!!.intValue > 0).load() }
+        } finally {
+            loading.value = false
+        }
+    }
+
     /**
      * Returns the cached bitmap when present, and null when the file is no longer current, the
      * fallback is off, or the load fails.

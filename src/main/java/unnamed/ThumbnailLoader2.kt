@@ -1,15 +1,16 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.sync.Semaphore
 import java.util.concurrent.CancellationException
 
 class ThumbnailLoader2(
-    private val sourceArg: CameraContext,
+    private val sourceArg: CloudBackupViewModel,
     private val itemArg: CameraItem,
     private val cacheArg: Boolean,
 ) {
-    private lateinit var pool: Semaphore2
-    private lateinit var source: CameraContext
+    private lateinit var pool: Semaphore
+    private lateinit var source: CloudBackupViewModel
     private lateinit var item: CameraItem
     private var useCache = false
 
