@@ -2334,9 +2334,8 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /**
-     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, deletes the part files
-     * that unfinished camera downloads keep for resuming (the *.part files beside the pending saves, StorageCleanupCoroutine
-     * 7) and says how many;
+     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, the camera card's action 1
+     * (CameraActionRunner) deletes the part files that unfinished camera downloads keep for resuming and says how many;
      * those downloads start over.
      */
     public final void clearTransferCache() {
@@ -2345,16 +2344,54 @@ public final class CameraViewModel extends BaseViewModel {
             return;
         }
         launchTask(this, "transfer.clear", (scope, continuation) -> {
-            int removed;
             try {
-                removed = (Integer) new StorageCleanupCoroutine(7, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+                return runCameraAction(this, 1, (kotlin.coroutines.Continuation) continuation);
             } finally {
                 runningOperations.release(ticket);
             }
-            AsyncLogger.log("transfer.clear", "removed=" + removed, "INFO");
-            setMessage("\u5df2\u6e05\u7406 " + removed + " \u4e2a\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58\uff1b\u4e4b\u540e\u4f1a\u4ece\u5934\u4e0b\u8f7d");
-            return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- the camera card's actions (CameraActionRunner: 0 prepare receive, 1 clear the transfer cache, 2 disconnect,
+    // 3 clock sync) ----
+
+    /** Runs one of the camera card's actions off the main thread. */
+    public static Object runCameraAction(CameraViewModel viewModel, int mode, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (Function2) (scope, inner) -> new CameraActionRunner(mode, viewModel).transform((kotlin.coroutines.Continuation) inner),
+                continuation);
+    }
+
+    /** The camera clock's offset from the phone's in seconds, as syncCameraClock read it last; null when unknown. */
+    public final MutableState errorMessage = state(null);
+
+    /** The disconnect's first step: tethered shooting and live view stop. */
+    public final void resetSession2() {
+        stopTether();
+        setLiveView(false);
+    }
+
+    /** Before the disconnect the camera is given back (it leaves the remote and application modes); a link already gone is let be. */
+    public static void prepareDisconnect(CameraViewModel viewModel, Object reason, Object unused, int defaults) {
+        CameraSession session = viewModel.cameraSession;
+        if (session == null) {
+            return;
+        }
+        try {
+            session.disconnect();
+        } catch (RuntimeException e) {
+            AsyncLogger.log("camera.close", "give back: " + e.getMessage(), "WARN");
+        }
+    }
+
+    /** Waits for the camera transaction under way (the session's lock) before the session is closed. */
+    public final void awaitBoundaryApply(String reason) {
+        CameraSession session = cameraSession;
+        if (session != null) {
+            synchronized (session) {
+                AsyncLogger.log("camera.close", reason, "INFO");
+            }
+        }
     }
 
     // ---- shared images saved as references ----

@@ -44,6 +44,11 @@ public final class Log2 implements androidx.activity.result.ActivityResultCallba
         throw new IllegalStateException(message);
     }
 
+    /** fail under the name the camera card's actions call (CameraActionRunner). */
+    public static final void failWithMessage(String message) {
+        fail(message);
+    }
+
     public static final void fail() {
         throw new NoWhenBranchMatchedException();
     }

@@ -31,6 +31,9 @@ class PreviewCache(
         timings = TimingRecorder()
     }
 
+    /** clearCaches under the name the camera card's disconnect calls (CameraActionRunner). */
+    fun reset() = clearCaches()
+
     /**
      * The camera's thumbnail of the file: from the small cache, else fetched from the connected camera while it is ready
      * (ThumbnailLoader, which keeps it in the small cache); null without a connected camera or a thumbnail.

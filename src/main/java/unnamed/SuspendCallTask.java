@@ -16,12 +16,12 @@ import java.time.format.DateTimeFormatter;
 public final class SuspendCallTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final int label;
-   public final Camera source;
+   public final CameraSession source;
 
-   public SuspendCallTask(Camera source, Continuation continuation, int label) {
+   public SuspendCallTask(CameraSession source, Continuation continuation, int label) {
+      super(2, continuation);
       this.label = label;
       this.source = source;
-      super(2, continuation);
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class SuspendCallTask extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       int label = this.label;
       Object none = null;
-      Camera source = this.source;
+      CameraSession source = this.source;
       CoroutineScope scope = (CoroutineScope) this.argument;
       switch (label) {
          case 0: {

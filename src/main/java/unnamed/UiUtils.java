@@ -386,6 +386,15 @@ public abstract class UiUtils {
         return launch(cs, context, function, defaults);
     }
 
+    /** Runs the suspend block on the context's dispatcher and gives its result once it is done (CameraActionRunner's steps). */
+    public static Object runSuspendingBlock(BlockingContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context.context, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
     /** Runs the block on the given context without waiting for it (the repair screens' progress lines). */
     public static Object runSuspendingBlock(CoroutineContext context, Object block) {
         return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
