@@ -2484,4 +2484,290 @@ public abstract class CameraFileComposables {
     public static void i(String title, String subtitle, boolean checked, ResultTransformer onChange, Composer composer, int changed) {
         PhoneAlbumGrid.switchRow(title, subtitle, checked, onChange, composer, 0);
     }
+    /**
+     * Shows measured and imported transfer speeds for one key, joined into one line. When neither
+     * exists, message is shown instead. When message is also absent, nothing is emitted.
+     */
+    public static final void speedResultLine(CameraViewModel cameraViewModel, String str, String message, Composer function, int i, int i2) {
+        String speedKey = str;
+        cameraViewModel.getClass();
+        SpeedStatsHolder speedStats = cameraViewModel.speedStats;
+        function.startRestartGroup(-2037274805);
+        int i3 = (((i & 8) == 0 ? function.changed(cameraViewModel) : function.changedInstance(cameraViewModel)) ? 4 : 2) | i | (function.changed(str) ? 32 : 16);
+        int messageDefault = i2 & 4;
+        String messageArg;
+        if (messageDefault != 0) {
+            i3 |= 0x180;
+            messageArg = message;
+        } else if ((i & 0x180) == 0) {
+            messageArg = message;
+            i3 |= function.changed(message) ? 256 : 128;
+        } else {
+            messageArg = message;
+        }
+        RestartScope supportSessionId;
+        ComposeLambdaG restartLambda;
+        String fallback;
+        if (function.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+            fallback = null;
+            String noImport;
+            if (messageDefault != 0) {
+                noImport = null;
+            } else {
+                noImport = null;
+                fallback = messageArg;
+            }
+            SpeedTestResult measured;
+            // A measured speed is looked up only while the session is ready. An imported speed is
+            // looked up whenever str is non-null.
+            if (str != null) {
+                if (!cameraViewModel.isSessionReady()) {
+                    speedKey = null;
+                }
+                if (speedKey != null) {
+                    measured = (SpeedTestResult) ((Map) ((StateFlow) speedStats.measuredSpeeds).getValue()).get(speedKey);
+                } else {
+                    measured = null;
+                }
+            } else {
+                measured = null;
+            }
+            SpeedTestResult importedSpeed;
+            if (str != null) {
+                importedSpeed = (SpeedTestResult) ((Map) ((StateFlow) speedStats.importedSpeeds).getValue()).get(str);
+            } else {
+                importedSpeed = null;
+            }
+            // Null entries are dropped, so the joined line has zero, one or two parts.
+            List listN = ArrayUtils.listOfNotNull(new String[]{measured != null ? "\u6d4b\u901f ".concat(MediaUiUtils.formatTransferSpeed(measured.getBytesPerSecond())) : null,
+                    importedSpeed != null ? "\u5bfc\u5165 ".concat(MediaUiUtils.formatTransferSpeed(importedSpeed.getBytesPerSecond())) : noImport});
+            String str2 = CollectionUtils.joinToString(listN, " \u00b7 ", null, null, null, 62);
+            if (str2.length() == 0) {
+                // With no speeds and no fallback, the function returns before emitting any node.
+                // It still registers a restart lambda, using variant 0.
+                if (fallback == null) {
+                    supportSessionId = function.endRestartGroup();
+                    if (supportSessionId != null) {
+                        restartLambda = new ComposeLambdaG(cameraViewModel, str, fallback, i, i2, 0);
+                        supportSessionId.measurePolicy = restartLambda;
+                        return;
+                    }
+                    return;
+                }
+                str2 = fallback;
+            }
+            // The slow check prefers the measured speed and uses the imported one only when no
+            // measurement exists.
+            if (measured == null) {
+                measured = importedSpeed;
+            }
+            // below 3 MiB/s the transfer is flagged as slow
+            boolean slow = measured != null && measured.getBytesPerSecond() / 1.048576E06 < 3.0;
+            long contentColor;
+            // Color priority is: error when slow, onSurfaceVariant when only the fallback text is
+            // shown, otherwise primary. All three branches share one endGroup below.
+            if (slow) {
+                function.startReplaceGroup(684016912);
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).error;
+            } else if (listN.isEmpty()) {
+                function.startReplaceGroup(684018555);
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
+            } else {
+                function.startReplaceGroup(684020178);
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).primary;
+            }
+            function.endGroup(false);
+            Alignment.Vertical mBiasAlignment = CloudApi.BIAS_CENTER;
+            MeasurePolicy a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
+            int a2 = Long.hashCode(function.compoundKeyHash);
+            CompositionLocalMap primaryUsagePosition = function.currentLocalMap();
+            Modifier function2 = FillModifierBase.INSTANCE;
+            Modifier materialize = MediaUtils.resolveLocalModifierGroup(function, function2);
+            ComposerKey.Companion.getClass();
+            Function0 factory = DefaultTokens.surfaceToken;
+            function.startReusableNode();
+            if (function.inserting) {
+                function.createNode(factory);
+            } else {
+                function.useNode();
+            }
+            AppUtils2.setValueAndNotify(function, DefaultTokens.tertiaryToken, a);
+            AppUtils2.setValueAndNotify(function, DefaultTokens.secondaryToken, primaryUsagePosition);
+            Function2 usageSetParam = DefaultTokens.disabledToken;
+            if (function.inserting || !ObjectsUtil.areEqual(function.rememberedValue(), a2)) {
+                ComposeUtils2.setCompositeKeyHash(a2, function, a2, usageSetParam);
+            }
+            AppUtils2.setValueAndNotify(function, DefaultTokens.primaryToken, materialize);
+            IconComposables.icon(MediaUtilsKt.getSpeedIcon(), null, androidx.compose.foundation.layout.c.k(function2, 14.0F), contentColor, function, 432, 0);
+            Toast2.text(str2.concat(slow ? " \u00b7 \u504f\u6162" : ""), null, contentColor, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, ((Typography) function.consume(AppPaletteLocal.LOCAL)).labelMedium, function, 0, 0, 131066);
+            function.endGroup(true);
+        } else {
+            function.skipToGroupEnd();
+            // On a skipped pass, the restart lambda must still carry the caller's message, not
+            // null.
+            fallback = messageArg;
+        }
+        supportSessionId = function.endRestartGroup();
+        if (supportSessionId == null) {
+            return;
+        }
+        restartLambda = new ComposeLambdaG(cameraViewModel, str, fallback, i, i2, 1);
+        supportSessionId.measurePolicy = restartLambda;
+    }
+
+    /**
+     * Panel with a progress row and stop button while a test runs, or a result line and start
+     * button otherwise. When the session is not ready, it emits nothing.
+     */
+    public static final void speedTestPanel(CameraViewModel cameraViewModel, Composer composer, int i) {
+        composer.startRestartGroup(921603021);
+        int i2 = i | (composer.changedInstance(cameraViewModel) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            if (!cameraViewModel.isSessionReady()) {
+                RestartScope y = composer.endRestartGroup();
+                if (y != null) {
+                    y.measurePolicy = new ComposeLambdaF(cameraViewModel, i, 7);
+                    return;
+                }
+                return;
+            }
+            Object remembered = composer.rememberedValue();
+            Object companion = PoolHolder.pool;
+            if (remembered == companion) {
+                // Dialog visibility. It is created once and survives recomposition, starting
+                // hidden.
+                remembered = Preconditions.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            // A non-null progress string means a test is running.
+            String value = (String) cameraViewModel.speedTestProgress.getValue();
+            Modifier fillModifierBase = androidx.compose.foundation.layout.c.a;
+            Alignment.Vertical centerAlignment = CloudApi.BIAS_CENTER;
+            MeasurePolicy a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
+            int a2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
+            Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
+            ComposerKey.Companion.getClass();
+            Function0 factory = DefaultTokens.surfaceToken;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 tertiaryToken = DefaultTokens.tertiaryToken;
+            AppUtils2.setValueAndNotify(composer, tertiaryToken, a);
+            Function2 secondaryToken = DefaultTokens.secondaryToken;
+            AppUtils2.setValueAndNotify(composer, secondaryToken, primaryUsagePosition);
+            Function2 usageSetParam = DefaultTokens.disabledToken;
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), a2)) {
+                ComposeUtils2.setCompositeKeyHash(a2, composer, a2, usageSetParam);
+            }
+            Function2 primaryToken = DefaultTokens.primaryToken;
+            // The inner column takes weight 1 and fills the row, leaving the trailing button its
+            // own width.
+            LayoutWeightElement fillMaxWidth$default = ComposeUtils2.setModifierAndWeight(composer, materialize, primaryToken, 1.0F, true);
+            MeasurePolicy a3 = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, CloudApi.SCALE_START, composer, 0);
+            int a4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap primaryUsagePosition2 = composer.currentLocalMap();
+            Modifier materialize2 = MediaUtils.resolveLocalModifierGroup(composer, fillMaxWidth$default);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.setValueAndNotify(composer, tertiaryToken, a3);
+            AppUtils2.setValueAndNotify(composer, secondaryToken, primaryUsagePosition2);
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), a4)) {
+                ComposeUtils2.setCompositeKeyHash(a4, composer, a4, usageSetParam);
+            }
+            AppUtils2.setValueAndNotify(composer, primaryToken, materialize2);
+            if (value != null) {
+                composer.startReplaceGroup(1823002345);
+                String concatPair = "\u6b63\u5728\u6d4b\u901f \u00b7 ".concat(value);
+                TextStyle style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
+                Toast2.text(concatPair, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
+                        114682);
+                ProgressIndicators.linearProgress(androidx.compose.foundation.layout.a.n(fillModifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1998476543);
+                String cameraName = (String) cameraViewModel.cameraName.getValue();
+                Set trackedKeys = CameraViewModel.trackedKeys;
+                // 0x188 sets bit 3, so the callee compares the view model by instance, and marks
+                // the message literal as static. The name slot stays 0, so the callee compares it
+                // itself.
+                speedResultLine(cameraViewModel, cameraName, "\u8fd8\u6ca1\u6d4b\u901f", composer, 0x188 | i2 & 0xe, 0);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            if (value != null) {
+                composer.startReplaceGroup(-857725191);
+                // Rebuilt when the view model changes, so the stop action always targets the
+                // current instance.
+                boolean c02 = (i2 & 0xe) == 4 || composer.changedInstance(cameraViewModel);
+                Object cDispatcher = composer.rememberedValue();
+                if (c02 || cDispatcher == companion) {
+                    ActionDispatcher dispatcher = new ActionDispatcher(0, cameraViewModel, CameraViewModel.class, "cancelCamera", "cancelCamera()V", 0, 0, 1);
+                    composer.updateRememberedValue(dispatcher);
+                    cDispatcher = dispatcher;
+                }
+                ToolbarButtonsKt.textButton("\u505c\u6b62", null, (ActionFunction) (CallableReference) cDispatcher, null, false, false, null, null, composer, 6, 250);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-857723108);
+                ImageVector vectorSpeedIcon = MediaUtilsKt.getSpeedIcon();
+                Object cToggle = composer.rememberedValue();
+                // Kept for the whole composition with no key. This is valid because it captures
+                // only the remembered state.
+                if (cToggle == companion) {
+                    cToggle = new StateToggler(mutableState, 25);
+                    composer.updateRememberedValue(cToggle);
+                }
+                ActionFunction onClick = (ActionFunction) cToggle;
+                // The start button is disabled whenever hasCameraFeature() returns true.
+                boolean enabled = !cameraViewModel.hasCameraFeature();
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
+                ToolbarButtonsKt.textButton("\u81ea\u52a8\u6d4b\u901f", vectorSpeedIcon, onClick, null, enabled, false, contentPadding, null, composer, 1573254, 168);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // The confirm dialog is composed only while the remembered flag is true.
+            if ((Boolean) mutableState.getValue()) {
+                composer.startReplaceGroup(2045499390);
+                boolean c02 = (i2 & 0xe) == 4 || composer.changedInstance(cameraViewModel);
+                Object cDispatcher2 = composer.rememberedValue();
+                if (c02 || cDispatcher2 == companion) {
+                    // The confirm action captures both the view model and the flag, so it is
+                    // rebuilt when the view model changes.
+                    cDispatcher2 = new ActionRunner6(cameraViewModel, mutableState, 1);
+                    composer.updateRememberedValue(cDispatcher2);
+                }
+                ActionFunction onConfirm = (ActionFunction) cDispatcher2;
+                Object cDismiss = composer.rememberedValue();
+                if (cDismiss == companion) {
+                    cDismiss = new StateToggler(mutableState, 26);
+                    composer.updateRememberedValue(cDismiss);
+                }
+                PhotoToolKt.showRepairConfirmDialog("\u81ea\u52a8\u6d4b\u901f",
+                        "\u76f8\u673a\u9ad8\u5f00\u9500\uff1a\u91cd\u590d\u8bfb\u5361\u548c\u65e0\u7ebf\u4f20\u8f93\uff0c3 \u8f6e\u6700\u591a\u7ea6 288 MiB\uff0c\u7ea6 10 \u79d2\u5230 1 \u5206\u949f\u3002\u53ea\u8bfb\u4e0d\u4fdd\u5b58\uff0c\u6d4b\u901f\u65f6\u6682\u505c\u5b9e\u65f6\u53d6\u666f\uff1b\u6b63\u5e38\u6536\u7247\u65e0\u9700\u6d4b\u901f\u3002",
+                        "\u5f00\u59cb\u6d4b\u901f", onConfirm, (ActionFunction) cDismiss, null, false, true, null, composer, 12607878, 352);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2045736757);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope y3 = composer.endRestartGroup();
+        // This restart lambda uses variant 8. The early return for a not-ready session uses
+        // variant 7.
+        if (y3 != null) {
+            y3.measurePolicy = new ComposeLambdaF(cameraViewModel, i, 8);
+        }
+    }
 }

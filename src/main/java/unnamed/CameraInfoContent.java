@@ -5,14 +5,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -47,7 +49,7 @@ public final class CameraInfoContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        HorizontalArrangement arrangementStart = Arrangements.start;
+        Arrangement.Horizontal arrangementStart = Arrangements.start;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         // The low two bits of the changed mask equal 2 when no input changed, so the body may be
         // skipped; skipToGroupEnd keeps the composer's group position in step with the skipped
@@ -58,7 +60,7 @@ public final class CameraInfoContent implements Function2 {
         }
         Modifier padding = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 16.0f, 10.0f);
         Alignment.Horizontal alignmentStart = Alignments.start;
-        ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), alignmentStart, composer, 6);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), alignmentStart, composer, 6);
         Object composerEmpty = ComposerCompanion.empty;
         int hashCode = Long.hashCode(composer.compositionKey);
         CompositionLocalMap locals = composer.currentLocals();
@@ -114,8 +116,8 @@ public final class CameraInfoContent implements Function2 {
             PreferencesUtils.require("invalid weight; must be greater than zero");
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-        VerticalArrangement arrangementTop = Arrangements.top;
-        ColumnLayoutPolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
+        Arrangement.Vertical arrangementTop = Arrangements.top;
+        MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
         int hashCode3 = Long.hashCode(composer.compositionKey);
         CompositionLocalMap locals3 = composer.currentLocals();
         Modifier modifierResolve3 = JavaModifierHelpers.resolve(composer, weightElement);
@@ -187,13 +189,13 @@ public final class CameraInfoContent implements Function2 {
         // The expanded flag is read three times below: for the icon, for its description, and for
         // whether the detail section is composed.
         State state = expandedState;
-        CompositionLocalKey colorsKey = AppColorsKey.local;
+        ProvidableCompositionLocal colorsKey = AppColorsKey.local;
         Spacers.spacer(androidx.compose.foundation.a.b(dotSize, ((AppColors) composer.consume(colorsKey)).accent, DotShape.INSTANCE), composer, 0);
         if (!(1.0f > 0.0d)) {
             PreferencesUtils.require("invalid weight; must be greater than zero");
         }
         Modifier modifierN = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-        ColumnLayoutPolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
+        MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
         int hashCode5 = Long.hashCode(composer.compositionKey);
         CompositionLocalMap locals5 = composer.currentLocals();
         Modifier modifierResolve5 = JavaModifierHelpers.resolve(composer, modifierN);
@@ -215,7 +217,7 @@ public final class CameraInfoContent implements Function2 {
         if (info == null || (title = info.name) == null) {
             title = "相机";
         }
-        CompositionLocalKey typographyKey = TypographyKey.local;
+        ProvidableCompositionLocal typographyKey = TypographyKey.local;
         TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typographyKey)).title, composer, 0, 24576, 114686);
         String model;
         // The model falls back to the same label when the device info is missing or the model is
@@ -242,7 +244,7 @@ public final class CameraInfoContent implements Function2 {
             firmware = "—";
         }
         String subtitle = ComposeUtils2.concatThree(model, " · 固件 ", firmware);
-        TextStyleHolder subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitle;
+        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitle;
         TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
         composer.endGroup(true);
         // Only the first matching property is used. If none matches, the battery row is replaced
@@ -401,7 +403,7 @@ public final class CameraInfoContent implements Function2 {
                 MediaUtilsKt.Icon(networkIcon, null, iconSize, iconColor, composer, 432, 0);
                 String statusText = connectionStatus2.getStatusText();
                 Modifier modifierN2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                TextStyleHolder textStyleHolder = ComposeHelpers.currentTypography(composer).body;
+                TextStyle textStyleHolder = ComposeHelpers.currentTypography(composer).body;
                 long textColor;
                 if (cameraConnectionState2 == suspected) {
                     composer.startReplaceGroup(-2102985591);
@@ -442,7 +444,7 @@ public final class CameraInfoContent implements Function2 {
                 MediaUtilsKt.Icon(TimeIcons.getScheduleIcon(), null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 18.0f), ComposeHelpers.currentColors(composer).secondaryText, composer, 432, 0);
                 String string = "相机时间".concat(TimeUtils.describeTimeOffset(l));
                 Modifier modifierN3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                TextStyleHolder textStyleHolder2 = ComposeHelpers.currentTypography(composer).body;
+                TextStyle textStyleHolder2 = ComposeHelpers.currentTypography(composer).body;
                 TextComposables.text(string, modifierN3, ComposeHelpers.currentColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 131064);
                 // The sync action is remembered and rebuilt only when a different view model is
                 // passed.

@@ -12,7 +12,8 @@ public final class CameraProperty {
    public final String label;
    public final int width;
    public final boolean writable;
-   public final long value;
+   /** rawValue: the camera card's name for it. */
+   public final long value, rawValue;
    public final List options;
    public final boolean refused;
 
@@ -22,7 +23,7 @@ public final class CameraProperty {
       this.label = label;
       this.width = width;
       this.writable = writable;
-      this.value = value;
+      this.value = this.rawValue = value;
       this.options = options;
       this.refused = refused;
    }

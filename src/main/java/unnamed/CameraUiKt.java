@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier;
 
 /** A static holder that R8 merged from several classes; here with foundation's vertical scrolling. */
 public final class CameraUiKt {
+    /** The camera card's "现场观片" icon: the core icon set has no slideshow, so it is the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSlideshowIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     private CameraUiKt() {
     }
 

@@ -1774,6 +1774,11 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    /** Whether a camera session is open (the camera card's speed test shows only then). */
+    public final boolean isSessionReady() {
+        return cameraSession != null;
+    }
+
     public final boolean isReadyToCapture() {
         return cameraSession != null && !isImporting();
     }

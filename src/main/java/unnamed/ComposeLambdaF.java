@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of composables that take the view model, by kind (18 and 19, PickerUtils.PickerScreen's). Without changed flags they are the phone album page's slots
+ * Restart blocks of composables that take the view model, by kind (7 and 8 the camera card's speed test, 18 and 19, PickerUtils.PickerScreen's). Without changed flags they are the phone album page's slots
  * (CameraUtils.PhotoImportSection): 16 the grid's header, 17 the text of the dialog shown with no photos.
  */
 public final class ComposeLambdaF implements Function2 {
@@ -30,6 +30,10 @@ public final class ComposeLambdaF implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 PhoneAlbumGrid.emptyText((CameraViewModel) value, (androidx.compose.runtime.Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 7:
+            case 8:
+                CameraFileComposables.speedTestPanel((CameraViewModel) value, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 18:
             case 19:

@@ -5,6 +5,17 @@ package unnamed;
  * composite-key-hash update and the weight element of a row or column child; and the remembered int states.
  */
 public final class ComposeUtils2 {
+    /** The camera card's icon paths: the subpath closes, a new one starts at (x, y) with a line by (dx, dy). */
+    public static void closeMoveLineRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
     private ComposeUtils2() {
     }
 

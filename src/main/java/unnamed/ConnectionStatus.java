@@ -19,4 +19,9 @@ public final class ConnectionStatus {
         this.failureCount = failureCount;
         this.lastCode = lastCode;
     }
+
+    /** The state's line for the camera card. */
+    public final String getStatusText() {
+        return connectionState.description;
+    }
 }

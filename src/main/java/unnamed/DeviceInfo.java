@@ -12,8 +12,8 @@ public final class DeviceInfo {
     public final String firmwareVersion;
     public final String serialNumber;
     public final Set operations;
-    /** model under the diagnostics' name (ActionRunner5 4). */
-    public final String modelName;
+    /** model under the diagnostics' name (ActionRunner5 4) and the camera card's title (name). */
+    public final String modelName, name;
     public final Set events;
     public final Set properties;
     public final Set supportedProperties;
@@ -23,7 +23,7 @@ public final class DeviceInfo {
     public DeviceInfo(String manufacturer, String model, String firmwareVersion, String serialNumber, Set operations,
                       Set events, Set properties) {
         this.manufacturer = manufacturer;
-        this.model = this.modelName = model;
+        this.model = this.modelName = this.name = model;
         this.firmwareVersion = firmwareVersion;
         this.serialNumber = serialNumber;
         this.operations = this.codes = operations;

@@ -164,6 +164,21 @@ public final class MediaUiUtils {
         CardBridge.sectionHeader(title, note, prominent, composer, 0);
     }
 
+    /** The camera card's header: its title and the connection's status line under it (SectionHeader). */
+    public static void InfoCard(String title, String status, boolean prominent, Composer composer, int changed, int defaults) {
+        SectionHeader(title, status, prominent, composer, changed, defaults);
+    }
+
+    /** A section's title inside a card (the camera card's "设备信息" and "相机操作"). */
+    public static void SectionTitle(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CardBridge.sectionHeader(title, null, false, composer, 0);
+    }
+
+    /** A transfer speed in MiB/s with two decimals, as the speed test reports it. */
+    public static String formatTransferSpeed(double bytesPerSecond) {
+        return String.format(java.util.Locale.ROOT, "%.2f", bytesPerSecond / 1048576.0) + " MiB/s";
+    }
+
     /** formatByteSize under the spelling the camera album calls. */
     public static String formatSize(long bytes) {
         return formatByteSize(bytes);

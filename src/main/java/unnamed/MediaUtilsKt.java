@@ -19,6 +19,11 @@ import kotlin.collections.SetsKt;
 
 /** Kotlin's set functions (kotlin.collections.SetsKt) under the names the callers use. */
 public final class MediaUtilsKt {
+    /** The speed test's icon: the core icon set has no speed, so it is the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSpeedIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     private MediaUtilsKt() {
     }
 

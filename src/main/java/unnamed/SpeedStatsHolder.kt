@@ -25,6 +25,11 @@ class SpeedStatsHolder(private val prefs: SharedPreferences) {
     @JvmField
     val measuredSpeeds = results
 
+    /** The imports' speeds by camera name, which the camera card shows beside the test's; the transfer pipeline that
+     *  measures them (TransferJob) is not in the build yet. */
+    @JvmField
+    val importedSpeeds = MutableStateFlow<Map<String, SpeedTestResult>>(emptyMap())
+
     fun persist(prefix: String, device: String, result: SpeedTestResult) {
         val json = JSONObject().put("speed", result.bytesPerSecond).put("files", result.files).put("time", result.time)
         prefs.edit().putString(prefix + device, json.toString()).apply()

@@ -7,5 +7,5 @@ public final class TypographyKey {
     private TypographyKey() {
     }
 
-    public static final ProvidableCompositionLocal<Typography> key = TypographyLocal.LOCAL;
+    public static final ProvidableCompositionLocal<Typography> key = TypographyLocal.LOCAL, local = key;
 }
