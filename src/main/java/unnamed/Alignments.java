@@ -510,7 +510,7 @@ public final class Alignments {
     }
 
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal HORIZONTAL_START = START;
+    public static final androidx.compose.ui.Alignment.Horizontal HORIZONTAL_START = START, startAlignment = START;
     public static final androidx.compose.ui.Alignment.Horizontal start = START;
     /** Column's default horizontal alignment (Start). */
     public static final androidx.compose.ui.Alignment.Horizontal defaultAlignment = START;

@@ -2770,4 +2770,33 @@ public abstract class CameraFileComposables {
             y3.measurePolicy = new ComposeLambdaF(cameraViewModel, i, 8);
         }
     }
+
+    public static final void InfoText(String redditContentCategories,
+                                      String enableFilterFiles,
+                                      Composer composer,
+                                      int changed) {
+        composer.startRestartGroup(531145341);
+        // Both strings are compared, and the body runs unless each reads "same" and the low bit is
+        // clear.
+        int permissions = ((composer.changed(redditContentCategories)) ? (4) : (2)) | changed;
+        if (composer.changed(enableFilterFiles))
+            permissions |= 0x20;
+        else
+            permissions |= 16;
+        if (composer.shouldExecute(permissions & 1, (permissions & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
+            // The card background is surfaceVariant at 60% alpha.
+            long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
+            SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
+                    PhotoToolKt.rememberCachedState(1615576, new LabelPairContent(redditContentCategories, enableFilterFiles, 0, (byte) 0), composer),
+                    composer, 12582912, 121);
+        } else
+            composer.skipToGroupEnd();
+        RestartScope last;
+        if ((last = composer.endRestartGroup()) != null) {
+            // The restarter uses the three-argument LabelPairContent constructor, which differs from
+            // the content lambda above.
+            last.measurePolicy = new LabelPairContent(changed, redditContentCategories, enableFilterFiles);
+        }
+    }
 }

@@ -30,6 +30,11 @@ import java.util.Objects;
 import java.util.Set;
 
 public abstract class CameraUtils implements UtilityMarker {
+    /** ComposeFlags.updateChangedFlags under the name the camera album's label pair calls. */
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
     static {
     }
 

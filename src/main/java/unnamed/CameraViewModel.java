@@ -1774,6 +1774,11 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    /** The suspend clock read (CameraClock.kt) under the form its continuation, OwnerContinuation, calls. */
+    public final Object syncCameraClock(kotlin.coroutines.Continuation continuation) {
+        return CameraClockKt.syncCameraClock(this, continuation);
+    }
+
     /** Whether a camera session is open (the camera card's speed test shows only then). */
     public final boolean isSessionReady() {
         return cameraSession != null;
