@@ -2771,6 +2771,11 @@ public abstract class CameraFileComposables {
         }
     }
 
+    /** InfoText under the name the camera card's device rows call. */
+    public static void j(String label, String value, Composer composer, int changed) {
+        InfoText(label, value, composer, changed);
+    }
+
     public static final void InfoText(String redditContentCategories,
                                       String enableFilterFiles,
                                       Composer composer,

@@ -7,9 +7,10 @@ import java.util.Set;
  * properties it supports (operations is also read as codes, properties as supportedProperties and props).
  */
 public final class DeviceInfo {
-    public final String manufacturer;
-    public final String model;
-    public final String firmwareVersion;
+    /** Also a, b and c, as the camera card's device rows read them. */
+    public final String manufacturer, a;
+    public final String model, b;
+    public final String firmwareVersion, c;
     public final String serialNumber;
     public final Set operations;
     /** model under the diagnostics' name (ActionRunner5 4) and the camera card's title (name). */
@@ -22,9 +23,9 @@ public final class DeviceInfo {
 
     public DeviceInfo(String manufacturer, String model, String firmwareVersion, String serialNumber, Set operations,
                       Set events, Set properties) {
-        this.manufacturer = manufacturer;
-        this.model = this.modelName = this.name = model;
-        this.firmwareVersion = firmwareVersion;
+        this.manufacturer = this.a = manufacturer;
+        this.model = this.modelName = this.name = this.b = model;
+        this.firmwareVersion = this.c = firmwareVersion;
         this.serialNumber = serialNumber;
         this.operations = this.codes = operations;
         this.events = events;

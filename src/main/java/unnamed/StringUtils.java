@@ -13,6 +13,16 @@ public final class StringUtils {
       return kotlin.text.StringsKt.padEnd(digits, 3, '0');
    }
 
+   /** isBlank under the name the camera card's device rows call. */
+   public static boolean v0(CharSequence text) {
+      return isBlank(text);
+   }
+
+   /** The text with the suffix after it (the camera card's battery level and its "%"). */
+   public static String appendSuffix(String text, String suffix) {
+      return text + suffix;
+   }
+
    public static boolean isBlank(CharSequence text) {
       return StringsKt.isBlank(text);
    }

@@ -68,6 +68,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class UiUtils {
+    /** The camera card's battery icon, built on first use. */
+    public static ImageVector batteryFullIcon;
+
 
     /**
      * The shared zero-length result of collectionToArray for empty collections.
