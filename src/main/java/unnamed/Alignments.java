@@ -564,7 +564,6 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment center = CENTER;
     /** The slot screens' spellings. */
-    public static final androidx.compose.ui.Alignment.Vertical top = TOP;
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment topStart = TOP_START;
     public static final androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
@@ -608,7 +607,6 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment.Vertical centerVertical = CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Vertical topVertical = TOP;
-    public static final androidx.compose.ui.Alignment.Vertical top = TOP;
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontal = CENTER_HORIZONTALLY;
 
     /**

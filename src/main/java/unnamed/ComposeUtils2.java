@@ -501,6 +501,8 @@ public final class ComposeUtils2 {
     /** lineLineClose under the name the export menu's icons call. */
     public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
         lineLineClose(path, x1, y1, x2, y2);
+    }
+
     /** value followed by its unit ("45" and "%" give "45%"). */
     public static String format(String unit, String value) {
         return value + unit;

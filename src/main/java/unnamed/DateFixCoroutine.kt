@@ -70,6 +70,8 @@ class DateFixCoroutine : ks2, qv0 {
         // The kind 4 body never suspends either, so label holds the item index.
         label = index
         sixth = logLock
+    }
+
     /**
      * Six values fill every slot. Used by kinds 2 and 12.
      */

@@ -3,8 +3,17 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-/** An int state under the name its callers hold it by (MutableIntState's alias group); setIndex sets it (the collage's tab). */
+/**
+ * An int state under the name its callers hold it by (MutableIntState's alias group): setIndex sets it (the collage's
+ * tab); the live view's reference rotation reads and sets it as quarter turns.
+ */
 class FavoriteList(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+    var turns: Int
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
+
     fun setIndex(index: Int) {
         intValue = index
     }

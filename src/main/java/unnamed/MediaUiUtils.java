@@ -218,6 +218,8 @@ public final class MediaUiUtils {
     public static void menuSection(String title, java.util.List entries, ComposableBlock content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         ActionGroup.menuSection(title, entries, content, null, composer, 0, 0);
+    }
+
     /** The live view reference's two ways: over the frames ("叠加", its layers icon) or beside them ("对比", its compare icon). */
     public static final ComposableBlock checkedBrush = new ComposableBlock(new ComposableLambdas(19), false, 1319871102);
     public static final ComposableBlock checkedBorder = new ComposableBlock(new ComposableLambdas(20), false, 1319871231);
