@@ -85,6 +85,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun getIsAutoLoginEnabled(): Boolean = autoLogin.value
     fun isAutoLoginEnabled(): Boolean = autoLogin.value
     fun setAutoLoginEnabled(enabled: Boolean) { autoLogin.value = enabled }
+    /** The remembered account as shown (masked). */
+    fun getSavedPassword(): String = savedPassword.value
     fun isRememberPassword(): Boolean = getApplication<Application>().getSharedPreferences("nikon_cloud", 0).getBoolean("remember", true)
 
     /** "nikon@example.com" shows as "ni***@example.com"; a value of three characters or fewer as "***". */
@@ -135,6 +137,12 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun cameraState(): CameraInfo? = findSelectedCamera()
+
+    /** The name of the recipe in slot C-[slot] of the selected camera, "" for an empty slot, null while the camera is not read. */
+    fun getCameraSlotName(slot: Int): String? {
+        val id = findSelectedCamera()?.slots?.getOrNull(slot - 1) ?: return null
+        return if (id.isEmpty()) "" else (cameraOverview.value?.recipes?.get(id) as CameraRecipe?)?.recipeName ?: id
+    }
 
     fun setProgress(value: Float) { progress.floatValue = value }
 

@@ -68,6 +68,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public abstract class UiUtils {
+    /** The camera card's battery icon, built on first use. */
+    public static ImageVector batteryFullIcon;
+
 
     /**
      * The shared zero-length result of collectionToArray for empty collections.
@@ -384,6 +387,15 @@ public abstract class UiUtils {
 
     public static ThrowableHandler launchCoroutineDefault$default(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
         return launch(cs, context, function, defaults);
+    }
+
+    /** Runs the suspend block on the context's dispatcher and gives its result once it is done (CameraActionRunner's steps). */
+    public static Object runSuspendingBlock(BlockingContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context.context, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
     }
 
     /** Runs the block on the given context without waiting for it (the repair screens' progress lines). */
