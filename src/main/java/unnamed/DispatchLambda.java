@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -50,6 +52,13 @@ public final class DispatchLambda implements UnaryFunction {
                 // The file info is offered with its path replaced by the Uri's string form.
                 cameraViewModel24.cameraClient2.offer(CameraFileInfo.fromPath(cameraFileInfo, ((Uri) obj).toString()));
                 return UnitResult.INSTANCE;
+            case 12:
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
+                DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) this.second;
+                ((DisposableEffectScope) obj).getClass();
+                ViewModelObserver observer = new ViewModelObserver(dateRepairViewModel, 0);
+                lifecycleHost.getLifecycle().addObserver(observer);
+                return new Bound(5, (Object) lifecycleHost, (Object) observer);
             default:
                 Context context = (Context) this.first;
                 ImportViewModel importViewModel = (ImportViewModel) this.second;

@@ -318,7 +318,7 @@ public abstract class PhotoToolsUi {
             boolean lifecycleChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object rememberedHook = composer.rememberedValue();
             if (lifecycleChanged || rememberedHook == empty) {
-                rememberedHook = new LifecycleHook(12, lifecycleOwner, viewModel);
+                rememberedHook = new DispatchLambda(12, lifecycleOwner, viewModel);
                 composer.updateRememberedValue(rememberedHook);
             }
             Effects.disposableEffect(lifecycleOwner, (Function1) rememberedHook, composer);
