@@ -51,7 +51,6 @@ class PhotoRepairCoroutine : ks2, mv0 {
     @JvmField
     var recipeName: Any? = null
 
-
     constructor(viewModel: DateRepairViewModel, completion: ha0?) : super(1, completion) {
         variant = 1
         target = viewModel
@@ -61,7 +60,6 @@ class PhotoRepairCoroutine : ks2, mv0 {
     override fun g(p1: Any?): Any? = PhotoRepairCoroutine(target as DateRepairViewModel, p1 as ha0?).q(c23.a)
 
     override fun q(result: Any?): Any? = repairDates(result)
-
 
     private fun repairDates(v: Any?): Any? {
         val vm = target as DateRepairViewModel
