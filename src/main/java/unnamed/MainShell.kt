@@ -74,8 +74,11 @@ fun EditorPage(viewModel: CameraViewModel, showTitle: Boolean, onEdit: Function0
         Button(onClick = { (picker.secondary as ActionFunction).invoke() }) { Text("\u9009\u62e9\u7167\u7247") }
         Button(onClick = { onEdit.invoke() }, enabled = photos.isNotEmpty()) { Text("\u5f00\u59cb\u7f16\u8f91") }
         // The first commit's "修图出片" section (ExportPanelLambda kind 1): edit, collage, the colour schemes, and the
-        // platform presets under them; each hands on to the page's editor switch.
-        val onAction = remember(onEdit) { ActionFunction { onEdit.invoke() } }
+        // platform presets under them; each hands on to the start of an edit: the photo picker while the editor holds no
+        // photos (its picks open it), else the editor.
+        val onAction = remember(onEdit, picker, photos.isEmpty()) {
+            ActionFunction { if (photos.isEmpty()) (picker.secondary as ActionFunction).invoke() else onEdit.invoke() }
+        }
         ExportPanelLambda(viewModel, onAction, 1).invoke(SelectionPair(), Composer.of(currentComposer), 0)
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The editor (B9) from the launcher: the 编辑 page's "选择照片" hands two photos of the system picker to the editor,
+ * The editor (B9) from the launcher: the 编辑 page's "修图出片 → 编辑出片" hands two photos of the system picker to the editor,
  * which shows the first; its export sheet writes both for 小红书 (3:4, 1440×1920), 抖音 (9:16, 1080×1920) and 原片归档
  * (the original's bytes).
  * Looks come in from the filter tab; the 人像 tab downloads the portrait models and retouches.
@@ -288,12 +288,12 @@ class EditorExportJobTest {
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
     }
 
-    /** The 编辑 page's "选择照片" through the system picker, until the editor shows the photos. */
+    /** The 编辑 page's "修图出片 → 编辑出片" through the system picker, until the editor shows the photos. */
     private fun edit(scenario: ActivityScenario<MainActivity>, vararg photos: Uri): MainActivity {
         lateinit var activity: MainActivity
         scenario.onActivity { activity = it }
         compose.onNodeWithText("\u7f16\u8f91").performClick()
-        compose.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
+        compose.onNodeWithText("\u7f16\u8f91\u51fa\u7247").performClick()
         compose.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
         compose.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult

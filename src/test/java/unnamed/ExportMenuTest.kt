@@ -6,7 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.meldanex.app.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The 编辑 page's "修图出片" (ExportPanelLambda) from the launcher: its platform preset 小红书 becomes the export target
- * and opens the editor (ActionTask2 1).
+ * and starts an edit (ActionTask2 1), with the photo picker while the editor holds no photos.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -37,7 +37,9 @@ class ExportMenuTest {
             compose.waitForIdle()
             ShadowLooper.idleMainLooper()
             assertEquals(setOf("redbook"), activity.getViewModel().exportTargetIds.value)
-            assertTrue(activity.getViewModel().isEditing)
+            // No photos in the editor yet: the picker comes first (its picks open the editor, EditorExportJobTest).
+            compose.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").assertExists()
+            assertFalse(activity.getViewModel().isEditing)
         }
     }
 }
