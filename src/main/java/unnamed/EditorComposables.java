@@ -1154,6 +1154,45 @@ public abstract class EditorComposables {
 	 * photos loaded, is parked in pendingAction for the confirmation dialog. Only EXIT with no
 	 * photos leaves at once.
 	 */
+	public static final void showNumberField(String label, int value, Modifier modifier, ResultTransformer onValueChange, Composer composer, int changedFlags) {
+		modifier.getClass();
+		onValueChange.getClass();
+		composer.startRestartGroup(-1407303056);
+		int dirty = changedFlags | (composer.changedInt(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+			int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
+			Object remembered = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
+			// The text state is recreated whenever value reports changed. An outside change to
+			// value therefore replaces whatever is in the field.
+			if (valueChanged != 0 || remembered == empty) {
+				remembered = StateHelpers.mutableStateOf(String.valueOf(value));
+				composer.updateRememberedValue(remembered);
+			}
+			MutableState text = (MutableState) remembered;
+			String currentText = (String) text.getValue();
+			KeyboardOptions keyboardOptions = TextFieldBridge.keyboardOptions(3, 123);
+			// Values from 1 to 16384 inclusive are valid, so 0 or 16385 mark the field as an
+			// error. The check uses value, not the text in the field.
+			boolean isError = !(1 <= value && value < 16385);
+			// The handler is rebuilt when the text state is replaced or the callback slot reads
+			// 2048.
+			boolean changed = composer.changed(text) | (dirty & 0x1c00) == 2048;
+			Object onTextChange = composer.rememberedValue();
+			if (changed || onTextChange == empty) {
+				onTextChange = new NumberInputChange(onValueChange, text, 0);
+				composer.updateRememberedValue(onTextChange);
+			}
+			TextFields.outlinedTextField(currentText, (ResultTransformer) onTextChange, modifier, false, null, PhotoToolKt.composableLambda(-477864438, new LabelContent(label, 15), composer), null, null, null,
+					MediaUiUtils.numberFieldSuffix, isError, null, keyboardOptions, null, true, 0, 0, null, null, composer, dirty & 0x380 | 0x180000, 12779568, 8214456);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new NumberFieldRestart(label, value, modifier, onValueChange, changedFlags);
+		}
+	}
 	public static final void handleExitRequest(CameraViewModel viewModel, MutableState pendingAction, ExitAction action) {
 		if (!viewModel.isTaskRunning("image.import")) {
 			if (action != ExitAction.EXIT || !viewModel.photos().isEmpty()) {
@@ -2865,5 +2904,8 @@ public abstract class EditorComposables {
 				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
 				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, deviceInfo, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
 				0.0f, 0.0f, null, -1, 8384511));
+	}
+	public static final void setMutableBoolean(MutableState state, boolean value) {
+		state.setValue(value);
 	}
 }

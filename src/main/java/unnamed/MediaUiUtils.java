@@ -187,6 +187,8 @@ public final class MediaUiUtils {
     public static final ComposableBlock logoTextPlaceholder = new ComposableBlock(new MenuLabelText("\u4f8b\u5982\u54c1\u724c\u6216\u7f72\u540d"), false, -1350912012);
     public static final ComposableBlock primaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e00\u884c"), false, -1350912013);
     public static final ComposableBlock secondaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e8c\u884c"), false, -1350912014);
+    /** The editor's number field's unit ("px", LabelSwitchLambda 21; EditorComposables.showNumberField). */
+    public static final ComposableBlock numberFieldSuffix = new ComposableBlock(new LabelSwitchLambda(21), false, -1350912015);
 
     /** The "Me" page of the main shell (SettingsPage.SettingsScreen): settings, with the shell's editor and album switches. */
     public static void SettingsScreen(CameraViewModel viewModel, ActionFunction onOpenEditor, ActionFunction onOpenAlbum,

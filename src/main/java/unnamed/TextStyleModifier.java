@@ -19,6 +19,11 @@ public final class TextStyleModifier implements ActionFunction {
         this.style = recipe;
     }
 
+    @Override
+    public final Object invoke() {
+        return run();
+    }
+
     /**
      * style never changes after construction, so running twice applies the same edit to the same
      * starting recipe. Two rotations give 90 degrees from the original, not 180.
