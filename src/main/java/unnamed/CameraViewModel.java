@@ -73,7 +73,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The developer password dialog is shown (tapDeveloperVersion opens it, dismissDeveloperPassword closes it). */
     public final MutableState developerPasswordVisible = state(Boolean.FALSE);
     private int developerTaps;
-    /** Beauty (pref "monitor"). */
+    /** The live view's histogram (pref "monitor"). */
     public final MutableState monitorEnabled = state(Boolean.FALSE);
     /** Live-view focus peaking (pref "live-peaking"). */
     public final MutableState autoCullEnabled = state(Boolean.FALSE);
@@ -130,7 +130,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState interactionEnabled = state(Boolean.TRUE);
     /** The images other apps shared (sharedUris) under the save dialog's name. */
     public final MutableState lensState = sharedUris;
-    public final MutableState liveOpsSecondState = state(Boolean.FALSE);
+    /** The live ops card's HD switch reads the live view quality (liveHqState) under this name. */
+    public final MutableState liveOpsSecondState = liveHqState;
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
     public final MutableState mimeState = state(null);
@@ -208,6 +209,10 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The saved records, as the album and the rating screens read them. */
     public final List analytics() {
+        return getRecords();
+    }
+
+    public final List getAnalytics() {
         return getRecords();
     }
 
@@ -685,6 +690,36 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final String lastResultText() {
         return (String) liveResult.getValue();
+    }
+
+    // ---- the live ops card (LiveOpsCardContent): its switches read these ----
+
+    /** The reference image under the live ops card's name. */
+    public final ReferenceImageState referenceImage = referenceState;
+
+    /** The camera switch: on while a camera is connected; a tap connects again (DeleteOrDisconnectAction 1). */
+    public final boolean liveOpsEnabled() {
+        return cameraSession != null;
+    }
+
+    /** The camera switch waits while a connection is being made. */
+    public final boolean liveOpsLocked() {
+        return isTaskRunning("camera.connect");
+    }
+
+    /** The histogram switch (pref "monitor"). */
+    public final boolean liveOpsThirdEnabled() {
+        return isBeautyEnabled();
+    }
+
+    /** The focus peaking switch. */
+    public final boolean assistSecondEnabled() {
+        return isAutoCullEnabled();
+    }
+
+    /** The zebra switch. */
+    public final boolean assistThirdEnabled() {
+        return isMonitorEnabled();
     }
 
     public final boolean isLiveViewActive() {
@@ -1788,6 +1823,16 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    /** The suspend clock read (CameraClock.kt) under the form its continuation, OwnerContinuation, calls. */
+    public final Object syncCameraClock(kotlin.coroutines.Continuation continuation) {
+        return CameraClockKt.syncCameraClock(this, continuation);
+    }
+
+    /** Whether a camera session is open (the camera card's speed test shows only then). */
+    public final boolean isSessionReady() {
+        return cameraSession != null;
+    }
+
     public final boolean isReadyToCapture() {
         return cameraSession != null && !isImporting();
     }
@@ -2342,9 +2387,8 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /**
-     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, deletes the part files
-     * that unfinished camera downloads keep for resuming (the *.part files beside the pending saves, StorageCleanupCoroutine
-     * 7) and says how many;
+     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, the camera card's action 1
+     * (CameraActionRunner) deletes the part files that unfinished camera downloads keep for resuming and says how many;
      * those downloads start over.
      */
     public final void clearTransferCache() {
@@ -2353,16 +2397,54 @@ public final class CameraViewModel extends BaseViewModel {
             return;
         }
         launchTask(this, "transfer.clear", (scope, continuation) -> {
-            int removed;
             try {
-                removed = (Integer) new StorageCleanupCoroutine(7, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+                return runCameraAction(this, 1, (kotlin.coroutines.Continuation) continuation);
             } finally {
                 runningOperations.release(ticket);
             }
-            AsyncLogger.log("transfer.clear", "removed=" + removed, "INFO");
-            setMessage("\u5df2\u6e05\u7406 " + removed + " \u4e2a\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58\uff1b\u4e4b\u540e\u4f1a\u4ece\u5934\u4e0b\u8f7d");
-            return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- the camera card's actions (CameraActionRunner: 0 prepare receive, 1 clear the transfer cache, 2 disconnect,
+    // 3 clock sync) ----
+
+    /** Runs one of the camera card's actions off the main thread. */
+    public static Object runCameraAction(CameraViewModel viewModel, int mode, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (Function2) (scope, inner) -> new CameraActionRunner(mode, viewModel).transform((kotlin.coroutines.Continuation) inner),
+                continuation);
+    }
+
+    /** The camera clock's offset from the phone's in seconds, as syncCameraClock read it last; null when unknown. */
+    public final MutableState errorMessage = state(null);
+
+    /** The disconnect's first step: tethered shooting and live view stop. */
+    public final void resetSession2() {
+        stopTether();
+        setLiveView(false);
+    }
+
+    /** Before the disconnect the camera is given back (it leaves the remote and application modes); a link already gone is let be. */
+    public static void prepareDisconnect(CameraViewModel viewModel, Object reason, Object unused, int defaults) {
+        CameraSession session = viewModel.cameraSession;
+        if (session == null) {
+            return;
+        }
+        try {
+            session.disconnect();
+        } catch (RuntimeException e) {
+            AsyncLogger.log("camera.close", "give back: " + e.getMessage(), "WARN");
+        }
+    }
+
+    /** Waits for the camera transaction under way (the session's lock) before the session is closed. */
+    public final void awaitBoundaryApply(String reason) {
+        CameraSession session = cameraSession;
+        if (session != null) {
+            synchronized (session) {
+                AsyncLogger.log("camera.close", reason, "INFO");
+            }
+        }
     }
 
     // ---- shared images saved as references ----

@@ -7,13 +7,14 @@ import java.util.Set;
  * properties it supports (operations is also read as codes, properties as supportedProperties and props).
  */
 public final class DeviceInfo {
-    public final String manufacturer;
-    public final String model;
-    public final String firmwareVersion;
+    /** Also a, b and c, as the camera card's device rows read them. */
+    public final String manufacturer, a;
+    public final String model, b;
+    public final String firmwareVersion, c;
     public final String serialNumber;
     public final Set operations;
-    /** model under the diagnostics' name (ActionRunner5 4). */
-    public final String modelName;
+    /** model under the diagnostics' name (ActionRunner5 4) and the camera card's title (name). */
+    public final String modelName, name;
     public final Set events;
     public final Set properties;
     public final Set supportedProperties;
@@ -22,9 +23,9 @@ public final class DeviceInfo {
 
     public DeviceInfo(String manufacturer, String model, String firmwareVersion, String serialNumber, Set operations,
                       Set events, Set properties) {
-        this.manufacturer = manufacturer;
-        this.model = this.modelName = model;
-        this.firmwareVersion = firmwareVersion;
+        this.manufacturer = this.a = manufacturer;
+        this.model = this.modelName = this.name = this.b = model;
+        this.firmwareVersion = this.c = firmwareVersion;
         this.serialNumber = serialNumber;
         this.operations = this.codes = operations;
         this.events = events;

@@ -65,6 +65,21 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         portraitReferencePage(viewModel) { references = false }
         return
     }
+    var scenes by remember { mutableStateOf(false) }
+    if (scenes) {
+        sceneReferencePage { scenes = false }
+        return
+    }
+    var aesthetic by remember { mutableStateOf(false) }
+    if (aesthetic) {
+        aestheticReferencePage(viewModel) { aesthetic = false }
+        return
+    }
+    var favourites by remember { mutableStateOf(false) }
+    if (favourites) {
+        favouritesPage { favourites = false }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -83,9 +98,13 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
                 connectionSection(viewModel)
             }
         }
+        // The album visibility card (SettingsPageLambda 13, as SettingsContent adds it before the display section).
+        ListScope.addSection(this, "album-visibility", ComposableBlock(SettingsPageLambda(viewModel, 13), true, 1030827475), 2)
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
         // in it (body 20) save as my defaults, restore them, and the factory reset.
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)
+        // "照片信息修改" (SettingsPageLambda 16, after the defaults as SettingsContent adds it): edit the original or save a copy.
+        ListScope.addSection(this, "metadata", ComposableBlock(SettingsPageLambda(viewModel, 16), true, 598111447), 2)
         // The config backup card (SettingsPageLambda index 10, out of the build with its list); its messages go to the
         // status line.
         item("config-backup") { BackupRestoreSection(ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }) }
@@ -104,7 +123,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The about card, last in the list as SettingsContent adds it.
         ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
-        item { referencesSection { references = true } }
+        item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }, { favourites = true }) }
     }
 }
 
