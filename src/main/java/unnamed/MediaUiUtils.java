@@ -209,4 +209,10 @@ public final class MediaUiUtils {
     public static String formatPercent(float percent) {
         return String.valueOf(roundToInt(percent));
     }
+
+    /** A titled list of entries (ActionGroup.menuSection) with content under them: the editor page's "修图出片". */
+    public static void menuSection(String title, java.util.List entries, ComposableBlock content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ActionGroup.menuSection(title, entries, content, null, composer, 0, 0);
+    }
 }
