@@ -321,6 +321,76 @@ public final class ComposeLambdaWrapper implements rv0 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    CameraViewModel viewModel = (CameraViewModel) captured0;
+                    Bitmap frame = (Bitmap) captured2;
+                    bv0 onClose = (bv0) captured1;
+                    State overlayState = (MutableState) captured3;
+                    Modifier paneModifier = (Modifier) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    paneModifier.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(paneModifier) ? 4 : changedDefault;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
+                        int boxKey = Long.hashCode(composer.T);
+                        CompositionLocalMap boxLocalMap = composer.l();
+                        Modifier boxMaterialized = j70.y(composer, taggedModifier);
+                        g70.b.getClass();
+                        Function0 nodeFactory = f70.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, f70.f, boxPolicy);
+                        tu1.L(composer, f70.e, boxLocalMap);
+                        Function2 setCompositeKey = f70.g;
+                        if (composer.S || !v21.e(composer.O(), boxKey)) {
+                            vq0.p(boxKey, composer, boxKey, setCompositeKey);
+                        }
+                        tu1.L(composer, f70.d, boxMaterialized);
+                        // The cached image slot is rebuilt when the composer reports that the
+                        // current T0 bitmap differs from the last one.
+                        boolean frameChanged = composer.f((Bitmap) viewModel.T0.getValue());
+                        Object liveImageSlot = composer.O();
+                        if (frameChanged || liveImageSlot == empty) {
+                            Bitmap latestFrame = (Bitmap) viewModel.T0.getValue();
+                            // No frame stores null in the slot, so liveImage and the transform
+                            // handler built from it may be null.
+                            if (latestFrame != null) {
+                                liveImageSlot = new w9(latestFrame);
+                            } else {
+                                liveImageSlot = null;
+                            }
+                            composer.i0(liveImageSlot);
+                        }
+                        w9 liveImage = (w9) liveImageSlot;
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
+                        // The transform handler captures liveImage, so a new frame's slot also
+                        // rebuilds the handler.
+                        boolean invalid = composer.h(viewModel) | composer.h(liveImage);
+                        Object onTransform = composer.O();
+                        if (invalid || onTransform == empty) {
+                            onTransform = new t3(9, viewModel, liveImage);
+                            composer.i0(onTransform);
+                        }
+                        r6.t(frame, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", fillSize, null, (qv0) onTransform, null, false,
+                                c40.b, composer, 113246640, 104);
+                        boolean overlayVisible = (Boolean) overlayState.getValue();
+                        Set creditSet = CameraViewModel.CREDIT_SET;
+                        r6.d(viewModel, overlayVisible, false, false, onClose, composer, 27718, 0);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             default:
                 {
                     return unit;

@@ -23,4 +23,17 @@ public final class r6 {
     public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return CameraUiKt.scrollingModifier(modifier, state, enabled);
     }
+
+    /** LiveViewComponents.liveImage under its R8 name (the side-by-side live pane). */
+    public static void t(android.graphics.Bitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, qv0 onDraw, Object contentScale, boolean filter, long background,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LiveViewComponents.liveImage(bitmap, contentDescription, modifier, alignment, onDraw, contentScale, filter, background, composer, changed, defaults);
+    }
+
+    /** LiveViewComponents.liveOverlay under its R8 name (the side-by-side live pane). */
+    public static void d(CameraViewModel viewModel, boolean visible, boolean second, boolean third, bv0 onAction,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LiveViewComponents.liveOverlay(viewModel, visible, second, third, onAction::invoke, composer, changed, defaults);
+    }
 }

@@ -239,17 +239,21 @@ class TetheredShootingTest {
 
     /**
      * The live ops card's reference controls: a reference picked from the card shows its controls; its opacity, fit or
-     * fill, quarter turns and the side-by-side mode are the reference's, and removing it brings the pick button back.
+     * fill and quarter turns are the reference's, removing it brings the pick button back, and beside the frames
+     * ("对比") the full live view shows the live pane and the reference pane side by side.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun referenceControlsSetOpacityFillRotationAndMode() {
         saveReference()
         onTetherTab(card()) { _, viewModel ->
-            compose.onNodeWithText("\u9009\u62e9\u53d6\u666f\u53c2\u8003").performScrollTo().performClick()
-            waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
-            waitFor { viewModel.referenceState.getReferenceBitmap() != null }
+            fun pick() {
+                compose.onNodeWithText("\u9009\u62e9\u53d6\u666f\u53c2\u8003").performScrollTo().performClick()
+                waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
+                waitFor { viewModel.referenceState.getReferenceBitmap() != null }
+            }
+            pick()
             val state = viewModel.referenceState
             compose.onNodeWithText("45%").performScrollTo()
             compose.onNode(hasAnyAncestor(hasTestTag("live-reference-layout")) and SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
@@ -262,12 +266,22 @@ class TetheredShootingTest {
             compose.onNodeWithContentDescription("\u65cb\u8f6c\u53c2\u8003\u56fe").performClick()
             compose.onNodeWithContentDescription("\u65cb\u8f6c\u53c2\u8003\u56fe").performClick()
             assertEquals(2, state.rotation.turns)
-            compose.onNodeWithText("\u5bf9\u6bd4").performClick()
-            assertEquals(ReferenceMode.COMPARE, state.mode.value)
-            compose.onNodeWithText("\u4e0d\u53e0\u52a0 \u00b7 \u7ad6\u5c4f\u5728\u4e0b\u3001\u6a2a\u5c4f\u5728\u53f3").assertExists()
             compose.onNodeWithContentDescription("\u79fb\u9664\u53c2\u8003\u56fe").performClick()
             assertEquals(null, state.getReferenceBitmap())
-            compose.onNodeWithText("\u9009\u62e9\u53d6\u666f\u53c2\u8003").assertExists()
+
+            pick()
+            compose.onNodeWithText("\u5bf9\u6bd4").performScrollTo().performClick()
+            assertEquals(ReferenceMode.COMPARE, state.mode.value)
+            compose.onNodeWithText("\u4e0d\u53e0\u52a0 \u00b7 \u7ad6\u5c4f\u5728\u4e0b\u3001\u6a2a\u5c4f\u5728\u53f3").assertExists()
+            // the album tab's full live view: the live pane and the reference pane
+            compose.onNodeWithText("\u76f8\u673a\u76f8\u518c").performClick()
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithTag("full-live-frame-pane").assertExists()
+            compose.onNodeWithTag("full-live-reference-pane").assertExists()
+            viewModel.setLiveView(false)
+            waitFor { !viewModel.cameraSession.liveViewActive }
+            viewModel.cameraSession.close()
         }
     }
 
