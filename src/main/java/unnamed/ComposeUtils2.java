@@ -5,6 +5,17 @@ package unnamed;
  * composite-key-hash update and the weight element of a row or column child; and the remembered int states.
  */
 public final class ComposeUtils2 {
+    /** The camera card's icon paths: the subpath closes, a new one starts at (x, y) with a line by (dx, dy). */
+    public static void closeMoveLineRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
     private ComposeUtils2() {
     }
 
@@ -477,11 +488,6 @@ public final class ComposeUtils2 {
         return concatFourStrings(first, second, third, fourth);
     }
 
-    /** value followed by its unit ("45" and "%" give "45%"). */
-    public static String format(String unit, String value) {
-        return value + unit;
-    }
-
     /** closeMoveLine under the name the export menu's icons call. */
     public static void closeAndMoveLine(PathBuilder path, float x, float y, float lineX, float lineY) {
         closeMoveLine(path, x, y, lineX, lineY);
@@ -495,5 +501,10 @@ public final class ComposeUtils2 {
     /** lineLineClose under the name the export menu's icons call. */
     public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
         lineLineClose(path, x1, y1, x2, y2);
+    }
+
+    /** value followed by its unit ("45" and "%" give "45%"). */
+    public static String format(String unit, String value) {
+        return value + unit;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -156,6 +157,64 @@ class PhoneAlbumPageTest {
         assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
     }
 
+    /**
+     * A folder hidden in the Me page's album visibility card (屏蔽文件夹: the phone's folders, one row each) leaves the
+     * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings.
+     */
+    @Test
+    fun hiddenFolderLeavesTheAlbum() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        val rows = LanShareClient.TestMediaProvider.rows
+        rows.add(arrayOf(2L, "DSC_0100.JPG", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
+        rows.add(arrayOf(3L, "Screenshot_3.jpg", 1700003000000L, "Pictures/Screenshots/", "Screenshots"))
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNodeWithText("\u5168\u90e8\u6587\u4ef6\u5939\u90fd\u663e\u793a").assertExists()
+            compose.onNodeWithText("\u5c4f\u853d\u6587\u4ef6\u5939").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("hidden-folder-Pictures/Screenshots/").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Pictures/Screenshots/ \u00b7 1 \u9879").assertExists()
+            compose.onNodeWithTag("hidden-folder-Pictures/Screenshots/").performClick()
+            compose.onNodeWithText("\u5df2\u5c4f\u853d 1 \u4e2a\u6587\u4ef6\u5939").assertExists()
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("photo-Screenshot_3.jpg").assertDoesNotExist()
+        }
+        assertEquals(setOf("Pictures/Screenshots/"), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
+    }
+
+    /**
+     * A motion photo (a JPEG with its video after the image) plays its video in the viewer: the clip comes out of the
+     * file byte for byte (cache/live) and the viewer's player takes it.
+     */
+    @Test
+    fun viewerPlaysAMotionPhotosVideo() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        // An MP4's ftyp box and a few bytes of its data, after the image.
+        val video = byteArrayOf(0, 0, 0, 0x18) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray() + ByteArray(3000) { (it % 251).toByte() }
+        java.io.File(LanShareClient.TestMediaProvider.dir, "9.jpg").writeBytes(LanShareClient.jpeg(android.graphics.Color.RED, 400, 300) + video)
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(9L, "MVIMG_0009.JPG", 1700005000000L, "DCIM/Camera/", "Camera"))
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-MVIMG_0009.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("photo-MVIMG_0009.JPG").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("viewer-motion").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("MVIMG_0009.JPG \u00b7 \u52a8\u6001\u7167\u7247").assertExists()
+            val clip = java.io.File(app.cacheDir, "live").listFiles()!!.single()
+            assertTrue(video.contentEquals(clip.readBytes()))
+            scenario.onActivity {
+                fun find(v: android.view.View): android.widget.VideoView? = v as? android.widget.VideoView
+                    ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                assertEquals(android.net.Uri.fromFile(clip).toString(), shadowOf(find(it.window.decorView)).videoURIString)
+            }
+        }
+    }
+
     /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
     @Test
     @Config(qualifiers = "h470dp")
@@ -169,6 +228,21 @@ class PhoneAlbumPageTest {
             assertTrue(before.width != before.height)
             assertEquals(before.width, after.height, 1f)
             assertEquals(before.height, after.width, 1f)
+        }
+    }
+
+    /** 1:1 shows the middle of the 2000x1500 original at its own pixels: the part read is the page's size in pixels. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun viewerShowsActualPixels() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithText("1:1").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithText("\u539f\u50cf\u7d20", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            val page = compose.onNodeWithTag("viewer-1to1").fetchSemanticsNode().size
+            assertTrue(page.width < 2000 && page.height < 1500)
+            compose.onNodeWithText("\u539f\u50cf\u7d20 \u00b7 " + page.width + "\u00d7" + page.height).assertExists()
         }
     }
 

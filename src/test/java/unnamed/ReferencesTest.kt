@@ -136,4 +136,60 @@ class ReferencesTest {
         }
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
+
+    /** The scene quick reference (scenes.json): its scenes and a scene's card with its sections; the aesthetic improvement (aesthetic.json): a theme's page. */
+    @Test
+    fun sceneCardAndAestheticThemeOpenFromTheirTabs() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u573a\u666f\u901f\u67e5"))
+            rule.onNodeWithText("\u573a\u666f\u901f\u67e5").performClick()
+            assertTrue(shown("\u624b\u6301\u4e5f\u80fd\u62cd\u6e05\u695a\u9713\u8679\u8857\u9053") && shown("\u65e5\u843d\u98ce\u5149"))
+            rule.onNodeWithText("\u57ce\u5e02\u591c\u666f").performClick()
+            assertTrue(shown("\u5165\u95e8") && shown("\u5f00\u62cd\u524d\u53c2\u6570") && shown("f/2.8"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u65b0\u624b\u5e38\u8e29\u7684\u5751"))
+            assertTrue(shown("\u2715 \u5feb\u95e8\u6162\u4e8e 1/30 \u79d2\u53c8\u6ca1\u6709\u9760\u5899\u7a33\u4f4f"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6309\u987a\u5e8f\u7167\u505a"))
+            assertTrue(shown("\u8f6c\u5230 A \u6863\uff0c\u5149\u5708\u5f00\u5230 f/2.8"))
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            assertTrue(shown("\u65e5\u843d\u98ce\u5149"))
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            // The aesthetic improvement: a theme's page with what to look at, its examples (no key yet) and the practice.
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5ba1\u7f8e\u63d0\u5347"))
+            rule.onNodeWithText("\u5ba1\u7f8e\u63d0\u5347").performClick()
+            rule.onNodeWithText("\u7559\u767d").performClick()
+            assertTrue(shown("\u770b\u4f5c\u54c1\u65f6\u6ce8\u610f") && shown("\u00b7 \u4e3b\u4f53\u5360\u753b\u9762\u591a\u5927"))
+            assertTrue(shown("\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247"))
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u51fa\u95e8\u7ec3\u4e60"))
+            assertTrue(shown("\u00b7 \u627e\u4e00\u9762\u5e72\u51c0\u7684\u5899\uff0c\u8ba9\u4eba\u7269\u53ea\u5360\u753b\u9762\u7684\u4e94\u5206\u4e4b\u4e00"))
+        }
+    }
+
+    /** Own reference images: "\u5bfc\u5165\u53c2\u8003\u56fe" on a portrait topic stores the images picked under the topic; "\u6211\u7684\u6536\u85cf" lists them. */
+    @Test
+    fun ownImagesImportedUnderATopicShowInMyFavourites() {
+        photo("mine1.jpg", 0x4080c0)
+        photo("mine2.jpg", 0xc08040)
+        val picked = listOf("mine1.jpg", "mine2.jpg").map { android.net.Uri.fromFile(File(folder.root, it)) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+            rule.onNodeWithText("\u5bfc\u5165\u53c2\u8003\u56fe").performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                val shadow = org.robolectric.Shadows.shadowOf(activity)
+                val clip = android.content.ClipData.newRawUri(null, picked[0]).apply { addItem(android.content.ClipData.Item(picked[1])) }
+                shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                    android.content.Intent().setData(picked[0]).apply { clipData = clip })
+            }
+            eventually { shown("\u5df2\u5bfc\u5165 2 \u5f20\u53c2\u8003\u56fe") }
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6211\u7684\u6536\u85cf"))
+            rule.onNodeWithText("\u6211\u7684\u6536\u85cf").performClick()
+            eventually { rule.onAllNodesWithText("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().size == 2 }
+        }
+    }
 }
