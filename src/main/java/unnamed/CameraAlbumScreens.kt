@@ -107,7 +107,7 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
             }
             LiveOpsCardContent(
                 null, MaterialTheme.colorScheme.onSurface.value.toLong(), viewModel, false, pickReference, none, none,
-                viewModel.getCurrentSession() != null && !busy, sheetOpen.value, openSheet,
+                !busy, sheetOpen.value, openSheet,
             ).invoke(Composer.of(currentComposer), 0)
             CameraControlsContent(viewModel.getCurrentSession() != null && !busy, viewModel).invoke(Composer.of(currentComposer), 0)
         }
