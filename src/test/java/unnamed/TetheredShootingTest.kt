@@ -207,13 +207,18 @@ class TetheredShootingTest {
     }
 
     /**
-     * The live ops card's switches: HD asks the camera for its large live view (0xD1AC, frames 1024 px wide) and back to
+     * The live ops card's switches: the camera switch connects again; HD asks the camera for its large live view (0xD1AC, frames 1024 px wide) and back to
      * the normal one; the histogram, focus peaking and zebra switches make the frame loop analyse each frame and draw
      * the assist overlay, and stay on for the next start.
      */
     @Test
     fun liveOpsCardSwitchesHdHistogramPeakingAndZebra() {
         onTetherTab(card()) { _, viewModel ->
+            // the camera switch, under the camera's model, connects to the camera again
+            val first = viewModel.cameraSession
+            compose.onNode(hasText(viewModel.cameraName.value as String) and hasClickAction()).performScrollTo().performClick()
+            waitFor { viewModel.cameraSession != null && viewModel.cameraSession !== first && !viewModel.hasCameraFeature() }
+
             compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
             waitFor { viewModel.liveFrame.value != null }
             assertEquals(640, (viewModel.liveFrame.value as Bitmap).width)
