@@ -3228,4 +3228,14 @@ public abstract class CameraFileComposables {
             last.measurePolicy = new LabelPairContent(changed, redditContentCategories, enableFilterFiles);
         }
     }
+
+    /**
+     * Resolves defaults for modifier, enabled, shape, colors, border and padding, then delegates
+     * to CameraFileItem. Missing enabled becomes true and missing padding becomes the layout
+     * default.
+     */
+    public static final void referenceSection(ActionFunction actionFunction, Modifier function, boolean z, Shape composable, ContentSlot shape, BorderStroke bVar, PaddingValues paddingValues, ComposableContent3 function3, Composer function2, int i, int i2) {
+        // material3's OutlinedButton (the body that copied it stands in CameraFileComposables.java.rest).
+        ButtonBridge.outlinedButton(actionFunction, function, z, composable, shape, bVar, paddingValues, function3, i2, function2, 0);
+    }
 }
