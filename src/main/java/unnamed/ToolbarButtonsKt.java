@@ -1600,4 +1600,54 @@ public abstract class ToolbarButtonsKt {
          };
       }
    }
+   /**
+    * Card-style button. The containerColor and contentColor arguments are replaced with fixed
+    * values before drawing, and those fixed values are what the stored object receives.
+    */
+   public static final void infoCard(
+      ImageVector icon,
+      String text,
+      ClickCallback onClick,
+      Modifier modifier,
+      long containerColor,
+      long contentColor,
+      Composer composer,
+      int changed
+   ) {
+      onClick.getClass();
+      composer.a0(-1561773715);
+      int dirty = (composer.f(icon) ? 4 : 2) | changed;
+      dirty = ((changed & 0x30) == 0 ? dirty | (composer.f(text) ? 32 : 16) : dirty) | (composer.h(onClick) ? 256 : 128);
+      // 0x36000 sets slots 4 and 5 (6 << 12 and 6 << 15) to static, matching the two color
+      // arguments that the body overwrites.
+      dirty = ((changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty) | 0x36000;
+      if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+         containerColor = ge0.f(1711276032);
+         contentColor = c40.c;
+         // dirty >> 6 & 0xe forwards onClick's slot to slot 0, and 0x36000 marks fs2.b's two fixed
+         // color slots static.
+         fs2.b(
+            onClick,
+            androidx.compose.foundation.layout.c.k(modifier, 48.0F),
+            false,
+            ne2.a,
+            containerColor,
+            contentColor,
+            0.0F,
+            null,
+            null,
+            w50.L(1628493624, new StatusTextLambda(icon, text, 0), composer),
+            composer,
+            dirty >> 6 & 0xe | 0x36000,
+            964
+         );
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new InfoCardUpdate(icon, text, onClick, modifier, containerColor, contentColor, changed);
+      }
+   }
 }
