@@ -114,6 +114,9 @@ public final class PtpIpCamera {
             if (args[i].equals("--pairing")) {
                 camera.pairing = true;
             }
+            if (i + 1 < args.length && args[i].equals("--clock-offset")) {
+                camera.clockOffsetMs = Long.parseLong(args[i + 1]) * 1000;
+            }
             if (i + 1 < args.length && args[i].equals("--guid")) {
                 camera.guid = new byte[16];
                 for (int k = 0; k < 16; k++) {
@@ -266,6 +269,7 @@ public final class PtpIpCamera {
     Reply operation(int op, long[] p, byte[] dataIn) throws IOException {
         switch (op) {
             case 0x1003:
+                report("session closed");
                 return new Reply(OK, null);
             case 0x1004:
                 return new Reply(OK, array(new long[]{STORAGE}));
@@ -588,6 +592,7 @@ public final class PtpIpCamera {
             String value = new String(text, StandardCharsets.UTF_16LE);
             Date date = new SimpleDateFormat("yyyyMMdd'T'HHmmss").parse(value.substring(0, 15));
             clockOffsetMs = date.getTime() - System.currentTimeMillis();
+            report("clock set, " + clockOffsetMs / 1000 + " s from this machine's");
             return new Reply(OK, null);
         } catch (Exception e) {
             return new Reply(0x201C, null);

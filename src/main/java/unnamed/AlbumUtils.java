@@ -163,4 +163,8 @@ public final class AlbumUtils {
         }
         return new LutInterpolator(size, data);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon() {
+        return IconsBridge.iconInfo();
+    }
 }

@@ -24,11 +24,11 @@ public final class AppColors {
     public final long surface, p, surfaceColor, panelColor;
     public final long onSurface, q, textColor, textPrimary, onSurfaceColor, contentColor, primaryText;
     public final long surfaceVariant, r, chipColor;
-    public final long onSurfaceVariant, s, secondaryText, textSecondary, mutedColor, muted, subtitleColor, secondaryTextColor, inactive, inactiveColor, disabledColor, labelColor, iconColor;
+    public final long onSurfaceVariant, s, secondaryText, textSecondary, mutedColor, muted, subtitleColor, secondaryTextColor, normalTint, inactive, inactiveColor, disabledColor, labelColor, iconColor;
     public final long surfaceTint, t;
     public final long inverseSurface, u;
     public final long inverseOnSurface, v;
-    public final long error, w, errorColor, errorText, warning, warningColor;
+    public final long error, w, errorColor, errorText, warning, warningColor, alertTint;
     public final long onError, x;
     public final long errorContainer, y;
     public final long onErrorContainer, z;
@@ -64,11 +64,11 @@ public final class AppColors {
         this.surface = this.p = this.surfaceColor = this.panelColor = surface;
         this.onSurface = this.q = this.textColor = this.textPrimary = this.onSurfaceColor = this.contentColor = this.primaryText = onSurface;
         this.surfaceVariant = this.r = this.chipColor = surfaceVariant;
-        this.onSurfaceVariant = this.s = this.secondaryText = this.textSecondary = this.mutedColor = this.muted = this.subtitleColor = this.secondaryTextColor = this.inactive = this.inactiveColor = this.disabledColor = this.labelColor = this.iconColor = onSurfaceVariant;
+        this.onSurfaceVariant = this.s = this.normalTint = this.secondaryText = this.textSecondary = this.mutedColor = this.muted = this.subtitleColor = this.secondaryTextColor = this.inactive = this.inactiveColor = this.disabledColor = this.labelColor = this.iconColor = onSurfaceVariant;
         this.surfaceTint = this.t = surfaceTint;
         this.inverseSurface = this.u = inverseSurface;
         this.inverseOnSurface = this.v = inverseOnSurface;
-        this.error = this.w = this.errorColor = this.errorText = this.warning = this.warningColor = error;
+        this.error = this.w = this.alertTint = this.errorColor = this.errorText = this.warning = this.warningColor = error;
         this.onError = this.x = onError;
         this.errorContainer = this.y = errorContainer;
         this.onErrorContainer = this.z = onErrorContainer;

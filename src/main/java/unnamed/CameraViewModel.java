@@ -415,7 +415,7 @@ public final class CameraViewModel extends BaseViewModel {
             return;
         }
         hasUnsavedEdits = true;
-        cameraSession = null;
+        setCameraSession(null);
         stopTether();
         AsyncLogger.log("camera.close", reason, "INFO");
         cameraStateFlow.setValue(null);
@@ -1138,7 +1138,17 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The connected camera's session, or null. */
     public final CameraSession getConnectedCamera() {
+        // the session's state is read, so that the camera page follows a connect and a disconnect
+        connectedSession.getValue();
         return cameraSession;
+    }
+
+    /** The session's coming and going as state, for the camera page. */
+    private final MutableState connectedSession = state(null);
+
+    private void setCameraSession(CameraSession session) {
+        cameraSession = session;
+        connectedSession.setValue(session);
     }
 
     /** The current camera session's key (its token, or the saved session id): the album resets its focus on a change. */
@@ -1223,7 +1233,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** Connects (see connectCamera); false when the camera first asks this phone to pair (its code is then shown). */
     private boolean connectTo(LinkType mode, String host) {
         CameraSession old = cameraSession;
-        cameraSession = null;
+        setCameraSession(null);
         if (old != null) {
             old.close();
         }
@@ -1235,7 +1245,7 @@ public final class CameraViewModel extends BaseViewModel {
         CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), verified, route.socketFactory);
         CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
         DeviceInfo device = session.refreshDeviceInfo();
-        cameraSession = session;
+        setCameraSession(session);
         backoffTracker.link = new LastLink(mode, host, device.model, System.currentTimeMillis());
         if (verified == null && session.hasCapability(38187) && session.hasCapability(37722)) {
             // A camera that waits for a new phone (in-app pairing): the pairing dialog shows its code to compare with
@@ -1296,7 +1306,7 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** Forgets the session (the pairing's camera closes it when it restarts its network). */
     public final void resetSession() {
-        cameraSession = null;
+        setCameraSession(null);
     }
 
     // ---- the auto-connect (watchConnection, while the app is in the foreground; RetryCoroutine) ----
@@ -2381,6 +2391,24 @@ public final class CameraViewModel extends BaseViewModel {
     /** The recent protocol lines of the current camera session. */
     public final ProtocolLog protocolLog = new ProtocolLog(this);
 
+    /**
+     * The camera impact card's features that are on now ("耗电与传输"): the camera link keeps both ends awake (low),
+     * auto-receive also pulls each new file (medium), the live view streams frames (high).
+     */
+    public final RecordList cameraInfo() {
+        List<RecordItem> items = new ArrayList<>();
+        if (currentDevice() != null) {
+            items.add(new RecordItem("\u76f8\u673a", Level.LOW, Level.LOW, "", ""));
+        }
+        if (autoImportMode() != MediaTypeFilter.OFF) {
+            items.add(new RecordItem("\u62cd\u5b8c\u5373\u6536", Level.MEDIUM, Level.MEDIUM, "", ""));
+        }
+        if (isLiveViewActive()) {
+            items.add(new RecordItem("\u5b9e\u65f6\u53d6\u666f", Level.HIGH, Level.HIGH, "", ""));
+        }
+        return new RecordList(items);
+    }
+
     /** The connected camera's PTP DeviceInfo (model, supported operations), null without a session. */
     public final DeviceInfo getCameraInfo() {
         return currentDevice();
@@ -2413,6 +2441,11 @@ public final class CameraViewModel extends BaseViewModel {
         return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                 (Function2) (scope, inner) -> new CameraActionRunner(mode, viewModel).transform((kotlin.coroutines.Continuation) inner),
                 continuation);
+    }
+
+    /** One of the camera card's actions (CameraActionRunner's mode: 0 prepare receive, 2 disconnect, 3 clock sync) as a task. */
+    public final void runCameraCardAction(int mode) {
+        launchTask(this, "camera.card-" + mode, (scope, continuation) -> runCameraAction(this, mode, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The camera clock's offset from the phone's in seconds, as syncCameraClock read it last; null when unknown. */

@@ -25,4 +25,19 @@ public final class ComposeHelpers {
             ResultTransformer onShare, Composer composer, int changed) {
         LogsScreenKt.LogsScreen(viewModel, onBack, onExport, onShare, composer, changed);
     }
+
+    /**
+     * The camera card's Wi-Fi link ("WiFi 通信状态"): the camera's name, the link it is reached over and its address,
+     * in an info card.
+     */
+    public static void WifiStatusCard(CameraViewModel viewModel, String name, boolean prominent, Composer composer, int changed, int defaults) {
+        LinkType mode = viewModel.getConnectionMode();
+        String status = name + " \u00b7 " + (mode != null ? mode.label : "\u2014") + " \u00b7 " + viewModel.hostAddress();
+        MediaUiUtils.InfoCard("Wi-Fi \u901a\u4fe1", status, prominent, unnamed.Composer.of(composer), 6, 0);
+    }
+
+    /** The camera card passes the camera's name as the view model holds it. */
+    public static void WifiStatusCard(CameraViewModel viewModel, androidx.compose.runtime.MutableState name, boolean prominent, Composer composer, int changed, int defaults) {
+        WifiStatusCard(viewModel, (String) name.getValue(), prominent, composer, changed, defaults);
+    }
 }

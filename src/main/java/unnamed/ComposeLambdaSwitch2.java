@@ -34,7 +34,7 @@ import java.util.Set;
  * Each case casts first, second, p1 and p2 to its own types, so a kind paired with the wrong
  * captures throws ClassCastException.
  */
-public final class ComposeLambdaSwitch2 implements qv0 {
+public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -199,5 +199,16 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       this.kind = kind;
       this.first = first;
       this.second = second;
+   }
+
+   /** Kinds 21 and 22: the camera impact card's details dialog opens (21) or closes (22). */
+   public ComposeLambdaSwitch2(androidx.compose.runtime.MutableState showSheet, int kind) {
+      this(kind, showSheet, null);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((androidx.compose.runtime.MutableState) first).setValue(kind == 21);
+      return kotlin.Unit.INSTANCE;
    }
 }

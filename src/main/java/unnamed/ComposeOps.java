@@ -95,4 +95,8 @@ public final class ComposeOps {
    public static final ComposableBlock intervalHint = new ComposableBlock(new LabelContent("1\u201386400", 15), false, 0);
    public static final ComposableBlock includeExistingLabel = new ComposableBlock(new LabelContent(LocationAction.KEEP.label, 27), false, 0);
    public static final ComposableBlock skipExistingLabel = new ComposableBlock(new LabelContent("\u8986\u76d6\u5df2\u6709\u4f4d\u7f6e", 27), false, 0);
+
+    public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        UiUtils.applyKeyHash(rememberedHash, composer, hash, setter);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The code's composable content lambdas (scope, composer, changed) merged by kind; kind 6 is the config backup card's
  * export and import buttons (AppUtils.kt, BackupRestoreSection), with the exporting flag and the two launchers; kind 2
- * is the text of a camera album row (view model, file, click).
+ * is the text of a camera album row (view model, file, click); kind 3 the camera card's "相机操作" buttons.
  */
 public final class ExportScreens implements ComposableContent3 {
     public final Object first;
@@ -27,6 +27,9 @@ public final class ExportScreens implements ComposableContent3 {
         switch (this.kind) {
             case 2:
                 CameraAlbumRows.CameraFileText((CameraObject) this.second, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                CameraOps.CameraCardActions((CameraViewModel) this.first, composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 SettingsUi.ConfigBackupButtons((MutableState) this.first, (ActivityResultLauncher) this.second, (ActivityResultLauncher) this.third, composer, 0);

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The camera album's list (CameraFileComposables.CameraImportContent hands it to its LazyColumn), on the camera's
- * files tab: the connection guide while it is open (guideFlag) or the prompt to connect while no camera is; the
- * filter and order bar; then each day group's header, a tap opening or closing it, and the open groups' rows in pages
+ * files tab: the connection guide while it is open (guideFlag) or the prompt to connect while no camera is, else the
+ * camera card (CameraOpsContent); the filter and order bar; then each day group's header, a tap opening or closing it, and the open groups' rows in pages
  * of four (keys "files-<group>-<page>", as the drag selection's pages), an open burst's frames closed by their
  * collapse row. The remote shooting tab has no list.
  */
@@ -55,6 +55,11 @@ class FileListContent(
         if (!connected) {
             scope.item(key = "connect") { ConnectPrompt() }
             if (files.isEmpty()) return kotlin.Unit
+        }
+        if (connected) {
+            scope.item(key = "camera-ops") {
+                CameraOpsContent(viewModel, false, onAction).invoke(this, Composer.of(currentComposer), 0)
+            }
         }
         scope.item(key = "bar") { Bar() }
         if (groups.isEmpty()) {

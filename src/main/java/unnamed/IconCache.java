@@ -9,4 +9,7 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /** The camera impact card's icon (Outlined.BatteryAlert), built once. */
+    public static ImageVector batteryAlert;
 }

@@ -324,4 +324,9 @@ public abstract class MiscUtil {
     public static PathBuilder linePath(float x, float y, float lineX, float lineY) {
         return startPathWithLine(x, y, lineX, lineY);
     }
+
+    /** A path that starts at (x, y) with a line to (x2, y2). */
+    public static PathBuilder moveThenLine(float x, float y, float x2, float y2) {
+        return PathBuilders.beginAt(x, y).lineTo(x2, y2);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The full live view's orb's semantics (kind 7): a button that opens the live controls. */
+/** The full live view's orb's semantics (kind 7): a button that opens the live controls; kind 4 sets none. */
 public final class SemanticsLambda implements mv0 {
     public final int kind;
 
@@ -10,6 +10,10 @@ public final class SemanticsLambda implements mv0 {
 
     @Override
     public Object g(Object receiver) {
+        if (kind == 4) {
+            // The camera impact card's hidden row: its semantics are cleared and none set.
+            return kotlin.Unit.INSTANCE;
+        }
         LiveOverlay.orbSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
         return kotlin.Unit.INSTANCE;
     }

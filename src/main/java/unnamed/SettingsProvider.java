@@ -67,6 +67,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();
                 return kotlin.Unit.INSTANCE;
+            case 25:
+                // The camera card's "按手机时间校准": CameraActionRunner's clock sync as a task.
+                ((CameraViewModel) this.receiver).runCameraCardAction(3);
+                return kotlin.Unit.INSTANCE;
             case 29:
                 // The live view's reference button (ReferenceImageState::openPicker).
                 ((ReferenceImageState) this.receiver).openPicker();

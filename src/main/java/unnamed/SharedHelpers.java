@@ -42,4 +42,8 @@ public final class SharedHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
         return IconsBridge.iconAdd();
     }
+
+    public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return JavaModifierHelpers.resolve(composer, modifier);
+    }
 }

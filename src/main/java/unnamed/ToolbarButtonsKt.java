@@ -1600,4 +1600,10 @@ public abstract class ToolbarButtonsKt {
          };
       }
    }
+
+   /** The camera impact card's spelling of iconLabel (the icon button, text its description). */
+   public static final void iconButton(ImageVector icon, String text, ActionFunction onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
 }

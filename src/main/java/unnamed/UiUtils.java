@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -194,6 +195,247 @@ public abstract class UiUtils {
         RestartScope result = composer.endRestartGroup();
         if (result != null) {
             result.measurePolicy = new ComposeLambdaDispatcher(appUpdateManager, release, function, i1, 4);
+        }
+    }
+
+    public static final void cameraImpactCard(CameraViewModel viewModel, Modifier modifier, Composer composer, int i1) {
+        composer.startRestartGroup(-1777954196);
+        // 0x30 fixes the modifier slot's bits, so only a change in viewModel can force execution.
+        int flags = i1 | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30;
+        Modifier restartModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+
+            RecordList cameraInfo = viewModel.cameraInfo();
+            Object remembered = composer.rememberedValue();
+            Object emptySlotValue = ComposerDefaults.EMPTY;
+            if (remembered == emptySlotValue) {
+                Boolean initialValue = Boolean.FALSE;
+
+                remembered = PreferenceItem.mutableStateOf(initialValue);
+                composer.updateRememberedValue(remembered);
+            }
+
+            MutableState showSheet = (MutableState) remembered;
+
+            Level worseQuality = Level.MEDIUM;
+
+            // The warning state needs both camera and phone levels to order below MEDIUM under
+            // compareTo.
+            boolean shouldShowWarning = cameraInfo.cameraLevel().compareTo(worseQuality) < 0
+                    && cameraInfo.phoneLevel().compareTo(worseQuality) < 0;
+
+            Modifier baseModifier = FillModifierBase.INSTANCE;
+            Modifier finalModifier = androidx.compose.ui.platform.a.a(baseModifier, "camera-impact");
+
+            Alignment.Vertical verticalAlignment = Singletons.centerVertically;
+            int layoutDirection = 54;
+
+            MeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
+
+            int modifierWeight = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+            Modifier finalBoxModifier = SharedHelpers.materializeModifier(composer, finalModifier);
+
+            Function0 constructor = ComposeNodeFactories.constructor;
+            // The outer row node is closed by the second end(true), after the icon button.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
+            Updater.set(composer, setLocalMap, compositionLocalMap);
+
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is applied only on insert or when it differs from the
+            // remembered value.
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), modifierWeight)) {
+                ComposeOps.applyKeyHash(modifierWeight, composer, modifierWeight, setKeyHash);
+            }
+
+            Function2 setModifier = ComposeNodeFactories.setModifier;
+            Updater.set(composer, setModifier, finalBoxModifier);
+
+            // In the warning state the inner row is drawn fully transparent and its semantics are
+            // replaced by ClearAndSetSemanticsElement.
+            Modifier backgroundModifier2 = ViewBase.alpha(baseModifier, shouldShowWarning ? 0.0f : 1.0f);
+            Modifier updater;
+
+            if (shouldShowWarning) {
+                // Both branches open a replace group with distinct keys, so the slot table can
+                // tell them apart when the state flips.
+                composer.startReplaceGroup(-1036444409);
+                Object clearAction = composer.rememberedValue();
+                if (clearAction == emptySlotValue) {
+                    clearAction = new SemanticsLambda(4);
+                    composer.updateRememberedValue(clearAction);
+                }
+                ResultTransformer properties = (ResultTransformer) clearAction;
+                AtomicInteger statsCollector = ZeroCounter.lastId;
+
+                updater = new ClearAndSetSemanticsElement(properties);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1036443496);
+                composer.end(false);
+                updater = baseModifier;
+            }
+
+            Modifier combinedModifier = backgroundModifier2.then(updater);
+
+            MeasurePolicy innerBoxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
+
+            int compositionLayer = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionLocalMap compositionLocal = composer.currentLocalMap();
+            Modifier finalBoxModifierInner = SharedHelpers.materializeModifier(composer, combinedModifier);
+
+            // The inner row node is closed by the first end(true), after the text.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(composer, setMeasurePolicy, innerBoxMeasurePolicy);
+
+            Updater.set(composer, setLocalMap, compositionLocal);
+
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositionLayer)) {
+
+                ComposeOps.applyKeyHash(compositionLayer, composer, compositionLayer, setKeyHash);
+            }
+
+            Updater.set(composer, setModifier, finalBoxModifierInner);
+
+            // Built once and cached in IconCache.batteryAlert; later calls reuse it.
+            ImageVector lowBatteryIcon = IconCache.batteryAlert;
+            if (lowBatteryIcon == null) {
+                float vertical = 24.0f;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BatteryAlert", vertical, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+
+                int pathFill = IntConstants.defaultValue;
+                SolidColor filledShape = new SolidColor(ColorSet.defaultFill);
+
+                PathBuilder pathBuilder = MiscUtil.moveThenLine(15.67f, 4.0f, 14.0f, 4.0f);
+                pathBuilder.lineTo(14.0f, 2.0f);
+
+                pathBuilder.horizontalLineBy(-4.0f);
+                pathBuilder.verticalLineBy(2.0f);
+
+                pathBuilder.lineTo(8.33f, 4.0f);
+                pathBuilder.curveTo(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
+                pathBuilder.verticalLineBy(15.33f);
+
+                pathBuilder.curveTo(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
+                pathBuilder.horizontalLineBy(7.33f);
+                pathBuilder.curveBy(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
+
+                pathBuilder.lineTo(17.0f, 5.33f);
+                pathBuilder.curveTo(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
+                pathBuilder.close();
+
+                pathBuilder.moveTo(13.0f, 18.0f);
+
+                pathBuilder.horizontalLineBy(-2.0f);
+                pathBuilder.verticalLineBy(-2.0f);
+                pathBuilder.horizontalLineBy(2.0f);
+                pathBuilder.verticalLineBy(2.0f);
+                pathBuilder.close();
+
+                pathBuilder.moveTo(13.0f, 14.0f);
+
+                pathBuilder.horizontalLineBy(-2.0f);
+                pathBuilder.lineTo(11.0f, 9.0f);
+                pathBuilder.horizontalLineBy(2.0f);
+                pathBuilder.verticalLineBy(5.0f);
+                pathBuilder.close();
+
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, filledShape);
+                lowBatteryIcon = builder.build();
+                IconCache.batteryAlert = lowBatteryIcon;
+            }
+
+            Modifier spacerModifier = androidx.compose.foundation.layout.c.k(baseModifier, 20.0f);
+
+            long iconTint;
+            // The tint follows the camera level alone: MEDIUM or better uses normalTint, lower
+            // levels use alertTint.
+            boolean isHighBattery = cameraInfo.cameraLevel().compareTo(worseQuality) >= 0;
+            if (isHighBattery) {
+
+                composer.startReplaceGroup(-1045531623);
+                AppColors colors = (AppColors) composer.consume(AppColorsKey.localColors);
+
+                iconTint = colors.normalTint;
+            } else {
+                composer.startReplaceGroup(-1045530428);
+                AppColors colors = (AppColors) composer.consume(AppColorsKey.localColors);
+
+                iconTint = colors.alertTint;
+            }
+            composer.end(false);
+
+            IconComposables.icon(lowBatteryIcon, null, spacerModifier, iconTint, composer, 432, 0);
+
+            String batteryText = ComposeOps.concat4("\u76f8\u673a ", cameraInfo.cameraLevel().label, " \u00b7 \u624b\u673a ", cameraInfo.phoneLevel().label);
+
+            Typography palette = (Typography) composer.consume(AppPaletteLocal.local);
+
+            TextComposables.text(batteryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, palette.captionStyle, composer, 0, 24960, 110590);
+
+            composer.end(true);
+            ImageVector impactIcon = AlbumUtils.infoIcon();
+            // Remembered once, so the same lambda instance is passed on every recomposition.
+            Object rememberedLambda2 = composer.rememberedValue();
+            if (rememberedLambda2 == emptySlotValue) {
+                rememberedLambda2 = new ComposeLambdaSwitch2(showSheet, 21);
+                composer.updateRememberedValue(rememberedLambda2);
+            }
+
+            ToolbarButtonsKt.iconButton(impactIcon, "\u8017\u7535\u4e0e\u4f20\u8f93\u8be6\u60c5", (ActionFunction) rememberedLambda2, null, false, false, 0L, composer, 432, 120);
+
+            composer.end(true);
+            if ((Boolean) showSheet.getValue()) {
+                composer.startReplaceGroup(783047395);
+
+                Object slotTableObj = composer.rememberedValue();
+                if (slotTableObj == emptySlotValue) {
+                    slotTableObj = new ComposeLambdaSwitch2(showSheet, 22);
+                    composer.updateRememberedValue(slotTableObj);
+                }
+
+                int renderGroupMask = 1769526;
+
+                CollageUtils.renderGroup((ActionFunction) slotTableObj,
+                        PhotoToolKt.rememberLambda(-1423086145, new Mapper(showSheet, 2), composer),
+                        null, null, InvisibleHolder.impactDialogSlot,
+                        PhotoToolKt.rememberLambda(944508570, new ComposeContentRenderer(cameraInfo, 5), composer),
+                        null, 0L, 0L, 0L, 0L, null, composer, renderGroupMask, 16284);
+
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1494297610);
+
+                composer.end(false);
+            }
+            // This is the modifier the restart lambda passes back when the group is recomposed.
+            restartModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+
+        RestartScope result = composer.endRestartGroup();
+        if (result != null) {
+            result.measurePolicy = new ToolbarBlock(viewModel, restartModifier, i1, 0);
         }
     }
 

@@ -265,4 +265,37 @@ class CameraPageTest {
             camera.after()
         }
     }
+
+    /** B5 from the camera page's card: "按手机时间校准" sets the camera's clock an hour off, "断开" ends the session. */
+    @Test
+    fun theCameraCardSyncsTheClockAndDisconnects() {
+        val camera = CameraStandIn(card())
+        try {
+            camera.start("--clock-offset", "3600")
+            camera.joinPhoneWifi()
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+                compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
+                waitFor(10_000) { compose.onAllNodesWithText("\u76f8\u673a\u65f6\u95f4", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6").performScrollTo().performClick()
+                waitFor(20_000) { camera.reports.any { it.startsWith("clock set") } && !viewModel.hasCameraFeature() }
+                val set = camera.reports.first { it.startsWith("clock set") }
+                assertTrue(set, Math.abs(set.removePrefix("clock set, ").substringBefore(" ").toLong()) <= 2)
+                assertEquals("\u5df2\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6\u76f8\u673a\u65f6\u949f", viewModel.z0.value)
+
+                compose.onNodeWithText("\u65ad\u5f00").performScrollTo().performClick()
+                waitFor(20_000) { camera.reports.contains("session closed") && !viewModel.hasCameraFeature() }
+                compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
+                assertFalse(viewModel.isSessionReady())
+            }
+        } finally {
+            camera.after()
+        }
+    }
 }
