@@ -55,6 +55,88 @@ public final class ComposeContentRenderer implements qv0 {
                     composer3.U();
                 }
                 return unit;
+            case 5:
+                RecordList recordList = (RecordList) target;
+                Composer composer4 = (Composer) first;
+                int intValue3 = ((Integer) second).intValue();
+                Alignment.Horizontal alignment = y1.r;
+                if (composer4.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    androidx.compose.foundation.ScrollState rememberScrollState = r6.Z(composer4);
+                    Modifier companion = kk1.a;
+                    Modifier scrollModifier = r6.a0(companion, rememberScrollState, true);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), alignment, composer4, 6);
+                    // Long.hashCode XORs the two 32-bit halves. For example, T = 0x1_00000002
+                    // gives 1 ^ 2 = 3.
+                    int compoundHashKey = Long.hashCode(composer4.T);
+                    CompositionLocalMap currentCompositionLocalMap = composer4.l();
+                    Modifier materialized = j70.y(composer4, scrollModifier);
+                    g70.b.getClass();
+                    Function0 constructor = f70.b;
+                    // Emit the layout node: measure policy, locals, compound hash, modifier.
+                    composer4.c0();
+                    if (composer4.S) {
+                        composer4.k(constructor);
+                    } else {
+                        composer4.l0();
+                    }
+                    tu1.L(composer4, f70.f, columnPolicy);
+                    tu1.L(composer4, f70.e, currentCompositionLocalMap);
+                    Function2 nodeSetter3 = f70.g;
+                    // The compound key is written when S is set or when v21.e reports a mismatch
+                    // between the stored O() value and the current key. Otherwise the earlier
+                    // write is kept.
+                    if (composer4.S || !v21.e(composer4.O(), compoundHashKey)) {
+                        TimeUtils.setCompoundKey(compoundHashKey, composer4, compoundHashKey, nodeSetter3);
+                    }
+                    tu1.L(composer4, f70.d, materialized);
+                    qx2.b("按工作方式估计相对开销，并非实测电量。以下为当前启用功能；启用时长不等于持续计算时长。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).l, composer4, 6, 0, 131070);
+                    String cameraHint = "相机文件列表用于选择导入；相机预览会读取相机提供的预览图，查看原图需先导入到手机。";
+                    qx2.b(cameraHint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).l, composer4, 6, 0, 131070);
+                    // This Z call and the p(false) after the loop form a pair around the rows.
+                    // Every c0() in this branch is closed by a later p(true). Removing or
+                    // reordering any of them leaves the groups unbalanced.
+                    composer4.Z(281023524);
+                    // Only the sequence v30.v0 returns is drawn, not recordList.items directly.
+                    for (RecordItem recordItem : (List<RecordItem>) v30.v0((Iterable) recordList.items, new TakeFirst(11))) {
+                        MeasurePolicy rowPolicy = s40.a(new kk(4.0f, true, new gk(1)), alignment, composer4, 6);
+                        // Each row reads T again, after its own c0() group has been opened, so
+                        // each row gets its own key.
+                        int compoundHashKey2 = Long.hashCode(composer4.T);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer4.l();
+                        Modifier materialized2 = j70.y(composer4, companion);
+                        g70.b.getClass();
+                        Function0 constructor2 = f70.b;
+                        composer4.c0();
+                        if (composer4.S) {
+                            composer4.k(constructor2);
+                        } else {
+                            composer4.l0();
+                        }
+                        tu1.L(composer4, f70.f, rowPolicy);
+                        tu1.L(composer4, f70.e, currentCompositionLocalMap2);
+                        Function2 compoundHashSetter = f70.g;
+                        if (composer4.S || !v21.e(composer4.O(), compoundHashKey2)) {
+                            TimeUtils.setCompoundKey(compoundHashKey2, composer4, compoundHashKey2, compoundHashSetter);
+                        }
+                        tu1.L(composer4, f70.d, materialized2);
+                        qx2.b(recordItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).i, composer4, 0, 0, 131070);
+                        qx2.b(TimeUtils.joinParts("相机 ", recordItem.camera.label, " · 手机 ", recordItem.phone.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).o, composer4, 0, 0, 131070);
+                        qx2.b(recordItem.note, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).l, composer4, 0, 0, 131070);
+                        String details = recordItem.details;
+                        TextStyle detailsStyle = ((Typography) composer4.j(r13.a)).l;
+                        // This is the only row text that passes its own color, taken from the s
+                        // field of the l40.a local.
+                        qx2.b(details, null, ((AppColors) composer4.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer4, 0, 0, 131066);
+                        // Closes this row's c0() before the next row starts.
+                        composer4.p(true);
+                    }
+                    composer4.p(false);
+                    // Closes the column opened at the first c0().
+                    composer4.p(true);
+                } else {
+                    composer4.U();
+                }
+                return unit;
             case 9:
                 CollageLayout collageLayout = (CollageLayout) target;
                 Composer composer8 = (Composer) first;

@@ -43,6 +43,20 @@ public final class Mapper implements Function2, ResultTransformer {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.state;
         switch (i) {
+            case 2:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (rememberedValue2 == composerEmpty) {
+                        rememberedValue2 = new ComposeLambdaD(mutableState3, 23);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ToolbarButtonsKt.textButton("关闭", null, (ClickCallback) rememberedValue2, null, false, false, null, null, composer2, 390, 250);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
             case 16:
                 Composer composer13 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();

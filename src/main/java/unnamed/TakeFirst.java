@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** An R8-merged comparator chosen by kind; kind 14 puts the largest album items first (the organizer's big videos). */
+/** An R8-merged comparator chosen by kind; kind 14 puts the largest album items first (the organizer's big videos),
+ * kind 11 the camera impact card's heaviest records. */
 public final class TakeFirst implements Comparator {
     public final int kind;
 
@@ -12,6 +13,11 @@ public final class TakeFirst implements Comparator {
 
     @Override
     public int compare(Object left, Object right) {
+        if (kind == 11) {
+            // the camera impact card's records, the heaviest for the camera first, then for the phone
+            int camera = ((RecordItem) right).camera.compareTo(((RecordItem) left).camera);
+            return camera != 0 ? camera : ((RecordItem) right).phone.compareTo(((RecordItem) left).phone);
+        }
         return Long.compare(((PhotoItem) right).sizeBytes, ((PhotoItem) left).sizeBytes);
     }
 }

@@ -266,4 +266,8 @@ public abstract class TimeUtils {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String joinParts(String first, String second, String third, String fourth) {
+        return ComposeOps.concat4(first, second, third, fourth);
+    }
 }

@@ -266,7 +266,10 @@ class CameraPageTest {
         }
     }
 
-    /** B5 from the camera page's card: "按手机时间校准" sets the camera's clock an hour off, "断开" ends the session. */
+    /**
+     * B5 from the camera page's card: "按手机时间校准" sets the camera's clock that was an hour off, its details name the
+     * camera link, "断开" ends the session.
+     */
     @Test
     fun theCameraCardSyncsTheClockAndDisconnects() {
         val camera = CameraStandIn(card())
@@ -288,6 +291,11 @@ class CameraPageTest {
                 val set = camera.reports.first { it.startsWith("clock set") }
                 assertTrue(set, Math.abs(set.removePrefix("clock set, ").substringBefore(" ").toLong()) <= 2)
                 assertEquals("\u5df2\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6\u76f8\u673a\u65f6\u949f", viewModel.z0.value)
+
+                // "耗电与传输详情": the camera link alone, low for both
+                compose.onNodeWithContentDescription("\u8017\u7535\u4e0e\u4f20\u8f93\u8be6\u60c5").performClick()
+                compose.onNodeWithText("\u76f8\u673a \u4f4e \u00b7 \u624b\u673a \u4f4e").assertExists()
+                compose.onNodeWithText("\u5173\u95ed").performClick()
 
                 compose.onNodeWithText("\u65ad\u5f00").performScrollTo().performClick()
                 waitFor(20_000) { camera.reports.contains("session closed") && !viewModel.hasCameraFeature() }
