@@ -275,7 +275,7 @@ class TetheredShootingTest {
             assertEquals(null, state.getReferenceBitmap())
 
             pick()
-            compose.onNodeWithText("\u5bf9\u6bd4").performScrollTo().performClick()
+            compose.onNodeWithText("\u5bf9\u6bd4").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             assertEquals(ReferenceMode.COMPARE, state.mode.value)
             compose.onNodeWithText("\u4e0d\u53e0\u52a0 \u00b7 \u7ad6\u5c4f\u5728\u4e0b\u3001\u6a2a\u5c4f\u5728\u53f3").assertExists()
             // the album tab's full live view: the live pane and the reference pane
