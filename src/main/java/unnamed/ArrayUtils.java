@@ -141,4 +141,9 @@ public final class ArrayUtils {
     public static String joinToString(long[] array, kotlin.jvm.functions.Function1 transform) {
         return ArraysKt.joinToString(array, ", ", "", "", -1, "...", transform);
     }
+
+    /** Kotlin's listOfNotNull under R8's spelling i0. */
+    public static <T> List<T> i0(T[] items) {
+        return listOfNotNull(items);
+    }
 }

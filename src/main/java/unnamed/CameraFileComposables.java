@@ -2493,4 +2493,9 @@ public abstract class CameraFileComposables {
     public static java.util.ArrayList jsonArrayToList(org.json.JSONArray array) throws org.json.JSONException {
         return ZoneScope.jsonArrayToList(array);
     }
+
+    /** Whether the phone is a Xiaomi (Redmi and POCO phones report Xiaomi as their maker), for its power-saving hints. */
+    public static boolean isXiaomiDevice() {
+        return "xiaomi".equalsIgnoreCase(android.os.Build.MANUFACTURER);
+    }
 }

@@ -536,4 +536,9 @@ public abstract class ComposeUtils {
     public static void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutHelpers.noteSection(title, lines, modifier, composer, changed);
     }
+
+    /** The hint button beside the background-running card's action (helpButton), under the name that card calls. */
+    public static void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        helpButton(title, lines, modifier, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -52,103 +54,59 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier baseModifier = FillModifierBase.a;
-        ApiError apiErrorO = PoolHolder.pool;
+        Object apiErrorO = PoolHolder.pool;
         kotlin.Unit unit = c23.a;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.id) {
-            case 19: {
-                final MutableState mutableState6 = (MutableState) obj5;
-                final SceneCatalog matchRule = (SceneCatalog) obj4;
-                SelectionPair selectionPair6 = (SelectionPair) obj;
-                Composer composer19 = (Composer) obj2;
-                int iIntValue19 = ((Integer) obj3).intValue();
-                selectionPair6.getClass();
-                if (composer19.R(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
-                    Modifier modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
-                    MeasurePolicy boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
-                    int iHashCode5 = Long.hashCode(composer19.T);
-                    CompositionLocalMap compositionLocalMapL5 = composer19.l();
-                    Modifier modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
+            case 1: {
+                final Context context = (Context) obj5;
+                final ResultTransformer resultTransformer = (ResultTransformer) obj4;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                weightModifiers2.getClass();
+                if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    MeasurePolicy boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
+                    int iHashCode = Long.hashCode(composer3.T);
+                    CompositionLocalMap compositionLocalMapL = composer3.l();
+                    Modifier modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
                     ComposerKey.b.getClass();
-                    ScopedActionResolver2 scopedActionResolver25 = DefaultTokens.b;
-                    composer19.c0();
-                    if (composer19.S) {
-                        composer19.k(scopedActionResolver25);
+                    Function0 scopedActionResolver2 = DefaultTokens.b;
+                    composer3.c0();
+                    // When S is set the node is created through k with DefaultTokens.b, otherwise
+                    // l0 is called. The setters below run in both paths.
+                    if (composer3.S) {
+                        composer3.k(scopedActionResolver2);
                     } else {
-                        composer19.l0();
+                        composer3.l0();
                     }
-                    AppUtils2.setValueAndNotify(composer19, DefaultTokens.f, boxMeasureRememberStyle4);
-                    AppUtils2.setValueAndNotify(composer19, DefaultTokens.e, compositionLocalMapL5);
-                    Function2 nodeSetter5 = DefaultTokens.g;
-                    if (composer19.S || !ObjectsUtil.e(composer19.O(), Integer.valueOf(iHashCode5))) {
-                        ComposeUtils2.p(iHashCode5, composer19, iHashCode5, nodeSetter5);
+                    AppUtils2.setValueAndNotify(composer3, DefaultTokens.f, boxMeasureRememberStyle);
+                    AppUtils2.setValueAndNotify(composer3, DefaultTokens.e, compositionLocalMapL);
+                    Function2 nodeSetter = DefaultTokens.g;
+                    // The hash is written through ComposeUtils2.p only when S is set or the stored
+                    // value differs from it, so an unchanged hash is not rewritten.
+                    if (composer3.S || !ObjectsUtil.e(composer3.O(), Integer.valueOf(iHashCode))) {
+                        ComposeUtils2.p(iHashCode, composer3, iHashCode, nodeSetter);
                     }
-                    AppUtils2.setValueAndNotify(composer19, DefaultTokens.d, modifierResolveLocalModifierGroup5);
-                    // As in case 16: a null selection checks the leading row, and otherwise the
-                    // row whose value equals the selection.
-                    boolean z8 = ((String) mutableState6.getValue()) == null;
-                    boolean zF7 = composer19.f(mutableState6);
-                    Object apiError = composer19.O();
-                    if (zF7 || apiError == apiErrorO) {
-                        apiError = new RecomposeHandler(mutableState6, 10);
-                        composer19.i0(apiError);
+                    AppUtils2.setValueAndNotify(composer3, DefaultTokens.d, modifierResolveLocalModifierGroup);
+                    boolean zH = composer3.h(context) | composer3.f(resultTransformer);
+                    Object apiError = composer3.O();
+                    // Reuses the value from O() unless an input changed or the stored value is the
+                    // PoolHolder.pool sentinel. In either case a new action is built and handed to
+                    // i0. The same pattern recurs in every case below.
+                    if (zH || apiError == apiErrorO) {
+                        apiError = new SettingsLauncher(context, resultTransformer, 3);
+                        composer3.i0(apiError);
                     }
-                    ToolbarButtonsKt.checkableRow(z8, (ActionFunction) apiError, PhotoToolKt.L(-328823220, new RuleTitleContent(matchRule, 22), composer19), null, false, false, null, composer19, 384, 120);
-                    composer19.Z(528797029);
-                    for (Object ruleValue : matchRule.b) {
-                        String str15 = (String) ruleValue;
-                        boolean zE2 = ObjectsUtil.e((String) mutableState6.getValue(), str15);
-                        boolean zF8 = composer19.f(mutableState6) | composer19.f(str15);
-                        apiError = composer19.O();
-                        if (zF8 || apiError == apiErrorO) {
-                            apiError = new StringSelectionUpdater(str15, mutableState6, 8);
-                            composer19.i0(apiError);
-                        }
-                        ToolbarButtonsKt.checkableRow(zE2, (ActionFunction) apiError, PhotoToolKt.L(425661612, new RuleOptionContent(12, str15, matchRule), composer19), null, false, false, null, composer19, 384, 120);
-                    }
-                    composer19.p(false);
-                    composer19.p(true);
+                    ToolbarButtonsKt.textButton("设置电池优化例外", null, (ActionFunction) apiError, new LayoutWeightElement(1.0f, true), false, false, null, null, composer3, 6, 242);
+                    // The third line is null unless the device check passes. The other two lines
+                    // are always included.
+                    ComposeUtils.tagChips("后台运行", ArrayUtils.i0(new String[]{"锁屏传图会临时保持 CPU 运行，可能增加耗电。", "划掉应用、系统强杀或重启后不会自动重连相机；未完成的操作需要回到对应功能重新发起。", CameraFileComposables.isXiaomiDevice() ? "小米 / HyperOS：在应用详情的省电策略中选择「无限制」。" : null}), null, composer3, 6);
+                    composer3.p(true);
                 } else {
-                    composer19.U();
+                    composer3.U();
                 }
-                break;
-            }
-            default: {
-                Spannable spannable = (Spannable) obj5;
-                DispatchLambda3 dispatchLambda3 = (DispatchLambda3) obj4;
-                xp2 xp2Var = (xp2) obj;
-                int iIntValue21 = ((Integer) obj2).intValue();
-                int iIntValue22 = ((Integer) obj3).intValue();
-                ys2 ys2Var = xp2Var.f;
-                mu0 fontWeight = xp2Var.c;
-                // A missing weight falls back to mu0.f, a missing style to 0, and a missing
-                // synthesis value to 65535. The lookup always gets concrete values.
-                if (fontWeight == null) {
-                    fontWeight = mu0.f;
-                }
-                ku0 ku0Var = xp2Var.d;
-                int i5 = ku0Var != null ? ku0Var.a : 0;
-                lu0 lu0Var = xp2Var.e;
-                pa paVar = (pa) dispatchLambda3.payload;
-                TypefaceFontValue typefaceFontValueB = ((xt0) paVar.h).b(ys2Var, fontWeight, i5, lu0Var != null ? lu0Var.a : 65535);
-                Typeface typeface;
-                if (typefaceFontValueB instanceof TypefaceFontValue) {
-                    Object obj7 = typefaceFontValueB.typeface;
-                    obj7.getClass();
-                    typeface = (Typeface) obj7;
-                } else {
-                    // A result that is not a TypefaceFontValue is pushed onto paVar.m ahead of the
-                    // previous head, and the typeface is read back from the new head.
-                    CanvasLayer canvasLayer = paVar.m;
-                    paVar.m = new CanvasLayer(typefaceFontValueB, canvasLayer);
-                    Object obj8 = paVar.m.c;
-                    obj8.getClass();
-                    typeface = (Typeface) obj8;
-                }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
-                // the range does not take this typeface.
-                spannable.setSpan(new zt0(typeface, 1), iIntValue21, iIntValue22, 33);
                 break;
             }
         }

@@ -98,6 +98,11 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
                 connectionSection(viewModel)
             }
         }
+        // Background running (ScreenContentLambda2 1, the system section's battery card; the section that holds it,
+        // PhotoScreenContent 0's permissionSection, is missing): the battery-optimization exemption and its note.
+        item("system") {
+            infoCard(Modifier, ComposableBlock(ScreenContentLambda2(1, context, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }), true, 1908565036))
+        }
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
         // in it (body 20) save as my defaults, restore them, and the factory reset.
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)

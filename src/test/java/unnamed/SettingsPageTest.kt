@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
@@ -139,6 +140,23 @@ class SettingsPageTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u53e6\u5b58\u526f\u672c \u00b7 \u539f\u7167\u7247\u4e0d\u53d8"))
+        }
+    }
+
+    /** Background running (B21): "\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916" opens the system's battery-optimization settings; its hint tells what running in the background means. */
+    @Test
+    fun backgroundRunningOpensTheBatteryOptimizationSettings() {
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916"))
+            compose.onNodeWithText("\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916").performClick()
+            scenario.onActivity {
+                assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(it).nextStartedActivity.action)
+            }
+            // Its hint tells what running in the background means.
+            compose.onNodeWithContentDescription("\u8bf4\u660e").performClick()
+            compose.onNodeWithText("\u9501\u5c4f\u4f20\u56fe\u4f1a\u4e34\u65f6\u4fdd\u6301 CPU \u8fd0\u884c\uff0c\u53ef\u80fd\u589e\u52a0\u8017\u7535\u3002").assertExists()
         }
     }
 
