@@ -537,8 +537,8 @@ public abstract class ComposeUtils {
         LayoutHelpers.noteSection(title, lines, modifier, composer, changed);
     }
 
-    /** The hint button beside the background-running card's action (helpButton), under the name that card calls. */
+    /** ComposeOps.helpButton under the name the export menu's and the settings' headers call. */
     public static void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        helpButton(title, lines, modifier, composer, changed);
+        ComposeOps.helpButton(title, lines, modifier, composer, changed);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Applies one list edit, chosen by mode, to the collage items. The edit is made on a new list
  * built from the current items, which is then handed to CollageItemsUpdater.update.
  */
-public final class ListEditOperation implements Function2 {
+public final class ListEditOperation implements qv0 {
     public final MutableLongState pendingValue;
     public final SnapshotStateList changes;
     public final MutableState itemsState;
@@ -96,7 +96,7 @@ public final class ListEditOperation implements Function2 {
                 CollageItem moved = (CollageItem) list.get(from);
                 // Swaps the two items, so from=0 and to=2 turn [a,b,c] into [c,b,a]. When from
                 // equals to, nothing changes.
-                list.set(from, list.get(Alignment));
+                list.set(from, list.get(to));
                 list.set(to, moved);
                 MutableState selection = this.selectedIndex;
                 CollageItemsUpdater.update(this.enabled, state, this.changes, this.pendingValue, selection, list);
@@ -120,7 +120,7 @@ public final class ListEditOperation implements Function2 {
                 MutableState state = this.itemsState;
                 ArrayList list = CollectionUtils.copy(((CollageState) state.getValue()).items);
                 CollageItem moved = (CollageItem) list.get(from);
-                list.set(from, list.get(Alignment));
+                list.set(from, list.get(to));
                 list.set(to, moved);
                 MutableState selection = this.selectedIndex;
                 CollageItemsUpdater.update(this.enabled, state, this.changes, this.pendingValue, selection, list);

@@ -145,6 +145,11 @@ public abstract class MiscUtil {
         path.b();
     }
 
+    /** setTwoPoints under the slot screens' name. */
+    public static void lineAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        setTwoPoints(path, x1, y1, x2, y2);
+    }
+
     /**
      * Executors other than the common pool are shut down and then awaited in one-day slices until
      * they terminate. TypedArray is recycled instead of closed, and any other type throws
@@ -313,5 +318,10 @@ public abstract class MiscUtil {
     /** StringFormatter's template under the name the camera series calls. */
     public static String wrapInt(int value, String prefix, String suffix) {
         return StringFormatter.wrapInt(value, prefix, suffix);
+    }
+
+    /** startPathWithLine under the name the export menu's icons call. */
+    public static PathBuilder linePath(float x, float y, float lineX, float lineY) {
+        return startPathWithLine(x, y, lineX, lineY);
     }
 }

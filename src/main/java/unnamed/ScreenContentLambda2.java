@@ -109,6 +109,51 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 3: {
+                final DeviceInfo deviceInfo = (DeviceInfo) obj4;
+                final List list3 = (List) obj5;
+                androidx.compose.foundation.layout.FlowRowScope weightModifierFactory2 = (androidx.compose.foundation.layout.FlowRowScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue5 = ((Integer) obj3).intValue();
+                weightModifierFactory2.getClass();
+                if (composer5.R(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                    composer5.Z(-1298212909);
+                    String str2 = deviceInfo != null ? deviceInfo.a : null;
+                    ix1 pair = new ix1("品牌", str2);
+                    String str3;
+                    String model;
+                    if (deviceInfo != null && (str3 = deviceInfo.b) != null) {
+                        // fixSuffix is applied only to a non-null model string.
+                        model = CameraModelInfo.fixSuffix(str3);
+                    } else {
+                        model = null;
+                    }
+                    ix1 pair2 = new ix1("型号", model);
+                    String str4 = deviceInfo != null ? deviceInfo.c : null;
+                    // Rows come in a fixed order: brand, model, firmware. A null or blank value
+                    // skips its row, so a null deviceInfo shows none of the three.
+                    for (ix1 pair3 : (List<ix1>) ListUtils.E(new ix1[]{pair, pair2, new ix1("固件", str4)})) {
+                        String str5 = (String) pair3.d;
+                        String str6 = (String) pair3.e;
+                        if (str6 == null || StringUtils.v0(str6)) {
+                            composer5.Z(1314039890);
+                        } else {
+                            composer5.Z(596577123);
+                            CameraFileComposables.j(str5, str6, composer5, 0);
+                        }
+                        composer5.p(false);
+                    }
+                    composer5.p(false);
+                    // Property rows follow the device rows and are shown even when their formatted
+                    // value is blank.
+                    for (CameraProperty cameraProperty : (Iterable<CameraProperty>) list3) {
+                        CameraFileComposables.j(cameraProperty.label, cameraProperty.formatValue(cameraProperty.value), composer5, 0);
+                    }
+                } else {
+                    composer5.U();
+                }
+                break;
+            }
         }
         return unit;
     }
