@@ -103,6 +103,20 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         item("system") {
             infoCard(Modifier, ComposableBlock(ScreenContentLambda2(1, context, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }), true, 1908565036))
         }
+        // On a Xiaomi phone, its autostart card (SettingsContentLambda 0): the system settings, and "我已设置" kept as
+        // "autostart-confirmed" until "撤销确认".
+        if (CameraFileComposables.isXiaomiDevice()) {
+            item("autostart") {
+                var confirmed by remember { mutableStateOf(viewModel.prefs.getBoolean("autostart-confirmed", false)) }
+                val onConfirmed = ResultTransformer { value ->
+                    confirmed = value as Boolean
+                    viewModel.prefs.edit().putBoolean("autostart-confirmed", value).apply()
+                    kotlin.Unit
+                }
+                infoCard(Modifier, ComposableBlock(SettingsContentLambda(context, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit },
+                    confirmed, onConfirmed, 0), true, -857832230))
+            }
+        }
         // The album visibility card (SettingsPageLambda 13, as SettingsContent adds it before the display section).
         ListScope.addSection(this, "album-visibility", ComposableBlock(SettingsPageLambda(viewModel, 13), true, 1030827475), 2)
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and

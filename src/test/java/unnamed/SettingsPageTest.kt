@@ -160,6 +160,32 @@ class SettingsPageTest {
         }
     }
 
+    /** Background running on a Xiaomi phone (B21): the autostart card opens the system settings; "\u6211\u5df2\u8bbe\u7f6e" stays after a restart until "\u64a4\u9500\u786e\u8ba4". */
+    @Test
+    fun xiaomiAutostartAcknowledgementStaysAfterARestart() {
+        org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi")
+        clearSharedViewModelFactory()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+        prefs.edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6211\u5df2\u8bbe\u7f6e"))
+            compose.onNodeWithText("\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e").performClick()
+            scenario.onActivity { assertEquals("android.settings.SETTINGS", shadowOf(it).nextStartedActivity.action) }
+            compose.onNodeWithText("\u6211\u5df2\u8bbe\u7f6e").performClick()
+            compose.onNodeWithText("\u64a4\u9500\u786e\u8ba4").assertExists()
+            assertTrue(prefs.getBoolean("autostart-confirmed", false))
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u64a4\u9500\u786e\u8ba4"))
+            compose.onNodeWithText("\u64a4\u9500\u786e\u8ba4").performClick()
+            compose.onNodeWithText("\u6211\u5df2\u8bbe\u7f6e").assertExists()
+            assertFalse(prefs.getBoolean("autostart-confirmed", true))
+        }
+    }
+
     @Test
     fun myDefaultsComeBackAndFactoryResetRestoresTheAppsDefaults() {
         clearSharedViewModelFactory()
