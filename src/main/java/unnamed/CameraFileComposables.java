@@ -2908,6 +2908,11 @@ public abstract class CameraFileComposables {
         return ZoneScope.jsonArrayToList(array);
     }
 
+    /** Whether the phone is a Xiaomi (Redmi and POCO phones report Xiaomi as their maker), for its power-saving hints. */
+    public static boolean isXiaomiDevice() {
+        return "xiaomi".equalsIgnoreCase(android.os.Build.MANUFACTURER);
+    }
+
     /**
      * Shows measured and imported transfer speeds for one key, joined into one line. When neither
      * exists, message is shown instead. When message is also absent, nothing is emitted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -52,10 +54,61 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier baseModifier = FillModifierBase.a;
+        Object apiErrorO = PoolHolder.pool;
         kotlin.Unit unit = c23.a;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.id) {
+            case 1: {
+                final Context context = (Context) obj5;
+                final ResultTransformer resultTransformer = (ResultTransformer) obj4;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                weightModifiers2.getClass();
+                if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    MeasurePolicy boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
+                    int iHashCode = Long.hashCode(composer3.T);
+                    CompositionLocalMap compositionLocalMapL = composer3.l();
+                    Modifier modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
+                    ComposerKey.b.getClass();
+                    Function0 scopedActionResolver2 = DefaultTokens.b;
+                    composer3.c0();
+                    // When S is set the node is created through k with DefaultTokens.b, otherwise
+                    // l0 is called. The setters below run in both paths.
+                    if (composer3.S) {
+                        composer3.k(scopedActionResolver2);
+                    } else {
+                        composer3.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer3, DefaultTokens.f, boxMeasureRememberStyle);
+                    AppUtils2.setValueAndNotify(composer3, DefaultTokens.e, compositionLocalMapL);
+                    Function2 nodeSetter = DefaultTokens.g;
+                    // The hash is written through ComposeUtils2.p only when S is set or the stored
+                    // value differs from it, so an unchanged hash is not rewritten.
+                    if (composer3.S || !ObjectsUtil.e(composer3.O(), Integer.valueOf(iHashCode))) {
+                        ComposeUtils2.p(iHashCode, composer3, iHashCode, nodeSetter);
+                    }
+                    AppUtils2.setValueAndNotify(composer3, DefaultTokens.d, modifierResolveLocalModifierGroup);
+                    boolean zH = composer3.h(context) | composer3.f(resultTransformer);
+                    Object apiError = composer3.O();
+                    // Reuses the value from O() unless an input changed or the stored value is the
+                    // PoolHolder.pool sentinel. In either case a new action is built and handed to
+                    // i0. The same pattern recurs in every case below.
+                    if (zH || apiError == apiErrorO) {
+                        apiError = new SettingsLauncher(context, resultTransformer, 3);
+                        composer3.i0(apiError);
+                    }
+                    ToolbarButtonsKt.textButton("设置电池优化例外", null, (ActionFunction) apiError, new LayoutWeightElement(1.0f, true), false, false, null, null, composer3, 6, 242);
+                    // The third line is null unless the device check passes. The other two lines
+                    // are always included.
+                    ComposeUtils.tagChips("后台运行", ArrayUtils.i0(new String[]{"锁屏传图会临时保持 CPU 运行，可能增加耗电。", "划掉应用、系统强杀或重启后不会自动重连相机；未完成的操作需要回到对应功能重新发起。", CameraFileComposables.isXiaomiDevice() ? "小米 / HyperOS：在应用详情的省电策略中选择「无限制」。" : null}), null, composer3, 6);
+                    composer3.p(true);
+                } else {
+                    composer3.U();
+                }
+                break;
+            }
             case 3: {
                 final DeviceInfo deviceInfo = (DeviceInfo) obj4;
                 final List list3 = (List) obj5;
