@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
 import android.content.Context;
+import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -693,6 +695,320 @@ public abstract class CameraSlotScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new ComposeLambda3(viewModel, slot, modifier, changed, 3);
+        }
+    }
+
+    // Camera slots C-1 to C-9 in a 3x3 grid.
+    public static final void showCameraSlots(CloudBackupViewModel viewModel, String currentId,
+            ResultTransformer onSlotClick, Composer composer, int changed) {
+        // Only camera slots 1 to 9 are shown; other numbers are ignored. currentId marks the tile
+        // that holds that photo.
+        Alignment.Horizontal start = Alignments.start;
+        onSlotClick.getClass();
+        composer.startRestartGroup(-1979406372);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(currentId) ? 32 : 16)
+                | (composer.changedInstance(onSlotClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            StoreOwner owner = ComposeColorScheme.currentColorScheme(composer);
+            if (owner == null) {
+                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras store = owner.getStore();
+            CloudSessionViewModel session = (CloudSessionViewModel) CameraUiKt.viewModel(
+                    ReflectionKt.kotlinClass(CloudSessionViewModel.class), owner, store, composer);
+            Iterable entries = (Iterable) viewModel.getSlotStates().entrySet();
+            ArrayList inRange = new ArrayList<>();
+            for (Object item : entries) {
+                int number = ((SelectionInfo) ((Map.Entry) item).getValue()).cameraSlot;
+                // Keeps slot numbers 1 to 9.
+                if (1 <= number && number < 10) {
+                    inRange.add(item);
+                }
+            }
+            int capacity = MapFactory.mapCapacity(ListUtils.collectionSizeOrDefault(inRange, 10));
+            int initialCapacity = capacity >= 16 ? capacity : 16;
+            LinkedHashMap slotMap = new LinkedHashMap<>(initialCapacity);
+            int size = inRange.size();
+            int index = 0;
+            while (index < size) {
+                Object item = inRange.get(index);
+                index++;
+                Map.Entry entry = (Map.Entry) item;
+                // Duplicate slot numbers resolve the same way: the later entry wins.
+                slotMap.put(((SelectionInfo) entry.getValue()).cameraSlot, entry.getKey());
+            }
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            ComposerKey.companion.getClass();
+            Function0 factory = ComposeNodeFactories.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
+            AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, locals);
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+                ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            AppUtils2.update(composer, ComposeNodeFactories.setModifier, columnMaterialized);
+            composer.startReplaceGroup(915466648);
+            // Rows 0 to 2 (until excludes 3) and columns 1 to 3 give slot number row * 3 + column:
+            // row 0 gives 1-3 and row 2 gives 7-9.
+            Iterator rows = MathUtils.until(0, 3).iterator();
+            while (((BoundedIterator) rows).hasMore) {
+                int row = ((BoundedIterator) rows).nextInt();
+                MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
+                        Alignments.top, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                ComposerKey.companion.getClass();
+                Function0 rowFactory = ComposeNodeFactories.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
+                AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, rowLocals);
+                Function2 rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), rowKeyHash)) {
+                    ComposeUtils2.applyCompositeKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                }
+                AppUtils2.update(composer, ComposeNodeFactories.setModifier, rowMaterialized);
+                composer.startReplaceGroup(-2115219080);
+                Iterator columns = new IndexRange(1, 3, 1).iterator();
+                while (((BoundedIterator) columns).hasMore) {
+                    int slotNumber = row * 3 + ((BoundedIterator) columns).nextInt();
+                    String slotId = (String) slotMap.get(slotNumber);
+                    CameraItem slot = null;
+                    // An id that is no longer in the app list leaves slot null, so the tile is
+                    // drawn as empty and can never be current.
+                    if (slotId != null) {
+                        Iterator apps = viewModel.getAppList().iterator();
+                        while (apps.hasNext()) {
+                            Object candidate = apps.next();
+                            if (((CameraItem) candidate).id.equals(slotId)) {
+                                slot = (CameraItem) candidate;
+                                break;
+                            }
+                        }
+                    }
+                    boolean current = slot != null && slot.id.equals(currentId);
+                    // Null when the session does not know the camera's name for this slot.
+                    String cameraName = session.getCameraSlotName(slotNumber);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    Shape cardShape = AppShapes.cardShape;
+                    Modifier clipped = ListUtils.clip(weight, cardShape);
+                    // Rebuilt when onSlotClick is reported changed (256 in bits 7-9), or when the
+                    // slot number at this position differs from the remembered one.
+                    boolean clickInvalid = ((dirty & 0x380) == 256) | composer.changedInt(slotNumber);
+                    Object clickValue = composer.rememberedValue();
+                    if (clickInvalid || clickValue == ComposerCompanion.empty) {
+                        clickValue = new SlotClickAction(slotNumber, 0, onSlotClick);
+                        composer.updateRememberedValue(clickValue);
+                    }
+                    Modifier cellModifier = androidx.compose.foundation.a.e(clipped, false, null, null,
+                            (ClickCallback) clickValue, 15);
+                    MeasurePolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+                            start, composer, 6);
+                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap cellLocals = composer.currentLocals();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    ComposerKey.companion.getClass();
+                    Function0 cellFactory = ComposeNodeFactories.factory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
+                    AppUtils2.update(composer, setPolicy, cellPolicy);
+                    Function2 setLocals = ComposeNodeFactories.setLocalMap;
+                    AppUtils2.update(composer, setLocals, cellLocals);
+                    Function2 cellSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), cellKeyHash)) {
+                        ComposeUtils2.applyCompositeKey(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
+                    }
+                    Function2 setModifier = ComposeNodeFactories.setModifier;
+                    AppUtils2.update(composer, setModifier, cellMaterialized);
+                    Modifier tile = androidx.compose.foundation.a.b(ListUtils.clip(
+                            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.5F),
+                            cardShape), ComposeHelpers.colors(composer).surfaceVariant, ObjectsUtil.RECTANGLE);
+                    Modifier highlight;
+                    if (current) {
+                        composer.startReplaceGroup(-567563655);
+                        highlight = ImageHelpers.border(modifierBase, 2.0F, ComposeHelpers.colors(composer).primary,
+                                cardShape);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-567561564);
+                        composer.end(false);
+                        highlight = modifierBase;
+                    }
+                    Modifier tileModifier = tile.then(highlight);
+                    MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+                    int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap tileLocals = composer.currentLocals();
+                    Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppUtils2.update(composer, setPolicy, boxPolicy);
+                    AppUtils2.update(composer, setLocals, tileLocals);
+                    if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), tileKeyHash)) {
+                        ComposeUtils2.applyCompositeKey(tileKeyHash, composer, tileKeyHash, cellSetKeyHash);
+                    }
+                    AppUtils2.update(composer, setModifier, tileMaterialized);
+                    if (slot != null) {
+                        composer.startReplaceGroup(-1718749501);
+                        showPhotoThumbnail(viewModel, slot, androidx.compose.foundation.layout.c.c, composer,
+                                dirty & 0xe | 0x180);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1718746925);
+                        IconComposables.icon(ListUtils.emptySlotIcon(), null, null,
+                                ColorUtils.withAlpha(0.6F, ComposeHelpers.colors(composer).onSurfaceVariant), composer,
+                                48, 4);
+                        composer.end(false);
+                    }
+                    String badge = MiscUtil.join("C-", slotNumber);
+                    Alignment topStart = Alignments.topStart;
+                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    // Filled tiles get a translucent black badge and empty tiles the DIM colour.
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart), 4.0F),
+                            slot != null ? ColorUtils.withAlpha(0.45F, ColorUtils.BLACK) : ColorUtils.DIM,
+                            AppShapes.chipShape), 5.0F, 1.0F);
+                    long badgeColor;
+                    if (slot != null) {
+                        composer.startReplaceGroup(-1718730117);
+                        composer.end(false);
+                        badgeColor = ColorUtils.WHITE;
+                    } else {
+                        composer.startReplaceGroup(-1718728922);
+                        badgeColor = ComposeHelpers.colors(composer).onSurfaceVariant;
+                        composer.end(false);
+                    }
+                    TextComposables.text(badge, badgeModifier, badgeColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, ComposeHelpers.typography(composer).labelSmall, composer, 0, 0, 131064);
+                    if (current) {
+                        composer.startReplaceGroup(-1718725597);
+                        IconComposables.icon(ImageTools.checkIcon(), "当前",
+                                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(
+                                androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, Alignments.topEnd),
+                                4.0F), 18.0F), ComposeHelpers.colors(composer).surface, ShapeFactory.circle()),
+                                ComposeHelpers.colors(composer).primary, composer, 48, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1740658196);
+                        composer.end(false);
+                    }
+                    // Green dot: camera holds this slot's item; amber dot: still to be synced.
+                    if (cameraName != null && (slot != null || cameraName.length() > 0)) {
+                        // Drawn when the camera name is known and there is something to compare:
+                        // an assigned slot, or a non-empty name in the camera. slot.name is
+                        // compared with cameraName exactly. An empty tile against a non-empty
+                        // camera name never matches, so it takes the pending colour.
+                        composer.startReplaceGroup(-1718715393);
+                        BoxLayouts.box(ImageHelpers.border(androidx.compose.foundation.a.b(
+                                androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(
+                                boxScope.a(modifierBase, Alignments.bottomEnd), 5.0F), 8.0F),
+                                ObjectsUtil.equal(slot != null ? slot.name : null, cameraName)
+                                        ? ColorCodes.fromLong(4281236786L) : ColorCodes.fromLong(4293889024L),
+                                ShapeFactory.circle()), 1.0F, ColorUtils.WHITE, ShapeFactory.circle()), composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1740222708);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                    // An empty tile is labelled "空闲".
+                    String label = slot != null ? slot.name : "空闲";
+                    TextStyle labelStyle = ComposeHelpers.typography(composer).labelSmall;
+                    long labelColor;
+                    if (current) {
+                        composer.startReplaceGroup(-567505149);
+                        labelColor = ComposeHelpers.colors(composer).primary;
+                    } else if (slot == null) {
+                        composer.startReplaceGroup(-567503444);
+                        labelColor = ComposeHelpers.colors(composer).onSurfaceVariant;
+                    } else {
+                        composer.startReplaceGroup(-567501915);
+                        labelColor = ComposeHelpers.colors(composer).onSurface;
+                    }
+                    composer.end(false);
+                    TextComposables.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            labelStyle, composer, 0, 24960, 110586);
+                    composer.end(true);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            // The legend appears only when the session reports a name for slot 1, even an empty
+            // one.
+            if (session.getCameraSlotName(1) != null) {
+                composer.startReplaceGroup(-1682612043);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
+                        centerVertically, composer, 54);
+                int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap legendLocals = composer.currentLocals();
+                Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                ComposerKey.companion.getClass();
+                Function0 legendFactory = ComposeNodeFactories.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(legendFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, legendPolicy);
+                AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, legendLocals);
+                Function2 legendSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), legendKeyHash)) {
+                    ComposeUtils2.applyCompositeKey(legendKeyHash, composer, legendKeyHash, legendSetKeyHash);
+                }
+                AppUtils2.update(composer, ComposeNodeFactories.setModifier, legendMaterialized);
+                BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
+                        ColorCodes.fromLong(4281236786L), ShapeFactory.circle()), composer, 0);
+                ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                TextStyle syncedStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
+                TextComposables.text("与相机一致", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, syncedStyle, composer, 6, 0, 131066);
+                BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
+                        ColorCodes.fromLong(4293889024L), ShapeFactory.circle()), composer, 0);
+                TextStyle pendingStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                TextComposables.text("待同步到相机", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 131066);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1682051780);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SlotGridRowsRestarter(viewModel, currentId, onSlotClick, changed, 7);
         }
     }
 

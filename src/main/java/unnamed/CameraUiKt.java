@@ -15,6 +15,12 @@ public final class CameraUiKt {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /** viewModel(kclass, owner, extras): the owner's view model of that class, made by its default factory. */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner,
+            androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner.owner, null, null, extras, composer, 0, 0);
+    }
+
     /** Modifier.verticalScroll(state, enabled). */
     public static Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);

@@ -9,4 +9,10 @@ public final class ImageHelpers {
 
     /** A slot's info row: its children side by side from the start (Arrangement.Start). */
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+
+    /** foundation's Modifier.border (BorderBridge.border). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return BorderBridge.border(modifier, width, color, shape);
+    }
 }

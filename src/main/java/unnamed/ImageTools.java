@@ -12,4 +12,9 @@ public final class ImageTools {
     public static void launchedEffect(Object[] keys, Function2 block, androidx.compose.runtime.Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
+
+    /** The current slot's check mark (IconAssets.checkIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return IconAssets.checkIcon();
+    }
 }

@@ -251,4 +251,20 @@ public final class ListUtils {
    public static androidx.compose.ui.Modifier aligned(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
       return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(alignment));
    }
+
+    /** An empty camera slot's mark: a placeholder of one solid shape, a small square in the 24 x 24 viewport, built once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector emptySlotIcon() {
+        if (emptySlotIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("EmptySlot", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = ComposeUtils2.startPath(9.0F, 9.0F, 6.0F, 0.0F);
+            path.lineTo(15.0F, 15.0F);
+            path.lineTo(9.0F, 15.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidFill(ColorUtils.BLACK));
+            emptySlotIcon = builder.build();
+        }
+        return emptySlotIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector emptySlotIcon;
 }

@@ -36,8 +36,9 @@ public class MathUtils {
       return MathKt.roundToInt(value);
    }
 
-   public static IntRange until(int start, int end) {
-      return RangesKt.until(start, end);
+   /** Kotlin's until as the code's IntRange (IndexRange, as S gives it): the slot grid reads its iterator's hasMore. */
+   public static IndexRange until(int start, int end) {
+      return S(start, end);
    }
 
    public static IntRange rangeUntil(int start, int end) {

@@ -324,4 +324,9 @@ public abstract class MiscUtil {
     public static PathBuilder linePath(float x, float y, float lineX, float lineY) {
         return startPathWithLine(x, y, lineX, lineY);
     }
+
+    /** The text then the number, as the slot grid's badges ("C-3"). */
+    public static String join(String text, int number) {
+        return text + number;
+    }
 }

@@ -12,6 +12,10 @@ public final class ReflectionKt {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
+    public static KClass kotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
     /** The factory of Kotlin's reflection without kotlin-reflect, as kotlin.jvm.internal.Reflection holds it. */
     public static final kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
 }
