@@ -46,6 +46,66 @@ public final class ActionContinuation implements bv0 {
         switch (caseIndex) {
             // Stores the slot under item.id, taking the string held in the renderer state at call
             // time rather than at construction.
+            case 0: {
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                CameraItem item = (CameraItem) component;
+                SelectionInfo slotState = (SelectionInfo) content;
+                cloudBackupViewModel.updateSlot(item.id, SelectionInfo.copy(slotState, v30.o0(slotState.values, (String) context), 0, (String) ((MutableState) view).getValue(), 0, false, 0, 58));
+                return unit;
+            }
+            case 1: {
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                CameraItem item = (CameraItem) component;
+                SelectionInfo slotState = (SelectionInfo) content;
+                MutableState inputState = (MutableState) view;
+                MutableState otherState = (MutableState) context;
+                // Input that er2.v0 accepts is ignored and left in the field; the field is cleared
+                // only after the slot update.
+                if (!er2.v0((String) inputState.getValue())) {
+                    cloudBackupViewModel.updateSlot(item.id, SelectionInfo.copy(slotState, v30.w0(v30.T(v30.r0(slotState.values, er2.O0((String) inputState.getValue()).toString())), 12), 0, (String) otherState.getValue(), 0, false, 0, 58));
+                    inputState.setValue("");
+                }
+                return unit;
+            }
+            case 2: {
+                MutableState slotKeysState = (MutableState) view;
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                MutableState fromState = (MutableState) component;
+                MutableState toState = (MutableState) content;
+                MutableFloatState dragOffset = (MutableFloatState) context;
+                List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
+                int fromIndex = ((Number) fromState.getValue()).intValue();
+                int toIndex = ((Number) toState.getValue()).intValue();
+                // Keys are read once, before either update, so both sides of the swap resolve
+                // against the positions from before the drag.
+                Map slotKeys = (Map) slotKeysState.getValue();
+                String fromKey = (String) slotKeys.get(fromIndex);
+                // Index 0 marks no drag target, which is why the states below are reset to 0.
+                // Equal indices or an unmapped source key change nothing.
+                if (fromIndex != 0 && toIndex != 0 && fromIndex != toIndex && fromKey != null) {
+                    SelectionInfo fromSlot = (SelectionInfo) cloudBackupViewModel.getSlotStates().get(fromKey);
+                    if (fromSlot == null) {
+                        // A slot with no stored state is swapped as a default SelectionInfo
+                        // instead of being skipped.
+                        fromSlot = new SelectionInfo(0, 0, 63);
+                    }
+                    cloudBackupViewModel.updateSlot(fromKey, SelectionInfo.copy(fromSlot, null, 0, null, toIndex, false, 0, 55));
+                    String toKey = (String) slotKeys.get(toIndex);
+                    if (toKey != null) {
+                        SelectionInfo toSlot = (SelectionInfo) cloudBackupViewModel.getSlotStates().get(toKey);
+                        if (toSlot == null) {
+                            toSlot = new SelectionInfo(0, 0, 63);
+                        }
+                        cloudBackupViewModel.updateSlot(toKey, SelectionInfo.copy(toSlot, null, 0, null, fromIndex, false, 0, 55));
+                    }
+                }
+                // The reset runs whether or not a swap happened, so a rejected drop still clears
+                // the drag state and offset.
+                fromState.setValue(0);
+                dragOffset.setFloatValue(0.0f);
+                toState.setValue(0);
+                return unit;
+            }
             case 4: {
                 Context appContext = (Context) manager;
                 Uri uri = (Uri) component;

@@ -54,6 +54,14 @@ public final class ActionDispatcher2 implements ActionFunction {
          Object result;
          Object argument;
          switch (kind) {
+            case 19: {
+               CloudSessionViewModel viewModel = (CloudSessionViewModel)this.first;
+               CloudCamera camera = (CloudCamera)this.second;
+               String deviceId = camera.deviceId;
+               viewModel.selectedCameraId.setValue(deviceId);
+               result = Unit.INSTANCE;
+               break;
+            }
             case 8: {
                ContentResolver resolver = (ContentResolver)this.first;
                argument = this.second;

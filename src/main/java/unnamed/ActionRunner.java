@@ -32,6 +32,15 @@ public final class ActionRunner implements ActionFunction {
    public final Object invoke() {
       Unit result;
       switch (this.kind) {
+      case 2: {
+         CloudBackupViewModel viewModel = (CloudBackupViewModel)this.arg;
+         String id = ((CameraItem)this.state).id;
+         SelectionInfo selection = (SelectionInfo)this.extra;
+         // Stores a copy of the selection with enabled inverted, under the item's id.
+         viewModel.updateSlot(id, SelectionInfo.copy(selection, null, 0, null, 0, !selection.enabled, 0, 15));
+         result = Unit.INSTANCE;
+         break;
+      }
       case 3:
          ((MutableIntState)this.extra).setIntValue(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
          result = Unit.INSTANCE;

@@ -1744,4 +1744,9 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment STATUS_ALIGNMENT = TOP_START;
     public static final androidx.compose.ui.Alignment RESULT_ALIGNMENT = BOTTOM_CENTER;
     public static final androidx.compose.ui.Alignment REFERENCE_ALIGNMENT = TOP_END;
+
+    // The camera's recipe slots sync a recipe under this name.
+    public static String resolveForSession(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {
+        return syncRecipeToCamera(token, session, deviceId, recipeId, recipeTitle);
+    }
 }

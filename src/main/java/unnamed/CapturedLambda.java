@@ -61,6 +61,24 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
             // Serves as the loop index in case 15 and is passed as 0 in cases 3 and 5.
             int i = 0;
             switch (this.caseId) {
+                case 7: {
+                    CloudBackupViewModel cloudBackupViewModel3 = (CloudBackupViewModel) receiver;
+                    CameraItem cameraItem2 = (CameraItem) argument;
+                    State state = (MutableState) dependency;
+                    // Unlike case 6, this passes the current state text and does not invoke a
+                    // callback.
+                    CameraSlotScreens.updateSlot(cloudBackupViewModel3, cameraItem2, (Integer) it, (String) state.getValue());
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    CloudBackupViewModel cloudBackupViewModel2 = (CloudBackupViewModel) receiver;
+                    CameraItem cameraItem = (CameraItem) argument;
+                    ClickCallback clickCallback2 = (ClickCallback) dependency;
+                    // Passes a null label, then invokes the callback after the slot is updated.
+                    CameraSlotScreens.updateSlot(cloudBackupViewModel2, cameraItem, (Integer) it, null);
+                    clickCallback2.invoke();
+                    return Unit.INSTANCE;
+                }
                 case 21: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) argument;
                     CameraViewModel cameraViewModel24 = (CameraViewModel) receiver;

@@ -33,6 +33,11 @@ public final class CloudLoadTask implements ActionFunction {
         MutableState pair = this.busyState;
         CloudBackupViewModel uiModel = this.viewModel;
         switch (i) {
+            case 1:
+                // The busy flag is cleared before the restore starts.
+                CameraSlotScreens.setBooleanState(pair, false);
+                uiModel.startRestore("cloud.list", new CloudListLoader(uiModel, null, 0));
+                return unit;
             case 0:
                 // Keeps at most the nine best-sorted apps.
                 List selected = CollectionUtils.take(CollectionUtils.sortedWith(uiModel.getAppList(), new SortComparator(uiModel, 2)), 9);

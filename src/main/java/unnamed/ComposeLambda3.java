@@ -53,6 +53,14 @@ public final class ComposeLambda3 implements qv0 {
                 CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
+            case 3: {
+                CloudBackupViewModel cameraContext = (CloudBackupViewModel) first;
+                CameraItem cameraItem = (CameraItem) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p1;
+                CameraSlotScreens.showPhotoThumbnail(cameraContext, cameraItem, modifier, composer, fu1.C(extra | 1));
+                return unit;
+            }
             case 17: {
                 String title = (String) first;
                 List options = (List) second;

@@ -52,6 +52,24 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       Object second = this.second;
       Object first = this.first;
       switch(kind) {
+      case 11: {
+         CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
+         MutableState state = (MutableState)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            boolean viewModelChanged = composer.h(viewModel);
+            Object onClick = composer.O();
+            if(viewModelChanged || onClick == empty) {
+               onClick = new CloudLoadTask(viewModel, state, 0);
+               composer.i0(onClick);
+            }
+            ToolbarButtonsKt.textButton("开始排列", null, (bv0)onClick, null, false, false, null, null, composer, 6, 250);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       case 10: {
          CameraViewModel viewModel = (CameraViewModel)first;
          CameraObject cameraObject = (CameraObject)second;

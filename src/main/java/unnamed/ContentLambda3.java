@@ -29,6 +29,18 @@ public final class ContentLambda3 implements ContentCallback {
         // value of their own. Each case casts captured and the three arguments to the types its
         // body expects, so a kind paired with the wrong target fails with a ClassCastException.
         switch (kind) {
+            case 4:
+                SelectionInfo selectionInfo = (SelectionInfo) captured;
+                ModifierSource snackbarScope = (ModifierSource) first;
+                Composer composer5 = (Composer) second;
+                int intValue4 = ((Integer) third).intValue();
+                if (!composer5.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer5.U();
+                    break;
+                } else {
+                    TextComposables.text(StringFormatter.concatIntBetween(selectionInfo.slot, "从 C-", " 取出"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    break;
+                }
             case 0:
                 TopicSummary topicSummary = (TopicSummary) captured;
                 SelectionPair selectionPair = (SelectionPair) first;

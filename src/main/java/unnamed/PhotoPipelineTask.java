@@ -677,4 +677,12 @@ public final class PhotoPipelineTask implements ActionFunction {
         // analysis.
         throw (T) thrown;
     }
+
+    public PhotoPipelineTask(CloudBackupViewModel cloudBackupViewModel, SlotBackup slotBackup, ActionFunction callback, MutableState mutableState) {
+        this.stage = 3;
+        this.first = cloudBackupViewModel;
+        this.third = slotBackup;
+        this.second = callback;
+        this.fourth = mutableState;
+    }
 }
