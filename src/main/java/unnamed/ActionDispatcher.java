@@ -30,6 +30,16 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
+            case 3:
+                {
+                    CloudBackupViewModel target = (CloudBackupViewModel) this.receiver;
+                    target.getClass();
+                    target.launchTask("cloud.list", new CloudListLoader(target, null, 0));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                ((CloudBackupViewModel) this.receiver).cancelled = true;
+                return Unit.INSTANCE;
             case 7:
                 ((DateRepairActivity) this.receiver).finish();
                 return Unit.INSTANCE;

@@ -64,8 +64,10 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     @JvmField val progress = FloatProgress(0f)
     val lastSync = mutableLongStateOf(repository.lastModifiedList())
 
+    /** Set by stop() (and the list header's stop, ActionDispatcher 2): a running fetch ends before its next recipe. */
     @Volatile
-    var busy = false
+    @JvmField
+    var cancelled = false
     val slotCounter = mutableIntStateOf(0)
     /** slotCounter as the slot screens' thumbnails read it: a change loads them again. */
     @JvmField val refreshCounter = slotCounter
@@ -196,7 +198,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
             val targets = getAppList().filterNot { getSlotSizes().containsKey(it.id) }
             var done = 0
             for (app in targets) {
-                if (busy) break
+                if (cancelled) break
                 setMessage("正在抓取详情 ${done + 1} / ${targets.size} · ${app.name}")
                 val cached = withContext(Dispatchers.IO) { repository.loadDetails(app.id) }
                 val detail = cached ?: withContext(Dispatchers.IO) {
@@ -208,7 +210,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
                 progress.floatValue = done.toFloat() / targets.size
                 if (cached == null) delay(1_000)
             }
-            setMessage(if (busy) "已停止，已保存 $done 个详情" else "已抓取全部 ${getAppList().size} 个方案及详情")
+            setMessage(if (cancelled) "已停止，已保存 $done 个详情" else "已抓取全部 ${getAppList().size} 个方案及详情")
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {
@@ -235,14 +237,17 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
 
     /** The list header's stop button: a running fetch ends before its next recipe. */
     fun stop() {
-        busy = true
+        cancelled = true
     }
+
+    /** startRestore under the name the list header's actions call it by (ActionDispatcher 3). */
+    fun launchTask(s: String, block: suspend () -> Unit) = startRestore(s, block)
 
     fun startRestore(s: String, block: suspend () -> Unit) {
         // Calls made while loading are ignored. Loading stays true until something else clears it.
         if (getLoading()) return
         setLoading(true)
-        busy = false
+        cancelled = false
         progress.floatValue = 0f
         viewModelScope.launch { block() }
     }
