@@ -480,6 +480,7 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical VERTICAL_TOP = TOP;
+    public static final androidx.compose.ui.Alignment.Vertical top = TOP;
     public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
     public static final BiasAlignment.Horizontal SCALE_CENTER = new BiasAlignment.Horizontal(0.0F);
     /**
@@ -547,6 +548,8 @@ public final class Alignments {
 
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Horizontal HORIZONTAL_START = START;
+    public static final androidx.compose.ui.Alignment.Horizontal r = START;
+    public static final androidx.compose.ui.Alignment.Horizontal startAlignment = START;
     public static final androidx.compose.ui.Alignment.Horizontal start = START;
     /** Column's default horizontal alignment (Start). */
     public static final androidx.compose.ui.Alignment.Horizontal defaultAlignment = START;
@@ -561,7 +564,6 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment center = CENTER;
     /** The slot screens' spellings. */
-    public static final androidx.compose.ui.Alignment.Vertical top = TOP;
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment topStart = TOP_START;
     public static final androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();

@@ -2,12 +2,42 @@ package unnamed;
 
 /** A static holder that R8 merged from several classes; here with the ComposeUiNode updates (Updater.set). */
 public final class AppUtils2 {
+    /** Kotlin's Regex.find from an index (StringsUtils.findMatchFrom). */
+    public static RegexMatch findMatchFrom(java.util.regex.Matcher matcher, int from, String input) {
+        return StringsUtils.findMatchFrom(matcher, from, input);
+    }
+
     /** The view-list icon, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconI;
     /** The outlined star of the rating rows, built once by its first caller. */
     public static androidx.compose.ui.graphics.vector.ImageVector starOutlineIcon;
 
     private AppUtils2() {
+    }
+
+    /**
+     * Unpacks a .zip preset pack into dir (emptied first): each .cube, .3dl, .xmp or .lrtemplate in it becomes a preset
+     * named after its file, grouped by the folder that holds it ("" at the top); other files and macOS's "._"
+     * companions are passed over.
+     */
+    public static PresetGroup importPresetZip(java.io.File dir, java.io.InputStream stream) throws java.io.IOException {
+        kotlin.io.FilesKt.deleteRecursively(dir);
+        dir.mkdirs();
+        java.util.List<PresetItem> presets = new java.util.ArrayList<>();
+        java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(stream);
+        for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+            String path = entry.getName().replace('\\', '/');
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            LutFormat format = LutFormatCompanion.fromFileName(name);
+            if (entry.isDirectory() || format == null || format == LutFormat.ZIP || name.startsWith("._") || path.startsWith("__MACOSX/")) {
+                continue;
+            }
+            java.io.File file = new java.io.File(dir, presets.size() + "." + format.name().toLowerCase(java.util.Locale.ROOT));
+            java.nio.file.Files.copy(zip, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
+            presets.add(new PresetItem(CameraViewModel.sanitizeName(name), format, file, folder.substring(folder.lastIndexOf('/') + 1), dir));
+        }
+        return new PresetGroup(presets);
     }
 
     public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {

@@ -73,7 +73,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The developer password dialog is shown (tapDeveloperVersion opens it, dismissDeveloperPassword closes it). */
     public final MutableState developerPasswordVisible = state(Boolean.FALSE);
     private int developerTaps;
-    /** Beauty (pref "monitor"). */
+    /** The live view's histogram (pref "monitor"). */
     public final MutableState monitorEnabled = state(Boolean.FALSE);
     /** Live-view focus peaking (pref "live-peaking"). */
     public final MutableState autoCullEnabled = state(Boolean.FALSE);
@@ -130,7 +130,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState interactionEnabled = state(Boolean.TRUE);
     /** The images other apps shared (sharedUris) under the save dialog's name. */
     public final MutableState lensState = sharedUris;
-    public final MutableState liveOpsSecondState = state(Boolean.FALSE);
+    /** The live ops card's HD switch reads the live view quality (liveHqState) under this name. */
+    public final MutableState liveOpsSecondState = liveHqState;
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
     public final MutableState mimeState = state(null);
@@ -208,6 +209,10 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The saved records, as the album and the rating screens read them. */
     public final List analytics() {
+        return getRecords();
+    }
+
+    public final List getAnalytics() {
         return getRecords();
     }
 
@@ -687,6 +692,36 @@ public final class CameraViewModel extends BaseViewModel {
         return (String) liveResult.getValue();
     }
 
+    // ---- the live ops card (LiveOpsCardContent): its switches read these ----
+
+    /** The reference image under the live ops card's name. */
+    public final ReferenceImageState referenceImage = referenceState;
+
+    /** The camera switch: on while a camera is connected; a tap connects again (DeleteOrDisconnectAction 1). */
+    public final boolean liveOpsEnabled() {
+        return cameraSession != null;
+    }
+
+    /** The camera switch waits while a connection is being made. */
+    public final boolean liveOpsLocked() {
+        return isTaskRunning("camera.connect");
+    }
+
+    /** The histogram switch (pref "monitor"). */
+    public final boolean liveOpsThirdEnabled() {
+        return isBeautyEnabled();
+    }
+
+    /** The focus peaking switch. */
+    public final boolean assistSecondEnabled() {
+        return isAutoCullEnabled();
+    }
+
+    /** The zebra switch. */
+    public final boolean assistThirdEnabled() {
+        return isMonitorEnabled();
+    }
+
     public final boolean isLiveViewActive() {
         return (Boolean) liveViewActive.getValue();
     }
@@ -840,6 +875,12 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The pending camera saves (pending-camera-saves.json) and their resume parts, kept in the app's files. */
     public final PendingSaveStore cameraClient2 = new PendingSaveStore(getApplication().getFilesDir(), 0);
+
+    /** The preset library ("\u6211\u7684\u9884\u8bbe"): the imported presets under filesDir/presets with their index (PendingSaveStore mode 1). */
+    public final PendingSaveStore frameSource = new PendingSaveStore(new java.io.File(getApplication().getFilesDir(), "presets"), 1);
+
+    /** The library as a pack import adds to it. */
+    public final PresetStore presetStore = frameSource;
     /** The album selection controller of the camera album (multi-select of the camera's files). */
     public final RecordingSession cameraSettingsMap = new RecordingSession();
     /** The album's selection under the name its selection menu reads. */
@@ -1736,31 +1777,39 @@ public final class CameraViewModel extends BaseViewModel {
 
     /**
      * Imports a look file that the filter picker chose (.cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate or a .zip
-     * of them, LutFormat): its bytes are kept under filesDir/looks by their display name, off the main thread, and the
-     * message line tells the result; another type is refused.
+     * of them), off the main thread, into the preset library: its bytes read (ImageImportWorker 2), its format told by
+     * them (ImageTaskContinuation 4); a single preset goes in through MediaImportTask 1 and its card offers it, a pack
+     * is unpacked (ImageImportWorker 3) and its presets go in through ImageTaskContinuation 3 under their folders'
+     * groups; the message line tells the result.
      */
     public final void importFilter(Uri uri) {
         String name = fileName(this, uri);
-        LutFormat format = lutFormatOf(name);
-        if (format == null) {
-            setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
-            return;
-        }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
-                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-                        if (in == null) {
-                            throw new java.io.FileNotFoundException(uri.toString());
+                    try {
+                        byte[] bytes = (byte[]) new ImageImportWorker(this, uri, null, 2).invoke(scope, continuation);
+                        LutFormat format = (LutFormat) new ImageTaskContinuation(this, uri, bytes, null, 4).f(scope, continuation);
+                        if (format == null) {
+                            setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
+                        } else if (format == LutFormat.ZIP) {
+                            PresetGroup pack = (PresetGroup) new ImageImportWorker(this, uri, null, 3).invoke(scope, continuation);
+                            Object added = new ImageTaskContinuation(this, pack, uri, null, 3).f(scope, continuation);
+                            setMessage("\u5df2\u4ece " + name + " \u5bfc\u5165 " + added + " \u4e2a\u9884\u8bbe");
+                        } else {
+                            new MediaImportTask(this, sanitizeName(this, name, "LUT"), format, bytes, null, 1).invoke(scope, continuation);
+                            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+                            String sha = HexEncoder.encode(digest.length, digest);
+                            for (Object entry : frameSource.readIndex()) {
+                                if (((PendingSaveEntry) entry).sha.equals(sha)) {
+                                    lastImportedPreset.setValue(new ImportedPreset(((PendingSaveEntry) entry).label,
+                                            new java.io.File(frameSource.directory, ((PendingSaveEntry) entry).file).getPath()));
+                                }
+                            }
+                            setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
                         }
-                        java.io.File dir = new java.io.File(context.getFilesDir(), "looks");
-                        dir.mkdirs();
-                        java.io.File look = new java.io.File(dir, new java.io.File(name).getName());
-                        java.nio.file.Files.copy(in, look.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                        lastImportedPreset.setValue(new ImportedPreset(name, look.getPath()));
-                        setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
-                    } catch (java.io.IOException | RuntimeException e) {
+                    } catch (Exception e) {
                         AsyncLogger.error("image.lut", e, name);
-                        setMessage("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a" + name);
+                        setMessage("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a" + name + (e instanceof IllegalArgumentException ? "\uff0c" + e.getMessage() : ""));
                     }
                     return kotlin.Unit.INSTANCE;
                 });
@@ -1774,6 +1823,16 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    /** The suspend clock read (CameraClock.kt) under the form its continuation, OwnerContinuation, calls. */
+    public final Object syncCameraClock(kotlin.coroutines.Continuation continuation) {
+        return CameraClockKt.syncCameraClock(this, continuation);
+    }
+
+    /** Whether a camera session is open (the camera card's speed test shows only then). */
+    public final boolean isSessionReady() {
+        return cameraSession != null;
+    }
+
     public final boolean isReadyToCapture() {
         return cameraSession != null && !isImporting();
     }
@@ -2266,19 +2325,13 @@ public final class CameraViewModel extends BaseViewModel {
     /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
     public final MutableState _presetMutable = xmpReport;
 
-    /** The preset library: the look files imported into the looks folder (importFilter), by name; null while there are none. */
+    /** The preset library: the presets that importFilter kept (frameSource), in their order; null while there are none. */
     public final PresetGroup getCurrentGroup() {
-        java.io.File[] files = new java.io.File(context.getFilesDir(), "looks").listFiles();
+        SaveGroup saved = frameSource.getSaveGroup();
         List<PresetItem> presets = new ArrayList<>();
-        if (files != null) {
-            java.util.Arrays.sort(files);
-            for (java.io.File file : files) {
-                LutFormat format = lutFormatOf(file.getName());
-                if (format != null && format != LutFormat.ZIP) {
-                    String name = file.getName().substring(0, file.getName().lastIndexOf('.'));
-                    presets.add(new PresetItem(name, format, file, "", new java.io.File(context.getFilesDir(), "preset-luts")));
-                }
-            }
+        for (Object item : saved == null ? new ArrayList<>() : saved.items) {
+            SaveItem save = (SaveItem) item;
+            presets.add(new PresetItem(save.label, save.kind, save.file, save.group, new java.io.File(context.getFilesDir(), "preset-luts")));
         }
         return presets.isEmpty() ? null : new PresetGroup(presets);
     }
@@ -2334,9 +2387,8 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /**
-     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, deletes the part files
-     * that unfinished camera downloads keep for resuming (the *.part files beside the pending saves, StorageCleanupCoroutine
-     * 7) and says how many;
+     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, the camera card's action 1
+     * (CameraActionRunner) deletes the part files that unfinished camera downloads keep for resuming and says how many;
      * those downloads start over.
      */
     public final void clearTransferCache() {
@@ -2345,16 +2397,54 @@ public final class CameraViewModel extends BaseViewModel {
             return;
         }
         launchTask(this, "transfer.clear", (scope, continuation) -> {
-            int removed;
             try {
-                removed = (Integer) new StorageCleanupCoroutine(7, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+                return runCameraAction(this, 1, (kotlin.coroutines.Continuation) continuation);
             } finally {
                 runningOperations.release(ticket);
             }
-            AsyncLogger.log("transfer.clear", "removed=" + removed, "INFO");
-            setMessage("\u5df2\u6e05\u7406 " + removed + " \u4e2a\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58\uff1b\u4e4b\u540e\u4f1a\u4ece\u5934\u4e0b\u8f7d");
-            return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // ---- the camera card's actions (CameraActionRunner: 0 prepare receive, 1 clear the transfer cache, 2 disconnect,
+    // 3 clock sync) ----
+
+    /** Runs one of the camera card's actions off the main thread. */
+    public static Object runCameraAction(CameraViewModel viewModel, int mode, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (Function2) (scope, inner) -> new CameraActionRunner(mode, viewModel).transform((kotlin.coroutines.Continuation) inner),
+                continuation);
+    }
+
+    /** The camera clock's offset from the phone's in seconds, as syncCameraClock read it last; null when unknown. */
+    public final MutableState errorMessage = state(null);
+
+    /** The disconnect's first step: tethered shooting and live view stop. */
+    public final void resetSession2() {
+        stopTether();
+        setLiveView(false);
+    }
+
+    /** Before the disconnect the camera is given back (it leaves the remote and application modes); a link already gone is let be. */
+    public static void prepareDisconnect(CameraViewModel viewModel, Object reason, Object unused, int defaults) {
+        CameraSession session = viewModel.cameraSession;
+        if (session == null) {
+            return;
+        }
+        try {
+            session.disconnect();
+        } catch (RuntimeException e) {
+            AsyncLogger.log("camera.close", "give back: " + e.getMessage(), "WARN");
+        }
+    }
+
+    /** Waits for the camera transaction under way (the session's lock) before the session is closed. */
+    public final void awaitBoundaryApply(String reason) {
+        CameraSession session = cameraSession;
+        if (session != null) {
+            synchronized (session) {
+                AsyncLogger.log("camera.close", reason, "INFO");
+            }
+        }
     }
 
     // ---- shared images saved as references ----

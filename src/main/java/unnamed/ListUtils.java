@@ -267,4 +267,8 @@ public final class ListUtils {
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector emptySlotIcon;
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clipWith(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -65,6 +65,11 @@ fun MainShell(viewModel: CameraViewModel, body: Function3<Any?, Any?, Any?, Any?
  */
 @Composable
 fun EditorPage(viewModel: CameraViewModel, showTitle: Boolean, onEdit: Function0<Any?>) {
+    // The collage ("修图出片 → 拼图", ActionRunner2 kind 2) opens over the page from the view model's screen stack.
+    if ((viewModel.cullingPolicy.screens.value as List<*>).lastOrNull() is PickingStart) {
+        collageScreen(viewModel) { viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1) }
+        return
+    }
     val photos = viewModel.editorPhotos.value as List<*>
     val onPicked = ActionCallback(viewModel, true, object : ActionFunction { override fun invoke(): Any = kotlin.Unit })
     val picker = PickerUtils.PhotoPicker(onPicked, false, 0, null, null, Composer.of(currentComposer), 0, 4 or 8 or 16)

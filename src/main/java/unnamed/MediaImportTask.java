@@ -96,12 +96,16 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         switch (this.stateIndex) {
             case 2:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 18:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
@@ -122,12 +126,19 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.firstArg = value;
                 return task;
             }
+            case 1:
+                return new MediaImportTask((CameraViewModel) this.receiver, (String) this.thirdArg, (LutFormat) this.firstArg, (byte[]) this.secondArg, continuation, 1);
             case 4:
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 7:
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             case 6: {
                 MediaImportTask task = new MediaImportTask((MediaExportController) this.firstArg, (LinkType) this.secondArg, (String) this.thirdArg, continuation, 6);
+                task.receiver = value;
+                return task;
+            }
+            case 18: {
+                MediaImportTask task = new MediaImportTask((List) this.firstArg, (ReferenceStore) this.secondArg, (PortraitTopic) this.thirdArg, continuation, 18);
                 task.receiver = value;
                 return task;
             }
@@ -147,6 +158,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stateIndex) {
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    // Returns the boxed value from addSave unchanged. Its meaning is set by
+                    // frameSource.
+                    return new Integer(((CameraViewModel) this.receiver).frameSource.addSave((String) this.thirdArg, "单个导入", (LutFormat) this.firstArg, (byte[]) this.secondArg));
                 case 7:
                     ResultKt.throwOnFailure(result);
                     ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
@@ -368,6 +384,37 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     Log2.logWarning("仅连接本地网络中的相机");
                     return null;
                 }
+                case 18: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    List uris = (List) this.firstArg;
+                    ReferenceStore referenceStore = (ReferenceStore) this.secondArg;
+                    PortraitTopic portraitTopic = (PortraitTopic) this.thirdArg;
+                    int added;
+                    // An empty list returns 0 without touching the store.
+                    if (uris != null && uris.isEmpty()) {
+                        added = 0;
+                    } else {
+                        Iterator uriIterator = uris.iterator();
+                        added = 0;
+                        while (uriIterator.hasNext()) {
+                            Uri uri = (Uri) uriIterator.next();
+                            Object addResult;
+                            try {
+                                addResult = referenceStore.addReference(uri, portraitTopic.id, portraitTopic.name, "");
+                            } catch (Throwable error) {
+                                addResult = new Failure(error);
+                            }
+                            // Only successful adds are counted. A failed add is skipped, and the
+                            // rest are still tried.
+                            if (!(addResult instanceof Failure) && ++added < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    return new Integer(added);
+                }
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -410,6 +457,16 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         this.firstArg = first;
         this.secondArg = second;
         this.thirdArg = third;
+    }
+
+    /** The preset library's single import (index 1): the preset's name, its format and its bytes. */
+    public MediaImportTask(CameraViewModel viewModel, String name, LutFormat format, byte[] bytes, Continuation continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.receiver = viewModel;
+        this.thirdArg = name;
+        this.firstArg = format;
+        this.secondArg = bytes;
     }
 
     public MediaImportTask(Object first, Object second, Object third, Continuation continuation, int stateIndex) {

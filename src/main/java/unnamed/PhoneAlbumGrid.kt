@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -43,6 +44,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import android.graphics.BitmapRegionDecoder
+import android.graphics.Matrix
+import android.widget.VideoView
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -102,9 +110,12 @@ object PhoneAlbumGrid {
         val togglePhone = remember {
             TogglePhonePhotosAction(prefs, RecordingSession(), showPhone, mutableStateOf<Any?>(null), videoMode)
         }
+        // The folders hidden in the settings' album visibility card (hiddenFolders) stay out of it.
+        val hidden = remember { prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet() }
         val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value) {
             value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
                 AlbumMediaHelper().mergeMediaWithHistory(context, videoMode.value, camera.analytics().map { it as ItemRecord })
+                    .filter { it.folderKey !in hidden }
             }
         }
         val all = if (phoneItems.isEmpty()) savedItems else {
@@ -298,11 +309,13 @@ object PhoneAlbumGrid {
     @Composable
     private fun viewer(photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onClose: () -> Unit) {
         val rotate = remember(photo) { ActionDispatcher2(24, rotations, photo) }
+        var actualPixels by remember(photo) { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text(BACK) }
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
+                if (!photo.isVideo) TextButton(onClick = { actualPixels = !actualPixels }) { Text("1:1") }
             }
             // A video plays in the phone's player (VIEW with its type).
             if (photo.isVideo) {
@@ -311,14 +324,56 @@ object PhoneAlbumGrid {
                     context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(photo.uri, photo.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                 }) { Text("\u64ad\u653e", color = Color.White) }
             }
+            // A motion photo plays the video it carries (PhotoPlayer: VideoClipLoader finds and extracts the clip), in place
+            // of the still image.
+            val scope = rememberCoroutineScope()
+            val playing = remember(photo) { mutableStateOf<Any?>(null) }
+            val context = LocalContext.current
+            LaunchedEffect(photo) { if (!photo.isVideo) PhotoPlayer(context, scope, playing).transform(photo, true) }
+            val clip = playing.value as PlaybackRequest?
             val degrees = (rotations[photo.key] as Int?) ?: 0
-            Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
+            if (clip != null) {
+                Text(clip.title + " \u00b7 \u52a8\u6001\u7167\u7247", color = Color.White)
+                AndroidView({ VideoView(it).apply { setVideoURI(clip.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
+            } else if (actualPixels) {
+                actualPixels(photo, degrees, Modifier.fillMaxWidth().weight(1f))
+            } else Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
                 picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
             }
             if (rateBatch != null) Row(Modifier.padding(8.dp)) {
                 stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
             }
         }
+    }
+
+    /**
+     * The photo at 1:1: the middle of the original, one image pixel a screen pixel, read through a region decoder
+     * (ImageLoadTask) as the page's size and the photo's turn ask; its size in pixels stands under it.
+     */
+    @Composable
+    private fun actualPixels(photo: PhotoItem, degrees: Int, modifier: Modifier) {
+        val context = LocalContext.current
+        val decoder by produceState<RegionDecoderHolder?>(null, photo) {
+            value = withContext(Dispatchers.IO) {
+                context.contentResolver.openInputStream(photo.uri!!)?.use { BitmapRegionDecoder.newInstance(it, false)?.let { decoder -> RegionDecoderHolder(decoder, Matrix()) } }
+            }
+            awaitDispose { value?.close() }
+        }
+        var page by remember { mutableStateOf(IntSize.Zero) }
+        val loading = remember { mutableStateOf(false) }
+        val part = remember(photo) { mutableStateOf<Bitmap?>(null) }
+        val failed = remember(photo) { mutableStateOf(false) }
+        LaunchedEffect(decoder, page, degrees) {
+            val holder = decoder ?: return@LaunchedEffect
+            if (page != IntSize.Zero) {
+                ImageLoadTask(holder, 1f, loading, part, failed).emit(kotlin.Triple(degrees.toFloat(), PackedOffset2(PackedOffset2.pack(page.width.toFloat(), page.height.toFloat())), 4096))
+            }
+        }
+        Box(modifier.onSizeChanged { page = it }.testTag("viewer-1to1"), contentAlignment = Alignment.Center) {
+            part.value?.let { Image(it.asImageBitmap(), photo.name, contentScale = ContentScale.None) }
+            if (failed.value) Text("\u8bfb\u4e0d\u51fa\u539f\u56fe", color = Color.White)
+        }
+        part.value?.let { Text("\u539f\u50cf\u7d20 \u00b7 " + it.width + "\u00d7" + it.height, color = Color.White) }
     }
 
     /**
@@ -398,6 +453,39 @@ object PhoneAlbumGrid {
         val context = LocalContext.current
         val bitmap by produceState<Bitmap?>(null, photo.uri, size) { value = BitmapLoader.loadBitmap(context, photo.uri, size) }
         bitmap?.let { Image(it.asImageBitmap(), photo.name, modifier, contentScale = scale) }
+    }
+
+    /** The album's hidden folders in the app's settings: their keys (the phone folders' relative paths). */
+    const val HIDDEN_FOLDERS = "album-hidden-folders"
+
+    /**
+     * The settings' album visibility card (SettingsPageLambda 13 through Closeables.closeOnDispose): how many folders
+     * are hidden, and on "屏蔽文件夹" the phone's folders, one row each (CaseDispatcher 0, HiddenFolderRow), whose tap
+     * hides it from the album or shows it again (ActionRunner 0).
+     */
+    @JvmStatic
+    @Composable
+    fun hiddenFolders(records: List<*>) {
+        val context = LocalContext.current
+        val prefs = remember { context.getSharedPreferences("settings", 0) }
+        val hidden = remember { mutableStateOf<Set<String>>(prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet()) }
+        var open by remember { mutableStateOf(false) }
+        val folders by produceState(emptyMap<String, List<MediaItem>>(), open, records) {
+            if (open) value = withContext(Dispatchers.IO) {
+                AlbumMediaHelper().mergeMediaWithHistory(context, false, records.map { it as ItemRecord }).groupBy { it.folderKey }
+                    .mapValues { (_, photos) -> photos.map { MediaItem().apply { key = it.key; uri = it.uri; folderKey = it.folderKey; folderName = it.folderName } } }
+            }
+        }
+        Column {
+            Text("\u76f8\u518c\u663e\u793a", style = MaterialTheme.typography.titleMedium)
+            Text(if (hidden.value.isEmpty()) "\u5168\u90e8\u6587\u4ef6\u5939\u90fd\u663e\u793a" else "\u5df2\u5c4f\u853d " + hidden.value.size + " \u4e2a\u6587\u4ef6\u5939",
+                style = MaterialTheme.typography.bodySmall)
+            TextButton(onClick = { open = !open }) { Text("\u5c4f\u853d\u6587\u4ef6\u5939") }
+            if (open) {
+                val keys = (folders.keys + hidden.value).sorted()
+                LazyColumn(Modifier.heightIn(max = 360.dp)) { CaseDispatcher(keys, folders, prefs, hidden, 0).g(this) }
+            }
+        }
     }
 
     // The page's slots (CameraUtils.PhotoImportSection): the grid's header (ComposeLambdaF kind 16), and the dialog

@@ -2,11 +2,21 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -17,8 +27,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -31,12 +43,61 @@ import androidx.compose.ui.unit.dp
 // (PhotoSourceScreens.searchResults).
 
 @Composable
-fun referencesSection(onOpen: () -> kotlin.Unit) {
+fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit,
+    onOpenFavourites: () -> kotlin.Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("\u62cd\u6444\u53c2\u8003", style = MaterialTheme.typography.titleMedium)
         Column(Modifier.fillMaxWidth().clickable { onOpen() }.padding(vertical = 8.dp)) {
             Text("\u4eba\u50cf\u53c2\u8003")
             Text("\u6784\u56fe \u00b7 \u59ff\u52bf \u00b7 \u62cd\u6444\u53c2\u6570", style = MaterialTheme.typography.bodySmall)
+        }
+        Column(Modifier.fillMaxWidth().clickable { onOpenScenes() }.padding(vertical = 8.dp)) {
+            Text("\u573a\u666f\u901f\u67e5")
+        }
+        Column(Modifier.fillMaxWidth().clickable { onOpenAesthetic() }.padding(vertical = 8.dp)) {
+            Text("\u5ba1\u7f8e\u63d0\u5347")
+        }
+        Column(Modifier.fillMaxWidth().clickable { onOpenFavourites() }.padding(vertical = 8.dp)) {
+            Text("\u6211\u7684\u6536\u85cf")
+        }
+    }
+}
+
+// The scene quick reference: the scenes of scenes.json (ProfileInstallerUtils.getSceneCatalog), each drawn as the
+// first commit's scene row (ResultsPanelContent 11); a tap opens its card, the header's level (kind 0) and the
+// sections of ResultsPanelContent 1 to 7, one list item each. The screen that holds them (with the category filter and
+// search of CompositeContent 5) is missing from the tree.
+@Composable
+fun sceneReferencePage(onBack: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    val catalog = remember { ProfileInstallerUtils(23).getSceneCatalog(context) }
+    var scene by remember { mutableStateOf<SceneEntry?>(null) }
+    val current = scene
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { TextButton(onClick = { if (current != null) scene = null else onBack() }) { Text("\u8fd4\u56de") } }
+        if (current == null) {
+            item {
+                Text("\u573a\u666f\u901f\u67e5", style = MaterialTheme.typography.titleLarge)
+                Text(catalog.label, style = MaterialTheme.typography.bodySmall)
+            }
+            for (entry in catalog.scenes) {
+                val s = entry as SceneEntry
+                item(s.sceneId) {
+                    Column(Modifier.fillMaxWidth().clickable { scene = s }.padding(vertical = 8.dp)) {
+                        ResultsPanelContent(s, 11).invoke(this, Composer.of(currentComposer), 0)
+                    }
+                }
+            }
+        } else {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(current.sceneName, style = MaterialTheme.typography.titleLarge)
+                    ResultsPanelContent(current, 0).invoke(this, Composer.of(currentComposer), 0)
+                }
+            }
+            for (kind in 1..7) {
+                item { ResultsPanelContent(current, kind).invoke(this, Composer.of(currentComposer), 0) }
+            }
         }
     }
 }
@@ -68,7 +129,82 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
             }
         } else {
             Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
+            importReferencesButton(viewModel, current)
             searchResults(viewModel, current.name, "portrait:" + current.id, current.queries, TopicCategory.PEOPLE, true)
+        }
+    }
+}
+
+// The aesthetic improvement: the themes of aesthetic.json (ShapeStyles.SHAPE_LARGE, ValueSupplier 6); a tap opens the
+// theme's page as the first commit draws it (PreviewLambda 0: the theme, what to look at, its real examples and the
+// practice, DispatchLambda 1's rows).
+@Composable
+fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    val themes = remember { ReferenceRepository.appContext = context.applicationContext; ShapeStyles.SHAPE_LARGE.value as List<*> }
+    var theme by remember { mutableStateOf<Item?>(null) }
+    val current = theme
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = { if (current != null) theme = null else onBack() }) { Text("\u8fd4\u56de") }
+        if (current == null) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("\u5ba1\u7f8e\u63d0\u5347", style = MaterialTheme.typography.titleLarge)
+                for (item in themes) {
+                    val t = item as Item
+                    Column(Modifier.fillMaxWidth().clickable { theme = t }.padding(vertical = 8.dp)) {
+                        Text(t.name)
+                        Text(t.concept, style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        } else {
+            PreviewLambda(current, viewModel).invoke(this, Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+// "导入参考图" on a portrait topic (ContentLambda3 14's button; the screen that holds it is missing): the images picked
+// on the phone go into the reference store under the topic (DateFixCoroutine 12 over MediaImportTask 18), with the
+// app's message.
+@Composable
+private fun importReferencesButton(viewModel: CameraViewModel, topic: PortraitTopic) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val imported = remember { mutableIntStateOf(0) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        if (uris.isNotEmpty()) {
+            val done = object : bv0 { override fun a(): Any? = kotlin.Unit }
+            val task = DateFixCoroutine(done, viewModel, uris, ReferenceStore(context.applicationContext), topic, imported, null, 12)
+            UiUtils.launchCoroutineDefault(scope, null, task, 3)
+        }
+    }
+    TextButton(onClick = { picker.launch("image/*") }) { Text("\u5bfc\u5165\u53c2\u8003\u56fe") }
+}
+
+// "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first, each
+// with its title and when it was added; the first commit's list screen is missing.
+@Composable
+fun favouritesPage(onBack: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    val references = remember { mutableStateOf<List<Any?>?>(null) }
+    LaunchedEffect(Unit) {
+        references.value = withContext(Dispatchers.IO) { ReferenceStore(context.applicationContext).loadReferences() }
+    }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
+        Text("\u6211\u7684\u6536\u85cf", style = MaterialTheme.typography.titleLarge)
+        val list = references.value
+        when {
+            list == null -> Text("\u6b63\u5728\u8bfb\u53d6\u2026")
+            list.isEmpty() -> Text("\u8fd8\u6ca1\u6709\u6536\u85cf")
+            else -> for (item in list.sortedByDescending { (it as Reference).added }) {
+                val reference = item as Reference
+                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(reference.title)
+                    Text(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(java.util.Date(reference.added)),
+                        style = MaterialTheme.typography.bodySmall)
+                }
+            }
         }
     }
 }
