@@ -329,4 +329,9 @@ public abstract class MiscUtil {
     public static PathBuilder moveThenLine(float x, float y, float x2, float y2) {
         return PathBuilders.beginAt(x, y).lineTo(x2, y2);
     }
+
+    /** The text then the number, as the slot grid's badges ("C-3"). */
+    public static String join(String text, int number) {
+        return text + number;
+    }
 }
