@@ -135,7 +135,8 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val template = when (state.layout) {
         // Templates exist for 2 to 9 photos; the panel says so for other counts.
         CollageLayout.GRID -> if (count in 2..9) SplitLayouts.findPreset(state.presetName, count) else null
-        CollageLayout.TRIPLE -> SplitLayouts.findPreset("rows3", 3)
+        // The vertical triple: one column of three (SplitLayouts' "cols3").
+        CollageLayout.TRIPLE -> SplitLayouts.findPreset("cols3", 3)
         else -> null
     }
     val live = state.items.any { (it as CollageItem).motion != null }
@@ -185,7 +186,9 @@ fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageStat
                     listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, result.first as Bitmap, "collage_$stamp.jpg", date))
                 }
                 else -> {
-                    val image = CollageUtils.renderCollage(context, state, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
+                    // The vertical triple renders as the template of three stacked cells.
+                    val spec = if (state.layout == CollageLayout.TRIPLE) CollageState.copyWith(state, null, null, "cols3", null, 0f, 0f, 0f, 0, false, false, 0, 4.inv()) else state
+                    val image = CollageUtils.renderCollage(context, spec, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
                     listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
                 }
             }
@@ -329,24 +332,43 @@ fun tripleStackEditor(state: CollageState, previews: Map<*, *>, index: Int?, tab
  * moves it one place earlier (onMove); 添加 opens the album while the layout's cap allows more.
  */
 @Composable
-fun photoStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: mv0, onSelect: mv0, onMove: qv0,
-               compact: Boolean = false, header: Any? = null, onAdd: bv0) {
+fun photoStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: ResultTransformer, onSelect: ResultTransformer,
+               onMove: Function2<Any?, Any?, Any?>, compact: Boolean = false, header: Any? = null, onAdd: ClickCallback) {
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         photos.forEachIndexed { i, photo ->
             val item = photo as CollageItem
             Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
                 val bitmap = previews.preview(item.uri)
-                Box(Modifier.size(56.dp).background(Color.LightGray).clickable { onSelect.g(i) }.semantics { contentDescription = "\u7167\u7247 ${i + 1}" }) {
+                Box(Modifier.size(56.dp).background(Color.LightGray).clickable { onSelect.transform(i) }.semantics { contentDescription = "\u7167\u7247 ${i + 1}" }) {
                     if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
                 Row {
-                    if (i > 0 && !split) Text("\u2190", Modifier.clickable { onMove.f(i, i - 1) }.padding(4.dp))
-                    Text("\u00d7", Modifier.clickable { onRemove.g(i) }.padding(4.dp).testTag("strip-remove-$i"))
+                    if (i > 0 && !split) Text("\u2190", Modifier.clickable { onMove.invoke(i, i - 1) }.padding(4.dp))
+                    Text("\u00d7", Modifier.clickable { onRemove.transform(i) }.padding(4.dp).testTag("strip-remove-$i"))
                 }
             }
         }
         if (photos.size < (if (split) 1 else limit)) TextButton(onClick = { onAdd.invoke() }) { Text("\u6dfb\u52a0") }
+    }
+}
+
+/** The strip under the name of its restart lambda (ContentLambda). */
+@Composable
+fun drawThumbnailStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: ResultTransformer, onSelect: ResultTransformer,
+                       onMove: Function2<Any?, Any?, Any?>, compact: Boolean = false, header: Any? = null, onAdd: ClickCallback) =
+    photoStrip(photos, previews, limit, split, onRemove, onSelect, onMove, compact, header, onAdd)
+
+/** A template's chip: its cells drawn in the collage's ratio (scale), outlined when chosen. */
+@Composable
+fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onClick: ClickCallback) {
+    val outline = if (selected) MaterialTheme.colorScheme.primary else Color.Gray
+    Canvas(Modifier.size(width = (48 * scale.coerceIn(0.5f, 2f)).dp, height = 48.dp).border(if (selected) 3.dp else 1.dp, outline)
+        .clickable { onClick.invoke() }.padding(4.dp).semantics { contentDescription = template.name }) {
+        for (rect in template.rects) {
+            val r = rect as RectF
+            drawRect(Color.LightGray, Offset(r.left * size.width + 1f, r.top * size.height + 1f), Size(r.width() * size.width - 2f, r.height() * size.height - 2f))
+        }
     }
 }
 
@@ -367,11 +389,9 @@ fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (tab.intValue) {
                 0 -> when (state.layout) {
-                    CollageLayout.GRID -> SplitLayouts.presetsForCount(count).forEach { preset ->
-                        val cell = preset as CellRect
-                        FilterChip(selected = template?.name == cell.name, onClick = {
-                            set(CollageState.copyWith(state, null, null, cell.name, null, 0f, 0f, 0f, 0, false, false, 0, 4.inv()))
-                        }, label = { Text(cell.name) })
+                    CollageLayout.GRID -> {
+                        val presets = SplitLayouts.presetsForCount(count)
+                        for (i in presets.indices) ItemContentBlock(presets, template, layoutState).invoke(SelectionPair(), i, Composer.of(currentComposer), 0)
                     }
                     CollageLayout.LONG -> listOf("\u7ad6\u5411" to true, "\u6a2a\u5411" to false).forEach { (label, vertical) ->
                         FilterChip(selected = state.vertical == vertical, onClick = {

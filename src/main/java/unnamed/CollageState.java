@@ -7,7 +7,7 @@ import java.util.List;
  * and the border (gap between cells and padding at the edges as fractions of the shorter side, the corner radius as a
  * fraction of it, the background colour); a long image stacks its photos vertically or side by side; saveAsLive makes a
  * template collage of Live photos a motion collage; outputEdge is the saved image's long edge. The readers' other names
- * of a field (mode, photos, templateName, spacing, margin, cornerRatio) hold the same value.
+ * of a field (mode, photos, templateName, config, spacing, margin, cornerRatio; an aspect's scale) hold the same value.
  */
 public final class CollageState {
     public final CollageLayout layout;
@@ -17,6 +17,7 @@ public final class CollageState {
     public final String presetName;
     public final String templateName;
     public final Aspect aspect;
+    public final Aspect config;
     public final float gap;
     public final float spacing;
     public final float padding;
@@ -37,7 +38,7 @@ public final class CollageState {
         this.layout = this.mode = layout;
         this.items = this.photos = items;
         this.presetName = this.templateName = presetName;
-        this.aspect = aspect;
+        this.aspect = this.config = aspect;
         this.gap = this.spacing = gap;
         this.padding = this.margin = padding;
         this.cornerRadius = this.cornerRatio = cornerRadius;
@@ -60,9 +61,10 @@ public final class CollageState {
     /** The output's ratio of width to height. */
     public static final class Aspect {
         public final float ratio;
+        public final float scale;
 
         public Aspect(float ratio) {
-            this.ratio = ratio;
+            this.ratio = this.scale = ratio;
         }
     }
 }

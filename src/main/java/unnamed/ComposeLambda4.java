@@ -4,7 +4,7 @@ package unnamed;
  * Composable content that draws a selectable chip from the captured rect, scale, enabled flag and
  * click handler.
  */
-public final class ComposeLambda4 implements Callback2 {
+public final class ComposeLambda4 implements Callback2, kotlin.jvm.functions.Function2 {
     public final CellRect cellRect;
     public final float scale;
     public final boolean enabled;

@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The collage (B11) from the launcher: "修图出片 → 拼图" opens it; four photos of plain colours come from the album
  * picker; with 4:3 and a thick border the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
- * colour inside the white border; with the fourth cell removed the three-photo template saves three panels.
+ * colour inside the white border; with the fourth cell removed and the three columns chosen under 布局, it saves three
+ * panels.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,13 +82,14 @@ class CollageJobTest {
 
             compose.onNodeWithTag("collage-cell-3").performClick()
             compose.onNodeWithText("\u79fb\u9664").performClick()
+            compose.onNodeWithText("\u5e03\u5c40").performClick()
+            compose.onNodeWithContentDescription("rows3").performClick()
             compose.waitForIdle()
             val three = save(activity)
-            // The three-photo template's first, a big cell on the left and two stacked on the right.
+            // The three-photo template of one row of three ("rows3").
             assertEquals(3072 to 2304, three.width to three.height)
-            assertColor(colors[0], three.getPixel(900, 1152))
-            assertColor(colors[1], three.getPixel(2500, 576))
-            assertColor(colors[2], three.getPixel(2500, 1728))
+            listOf(542, 1536, 2530).forEachIndexed { i, x -> assertColor(colors[i], three.getPixel(x, 1152)) }
+            assertColor(Color.WHITE, three.getPixel(1039, 1152))
         }
     }
 
