@@ -298,8 +298,15 @@ fun layoutPreview(state: CollageState, previews: Map<*, *>) {
  * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove)
  * and 替换 (onReplace); a long press on a cell marks it (onMark), 取消选择 clears the marks (onClear).
  */
-private val tripleBody: @Composable (CollageState, Int?, Boolean, mv0, qv0, mv0, mv0, bv0) -> Unit =
-    { state, index, marked, onIndex, onMove, onReplace, onMark, onClear ->
+private val tripleBody: @Composable (Array<Any?>) -> Unit = { args ->
+        val state = args[0] as CollageState
+        val index = args[1] as Int?
+        val marked = args[2] as Boolean
+        val onIndex = args[3] as mv0
+        val onMove = args[4] as qv0
+        val onReplace = args[5] as mv0
+        val onMark = args[6] as mv0
+        val onClear = args[7] as bv0
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (i in state.items.indices) {
@@ -323,8 +330,7 @@ private val tripleBody: @Composable (CollageState, Int?, Boolean, mv0, qv0, mv0,
 fun tripleStackEditor(state: CollageState, previews: Map<*, *>, index: Int?, tab: Int, marked: Boolean, live: Boolean, onTab: mv0, onIndex: mv0,
                       onMove: qv0, onReplace: mv0, onMark: mv0, onClear: bv0, onMarkOnly: mv0,
                       composer: androidx.compose.runtime.Composer, changed: Int) {
-    (tripleBody as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
-        .invoke(state, index, marked, onIndex, onMove, onReplace, onMark, onClear, composer, 0)
+    (tripleBody as androidx.compose.runtime.internal.ComposableLambda).invoke(arrayOf(state, index, marked, onIndex, onMove, onReplace, onMark, onClear), composer, 0)
 }
 
 /**

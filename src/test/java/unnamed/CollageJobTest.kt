@@ -93,6 +93,42 @@ class CollageJobTest {
         }
     }
 
+    @Test
+    fun longImageNineGridAndVerticalTripleSaveFromTheLayoutRow() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photos = colors.map { photo(it) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            openCollage()
+            compose.onNodeWithText("\u4ece\u76f8\u518c\u9009\u62e9").performClick()
+            compose.waitForIdle()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            compose.waitForIdle()
+
+            // 长图: the four 4:3 photos one under the other, 1440 wide.
+            compose.onNodeWithText("\u957f\u56fe").performClick()
+            val long = save(activity)
+            assertEquals(1440, long.width)
+            assertTrue("${long.width} x ${long.height}", long.height > 2 * long.width)
+            colors.forEachIndexed { i, color -> assertColor(color, long.getPixel(720, long.height * (2 * i + 1) / 8)) }
+
+            // 九宫格: the first photo cut into nine tiles.
+            compose.onNodeWithText("\u4e5d\u5bab\u683c").performClick()
+            save(activity, 9)
+
+            // 三拼竖图 keeps the first three photos and says so; they stack from top to bottom.
+            compose.onNodeWithText("\u4e09\u62fc\u7ad6\u56fe").performClick()
+            compose.waitForIdle()
+            assertEquals("\u4e09\u62fc\u7ad6\u56fe\u7528 3 \u5f20\uff0c\u5df2\u4fdd\u7559\u524d 3 \u5f20", activity.getViewModel().z0.value)
+            val triple = save(activity)
+            listOf(1, 3, 5).forEachIndexed { i, sixth -> assertColor(colors[i], triple.getPixel(triple.width / 2, triple.height * sixth / 6)) }
+        }
+    }
+
     /** The 编辑 page's "修图出片" menu: its "拼图". */
     private fun openCollage() {
         compose.onNodeWithText("\u7f16\u8f91").performClick()
@@ -100,13 +136,13 @@ class CollageJobTest {
         compose.waitForIdle()
     }
 
-    /** 保存, then the image that it published to 光渡/拼图. */
-    private fun save(activity: MainActivity): Bitmap {
+    /** 保存, then the (last) image that it published to 光渡/拼图. */
+    private fun save(activity: MainActivity, images: Int = 1): Bitmap {
         val viewModel = activity.getViewModel()
         viewModel.setMessage(null)
         compose.onNodeWithText("\u4fdd\u5b58").performClick()
         compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value != null }
-        assertEquals("\u5df2\u4fdd\u5b58 1 \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe", viewModel.z0.value)
+        assertEquals("\u5df2\u4fdd\u5b58 $images \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe", viewModel.z0.value)
         val (id, row) = CameraImportTest.TestMediaStore.rows.entries.last().toPair()
         assertEquals("Pictures/\u5149\u6e21/\u62fc\u56fe", row.getAsString("relative_path"))
         return activity.contentResolver.openInputStream(Uri.parse("content://media/external/images/media/$id")).use { BitmapFactory.decodeStream(it) }
