@@ -67,6 +67,10 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     @Volatile
     var busy = false
     val slotCounter = mutableIntStateOf(0)
+    /** slotCounter as the slot screens' thumbnails read it: a change loads them again. */
+    @JvmField val refreshCounter = slotCounter
+    /** The cache as the thumbnails' loads (ThumbnailLoader2) call it. */
+    val loader: CloudCache get() = repository
 
     val pool = Semaphore(4)
 
@@ -161,6 +165,9 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         setSlotStates(kept)
         viewModelScope.launch(Dispatchers.IO) { repository.saveNotes(kept) }
     }
+
+    /** updateSlot as the slot screens call it. */
+    fun updateSlotState(key: String, info: SelectionInfo) = updateSlot(key, info)
 
     fun findPackage(preferred: String, name: String): String? {
         // An exact id match wins over a normalized name match. Null is returned if neither

@@ -5,7 +5,38 @@ package unnamed;
  * composite-key-hash update and the weight element of a row or column child; and the remembered int states.
  */
 public final class ComposeUtils2 {
+    /** The camera card's icon paths: the subpath closes, a new one starts at (x, y) with a line by (dx, dy). */
+    public static void closeMoveLineRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
     private ComposeUtils2() {
+    }
+
+    /** The scope of a Column's children (ColumnScopeInstance), handed to a column slot's content. */
+    public static final androidx.compose.foundation.layout.ColumnScope INSTANCE = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+
+    /** Closes the figure, starts the next at (x, y) and draws a line to (x2, y2). */
+    public static void addArcTo(PathBuilder path, float x, float y, float x2, float y2) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    /** appendSegment under the name the rotate icon calls it by. */
+    public static void addEllipseArc(PathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
+    /** linesToAndClose under the name the rotate icon calls it by. */
+    public static void addQuadrantArc(PathBuilder path, float x1, float y1, float x2, float y2) {
+        linesToAndClose(path, x1, y1, x2, y2);
     }
 
     /** A new icon path that starts at (x, y) and draws a line by (dx, dy). */
@@ -470,5 +501,10 @@ public final class ComposeUtils2 {
     /** lineLineClose under the name the export menu's icons call. */
     public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
         lineLineClose(path, x1, y1, x2, y2);
+    }
+
+    /** value followed by its unit ("45" and "%" give "45%"). */
+    public static String format(String unit, String value) {
+        return value + unit;
     }
 }

@@ -13,6 +13,8 @@ public final class FloatTables {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical defaultTable = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal scrollState = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
     /** The settings card's button rows (SettingsPanels): spacedBy(8.dp), as its other rows. */
     public static final Arrangement.HorizontalOrVertical ROW_SPACING = new ElevationSpec(8.0f, true, new ColorSpec(1));
 
@@ -85,4 +87,12 @@ public final class FloatTables {
 
     /** Arrangement.Start under the name the export menu's header row reads it by. */
     public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
+    /** A column's default arrangement (Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical defaultAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** material3's Checkbox (ToggleSwitchBridge.checkbox) under the login screen's name; defaults bit 3 leaves it enabled. */
+    public static void showSpinner(boolean checked, ResultTransformer onCheckedChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleSwitchBridge.checkbox(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, colors, composer, 0);
+    }
 }
