@@ -1464,6 +1464,82 @@ public final class Alignments {
     }
 
     /**
+     * Writes output as a JPEG of poster (quality 92) with a motion-photo XMP APP1 segment,
+     * followed by the bytes of video. Compression failure, a bad JPEG start or an XMP too large
+     * for one segment are logged, and no file is written.
+     */
+    public static void writeMotionPhoto(Bitmap poster, File video, long presentationUs, File output) throws IOException {
+        try {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            if (poster.compress(Bitmap.CompressFormat.JPEG, 92, byteArrayOutputStream)) {
+                byte[] jpeg = byteArrayOutputStream.toByteArray();
+                // 0xFF 0xD8 is the JPEG start-of-image marker. The APP1 segment is inserted right
+                // after those two bytes.
+                if (jpeg.length > 4 && jpeg[0] == -1 && jpeg[1] == -40) {
+                    // XMP in APP1 starts with this namespace identifier followed by a NUL byte.
+                    byte[] xmpName = "http://ns.adobe.com/xap/1.0/\0".getBytes(Charsets.LATIN1);
+                    long videoLength = video.length();
+                    StringBuilder xmp = new StringBuilder("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"MeldaNex\">\n<rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n<rdf:Description rdf:about=\"\" xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\" xmlns:Container=\"http://ns.google.com/photos/1.0/container/\" xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"\n GCamera:MotionPhoto=\"1\" GCamera:MotionPhotoVersion=\"1\" GCamera:MotionPhotoPresentationTimestampUs=\"");
+                    xmp.append(presentationUs);
+                    xmp.append("\"\n GCamera:MicroVideo=\"1\" GCamera:MicroVideoVersion=\"1\" GCamera:MicroVideoOffset=\"");
+                    // The offset and item length both equal the video size. The video is the last
+                    // thing written, so its start lies exactly that many bytes from the end of the
+                    // file.
+                    xmp.append(videoLength);
+                    StringConcat.appendWithLong(xmp, "\" GCamera:MicroVideoPresentationTimestampUs=\"", presentationUs,
+                            "\">\n<Container:Directory><rdf:Seq>\n<rdf:li rdf:parseType=\"Resource\"><Container:Item Item:Mime=\"image/jpeg\" Item:Semantic=\"Primary\" Item:Length=\"0\" Item:Padding=\"0\"/></rdf:li>\n<rdf:li rdf:parseType=\"Resource\"><Container:Item Item:Mime=\"video/mp4\" Item:Semantic=\"MotionPhoto\" Item:Length=\"");
+                    byte[] xmpData = xmp.append(videoLength)
+                            .append("\" Item:Padding=\"0\"/></rdf:li>\n</rdf:Seq></Container:Directory>\n</rdf:Description>\n</rdf:RDF>\n</x:xmpmeta>")
+                            .toString().getBytes(Charsets.UTF_8);
+                    byte[] app1Data = ArrayUtils.concat(xmpName, xmpData);
+                    // The segment length field is 16 bits and counts its own 2 bytes, so the
+                    // payload plus 2 must fit in 65535.
+                    if (app1Data.length + 2 <= 65535) {
+                        FileOutputStream fileStream = new FileOutputStream(output);
+                        BufferedOutputStream buffered = new BufferedOutputStream(fileStream, 8192);
+                        Throwable primary = null;
+                        try {
+                            // SOI marker, then the XMP APP1 segment, then the rest of the JPEG and the video
+                            buffered.write(jpeg, 0, 2);
+                            // 0xFF 0xE1 is the APP1 marker.
+                            buffered.write(255);
+                            buffered.write(225);
+                            // Big-endian length including the 2 length bytes. A 3000-byte payload
+                            // gives 3002 = 0x0BBA, written as 0x0B then 0xBA.
+                            buffered.write(app1Data.length + 2 >> 8);
+                            buffered.write(0xff & app1Data.length + 2);
+                            buffered.write(app1Data);
+                            buffered.write(jpeg, 2, jpeg.length - 2);
+                            FileInputStream videoStream = new FileInputStream(video);
+                            Throwable videoPrimary = null;
+                            try {
+                                ObjectsUtil.copyStream(videoStream, buffered);
+                            } catch (Throwable th) {
+                                videoPrimary = th;
+                                throw th;
+                            } finally {
+                                Closeables.closeSuppressed(videoStream, videoPrimary);
+                            }
+                        } catch (Throwable th) {
+                            primary = th;
+                            throw th;
+                        } finally {
+                            Closeables.closeSuppressed(buffered, primary);
+                        }
+                        return;
+                    }
+                    Log2.error("XMP \u8fc7\u5927");
+                    return;
+                }
+                Log2.error("\u5c01\u9762\u7f16\u7801\u5931\u8d25");
+                return;
+            }
+            Log2.error("Check failed.");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
      * Returns (first differing byte offset or -1, total bytes read from exported). Both streams
      * are closed. If one stream is a prefix of the other, the difference is at the shorter length:
      * 100 original bytes against 90 matching exported bytes give (90, 90).

@@ -46,6 +46,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -65,6 +66,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -109,13 +111,19 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val livePaused = remember { mutableStateOf<Any?>(false) }
     val dragState = remember { mutableStateOf<Any?>(null) }
     val replaceIndex = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
     val album = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        val current = layoutState.value as CollageState
-        val cap = capOf(current.layout)
-        val collected = current.items + uris.map { CollageItem(it, null, 0x30) }
-        // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
-        if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
-        CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+        scope.launch {
+            // A motion photo (its video after the image) comes in with its clip, a Live photo of the collage.
+            val found = withContext(Dispatchers.IO) { uris.map { it to MotionPhotoUtil.getValidVideoInfo(context, it) } }
+            val current = layoutState.value as CollageState
+            val cap = capOf(current.layout)
+            val collected = current.items + found.map { (uri, motion) -> CollageItem(uri, motion, if (motion != null) 0x20 else 0x30) }
+            for ((uri, motion) in found) if (motion != null) motions[uri] = motion
+            // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
+            if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
+            CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+        }
     }
     val single = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val index = replaceIndex.value as Int?
@@ -156,7 +164,7 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
 /**
  * Saves the collage to 光渡/拼图 as a task of the view model: a template or the vertical triple (CollageUtils.renderCollage
  * at the state's long edge), the long image (PhotoPipelineTask stage 8) or the first photo's nine tiles (stage 9); a
- * template with saveAsLive and Live photos in it as a motion collage (its video and its cover).
+ * template with saveAsLive and Live photos in it as a motion collage: a Live photo of its cover and its video.
  */
 fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageState) {
     val task: suspend () -> Unit = {
@@ -180,10 +188,14 @@ fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageStat
                 }
                 state.saveAsLive && state.items.any { (it as CollageItem).motion != null } -> {
                     val video = java.io.File(context.cacheDir, "collage_$stamp.mp4")
+                    val photo = java.io.File(context.cacheDir, "collage_$stamp.jpg")
                     val result = CollageUtils.renderAnimatedCollage(context, state, 1440, video, UriPageMapper(recipes, 0), notCancelled, ViewActionHandler(viewModel, 0))
-                    Alignments.publishFile(context, video, "collage_$stamp.mp4", "video/mp4", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
+                    // A Live photo: the cover with its motion-photo XMP, the video after it.
+                    Alignments.writeMotionPhoto(result.first as Bitmap, video, result.second as Long, photo)
+                    val uri = Alignments.publishFile(context, photo, "collage_$stamp.jpg", "image/jpeg", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
                     video.delete()
-                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, result.first as Bitmap, "collage_$stamp.jpg", date))
+                    photo.delete()
+                    listOf(uri)
                 }
                 else -> {
                     // The vertical triple renders as the template of three stacked cells.

@@ -8,8 +8,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.ImageDecoder
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -31,12 +33,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 /**
  * The collage (B11) from the launcher: "修图出片 → 拼图" opens it; four photos of plain colours come from the album
  * picker; with 4:3 and a thick border the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
  * colour inside the white border; with the fourth cell removed and the three columns chosen under 布局, it saves three
- * panels.
+ * panels. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
+ * "保存为实况" saves a Live photo (the cover with its motion-photo XMP, the encoded video after it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,12 +67,7 @@ class CollageJobTest {
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
             openCollage()
-            compose.onNodeWithText("\u4ece\u76f8\u518c\u9009\u62e9").performClick()
-            compose.waitForIdle()
-            val pick = shadowOf(activity).nextStartedActivityForResult
-            val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
-            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-            compose.waitForIdle()
+            addPhotos(activity, photos)
             compose.onNodeWithText("\u6bd4\u4f8b").performClick()
             compose.onNodeWithText("4:3").performClick()
             compose.onNodeWithText("\u8fb9\u6846").performClick()
@@ -102,12 +103,7 @@ class CollageJobTest {
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
             openCollage()
-            compose.onNodeWithText("\u4ece\u76f8\u518c\u9009\u62e9").performClick()
-            compose.waitForIdle()
-            val pick = shadowOf(activity).nextStartedActivityForResult
-            val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
-            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-            compose.waitForIdle()
+            addPhotos(activity, photos)
 
             // 长图: the four 4:3 photos one under the other, 1440 wide.
             compose.onNodeWithText("\u957f\u56fe").performClick()
@@ -129,6 +125,51 @@ class CollageJobTest {
         }
     }
 
+    @Test
+    @Config(shadows = [CollageSaveTest.ShadowCodecWithInputImage::class])
+    fun motionCollageOfALivePhotoSavesALivePhoto() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        // The first photo (with grain, so that its video starts past the scan's first 2 KB) becomes a motion photo: a short MP4 clip after its JPEG, half a second long as Robolectric's
+        // retriever reads the clip's range.
+        val photos = listOf(photo(colors[0], grain = true)) + colors.drop(1).map { photo(it) }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val file = File(File(app.cacheDir, "test-media"), photos[0].lastPathSegment!!)
+        val still = file.length()
+        file.appendBytes(byteArrayOf(0, 0, 0, 24) + "ftypmp42".toByteArray() + byteArrayOf(0, 0, 0, 0) + "mp42isom".toByteArray())
+        DataSource.setFileDescriptorTransform { _, offset -> "clip@$offset" }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("clip@$still"), MediaMetadataRetriever.METADATA_KEY_DURATION, "500")
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(4 shl 20, 4 shl 20) { input, output -> output.put(input) })
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            openCollage()
+            addPhotos(activity, photos)
+            compose.onNodeWithText("\u64ad\u653e\u5b9e\u51b5").assertExists()
+            compose.onNodeWithText("\u4fdd\u5b58\u4e3a\u5b9e\u51b5").performClick()
+
+            val cover = save(activity)
+            assertEquals(1440 to 1440, cover.width to cover.height)
+            assertColor(colors[3], cover.getPixel(1080, 1080))
+            val id = CameraImportTest.TestMediaStore.rows.keys.last()
+            val bytes = activity.contentResolver.openInputStream(Uri.parse("content://media/external/images/media/$id"))!!.use { it.readBytes() }
+            assertTrue(String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).contains("GCamera:MotionPhoto=\"1\""))
+        }
+    }
+
+    /** "从相册选择" hands photos in from the album picker; the strip shows them. */
+    private fun addPhotos(activity: MainActivity, photos: List<Uri>) {
+        compose.onNodeWithText("\u4ece\u76f8\u518c\u9009\u62e9").performClick()
+        compose.waitForIdle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val clip = ClipData.newRawUri("", photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        compose.waitUntil(10_000) {
+            ShadowLooper.idleMainLooper()
+            compose.onAllNodesWithContentDescription("\u7167\u7247 ${photos.size}").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     /** The 编辑 page's "修图出片" menu: its "拼图". */
     private fun openCollage() {
         compose.onNodeWithText("\u7f16\u8f91").performClick()
@@ -141,20 +182,28 @@ class CollageJobTest {
         val viewModel = activity.getViewModel()
         viewModel.setMessage(null)
         compose.onNodeWithText("\u4fdd\u5b58").performClick()
-        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value != null }
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); !viewModel.isTaskRunning("image.collage") }
         assertEquals("\u5df2\u4fdd\u5b58 $images \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe", viewModel.z0.value)
         val (id, row) = CameraImportTest.TestMediaStore.rows.entries.last().toPair()
         assertEquals("Pictures/\u5149\u6e21/\u62fc\u56fe", row.getAsString("relative_path"))
         return activity.contentResolver.openInputStream(Uri.parse("content://media/external/images/media/$id")).use { BitmapFactory.decodeStream(it) }
     }
 
-    /** A 400 × 300 JPEG of one colour in MediaStore, decoded once here (NATIVE graphics' first decode off the main thread can fail). */
-    private fun photo(color: Int): Uri {
+    /**
+     * A 400 × 300 JPEG of one colour in MediaStore (with grain, a larger file), decoded once here (NATIVE graphics' first
+     * decode off the main thread can fail).
+     */
+    private fun photo(color: Int, grain: Boolean = false): Uri {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val row = ContentValues().apply { put("_display_name", "IMG_${System.nanoTime()}.JPG"); put("mime_type", "image/jpeg") }
         val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
         val file = File(File(app.cacheDir, "test-media").apply { mkdirs() }, uri.lastPathSegment!!)
         val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val random = java.util.Random(1)
+        if (grain) for (y in 0 until 300) for (x in 0 until 400) {
+            val d = random.nextInt(9) - 4
+            bitmap.setPixel(x, y, Color.rgb((Color.red(color) + d).coerceIn(0, 255), (Color.green(color) + d).coerceIn(0, 255), (Color.blue(color) + d).coerceIn(0, 255)))
+        }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
         ImageDecoder.decodeBitmap(ImageDecoder.createSource(file))
         return uri
