@@ -307,8 +307,8 @@ fun layoutPreview(state: CollageState, previews: Map<*, *>) {
 }
 
 /**
- * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove)
- * and 替换 (onReplace); a long press on a cell marks it (onMark), 取消选择 clears the marks (onClear).
+ * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove),
+ * 替换 (onReplace) and 选择, which marks it (onMark); 取消选择 clears the marks (onClear).
  */
 private val tripleBody: @Composable (Array<Any?>) -> Unit = { args ->
         val state = args[0] as CollageState
