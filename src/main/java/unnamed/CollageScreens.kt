@@ -306,6 +306,25 @@ fun layoutPreview(state: CollageState, previews: Map<*, *>) {
     }
 }
 
+/** The long image's preview under the name of its restart lambda (ComposeLambdaSwitch2 13). */
+@Composable
+fun drawPhotoGrid(state: CollageState, previews: Map<*, *>) = layoutPreview(state, previews)
+
+/** The border's choices (the 边框 tab; ComposeLambdaSwitch2 14): its width, then the background; onChange takes the new state. */
+@Composable
+fun drawFrameSettings(state: CollageState, onChange: mv0) {
+    borders.forEach { (label, width) ->
+        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
+            onChange.g(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
+        }, label = { Text(label) })
+    }
+    backgrounds.forEach { (label, color) ->
+        FilterChip(selected = state.backgroundColor == color, onClick = {
+            onChange.g(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
+        }, label = { Text(label) })
+    }
+}
+
 /**
  * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove),
  * 替换 (onReplace) and 选择, which marks it (onMark); 取消选择 clears the marks (onClear).
@@ -423,18 +442,7 @@ fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>
                         set(CollageState.copyWith(state, null, null, null, CollageState.Aspect(ratio), 0f, 0f, 0f, 0, false, false, 0, 8.inv()))
                     }, label = { Text(label) })
                 }
-                else -> {
-                    borders.forEach { (label, width) ->
-                        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
-                            set(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
-                        }, label = { Text(label) })
-                    }
-                    backgrounds.forEach { (label, color) ->
-                        FilterChip(selected = state.backgroundColor == color, onClick = {
-                            set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
-                        }, label = { Text(label) })
-                    }
-                }
+                else -> drawFrameSettings(state, remember(layoutState) { StateUpdater(layoutState, 21) })
             }
         }
     }

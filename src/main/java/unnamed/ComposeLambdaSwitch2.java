@@ -81,6 +81,22 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          }
          return unit;
       }
+      case 13: {
+         CollageState collageState = (CollageState)first;
+         Map map = (Map)second;
+         Composer composer = (Composer)p1;
+         ((Integer)p2).getClass();
+         CollageScreens.drawPhotoGrid(collageState, map, composer, fu1.C(49));
+         return unit;
+      }
+      case 14: {
+         CollageState collageState = (CollageState)first;
+         mv0 callback = (mv0)second;
+         Composer composer = (Composer)p1;
+         ((Integer)p2).getClass();
+         CollageScreens.drawFrameSettings(collageState, callback, composer, fu1.C(49));
+         return unit;
+      }
       case 18: {
          SharedPreferences preferences = (SharedPreferences)first;
          DateRepairActivity activity = (DateRepairActivity)second;
