@@ -46,6 +46,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -65,6 +66,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -109,13 +111,19 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val livePaused = remember { mutableStateOf<Any?>(false) }
     val dragState = remember { mutableStateOf<Any?>(null) }
     val replaceIndex = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
     val album = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        val current = layoutState.value as CollageState
-        val cap = capOf(current.layout)
-        val collected = current.items + uris.map { CollageItem(it, null, 0x30) }
-        // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
-        if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
-        CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+        scope.launch {
+            // A motion photo (its video after the image) comes in with its clip, a Live photo of the collage.
+            val found = withContext(Dispatchers.IO) { uris.map { it to MotionPhotoUtil.getValidVideoInfo(context, it) } }
+            val current = layoutState.value as CollageState
+            val cap = capOf(current.layout)
+            val collected = current.items + found.map { (uri, motion) -> CollageItem(uri, motion, if (motion != null) 0x20 else 0x30) }
+            for ((uri, motion) in found) if (motion != null) motions[uri] = motion
+            // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
+            if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
+            CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+        }
     }
     val single = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val index = replaceIndex.value as Int?
@@ -135,7 +143,8 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val template = when (state.layout) {
         // Templates exist for 2 to 9 photos; the panel says so for other counts.
         CollageLayout.GRID -> if (count in 2..9) SplitLayouts.findPreset(state.presetName, count) else null
-        CollageLayout.TRIPLE -> SplitLayouts.findPreset("rows3", 3)
+        // The vertical triple: one column of three (SplitLayouts' "cols3").
+        CollageLayout.TRIPLE -> SplitLayouts.findPreset("cols3", 3)
         else -> null
     }
     val live = state.items.any { (it as CollageItem).motion != null }
@@ -155,7 +164,7 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
 /**
  * Saves the collage to 光渡/拼图 as a task of the view model: a template or the vertical triple (CollageUtils.renderCollage
  * at the state's long edge), the long image (PhotoPipelineTask stage 8) or the first photo's nine tiles (stage 9); a
- * template with saveAsLive and Live photos in it as a motion collage (its video and its cover).
+ * template with saveAsLive and Live photos in it as a motion collage: a Live photo of its cover and its video.
  */
 fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageState) {
     val task: suspend () -> Unit = {
@@ -179,13 +188,19 @@ fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageStat
                 }
                 state.saveAsLive && state.items.any { (it as CollageItem).motion != null } -> {
                     val video = java.io.File(context.cacheDir, "collage_$stamp.mp4")
+                    val photo = java.io.File(context.cacheDir, "collage_$stamp.jpg")
                     val result = CollageUtils.renderAnimatedCollage(context, state, 1440, video, UriPageMapper(recipes, 0), notCancelled, ViewActionHandler(viewModel, 0))
-                    Alignments.publishFile(context, video, "collage_$stamp.mp4", "video/mp4", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
+                    // A Live photo: the cover with its motion-photo XMP, the video after it.
+                    Alignments.writeMotionPhoto(result.first as Bitmap, video, result.second as Long, photo)
+                    val uri = Alignments.publishFile(context, photo, "collage_$stamp.jpg", "image/jpeg", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
                     video.delete()
-                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, result.first as Bitmap, "collage_$stamp.jpg", date))
+                    photo.delete()
+                    listOf(uri)
                 }
                 else -> {
-                    val image = CollageUtils.renderCollage(context, state, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
+                    // The vertical triple renders as the template of three stacked cells.
+                    val spec = if (state.layout == CollageLayout.TRIPLE) CollageState.copyWith(state, null, null, "cols3", null, 0f, 0f, 0f, 0, false, false, 0, 4.inv()) else state
+                    val image = CollageUtils.renderCollage(context, spec, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
                     listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
                 }
             }
@@ -291,12 +306,38 @@ fun layoutPreview(state: CollageState, previews: Map<*, *>) {
     }
 }
 
+/** The long image's preview under the name of its restart lambda (ComposeLambdaSwitch2 13). */
+@Composable
+fun drawPhotoGrid(state: CollageState, previews: Map<*, *>) = layoutPreview(state, previews)
+
+/** The border's choices (the 边框 tab; ComposeLambdaSwitch2 14): its width, then the background; onChange takes the new state. */
+@Composable
+fun drawFrameSettings(state: CollageState, onChange: mv0) {
+    borders.forEach { (label, width) ->
+        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
+            onChange.g(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
+        }, label = { Text(label) })
+    }
+    backgrounds.forEach { (label, color) ->
+        FilterChip(selected = state.backgroundColor == color, onClick = {
+            onChange.g(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
+        }, label = { Text(label) })
+    }
+}
+
 /**
- * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove)
- * and 替换 (onReplace); a long press on a cell marks it (onMark), 取消选择 clears the marks (onClear).
+ * The vertical triple's editor: its three cells (第 1–3 张) to choose from, and for the chosen one 上移 / 下移 (onMove),
+ * 替换 (onReplace) and 选择, which marks it (onMark); 取消选择 clears the marks (onClear).
  */
-private val tripleBody: @Composable (CollageState, Int?, Boolean, mv0, qv0, mv0, mv0, bv0) -> Unit =
-    { state, index, marked, onIndex, onMove, onReplace, onMark, onClear ->
+private val tripleBody: @Composable (Array<Any?>) -> Unit = { args ->
+        val state = args[0] as CollageState
+        val index = args[1] as Int?
+        val marked = args[2] as Boolean
+        val onIndex = args[3] as mv0
+        val onMove = args[4] as qv0
+        val onReplace = args[5] as mv0
+        val onMark = args[6] as mv0
+        val onClear = args[7] as bv0
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (i in state.items.indices) {
@@ -320,8 +361,7 @@ private val tripleBody: @Composable (CollageState, Int?, Boolean, mv0, qv0, mv0,
 fun tripleStackEditor(state: CollageState, previews: Map<*, *>, index: Int?, tab: Int, marked: Boolean, live: Boolean, onTab: mv0, onIndex: mv0,
                       onMove: qv0, onReplace: mv0, onMark: mv0, onClear: bv0, onMarkOnly: mv0,
                       composer: androidx.compose.runtime.Composer, changed: Int) {
-    (tripleBody as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
-        .invoke(state, index, marked, onIndex, onMove, onReplace, onMark, onClear, composer, 0)
+    (tripleBody as androidx.compose.runtime.internal.ComposableLambda).invoke(arrayOf(state, index, marked, onIndex, onMove, onReplace, onMark, onClear), composer, 0)
 }
 
 /**
@@ -329,24 +369,43 @@ fun tripleStackEditor(state: CollageState, previews: Map<*, *>, index: Int?, tab
  * moves it one place earlier (onMove); 添加 opens the album while the layout's cap allows more.
  */
 @Composable
-fun photoStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: mv0, onSelect: mv0, onMove: qv0,
-               compact: Boolean = false, header: Any? = null, onAdd: bv0) {
+fun photoStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: ResultTransformer, onSelect: ResultTransformer,
+               onMove: Function2<Any?, Any?, Any?>, compact: Boolean = false, header: Any? = null, onAdd: ClickCallback) {
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         photos.forEachIndexed { i, photo ->
             val item = photo as CollageItem
             Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
                 val bitmap = previews.preview(item.uri)
-                Box(Modifier.size(56.dp).background(Color.LightGray).clickable { onSelect.g(i) }.semantics { contentDescription = "\u7167\u7247 ${i + 1}" }) {
+                Box(Modifier.size(56.dp).background(Color.LightGray).clickable { onSelect.transform(i) }.semantics { contentDescription = "\u7167\u7247 ${i + 1}" }) {
                     if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
                 Row {
-                    if (i > 0 && !split) Text("\u2190", Modifier.clickable { onMove.f(i, i - 1) }.padding(4.dp))
-                    Text("\u00d7", Modifier.clickable { onRemove.g(i) }.padding(4.dp).testTag("strip-remove-$i"))
+                    if (i > 0 && !split) Text("\u2190", Modifier.clickable { onMove.invoke(i, i - 1) }.padding(4.dp))
+                    Text("\u00d7", Modifier.clickable { onRemove.transform(i) }.padding(4.dp).testTag("strip-remove-$i"))
                 }
             }
         }
         if (photos.size < (if (split) 1 else limit)) TextButton(onClick = { onAdd.invoke() }) { Text("\u6dfb\u52a0") }
+    }
+}
+
+/** The strip under the name of its restart lambda (ContentLambda). */
+@Composable
+fun drawThumbnailStrip(photos: List<*>, previews: Map<*, *>, limit: Int, split: Boolean, onRemove: ResultTransformer, onSelect: ResultTransformer,
+                       onMove: Function2<Any?, Any?, Any?>, compact: Boolean = false, header: Any? = null, onAdd: ClickCallback) =
+    photoStrip(photos, previews, limit, split, onRemove, onSelect, onMove, compact, header, onAdd)
+
+/** A template's chip: its cells drawn in the collage's ratio (scale), outlined when chosen. */
+@Composable
+fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onClick: ClickCallback) {
+    val outline = if (selected) MaterialTheme.colorScheme.primary else Color.Gray
+    Canvas(Modifier.size(width = (48 * scale.coerceIn(0.5f, 2f)).dp, height = 48.dp).border(if (selected) 3.dp else 1.dp, outline)
+        .clickable { onClick.invoke() }.padding(4.dp).semantics { contentDescription = template.name }) {
+        for (rect in template.rects) {
+            val r = rect as RectF
+            drawRect(Color.LightGray, Offset(r.left * size.width + 1f, r.top * size.height + 1f), Size(r.width() * size.width - 2f, r.height() * size.height - 2f))
+        }
     }
 }
 
@@ -367,11 +426,9 @@ fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (tab.intValue) {
                 0 -> when (state.layout) {
-                    CollageLayout.GRID -> SplitLayouts.presetsForCount(count).forEach { preset ->
-                        val cell = preset as CellRect
-                        FilterChip(selected = template?.name == cell.name, onClick = {
-                            set(CollageState.copyWith(state, null, null, cell.name, null, 0f, 0f, 0f, 0, false, false, 0, 4.inv()))
-                        }, label = { Text(cell.name) })
+                    CollageLayout.GRID -> {
+                        val presets = SplitLayouts.presetsForCount(count)
+                        for (i in presets.indices) ItemContentBlock(presets, template, layoutState).invoke(SelectionPair(), i, Composer.of(currentComposer), 0)
                     }
                     CollageLayout.LONG -> listOf("\u7ad6\u5411" to true, "\u6a2a\u5411" to false).forEach { (label, vertical) ->
                         FilterChip(selected = state.vertical == vertical, onClick = {
@@ -385,18 +442,7 @@ fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>
                         set(CollageState.copyWith(state, null, null, null, CollageState.Aspect(ratio), 0f, 0f, 0f, 0, false, false, 0, 8.inv()))
                     }, label = { Text(label) })
                 }
-                else -> {
-                    borders.forEach { (label, width) ->
-                        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
-                            set(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
-                        }, label = { Text(label) })
-                    }
-                    backgrounds.forEach { (label, color) ->
-                        FilterChip(selected = state.backgroundColor == color, onClick = {
-                            set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
-                        }, label = { Text(label) })
-                    }
-                }
+                else -> drawFrameSettings(state, remember(layoutState) { StateUpdater(layoutState, 21) })
             }
         }
     }
