@@ -67,6 +67,11 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(2));
                 return c23.a;
             }
+            case 3: {
+                TypedHolder holder = (TypedHolder) this.owner.folderScanner.entries;
+                holder.addOrUpdate(FolderPicker.INSTANCE);
+                return c23.a;
+            }
             case 2: {
                 this.owner.cullingPolicy.addOrUpdate(PickingStart.INSTANCE);
                 return c23.a;

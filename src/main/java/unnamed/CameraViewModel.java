@@ -1523,6 +1523,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The requests to the photo organizer. */
     public final CullingPolicy cullingPolicy = new CullingPolicy();
+    /** The screens over the editor page (ActionRunner2 kind 3: the cloud's slot screen). */
+    public final FolderScanner folderScanner = new FolderScanner();
     /** The named background tasks, looked up by name. */
     public final TaskTracker taskTracker = new TaskTracker(tasks);
     /** Whether an export of the edited photos runs. */

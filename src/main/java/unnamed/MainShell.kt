@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -68,6 +69,17 @@ fun EditorPage(viewModel: CameraViewModel, showTitle: Boolean, onEdit: Function0
     // The collage ("修图出片 → 拼图", ActionRunner2 kind 2) opens over the page from the view model's screen stack.
     if ((viewModel.cullingPolicy.screens.value as List<*>).lastOrNull() is PickingStart) {
         collageScreen(viewModel) { viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1) }
+        return
+    }
+    // The Nikon colour schemes ("修图出片 → 尼康色彩方案", ActionRunner2 kind 3) open over the page from the folderScanner
+    // stack. Their slot screen (CameraSlotScreen) waits in CameraSlotScreens.java.rest; its slot grid shows meanwhile.
+    val cloudScreens = (viewModel.folderScanner.entries as TypedHolder).value as MutableList<*>
+    if (cloudScreens.lastOrNull() is FolderPicker) {
+        BackHandler { cloudScreens.removeAt(cloudScreens.lastIndex) }
+        val plan: CloudBackupViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            CameraSlotScreens.showCameraSlots(plan, null, ResultTransformer { c23.a }, Composer.of(currentComposer), 0)
+        }
         return
     }
     val photos = viewModel.editorPhotos.value as List<*>

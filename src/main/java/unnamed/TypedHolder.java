@@ -256,6 +256,48 @@ public class TypedHolder {
         return null;
     }
 
+    // === Instance behaviors ===
+    public TypedHolder(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /**
+     * Entries are matched by exact runtime class, not by equals, so the list keeps at most one
+     * entry per class. Only the first match is considered.
+     */
+    public void addOrUpdate(ViewComponent view) {
+        SnapshotStateList states = (SnapshotStateList) value;
+        int index = -1;
+        ListIterator<ViewComponent> it = states.listIterator();
+        int pos = 0;
+        while (true) {
+            ListIterator c = (ListIterator) it;
+            if (!c.hasNext()) {
+                break;
+            }
+            ViewComponent existing = (ViewComponent) c.next();
+            if (existing.getClass() == view.getClass()) {
+                index = pos;
+                break;
+            }
+            pos++;
+        }
+
+        if (index < 0) {
+            states.add(view);
+            return;
+        }
+
+        Object existing = states.get(index);
+        boolean equals = ObjectsUtil.areEqual(existing, view);
+        // Writing only on inequality avoids a state-list write, and the change notification it
+        // triggers, when nothing changed.
+        if (!equals) {
+            states.set(index, view);
+        }
+    }
+
     public TypedHolder(Context context) {
         this.kind = 28;
         // Mode 0 is the private mode, so only this app can read the recipe store.
