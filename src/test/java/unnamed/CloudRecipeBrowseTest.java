@@ -10,7 +10,12 @@ import android.app.Application;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ActivityScenario;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -29,16 +34,19 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 import cloudrecipes.CloudRecipeServer;
+import com.meldanex.app.MainActivity;
 
 /**
  * The cloud recipes (B6) against the stand-in recipe API (stubs/cloud-recipes), which serves three recipes. The app
@@ -82,6 +90,9 @@ public class CloudRecipeBrowseTest {
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultContext.getSocketFactory());
         HttpsURLConnection.setDefaultHostnameVerifier(defaultVerifier);
     }
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     @After
     public void runQueuedNotifications() {
@@ -224,6 +235,38 @@ public class CloudRecipeBrowseTest {
         assertFalse(session.exists());
         assertEquals("已退出尼康云创", restarted.getStatusMessage());
         assertNull(factory.create(CloudSessionViewModel.class).account.getValue());
+    }
+
+    /**
+     * From the launcher: "编辑 → 修图出片 → 尼康色彩方案" opens the camera-slot grid C-1…C-9 over the 编辑 page, with the
+     * legend that shows once the signed-in account's camera (the stand-in's) is read; back closes it. The Nikon ID
+     * page's part is played here as in the sign-in test: its host screen stays out.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void theColourSchemesMenuOpensTheSlotGridOfTheAccountsCamera() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        java.util.Arrays.fill(server.slots, "");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            MainActivity[] activity = new MainActivity[1];
+            scenario.onActivity(it -> activity[0] = it);
+            CloudSessionViewModel session = new ViewModelProvider(activity[0]).get(CloudSessionViewModel.class);
+            session.completeLogin(signInPage(session));
+            waitForSignIn(session);
+            assertEquals("", session.getCameraSlotName(1));
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "\u7f16\u8f91", false, false, false));
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "\u5c3c\u5eb7\u8272\u5f69\u65b9\u6848", false, false, false));
+            compose.waitForIdle();
+            for (int slot = 1; slot <= 9; slot++) {
+                FindersKt.onNodeWithText(compose, "C-" + slot, false, false, false).assertExists(null);
+            }
+            FindersKt.onNodeWithText(compose, "\u4e0e\u76f8\u673a\u4e00\u81f4", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u4fee\u56fe\u51fa\u7247", false, false, false).assertDoesNotExist();
+            scenario.onActivity(it -> it.getOnBackPressedDispatcher().onBackPressed());
+            compose.waitForIdle();
+            FindersKt.onNodeWithText(compose, "C-1", false, false, false).assertDoesNotExist();
+            FindersKt.onNodeWithText(compose, "\u4fee\u56fe\u51fa\u7247", false, false, false).assertExists(null);
+        }
     }
 
     /** The plan's recipes in the stand-in camera's slots, in slot order ("" for an empty slot). */
