@@ -18,12 +18,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -134,6 +140,9 @@ fun exportSheet(scope: ColumnScope, recipe: ImageRequestOptions, viewModel: Came
                 }
             }
         }
+        if (targets.any { (it as ExportProfile).id == "custom" }) {
+            customSize(viewModel)
+        }
         Text(
             "$photos \u5f20\u7167\u7247 \u00d7 ${targets.size} \u4e2a\u76ee\u6807\uff0c\u5171 ${photos * targets.size} \u4e2a\u6587\u4ef6",
             style = MaterialTheme.typography.bodySmall,
@@ -144,6 +153,23 @@ fun exportSheet(scope: ColumnScope, recipe: ImageRequestOptions, viewModel: Came
             modifier = Modifier.fillMaxWidth(),
         ) { Text("\u5bfc\u51fa") }
     }
+}
+
+/** The 自定义 target's size (EditorComposables.showNumberField) and its KB limit (empty: none), for every photo. */
+@Composable
+private fun customSize(viewModel: CameraViewModel) {
+    val custom = recipeForTarget(viewModel.recipeFor((viewModel.getFocusedUri() ?: viewModel.photos().first()) as Uri), customProfile())
+    var kb by remember { mutableStateOf(if (custom.maxBytes > 0) (custom.maxBytes / 1024).toString() else "") }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        EditorComposables.showNumberField("\u5bbd", custom.width, Modifier.weight(1f),
+            ResultTransformer { setCustomExport(viewModel, it as Int, null, null) }, Composer.of(currentComposer), 0)
+        EditorComposables.showNumberField("\u9ad8", custom.height, Modifier.weight(1f),
+            ResultTransformer { setCustomExport(viewModel, null, it as Int, null) }, Composer.of(currentComposer), 0)
+    }
+    OutlinedTextField(kb, { text ->
+        kb = text
+        setCustomExport(viewModel, null, null, (text.toLongOrNull() ?: 0L) * 1024)
+    }, Modifier.fillMaxWidth(), label = { Text("\u4f53\u79ef\u4e0a\u9650 KB\uff08\u7559\u7a7a\u4e0d\u9650\uff09") }, singleLine = true)
 }
 
 /** A confirmation: its title and message, the confirm button (off while !enabled) and the dismiss button's label. */

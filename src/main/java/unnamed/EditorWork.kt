@@ -114,6 +114,22 @@ fun recipeForTarget(recipe: ImageRequestOptions, target: ExportProfile): ImageRe
         0x3F.inv(), 0x7FFFFF)
 }
 
+/** The export preset "custom" (自定义). */
+fun customProfile(): ExportProfile = ExportProfile.PRESETS.first { (it as ExportProfile).id == "custom" } as ExportProfile
+
+/** Every photo's recipe gets the 自定义 target's size and byte limit (0: none; null: kept), which recipeForTarget then keeps. */
+fun setCustomExport(viewModel: CameraViewModel, width: Int?, height: Int?, maxBytes: Long?) {
+    val recipes = LinkedHashMap(viewModel.editRecipes.value as Map<*, *>)
+    for (uri in viewModel.photos()) {
+        val recipe = recipeForTarget(viewModel.recipeFor(uri as Uri), customProfile())
+        recipes[uri] = ImageRequestOptions.copy(recipe, null, width ?: recipe.width, height ?: recipe.height, null, null, 0, maxBytes ?: recipe.maxBytes, 0, 0f, 0f, 0f, 0f,
+            null, 0f, 0f, false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, null, 0f, null,
+            false, null, 0f, false, false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null,
+            0x46.inv(), 0x7FFFFF)
+    }
+    viewModel.editRecipes.value = recipes
+}
+
 /**
  * Exports every photo of the session for every target ("image.export"): one file each, published under
  * Pictures/\u5149\u6e21/\u6210\u7247 (or the chosen folder). When files were written, the share sheet offers them; coming back from

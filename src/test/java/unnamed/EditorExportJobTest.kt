@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
@@ -145,6 +147,41 @@ class EditorExportJobTest {
             val library = activity.getViewModel().currentGroup!!.items
             assertEquals(listOf("swap" to "Film", "grey" to "Film"), library.map { it.name to it.group })
         }
+    }
+
+    /**
+     * 自定义 with a size of its own and a KB limit set below what the preset's quality gives: the export has that size
+     * and stays under the limit.
+     */
+    @Test
+    fun customSizeWithAKbLimit() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val random = java.util.Random(7)
+        val photo = photo(800, 600) { _, _ -> Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)) }
+        decodeHere(photo)
+        val scaled = activityBitmap(photo).let { Bitmap.createScaledBitmap(it, 400, 300, true) }
+        val unlimited = java.io.ByteArrayOutputStream().also { scaled.compress(Bitmap.CompressFormat.JPEG, 95, it) }.size()
+        val limitKb = unlimited * 3 / 4 / 1024
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNodeWithText("\u81ea\u5df1\u7684\u5c3a\u5bf8\u4e0e\u8f93\u51fa\u914d\u65b9").performClick()
+            compose.onNode(hasSetTextAction() and hasText("\u5bbd")).performTextReplacement("400")
+            compose.onNode(hasSetTextAction() and hasText("\u9ad8")).performTextReplacement("300")
+            compose.onNode(hasSetTextAction() and hasText("\u4f53\u79ef\u4e0a\u9650 KB\uff08\u7559\u7a7a\u4e0d\u9650\uff09")).performTextReplacement("$limitKb")
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
+            assertEquals(400 to 300, size(activity, 2))
+            val bytes = activity.contentResolver.openInputStream(uriOf(2))!!.use { it.readBytes().size }
+            assertTrue("$bytes > $limitKb KB", bytes <= limitKb * 1024)
+        }
+    }
+
+    private fun activityBitmap(photo: Uri): Bitmap {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        return BitmapFactory.decodeFile(File(File(app.cacheDir, "test-media"), photo.lastPathSegment!!).path)
     }
 
     /** The preset [name] with [text], imported and used on an orange photo, makes the export a light grey and is told as partly applied. */
