@@ -155,7 +155,7 @@ fun exportSheet(scope: ColumnScope, recipe: ImageRequestOptions, viewModel: Came
     }
 }
 
-/** The 自定义 target's size (EditorComposables.showNumberField) and its KB limit (empty: none), for every photo. */
+/** The 自定义 target's size (EditorComposables.showNumberField) and its KB limit (LabelSwitchLambda 19; empty: none), for every photo. */
 @Composable
 private fun customSize(viewModel: CameraViewModel) {
     val custom = recipeForTarget(viewModel.recipeFor((viewModel.getFocusedUri() ?: viewModel.photos().first()) as Uri), customProfile())
@@ -169,7 +169,7 @@ private fun customSize(viewModel: CameraViewModel) {
     OutlinedTextField(kb, { text ->
         kb = text
         setCustomExport(viewModel, null, null, (text.toLongOrNull() ?: 0L) * 1024)
-    }, Modifier.fillMaxWidth(), label = { Text("\u4f53\u79ef\u4e0a\u9650 KB\uff08\u7559\u7a7a\u4e0d\u9650\uff09") }, singleLine = true)
+    }, Modifier.fillMaxWidth(), label = { LabelSwitchLambda(19).f(Composer.of(currentComposer), 0) }, singleLine = true)
 }
 
 /** A confirmation: its title and message, the confirm button (off while !enabled) and the dismiss button's label. */
