@@ -37,6 +37,24 @@ public final class CameraActions implements ActionFunction {
             case 6: {
                 return viewModel.cameraSession;
             }
+            case 9: {
+                boolean connected = viewModel.getCurrentSession() != null;
+                boolean empty = viewModel.cameraFeatures.getItems().isEmpty();
+                boolean modeOn = viewModel.getMode() != MediaTypeFilter.OFF;
+                boolean metadataInPlace = viewModel.isMetadataInPlace();
+                long interval = 0L;
+                // Returns 1000 when items exist, a mode is on, or metadata is in place. Otherwise
+                // it returns 5000 if connected and 0 if not.
+                if(empty && !modeOn && !metadataInPlace) {
+                    if(connected) {
+                        interval = 5000L;
+                    }
+                }
+                else {
+                    interval = 1000L;
+                }
+                return interval;
+            }
             case 21: {
                 return viewModel.hasCameraFeature();
             }
@@ -147,7 +165,7 @@ public final class CameraActions implements ActionFunction {
                 viewModel.setMessage("已清除已导入标记，手机中的照片不受影响");
                 return c23.a;
             }
-            // mode 7 (the modes something creates are 6, 7 and the frame loop's 21 to 24, the selection menu's 26 to 28); the other modes, the former default among them, are in the .rest file.
+            // mode 7 (the modes something creates are 6, 7, the power watchdog's 9 and the frame loop's 21 to 24, the selection menu's 26 to 28); the other modes, the former default among them, are in the .rest file.
             default: {
                 return viewModel.isReadyToCapture();
             }

@@ -241,6 +241,50 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     private Job linkWatch;
+    private Job powerWatch;
+
+    // ---- what the power watchdog (WatchdogJob kind 0) reads and resets ----
+
+    /** TaskService's stop count as the watchdog saw it last: a stop of the service cancels the camera's work once. */
+    public int activeCount = com.meldanex.app.service.TaskService.stopCount;
+    /** The status line as it stood when the watchdog found the session closed. */
+    public Object lastCapturedAngleText;
+
+    /** Whether auto-receive is on: the watchdog then polls every second. */
+    public final MediaTypeFilter getMode() {
+        return autoReceiveMode();
+    }
+
+    /** The disconnect's first step (resetSession2) under the watchdog's name. */
+    public final void applySelectionRecipe() {
+        resetSession2();
+    }
+
+    /** The camera files' image sessions, which a closed session drops. */
+    public final Map getSessionItems() {
+        return imageSessions;
+    }
+
+    public final void clearSession() {
+        resetSession();
+    }
+
+    /** clearCache under the watchdog's other name: the album's picks stay for the import after the reconnect. */
+    public final void resetSelection() {
+        clearCache();
+    }
+
+    /** The camera import under way, which the watchdog cancels; null when none runs. */
+    public final Job getSessionJob() {
+        synchronized (tasks) {
+            return tasks.get("camera.import");
+        }
+    }
+
+    /** The camera thumbnails of the closed session are dropped. */
+    public final void clearCache() {
+        cameraThumbnailProvider.reset();
+    }
 
     /** On leaving the foreground (not a rotation) tethered shooting stops. */
     public final void onAppVisibilityChanged(boolean visible) {
@@ -252,8 +296,17 @@ public final class CameraViewModel extends BaseViewModel {
                 linkWatch = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> ImageTaskCoroutineKt.watchConnection((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation));
             }
+            // The power watchdog (WatchdogJob kind 0) polls at the interval that CameraActions 9 gives for the camera's
+            // state, restarted when it changes; 0 (no camera, nothing running) turns it off.
+            if (powerWatch == null || !powerWatch.isActive()) {
+                powerWatch = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.collectLatest(SnapshotStateKt.snapshotFlow(new CameraActions(this, 9)),
+                                (interval, inner) -> new WatchdogJob(scope, this, 0).invokeSuspend(interval, (kotlin.coroutines.Continuation) inner),
+                                (kotlin.coroutines.Continuation) continuation));
+            }
         } else if (linkWatch != null) {
             linkWatch.cancel(null);
+            powerWatch.cancel(null);
         }
         if (!visible) {
             stopTether();
@@ -865,7 +918,7 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The connected camera's session: getCamera under the name the camera tasks call. */
     public final CameraSession getCurrentSession() {
-        return getCamera();
+        return getConnectedCamera();
     }
 
     /** Whether the editor fills the main screen in place of the pages (while editing). */

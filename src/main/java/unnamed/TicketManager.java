@@ -186,4 +186,14 @@ public final class TicketManager {
       }
 
    }
+
+   /** The tasks under the name the power watchdog's interval reads. */
+   public final List getItems() {
+      return getTasks();
+   }
+
+   /** cancel under the power watchdog's name: a null area flags every task. */
+   public final void update(String area) {
+      cancel(area);
+   }
 }

@@ -43,48 +43,17 @@ class WatchdogJob(
                         owner.setMessage("相机会话已关闭，未完成文件已保留；重连后会从头读取，避免换卡串片")
                     }
                     // The cached count is updated first so this reset runs once per change of
-                    // TaskService.activeCount, not on every tick.
-                    if (TaskService.activeCount != owner.activeCount) {
-                        owner.activeCount = TaskService.activeCount
+                    // TaskService.stopCount, not on every tick.
+                    if (TaskService.stopCount != owner.activeCount) {
+                        owner.activeCount = TaskService.stopCount
                         owner.cameraFeatures.update(null)
                         owner.clearCache()
                         owner.sessionJob?.cancel(null)
-                        owner.setMessage(TaskService.testRuleSet)
+                        owner.setMessage(TaskService.stopReason)
                     }
                 }
             }
 
-            else -> {
-                val pack = payload as BodyPart
-                val idx = pack.id
-                val ver = pack.name
-                // Elapsed nanoseconds are divided by 1_000_000 for the log, e.g. 2_500_000_000 ns
-                // gives ms=2500.
-                val startedAt = System.nanoTime()
-                try {
-                    withContext(Dispatchers.IO) {
-                        owner.downloadModelPack(pack)
-                    }
-                    ModelCatalog.refresh()
-                    AsyncLogger.log(
-                        "portrait.model",
-                        "pack=$idx result=installed ms=${(System.nanoTime() - startedAt) / 1_000_000L}",
-                        "INFO",
-                    )
-                    owner.setMessage("${ver}已下载，可以使用")
-                } catch (ce: kotlinx.coroutines.CancellationException) {
-                    AsyncLogger.log("portrait.model", "pack=$idx result=cancelled", "INFO")
-                    owner.setMessage("已取消下载")
-                } catch (e: ModelPackException) {
-                    owner.setMessage("${ver}下载失败：${e.message}")
-                } catch (e: Exception) {
-                    AsyncLogger.logException("portrait.model", e, "")
-                    owner.setMessage("${ver}下载失败，请检查网络后重试")
-                } finally {
-                    owner.setPreviewState(null)
-                    CameraViewModel.onDownloadFinished(owner)
-                }
-            }
         }
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * B1 and B2 from the camera page as a new user finds it: its own "连接" says when no local network leads to the camera
+ * B1 and B2 from the camera page as a new user finds it (an import cut off also shows the power watchdog's message): its own "连接" says when no local network leads to the camera
  * host setting, and connects to it once it names the camera; the card's
  * files are listed; two photos selected and "导入原文件" put them in MediaStore under 光渡 (GD_原片_…) with the card's bytes,
  * "从相机卡删除" with its dialog's "删除" takes a file off the card; the import of a video over 100 MB asks first.
@@ -172,13 +172,17 @@ class CameraPageTest {
                 compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performClick()
                 compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performClick()
                 compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
-                // the camera drops the link in the middle of the first file: nothing is saved
+                // the camera drops the link in the middle of the first file: nothing is saved, and the power watchdog
+                // finds the session closed and says so
                 waitFor(30_000) { !viewModel.isTaskRunning("camera.import") && !viewModel.hasCameraFeature() }
                 assertEquals(0, CameraImportTest.TestMediaStore.rows.size)
-                assertFalse(viewModel.cameraSession.isOpen())
+                val first = viewModel.cameraSession
+                assertFalse(first.isOpen())
+                waitFor(15_000) { compose.onAllNodesWithText("\u76f8\u673a\u4f1a\u8bdd\u5df2\u5173\u95ed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                assertEquals(null, viewModel.cameraSession)
+                assertEquals("\u8fde\u63a5\u5df2\u65ad\u5f00\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5", viewModel.cameraStatusText.value)
 
                 // "重连" on the Me page, back to the camera page, and the same import again
-                val first = viewModel.cameraSession
                 compose.onNodeWithText("\u6211\u7684").performClick()
                 compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
                 waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
