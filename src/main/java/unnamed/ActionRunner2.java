@@ -55,6 +55,20 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(1));
                 return c23.a;
             }
+            case 19: {
+                // Picking steps map as kind 14 to 0, 19 to 1 and 20 to 2; burst modes map as 21 to
+                // 0, 22 to 1, 24 to 2 and 4 to 4.
+                this.owner.cullingPolicy.addOrUpdate(new PickingStep(1));
+                return c23.a;
+            }
+            case 14: {
+                this.owner.cullingPolicy.addOrUpdate(new PickingStep(0));
+                return c23.a;
+            }
+            case 20: {
+                this.owner.cullingPolicy.addOrUpdate(new PickingStep(2));
+                return c23.a;
+            }
             case 21: {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(0));
                 return c23.a;

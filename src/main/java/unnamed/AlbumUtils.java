@@ -167,4 +167,9 @@ public final class AlbumUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector infoIcon() {
         return IconsBridge.iconInfo();
     }
+
+    /** The Me page's "延时视频" icon, which the core icon set lacks: the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMovieIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -30,8 +30,35 @@ internal class ListUpdateCoroutine : suspend (Any?) -> Unit {
         this.countHolder = countHolder
     }
 
+    constructor(
+        reverse: Boolean,
+        source: RecapBuilder,
+        items: MutableState<List<Int>>,
+        target: MutableState<Int?>,
+    ) {
+        kind = 1
+        this.reverse = reverse
+        this.source = source
+        this.items = items
+        this.target = target
+        this.countHolder = null
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?) {
+        if (kind != 0) {
+            // Kind 1 does nothing unless reverse is true.
+            if (!reverse) return
+            val list = withContext(Dispatchers.IO, RecapCoroutine(source as RecapBuilder, 1)) as List<Int>
+            val itemsState = items as MutableState<List<Int>>
+            itemsState.value = list
+            val selectedState = target as MutableState<Int?>
+            val selected = selectedState.value
+            // An existing selection is kept. Otherwise the first item is selected, or null when
+            // the list is empty.
+            selectedState.value = selected ?: itemsState.value.firstOrNull()
+            return
+        }
         // In kind 0 the argument must be a Boolean, or the cast throws.
         val fromStart = p1 as Boolean
         val existing = items as List<*>

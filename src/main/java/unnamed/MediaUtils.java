@@ -71,4 +71,9 @@ public abstract class MediaUtils {
         return result.isEmpty() ? "unknown" : result;
     }
 
+
+    /** The Me page's "足迹卡" icon, which the core icon set lacks: the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFootprintIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -11,4 +11,9 @@ public final class Predicates {
 
     /** The dashboard icon of the export menu's collage entry, built on first use. */
     public static ImageVector dashboard;
+
+    /** The Me page's "年度报告" icon, which the core icon set lacks: the plain placeholder. */
+    public static ImageVector getRecapIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

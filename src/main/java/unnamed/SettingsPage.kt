@@ -59,6 +59,13 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ComposableLambda2(viewModel, screen.tab, onBack, 0, 0).invoke(Composer.of(currentComposer), 0)
         return
     }
+    // The recap ("回顾与创作", PickingStep) at the tab that the section's button chose, the same way.
+    if (screen is PickingStep) {
+        recapScreen(viewModel, screen.step) {
+            viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1)
+        }
+        return
+    }
     // The references' portrait page opens in place of the Me page (ReferencesPage.kt).
     var references by remember { mutableStateOf(false) }
     if (references) {
@@ -132,6 +139,9 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
         // The photo organizer's section (SettingsPageLambda 8, as SettingsContent adds it): its tabs' buttons.
         ListScope.addSection(this, "organize", ComposableBlock(SettingsPageLambda(viewModel, 8), true, -1616276717), 2)
+        // "回顾与创作" (SettingsPageLambda 9, after the organizer as SettingsContent adds it): the year report, the
+        // footprint card and the timelapse, each opening the recap at its tab.
+        ListScope.addSection(this, "recap", ComposableBlock(SettingsPageLambda(viewModel, 9), true, -943444703), 2)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
         // The update card (SettingsPageLambda index 11, out of the build with its list): the versions, the manual check

@@ -79,6 +79,22 @@ public final class SettingsPageLambda implements ComposableContent3 {
     }
 
 
+    private final Object lensEditSection(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope SectionCard = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        SectionCard.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            // This flow row hosts the index 4 body, which holds the recap, footprint and
+            // time-lapse buttons.
+            FoundationModifiers.flowRow(null, new ElevationSpec(8.0F, true, new ColorSpec(1)), null, null, 0, 0, PhotoToolKt.rememberCachedState(-1041697188, new SettingsPageLambda(this.state, 4), composer), composer, 1572912, 0b111101);
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object defaultSettingsStatus(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -550,6 +566,61 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                 return Unit.INSTANCE;
             }
+            case 4: {
+                androidx.compose.foundation.layout.FlowRowScope toolsEditor2 = (androidx.compose.foundation.layout.FlowRowScope) r1;
+                Composer composer4 = (Composer) r2;
+                int iFlags = ((Integer) r3).intValue();
+
+                toolsEditor2.getClass();
+                // These three buttons are the children that the index 18 body lays out in a flow
+                // row. The first one gets the extra modifier.
+                if (!composer4.shouldExecute(iFlags & 1, ((iFlags & 0b10001) != 0b10000) ? true : false)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    ImageVector year = Predicates.getRecapIcon();
+
+                    CameraViewModel cameraViewModel3 = this.state;
+
+                    boolean changed46 = composer4.changed(cameraViewModel3);
+                    Object rememberedValue42 = composer4.rememberedValue();
+
+                    if (changed46 || rememberedValue42 == ComposerCompanion.Empty) {
+                        rememberedValue42 = new ActionRunner2(cameraViewModel3, 14);
+                        composer4.updateRememberedValue(rememberedValue42);
+                    }
+
+                    ToolbarButtonsKt.actionButton("年度报告", year, (ActionFunction) rememberedValue42, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "settings-recap"), false, null, composer4, 3078, 0b110000);
+
+                    ImageVector footprintIcon = MediaUtils.getFootprintIcon();
+
+                    CameraViewModel cameraViewModel4 = this.state;
+
+                    boolean changed47 = composer4.changed(cameraViewModel4);
+
+                    Object rememberedValue43 = composer4.rememberedValue();
+
+                    if (changed47 || rememberedValue43 == ComposerCompanion.Empty) {
+                        rememberedValue43 = new ActionRunner2(cameraViewModel4, 19);
+                        composer4.updateRememberedValue(rememberedValue43);
+                    }
+
+                    ToolbarButtonsKt.textButton("足迹卡", footprintIcon, (ActionFunction) rememberedValue43, null, false, false, null, null, composer4, 0b110, 0xF8);
+
+                    ImageVector movieIcon = AlbumUtils.getMovieIcon();
+
+                    boolean changed64 = composer4.changed(cameraViewModel4);
+                    Object rememberedValue44 = composer4.rememberedValue();
+
+                    if (changed64 || rememberedValue44 == ComposerCompanion.Empty) {
+                        rememberedValue44 = new ActionRunner2(cameraViewModel4, 20);
+                        composer4.updateRememberedValue(rememberedValue44);
+                    }
+
+                    ToolbarButtonsKt.textButton("延时视频", movieIcon, (ActionFunction) rememberedValue44, null, false, false, null, null, composer4, 0b110, 0xF8);
+                }
+
+                return Unit.INSTANCE;
+            }
             case 8: {
                 androidx.compose.foundation.lazy.LazyItemScope toolsEditor6 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
                 Composer composer8 = (Composer) r2;
@@ -563,6 +634,24 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     String credit3 = "按参数筛选 · 重复照片 · 清理建议 · 地点相册 · 星级导出 · 重命名";
 
                     AlbumUtils.LabeledCheckbox("照片整理", credit3, null, null, false, PhotoToolKt.rememberCachedState(-1909007520, new SettingsPageLambda(this.state, 19), composer8), composer8, 196662, 0b11100);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                androidx.compose.foundation.lazy.LazyItemScope toolsEditor7 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer composer9 = (Composer) r2;
+                int iFlags9 = ((Integer) r3).intValue();
+
+                toolsEditor7.getClass();
+                if (!composer9.shouldExecute(iFlags9 & 1, ((iFlags9 & 0b10001) != 0b10000) ? true : false)) {
+                    composer9.skipToGroupEnd();
+
+                } else {
+
+                    // A fixed summary; the nested index 18 body shows the matching buttons.
+                    String credit4 = "年度报告 · 足迹卡 · 延时视频 · 全部在手机上处理";
+
+                    AlbumUtils.LabeledCheckbox("回顾与创作", credit4, null, null, false, PhotoToolKt.rememberCachedState(-943444703, new SettingsPageLambda(this.state, 18), composer9), composer9, 196662, 0b11100);
                 }
                 return Unit.INSTANCE;
             }
@@ -588,6 +677,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 return defaultSettingsStatus(r1, r2, r3);
             case 16:
                 return photoInfoEditCard(r1, r2, r3);
+            case 18:
+                return lensEditSection(r1, r2, r3);
             case 19:
                 return aboutIconSection(r1, r2, r3);
             case 20:

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -146,6 +147,28 @@ class PhotoOrganizerTest {
 
             rule.onNodeWithText("\u5730\u70b9").performClick()
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
+        }
+    }
+
+    /**
+     * The recap (JOBS B14) from the Me page's "回顾与创作" card (SettingsPageLambda 9 → body 18 → "年度报告", ActionRunner2
+     * 14 → the screen stack's PickingStep 0): the year tab lists the years that the phone's photos were taken in, newest
+     * first and chosen (ListUpdateCoroutine kind 1 → RecapCoroutine over MediaStore).
+     */
+    @Test
+    fun recapYearTabListsTheYearsOfThePhonesPhotos() {
+        phonePhotos()
+        photo("DSC_0003.JPG", "DCIM/Nikon/", "image/jpeg", 1_720_000_000_000L) { it.writeBytes(ByteArray(0)) }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            val summary = "\u5e74\u5ea6\u62a5\u544a \u00b7 \u8db3\u8ff9\u5361"
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
+            rule.onNodeWithText(summary, substring = true).performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5e74\u5ea6\u62a5\u544a"))
+            rule.onNodeWithText("\u5e74\u5ea6\u62a5\u544a").performClick()
+            rule.eventually { rule.shown("2024") && rule.shown("2023") }
+            rule.onNodeWithText("2024").assertIsSelected()
         }
     }
 
