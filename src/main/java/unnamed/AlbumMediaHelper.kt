@@ -143,6 +143,51 @@ class AlbumMediaHelper {
             }
         }
 
+        /**
+         * Draws a bar and a title on one row and returns the y for the next row. With length 0 the
+         * text baseline is 30 and the return value is 70.
+         */
+        @JvmStatic
+        fun drawLabel(canvas: Canvas, title: String, length: Float): Float {
+            var y = 30f + length
+            canvas.drawRect(72f, y - 26f, 80f, y + 6f, Paint().apply { color = -15506 })
+            canvas.drawText(title, 96f, y, createTextPaint(-6773573, 32f, null, 8))
+            y += 40f
+            return y
+        }
+
+        @JvmStatic
+        fun createTextPaint(
+            color: Int,
+            textSize: Float,
+            align: Paint.Align?,
+            flags: Int
+        ): Paint {
+            val l = flags and 4
+            val alignMask = flags and 8
+            // Flag bit 4 clear means bold, and bit 8 set forces left alignment over align.
+            // drawLabel passes 8, which gives bold left-aligned text.
+            val bold = l == 0
+            val textAlign2 = if (alignMask != 0) Paint.Align.LEFT else align
+            // 1 is Paint.ANTI_ALIAS_FLAG.
+            return Paint(1).apply {
+                this.color = color
+                this.textSize = textSize
+                typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                textAlign = textAlign2
+            }
+        }
+
+        @JvmStatic
+        fun ellipsizeText(text: String, paint: Paint, width: Float): String {
+            if (paint.measureText(text.toString()) <= width) return text
+            var end = text.toString().length
+            // Drops one character at a time until the text plus "…" fits. It stops at one
+            // character even if that still overflows.
+            while (end > 1 && paint.measureText(text.toString().substring(0, end) + "…") > width) end--
+            return text.toString().substring(0, end) + "…"
+        }
+
         @JvmStatic
         fun applyHistoryStatus(media: List<PhotoItem>, history: List<ItemRecord>): ArrayList<PhotoItem> {
             // When two records share a URI, associateBy keeps the last one.

@@ -71,6 +71,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 9:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
+            case 14:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
@@ -95,6 +97,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return new SuspendTask(receiver, obj, 9);
             case 10:
                 return new SuspendTask(receiver, obj, 10);
+            case 14:
+                return new SuspendTask(receiver, obj, 14);
             default:
                 return new SuspendTask(receiver, obj, 15);
         }
@@ -193,6 +197,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                     }
                     return null;
                 }
+                case 14:
+                    return renderYearPoster(result);
                 case 10: {
                     Preconditions.throwOnFailure(result);
                     final MainActivity hostActivity = (MainActivity) receiver;
@@ -247,5 +253,289 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     /** Rethrows any throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Draws the yearly photography report poster and trims it to the drawn height. */
+    private Object renderYearPoster(final Object result) {
+        Preconditions.throwOnFailure(result);
+        final YearReport report = (YearReport) receiver;
+        // With 72 px on each side, the 1080 px canvas leaves 936 px of content width. The column
+        // and bar widths below divide that figure.
+        final float pad = 72f;
+        // -- unpack aggregates --
+        final ArrayList lenses = report.lenses;
+        final ArrayList cameras = report.cameras;
+        final int[] hourCounts = report.hours;
+        final int peakStreak = report.longestStreak;
+        final float wideOpenShare = report.wideOpenShare;
+        final float nightShare = report.nightShare;
+        final int totalPhotos = report.photos;
+        final int[] monthCounts = report.months;
+        // -- canvas --
+        Bitmap bitmap = Bitmap.createBitmap(1080, 3000, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint field = new Paint();
+        field.setShader(new LinearGradient(0f, 0f, 0f, 3000f, -16052972, -15328468, Shader.TileMode.CLAMP));
+        canvas.drawPaint(field);
+        // -- header: year --
+        canvas.drawText(String.valueOf(report.year), pad, 150f, AlbumMediaHelper.createTextPaint(-15506, 120f, null, 8));
+        canvas.drawText("摄影年报", pad, 220f, AlbumMediaHelper.createTextPaint(-1117445, 48f, null, 8));
+        // -- shooting identity --
+        final List focalBands = report.focalBands;
+        final int withParams = report.withParams;
+        ix1 identity;
+        // The title rules are checked in this order and the first match wins. With fewer than 20
+        // photos carrying parameters, none of the share-based titles can apply.
+        if (withParams < 20) {
+            identity = new ix1("记录生活的人", MiscUtil.concatIntBetween(totalPhotos, "这一年留下了 ", " 个瞬间"));
+        } else if (nightShare >= 0.35f) {
+            identity = new ix1("夜行摄影师", MathUtils.formatPercent(nightShare).concat(" 的照片拍在晚上七点以后"));
+        } else {
+            LensUsage dominantBand = (LensUsage) v30.Z(focalBands);
+            // The 40% rule, for example: with 200 photos carrying parameters, the band needs at
+            // least 80.
+            if (dominantBand != null && v21.e(dominantBand.name, "85–135mm") && dominantBand.count >= withParams * 0.4f) {
+                identity = new ix1("人像中焦控", "最爱 85–135mm，拍人有距离也有温度");
+            } else if (wideOpenShare >= 0.5f) {
+                identity = new ix1("大光圈信徒", MathUtils.formatPercent(wideOpenShare).concat(" 的照片用 f/2 或更大的光圈"));
+            } else {
+                LensUsage firstBand = (LensUsage) v30.Z(focalBands);
+                // Same check at 35%: with 200 photos carrying parameters, the band needs at least
+                // 70.
+                if (firstBand != null && v21.e(firstBand.name, "24mm 以下") && firstBand.count >= withParams * 0.35f) {
+                    identity = new ix1("广角风光客", "超广角装下了这一年的山海");
+                } else {
+                    final float weekdayShare = report.weekendShare;
+                    // A share of 0.65 or more gives this title, and the printed percentage is the
+                    // same value.
+                    if (weekdayShare >= 0.65f) {
+                        identity = new ix1("周末出片人", MathUtils.formatPercent(weekdayShare).concat(" 的照片拍在周末"));
+                    } else if (peakStreak >= 7) {
+                        identity = new ix1("日更摄影师", MiscUtil.concatIntBetween(peakStreak, "最长连续 ", " 天都在拍"));
+                    } else {
+                        identity = new ix1("随拍旅人", "走到哪里，拍到哪里");
+                    }
+                }
+            }
+        }
+        final String title = (String) identity.d;
+        final String subtitle = (String) identity.e;
+        final ix1[] statPairs = new ix1[3];
+        canvas.drawText("年度身份", pad, 340f, AlbumMediaHelper.createTextPaint(-6773573, 32f, null, 12));
+        canvas.drawText(title, pad, 418f, AlbumMediaHelper.createTextPaint(-1117445, 72f, null, 8));
+        // The subtitle is shortened to fit the 936 px content width.
+        canvas.drawText(AlbumMediaHelper.ellipsizeText(subtitle, AlbumMediaHelper.createTextPaint(-6773573, 34f, null, 12), 936f), pad, 474f, AlbumMediaHelper.createTextPaint(-6773573, 34f, null, 12));
+        // -- stat row: photos · days · streak --
+        statPairs[0] = new ix1(String.valueOf(totalPhotos), "张照片");
+        statPairs[1] = new ix1(String.valueOf(report.days), "天在拍");
+        statPairs[2] = new ix1(String.valueOf(peakStreak), "天最长连拍");
+        final Iterator iterator = w30.E(statPairs).iterator();
+        for (int col = 0; iterator.hasNext(); col++) {
+            final ix1 stat = (ix1) iterator.next();
+            final String statNumber = (String) stat.d;
+            final String statLabel = (String) stat.e;
+            // The three stats sit 312 px apart (936 / 3), starting at the left padding.
+            final float transfer = col * 312f + pad;
+            canvas.drawText(statNumber, transfer, 584f, AlbumMediaHelper.createTextPaint(-15506, 76f, null, 8));
+            canvas.drawText(statLabel, transfer, 632f, AlbumMediaHelper.createTextPaint(-6773573, 30f, null, 12));
+        }
+        // -- monthly rhythm bars --
+        float section = AlbumMediaHelper.drawLabel(canvas, "每月张数", 724f);
+        // First month with the highest count; none when that count is zero.
+        final Iterator monthIndices = wk.j0(monthCounts).iterator();
+        Integer busiestIndex = null;
+        if (monthIndices.hasNext()) {
+            busiestIndex = (Integer) monthIndices.next();
+            int busiestCount = monthCounts[busiestIndex];
+            while (monthIndices.hasNext()) {
+                Integer candidate = (Integer) monthIndices.next();
+                int candidateCount = monthCounts[candidate];
+                if (busiestCount < candidateCount) {
+                    busiestCount = candidateCount;
+                    busiestIndex = candidate;
+                }
+            }
+        }
+        // This is the 1-based month number, e.g. index 2 gives month 3. It is null when even the
+        // busiest month has zero photos, so nothing is highlighted.
+        final Integer featMonth = busiestIndex != null && monthCounts[busiestIndex] > 0 ? busiestIndex + 1 : null;
+        int monthPeak = wk.s0(monthCounts);
+        // The peak is clamped to at least 1, so a year of empty months divides by 1 rather than 0.
+        if (monthPeak < 1) monthPeak = 1;
+        final float barBottom = section + 220f;
+        for (int month = 0; month < 12; ) {
+            // The busiest month gets the full 220 px, e.g. a month with 150 photos against a peak
+            // of 300 gets 110 px.
+            float barCenter = monthCounts[month] * 220f / monthPeak;
+            // Months with few or no photos still show a 4 px stub.
+            if (barCenter < 4f) barCenter = 4f;
+            // Each month owns a 78 px slot (12 × 78 = 936). The bar is inset 8 px on each side, so
+            // it is 62 px wide.
+            float left = month * 78f + pad + 8f;
+            RectF barRect = new RectF(left, barBottom - barCenter, left + 78f - 16f, barBottom);
+            Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            // The month is incremented before the comparison and the label, so both use 1-based
+            // months like featMonth.
+            month++;
+            boolean isFeat = featMonth != null && month == featMonth;
+            barPaint.setColor(isFeat ? -15506 : -1720801025);
+            canvas.drawRoundRect(barRect, 10f, 10f, barPaint);
+            canvas.drawText(String.valueOf(month), left + 31f, barBottom + 40f, AlbumMediaHelper.createTextPaint(isFeat ? -15506 : -10063222, 26f, Paint.Align.CENTER, 4));
+        }
+        float cursor = section + 340f;
+        if (featMonth != null) {
+            // featMonth - 1 turns the 1-based month back into an array index.
+            canvas.drawText(featMonth + " 月最忙，拍了 " + monthCounts[featMonth - 1] + " 张", pad, cursor, AlbumMediaHelper.createTextPaint(-1117445, 34f, null, 12));
+            cursor += 70f;
+        }
+        // -- daypart bars (24 hours) --
+        float daypartSection = AlbumMediaHelper.drawLabel(canvas, "一天里的拍摄时间", cursor);
+        int hoursPeak = wk.s0(hourCounts);
+        if (hoursPeak < 1) hoursPeak = 1;
+        final float daypartBaseline = daypartSection + 120f;
+        for (int hour = 0; hour < 24; hour++) {
+            // Same scaling as the month bars, with a 120 px maximum and a 3 px floor. For example,
+            // 30 photos against a peak of 60 gives 60 px.
+            float hoursHeight = hourCounts[hour] * 120f / hoursPeak;
+            if (hoursHeight < 3f) hoursHeight = 3f;
+            float hoursTop = daypartBaseline - hoursHeight;
+            // Each hour owns a 39 px slot (24 × 39 = 936), and the bar is inset 3 px on each side.
+            float hoursLeft = hour * 39f + pad + 3f;
+            float hoursRight = (hour + 1) * 39f + pad - 3f;
+            Paint hoursPaint = new Paint();
+            Integer activeHour = report.peakHour();
+            boolean isActive = activeHour != null && hour == activeHour;
+            hoursPaint.setColor(isActive ? -15506 : -2137480005);
+            canvas.drawRect(hoursLeft, hoursTop, hoursRight, daypartBaseline, hoursPaint);
+        }
+        final Iterator iterator2 = w30.E(new Integer[]{0, 6, 12, 18, 23}).iterator();
+        while (iterator2.hasNext()) {
+            final int tick = ((Number) iterator2.next()).intValue();
+            // Adding half a slot (19.5 px) centres each tick label under its hour's bar.
+            canvas.drawText(String.valueOf(tick), tick * 39f + pad + 19.5f, daypartSection + 160f, AlbumMediaHelper.createTextPaint(-10063222, 24f, Paint.Align.CENTER, 4));
+        }
+        cursor = daypartSection + 210f;
+        final Number peakHour = report.peakHour();
+        if (peakHour != null) {
+            final int apertureBand = peakHour.intValue();
+            canvas.drawText("最常在 " + apertureBand + " 点前后按下快门 · 夜拍占 " + MathUtils.formatPercent(nightShare), pad, cursor, AlbumMediaHelper.createTextPaint(-1117445, 34f, null, 12));
+            cursor += 80f;
+        }
+        // -- focal-band bars --
+        if (withParams > 0) {
+            float focalSection = AlbumMediaHelper.drawLabel(canvas, "焦段", cursor);
+            final Iterator bandIterator = focalBands.iterator();
+            Integer barMax;
+            if (!bandIterator.hasNext()) {
+                barMax = null;
+            } else {
+                barMax = ((LensUsage) bandIterator.next()).count;
+                while (bandIterator.hasNext()) {
+                    Integer candidate = ((LensUsage) bandIterator.next()).count;
+                    if (barMax.compareTo(candidate) < 0) barMax = candidate;
+                }
+            }
+            // bandMax stays at least 1 even with no bands or all-zero counts, so the bar width
+            // never divides by zero.
+            final int bandMax = barMax == null || barMax < 1 ? 1 : barMax;
+            for (Object band : v30.w0(focalBands, 5)) {
+                LensUsage fb = (LensUsage) band;
+                String bandName = fb.name;
+                int bandCount = fb.count;
+                canvas.drawText(bandName, pad, focalSection + 30f, AlbumMediaHelper.createTextPaint(-1117445, 30f, null, 12));
+                float bandValue = bandCount;
+                // Bars start at x = 322, and the longest band reaches 322 + 576 = 898.
+                RectF bandRect = new RectF(322f, focalSection + 8f, 576f * bandValue / bandMax + 322f, focalSection + 36f);
+                Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                bandPaint.setColor(-15506);
+                canvas.drawRoundRect(bandRect, 14f, 14f, bandPaint);
+                // The percentage is taken against all photos carrying parameters, not against the
+                // longest bar. The text is right-aligned at 1008, which is the canvas width minus
+                // the padding.
+                canvas.drawText(MathUtils.formatPercent(bandValue / withParams), 1008f, focalSection + 32f, AlbumMediaHelper.createTextPaint(-6773573, 28f, Paint.Align.RIGHT, 4));
+                focalSection += 58f;
+            }
+            float settingsY = focalSection + 30f;
+            final Number topFocal = report.topFocal;
+            final String focalChip = topFocal != null ? MiscUtil.concatIntBetween(topFocal.intValue(), "最常用 ", "mm") : null;
+            final Number topAperture = report.topAperture;
+            final String apertureChip;
+            if (topAperture != null) {
+                float aperture = topAperture.floatValue();
+                int wholeAperture = (int) aperture;
+                // Whole apertures print without a decimal (8.0 → "f/8"). Others print with one
+                // decimal (1.8 → "f/1.8"). Locale.ROOT keeps the decimal point a dot.
+                apertureChip = MiscUtil.concatPair("最常用 f/", aperture == wholeAperture ? String.valueOf(wholeAperture) : String.format(Locale.ROOT, "%.1f", aperture));
+            } else {
+                apertureChip = null;
+            }
+            final Number medianIso = report.medianIso;
+            final String isoChip = medianIso != null ? MiscUtil.concatInt("ISO 中位数 ", medianIso.intValue()) : null;
+            final ArrayList settingsRows = v30.R(wk.i0(new String[]{focalChip, apertureChip, isoChip, "f/2 以内 ".concat(MathUtils.formatPercent(wideOpenShare))}), 2);
+            for (Object row : settingsRows) {
+                final Iterator labelRows = ((List) row).iterator();
+                for (int labelCol = 0; labelRows.hasNext(); labelCol++) {
+                    String label = (String) labelRows.next();
+                    // The chips are laid out in two columns 468 px apart (936 / 2), with 56 px
+                    // between rows.
+                    canvas.drawText(label, labelCol * 936f / 2f + pad, settingsY, AlbumMediaHelper.createTextPaint(-1117445, 34f, null, 12));
+                }
+                settingsY += 56f;
+            }
+            cursor = settingsY + 40f;
+        }
+        // -- gear --
+        if (!cameras.isEmpty() || !lenses.isEmpty()) {
+            float gearSection = AlbumMediaHelper.drawLabel(canvas, "器材", cursor);
+            final ArrayList gearRows = new ArrayList();
+            for (Object camera : cameras) {
+                gearRows.add(new ix1("机身  ", (LensUsage) camera));
+            }
+            final Iterable lenses2 = v30.w0(lenses, 2);
+            final ArrayList lensRows = new ArrayList();
+            for (Object lens : lenses2) {
+                lensRows.add(new ix1("镜头  ", (LensUsage) lens));
+            }
+            final ArrayList gear = v30.q0(gearRows, lensRows);
+            for (Object obj : gear) {
+                final ix1 pair = (ix1) obj;
+                final String label2 = (String) pair.d;
+                final LensUsage camera = (LensUsage) pair.e;
+                // Names are shortened to 776 px, leaving room for the count that is right-aligned
+                // at 1008.
+                String name = AlbumMediaHelper.ellipsizeText(MiscUtil.joinStrings(label2, camera.name), AlbumMediaHelper.createTextPaint(-1117445, 32f, null, 12), 776f);
+                float rowY = gearSection + 34f;
+                canvas.drawText(name, pad, rowY, AlbumMediaHelper.createTextPaint(-1117445, 32f, null, 12));
+                canvas.drawText(ComposeUtils2.formatWithSuffix(" 张", camera.count), 1008f, rowY, AlbumMediaHelper.createTextPaint(-6773573, 30f, Paint.Align.RIGHT, 4));
+                gearSection += 56f;
+            }
+            cursor = gearSection + 40f;
+        }
+        // -- busiest day --
+        final kotlin.Pair busiestDayPair = report.busiestDay;
+        if (busiestDayPair != null) {
+            final LocalDate busiestDay = (LocalDate) busiestDayPair.getFirst();
+            final int dayCount = ((Number) busiestDayPair.getSecond()).intValue();
+            final float daySection = AlbumMediaHelper.drawLabel(canvas, "最难忘的一天", cursor);
+            // Month and day print without zero padding, e.g. month 3, day 5 prints as "3 月 5 日".
+            String dayLabel = busiestDay.format(DateTimeFormatter.ofPattern("M 月 d 日", Locale.CHINA));
+            float dayY = daySection + 40f;
+            canvas.drawText(dayLabel, pad, dayY, AlbumMediaHelper.createTextPaint(-15506, 56f, null, 8));
+            canvas.drawText(MiscUtil.concatIntBetween(dayCount, "拍了 ", " 张"), 432f, dayY, AlbumMediaHelper.createTextPaint(-1117445, 36f, null, 12));
+            cursor = daySection + 110f;
+        }
+        // -- footer --
+        cursor += 40f;
+        canvas.drawText("光渡 MeldaNex · 只统计照片里记录的拍摄参数", 540f, cursor, AlbumMediaHelper.createTextPaint(-10063222, 26f, Paint.Align.CENTER, 4));
+        // Crop from real drawn content, not the reserved tallest poster area.
+        int trimHeight = MathUtils.clamp((int) (cursor + 70f), 1, bitmap.getHeight());
+        if (trimHeight < bitmap.getHeight()) {
+            Bitmap cropped = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), trimHeight);
+            // The uncropped bitmap is released once the cropped copy exists, and only the cropped
+            // one is returned.
+            bitmap.recycle();
+            bitmap = cropped;
+        }
+        return bitmap;
     }
 }

@@ -33,7 +33,7 @@ public final class YearReport {
   public final int year;
   public final int located;
   public final int days;
-  public final Pair busiestDay;
+  public final kotlin.Pair busiestDay;
   public final List focalBands;
   public final int[] hours;
   public final Integer topFocal;
@@ -54,7 +54,7 @@ public final class YearReport {
           int withParams,
           int days,
           int longestStreak,
-          Pair busiestDay,
+          kotlin.Pair busiestDay,
           int[] months,
           int[] hours,
           float weekendShare,
