@@ -35,6 +35,7 @@ public abstract class MotionPhotoUtil {
      * Keyed by Uri.toString(); values may be null.
      */
     public static final Map recentCache = Collections.synchronizedMap(new LruCacheMap(32, 0.75f, true, 1));
+    public static final Map infoCache = Collections.synchronizedMap(new LruCacheMap(128, 0.75f, true, 0));
 
     public static VideoSource createDataSource(Context context, LiveMotion liveMotion, int maxSize) throws IOException {
         Object valueOf;
@@ -434,6 +435,106 @@ public abstract class MotionPhotoUtil {
             return LiveMotion.withDuration(liveMotion2, getDuration(context, liveMotion2));
         }
         return null;
+    }
+    public static ArrayList findMotionVideos(Context context, List list) {
+        context.getClass();
+        list.getClass();
+        // Display names are read once here and reused by every later loop.
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Uri uri = (Uri) it.next();
+            arrayList.add(new Pair(uri, getDisplayName(context, uri)));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Pair pair = (Pair) it2.next();
+            if (isVideo(context, (Uri) pair.first)) {
+                arrayList2.add(pair);
+            }
+        }
+        // URIs already used. A duplicate URI in the input yields a single item, and output order
+        // follows input order.
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it3 = arrayList.iterator();
+        outer:
+        while (it3.hasNext()) {
+            Pair pair2 = (Pair) it3.next();
+            Uri itemUri = (Uri) pair2.first;
+            String itemName = (String) pair2.second;
+            if (!linkedHashSet.contains(itemUri)) {
+                if (isVideo(context, itemUri)) {
+                    // Pictures and videos are matched on the key StringUtils.substringAfterLastOr
+                    // takes from the display name, lowercased.
+                    String substringAfterLastOr = StringUtils.substringAfterLastOr(itemName, '.', itemName).toLowerCase(Locale.ROOT);
+                    substringAfterLastOr.getClass();
+                    // A video with a matching still picture is paired with that picture instead.
+                    if (!arrayList.isEmpty()) {
+                        Iterator it4 = arrayList.iterator();
+                        while (it4.hasNext()) {
+                            Pair pair3 = (Pair) it4.next();
+                            Uri uri2 = (Uri) pair3.first;
+                            String str = (String) pair3.second;
+                            if (!ObjectsUtil.equal(uri2, itemUri)) {
+                                if (!isVideo(context, uri2)) {
+                                    String substringAfterLastOr2 = StringUtils.substringAfterLastOr(str, '.', str).toLowerCase(Locale.ROOT);
+                                    substringAfterLastOr2.getClass();
+                                    if (substringAfterLastOr2.equals(substringAfterLastOr)) {
+                                        continue outer;
+                                    }
+                                } else {
+                                    continue;
+                                }
+                            } else {
+                                continue;
+                            }
+                        }
+                    }
+                    linkedHashSet.add(itemUri);
+                    // A video with no matching picture becomes an item of its own.
+                    arrayList3.add(new CollageItem(itemUri, getValidVideoInfo(context, itemUri), 14));
+                } else {
+                    // The picture claims its own URI first, then the first unused video with the
+                    // same key.
+                    linkedHashSet.add(itemUri);
+                    String substringAfterLastOr3 = StringUtils.substringAfterLastOr(itemName, '.', itemName).toLowerCase(Locale.ROOT);
+                    substringAfterLastOr3.getClass();
+                    Object obj;
+                    Iterator it5 = arrayList2.iterator();
+                    while (true) {
+                        if (!it5.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it5.next();
+                        Pair pair4 = (Pair) obj;
+                        Uri videoUri = (Uri) pair4.first;
+                        String videoName = (String) pair4.second;
+                        if (!linkedHashSet.contains(videoUri)) {
+                            String substringAfterLastOr4 = StringUtils.substringAfterLastOr(videoName, '.', videoName).toLowerCase(Locale.ROOT);
+                            substringAfterLastOr4.getClass();
+                            if (substringAfterLastOr4.equals(substringAfterLastOr3)) {
+                                break;
+                            }
+                        }
+                    }
+                    Pair pair5 = (Pair) obj;
+                    Uri uri3 = pair5 != null ? (Uri) pair5.first : null;
+                    if (uri3 != null) {
+                        linkedHashSet.add(uri3);
+                        // The item keeps the picture's URI but takes its video info from the
+                        // paired video.
+                        arrayList3.add(new CollageItem(itemUri, getValidVideoInfo(context, uri3), 46));
+                    } else {
+                        // Without a separate video, the picture's own embedded video is probed.
+                        arrayList3.add(new CollageItem(itemUri, getValidVideoInfo(context, itemUri), 46));
+                    }
+                }
+            }
+        }
+        return arrayList3;
     }
     public static LiveMotion getValidVideoInfo(Context context, Uri uri) {
         context.getClass();

@@ -26,6 +26,36 @@ public final class StateUpdater implements mv0 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState mutableState2 = this.state;
         switch (i) {
+            case 1:
+                SettingsValue settingsValue = (SettingsValue) obj;
+                // getClass rejects null input with NullPointerException before the state is
+                // touched; the later branches use it the same way.
+                settingsValue.getClass();
+                mutableState2.setValue(settingsValue);
+                return unit;
+            case 2:
+                mutableState2.setValue((CoordinateSource) obj);
+                return unit;
+            case 3:
+                String str = (String) obj;
+                str.getClass();
+                mutableState2.setValue(StringTrimmer.truncate(str, 64));
+                return unit;
+            case 4:
+                String str2 = (String) obj;
+                str2.getClass();
+                mutableState2.setValue(StringTrimmer.truncate(str2, 120));
+                return unit;
+            case 5:
+                SemanticsPropertyReceiver view2 = (SemanticsPropertyReceiver) obj;
+                view2.getClass();
+                // State must hold a non-null Boolean here, or unboxing throws; the label follows
+                // its value.
+                ViewUtils.setText(view2, ((Boolean) mutableState2.getValue()).booleanValue() ? "已展开" : "已收起");
+                return unit;
+            case 6:
+                mutableState2.setValue((CoordinateSource) obj);
+                return unit;
             case 7:
                 BeautyCategory dataItem = (BeautyCategory) obj;
                 dataItem.getClass();
@@ -39,6 +69,36 @@ public final class StateUpdater implements mv0 {
                 return unit;
             case 10:
                 mutableState2.setValue((Long) obj);
+                return unit;
+            case 11:
+                Offset packedOffset = (Offset) obj;
+                // The offset is ignored; this branch always resets state to false.
+                mutableState2.setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                String str3 = (String) obj;
+                str3.getClass();
+                mutableState2.setValue(str3);
+                return unit;
+            case 13:
+                String str4 = (String) obj;
+                str4.getClass();
+                mutableState2.setValue(StringTrimmer.truncate(str4, 12));
+                return unit;
+            case 14:
+                String str5 = (String) obj;
+                str5.getClass();
+                mutableState2.setValue(StringTrimmer.truncate(str5, 500));
+                return unit;
+            case 15:
+                String str6 = (String) obj;
+                str6.getClass();
+                mutableState2.setValue(str6);
+                return unit;
+            case 16:
+                CameraItem cameraSlot = (CameraItem) obj;
+                cameraSlot.getClass();
+                mutableState2.setValue(cameraSlot);
                 return unit;
             case 17:
                 Integer num2 = (Integer) obj;
@@ -68,11 +128,22 @@ public final class StateUpdater implements mv0 {
                 collageState2.getClass();
                 mutableState2.setValue(collageState2);
                 return unit;
+            case 23:
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                mutableState2.setValue(bool);
+                return unit;
             case 25:
                 ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 mutableState2.setValue(recipe);
                 return unit;
+            case 28:
+                SemanticsPropertyReceiver view22 = (SemanticsPropertyReceiver) obj;
+                view22.getClass();
+                ViewUtils.setHint(view22, ((Boolean) mutableState2.getValue()).booleanValue() ? "相似照片叠放已开，点按关闭" : "相似照片叠放已关，点按开启");
+                return unit;
+            // Covers kind 29 and above and any negative kind, storing the string unchanged.
             default:
                 String str7 = (String) obj;
                 str7.getClass();
