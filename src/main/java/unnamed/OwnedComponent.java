@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public abstract class OwnedComponent {
     public ResultTransformer owner;
 
@@ -19,7 +21,7 @@ public abstract class OwnedComponent {
         }
     }
 
-    public void setOwner(ComponentOwner componentOwner) {
+    public void setOwner(ResultTransformer componentOwner) {
         this.owner = componentOwner;
     }
 }
