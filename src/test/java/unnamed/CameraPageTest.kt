@@ -61,6 +61,24 @@ class CameraPageTest {
     }
 
     /** A card of three JPEG files (about 45 KB each), ten minutes apart. */
+    /** The stand-in started with args, the app pointed at it over the router link, then MainActivity: body gets its view model. */
+    private fun onCameraPage(camera: CameraStandIn, vararg args: String, body: (CameraViewModel) -> kotlin.Unit) {
+        try {
+            camera.start(*args)
+            camera.joinPhoneWifi()
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                body(viewModel)
+            }
+        } finally {
+            camera.after()
+        }
+    }
+
     private fun card(): File {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val card = tmp.newFolder("card")
@@ -157,47 +175,36 @@ class CameraPageTest {
     fun importCutOffOnceResumesAfterTheReconnect() {
         val card = card()
         val camera = CameraStandIn(card)
-        try {
-            camera.start("--drop-after", "20000")
-            camera.joinPhoneWifi()
-            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
-                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
-            clearSharedViewModelFactory()
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                lateinit var viewModel: CameraViewModel
-                scenario.onActivity { viewModel = it.getViewModel() }
-                compose.onNodeWithText("\u8fde\u63a5").performClick()
-                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
-                val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
-                compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performClick()
-                compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performClick()
-                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
-                // the camera drops the link in the middle of the first file: nothing is saved, and the power watchdog
-                // finds the session closed and says so
-                waitFor(30_000) { !viewModel.isTaskRunning("camera.import") && !viewModel.hasCameraFeature() }
-                assertEquals(0, CameraImportTest.TestMediaStore.rows.size)
-                val first = viewModel.cameraSession
-                assertFalse(first.isOpen())
-                waitFor(15_000) { compose.onAllNodesWithText("\u76f8\u673a\u4f1a\u8bdd\u5df2\u5173\u95ed", substring = true).fetchSemanticsNodes().isNotEmpty() }
-                assertEquals(null, viewModel.cameraSession)
-                assertEquals("\u8fde\u63a5\u5df2\u65ad\u5f00\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5", viewModel.cameraStatusText.value)
+        onCameraPage(camera, "--drop-after", "20000") { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+            compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performClick()
+            compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performClick()
+            compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+            // the camera drops the link in the middle of the first file: nothing is saved, and the power watchdog
+            // finds the session closed and says so
+            waitFor(30_000) { !viewModel.isTaskRunning("camera.import") && !viewModel.hasCameraFeature() }
+            assertEquals(0, CameraImportTest.TestMediaStore.rows.size)
+            val first = viewModel.cameraSession
+            assertFalse(first.isOpen())
+            waitFor(15_000) { compose.onAllNodesWithText("\u76f8\u673a\u4f1a\u8bdd\u5df2\u5173\u95ed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(null, viewModel.cameraSession)
+            assertEquals("\u8fde\u63a5\u5df2\u65ad\u5f00\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5", viewModel.cameraStatusText.value)
 
-                // "重连" on the Me page, back to the camera page, and the same import again
-                compose.onNodeWithText("\u6211\u7684").performClick()
-                compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
-                waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText("\u76f8\u673a").performClick()
-                compose.onNodeWithText("\u5df2\u9009 2 \u4e2a").assertExists()
-                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
-                waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
-                val saved = savedBytes(viewModel)
-                for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
-                    assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
-                }
-                viewModel.cameraSession.close()
+            // "重连" on the Me page, back to the camera page, and the same import again
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
+            waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("\u76f8\u673a").performClick()
+            compose.onNodeWithText("\u5df2\u9009 2 \u4e2a").assertExists()
+            compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+            waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
+            val saved = savedBytes(viewModel)
+            for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
+                assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
             }
-        } finally {
-            camera.after()
+            viewModel.cameraSession.close()
         }
     }
 
@@ -208,36 +215,25 @@ class CameraPageTest {
         File(card, "DSC_0001.JPG").copyTo(File(card, "DSC_0001.NEF"))
         File(card, "DSC_0001.NEF").setLastModified(File(card, "DSC_0001.JPG").lastModified())
         val camera = CameraStandIn(card)
-        try {
-            camera.start()
-            camera.joinPhoneWifi()
-            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
-                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
-            clearSharedViewModelFactory()
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                lateinit var viewModel: CameraViewModel
-                scenario.onActivity { viewModel = it.getViewModel() }
-                compose.onNodeWithText("\u8fde\u63a5").performClick()
-                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 4 && !viewModel.hasCameraFeature() }
-                val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
-                compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
-                compose.onNodeWithText("\u7b5b\u9009").performClick()
-                compose.onNodeWithText("\u8865\u9009\u914d\u5bf9 RAW").performScrollTo().performClick()
-                assertEquals(listOf(files["DSC_0001.JPG"]!!.id, files["DSC_0001.NEF"]!!.id), viewModel.getSelection().getOrder())
-                compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
-                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
-                waitFor(60_000) { viewModel.getImportedKeys().size == 2 && !viewModel.isTaskRunning("camera.import") }
-                val marks = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "camera-imported.txt")
-                assertTrue(marks.exists())
-                compose.onNodeWithText("\u7b5b\u9009").performClick()
-                compose.onNodeWithText("2 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
-                waitFor(10_000) { viewModel.getImportedKeys().isEmpty() && !marks.exists() }
-                compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
-                assertEquals(0, viewModel.getSelection().getCount())
-                viewModel.cameraSession.close()
-            }
-        } finally {
-            camera.after()
+        onCameraPage(camera) { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 4 && !viewModel.hasCameraFeature() }
+            val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+            compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
+            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithText("\u8865\u9009\u914d\u5bf9 RAW").performScrollTo().performClick()
+            assertEquals(listOf(files["DSC_0001.JPG"]!!.id, files["DSC_0001.NEF"]!!.id), viewModel.getSelection().getOrder())
+            compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
+            compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+            waitFor(60_000) { viewModel.getImportedKeys().size == 2 && !viewModel.isTaskRunning("camera.import") }
+            val marks = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "camera-imported.txt")
+            assertTrue(marks.exists())
+            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithText("2 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
+            waitFor(10_000) { viewModel.getImportedKeys().isEmpty() && !marks.exists() }
+            compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
+            assertEquals(0, viewModel.getSelection().getCount())
+            viewModel.cameraSession.close()
         }
     }
 
@@ -245,28 +241,18 @@ class CameraPageTest {
     fun aCameraWaitingForANewPhonePairsFromThePage() {
         val card = card()
         val camera = CameraStandIn(card)
-        try {
-            camera.start("--pairing")
-            camera.joinPhoneWifi()
+        onCameraPage(camera, "--pairing") { viewModel ->
             val settings = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0)
-            settings.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
-            clearSharedViewModelFactory()
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                lateinit var viewModel: CameraViewModel
-                scenario.onActivity { viewModel = it.getViewModel() }
-                compose.onNodeWithText("\u8fde\u63a5").performClick()
-                // the camera's code to compare with its screen, then "确认配对"
-                waitFor(20_000) { compose.onAllNodesWithText(camera.pairingCode).fetchSemanticsNodes().isNotEmpty() }
-                compose.onNodeWithText("\u8bf7\u6838\u5bf9\u76f8\u673a\u5c4f\u5e55\u6570\u5b57\u4e00\u81f4\uff0c\u518d\u5728\u4e24\u7aef\u786e\u8ba4\u3002").assertExists()
-                assertTrue(viewModel.getFiles().isEmpty())
-                compose.onNodeWithText("\u786e\u8ba4\u914d\u5bf9").performClick()
-                waitFor(30_000) { viewModel.cameraSession?.isOpen() == true && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText(camera.pairingCode).assertDoesNotExist()
-                assertTrue(camera.reports.contains("paired " + settings.getString("sta-guid", null)))
-                viewModel.cameraSession.close()
-            }
-        } finally {
-            camera.after()
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            // the camera's code to compare with its screen, then "确认配对"
+            waitFor(20_000) { compose.onAllNodesWithText(camera.pairingCode).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u8bf7\u6838\u5bf9\u76f8\u673a\u5c4f\u5e55\u6570\u5b57\u4e00\u81f4\uff0c\u518d\u5728\u4e24\u7aef\u786e\u8ba4\u3002").assertExists()
+            assertTrue(viewModel.getFiles().isEmpty())
+            compose.onNodeWithText("\u786e\u8ba4\u914d\u5bf9").performClick()
+            waitFor(30_000) { viewModel.cameraSession?.isOpen() == true && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText(camera.pairingCode).assertDoesNotExist()
+            assertTrue(camera.reports.contains("paired " + settings.getString("sta-guid", null)))
+            viewModel.cameraSession.close()
         }
     }
 
@@ -277,37 +263,26 @@ class CameraPageTest {
     @Test
     fun theCameraCardSyncsTheClockAndDisconnects() {
         val camera = CameraStandIn(card())
-        try {
-            camera.start("--clock-offset", "3600")
-            camera.joinPhoneWifi()
-            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
-                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
-            clearSharedViewModelFactory()
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                lateinit var viewModel: CameraViewModel
-                scenario.onActivity { viewModel = it.getViewModel() }
-                compose.onNodeWithText("\u8fde\u63a5").performClick()
-                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
-                compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
-                waitFor(10_000) { compose.onAllNodesWithText("\u76f8\u673a\u65f6\u95f4", substring = true).fetchSemanticsNodes().isNotEmpty() }
-                compose.onNodeWithText("\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6").performScrollTo().performClick()
-                waitFor(20_000) { camera.reports.any { it.startsWith("clock set") } && !viewModel.hasCameraFeature() }
-                val set = camera.reports.first { it.startsWith("clock set") }
-                assertTrue(set, Math.abs(set.removePrefix("clock set, ").substringBefore(" ").toLong()) <= 2)
-                assertEquals("\u5df2\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6\u76f8\u673a\u65f6\u949f", viewModel.z0.value)
+        onCameraPage(camera, "--clock-offset", "3600") { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
+            waitFor(10_000) { compose.onAllNodesWithText("\u76f8\u673a\u65f6\u95f4", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6").performScrollTo().performClick()
+            waitFor(20_000) { camera.reports.any { it.startsWith("clock set") } && !viewModel.hasCameraFeature() }
+            val set = camera.reports.first { it.startsWith("clock set") }
+            assertTrue(set, Math.abs(set.removePrefix("clock set, ").substringBefore(" ").toLong()) <= 2)
+            assertEquals("\u5df2\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6\u76f8\u673a\u65f6\u949f", viewModel.z0.value)
 
-                // "耗电与传输详情": the camera link alone, low for both
-                compose.onNodeWithContentDescription("\u8017\u7535\u4e0e\u4f20\u8f93\u8be6\u60c5").performClick()
-                compose.onNodeWithText("\u76f8\u673a \u4f4e \u00b7 \u624b\u673a \u4f4e").assertExists()
-                compose.onNodeWithText("\u5173\u95ed").performClick()
+            // "耗电与传输详情": the camera link alone, low for both
+            compose.onNodeWithContentDescription("\u8017\u7535\u4e0e\u4f20\u8f93\u8be6\u60c5").performClick()
+            compose.onNodeWithText("\u76f8\u673a \u4f4e \u00b7 \u624b\u673a \u4f4e").assertExists()
+            compose.onNodeWithText("\u5173\u95ed").performClick()
 
-                compose.onNodeWithText("\u65ad\u5f00").performScrollTo().performClick()
-                waitFor(20_000) { camera.reports.contains("session closed") && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
-                assertFalse(viewModel.isSessionReady())
-            }
-        } finally {
-            camera.after()
+            compose.onNodeWithText("\u65ad\u5f00").performScrollTo().performClick()
+            waitFor(20_000) { camera.reports.contains("session closed") && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
+            assertFalse(viewModel.isSessionReady())
         }
     }
 }
