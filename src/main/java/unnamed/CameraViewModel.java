@@ -124,7 +124,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState exposureMode = state(null);
     public final MutableState eyedropperActive = state(Boolean.FALSE);
     public final MutableState featuresState = state(null);
-    public final MutableState filterFlow = state(Collections.emptySet());
+    /** The installed portrait models under the name the model install (LaunchAction) reads. */
+    public final MutableState filterFlow = downloadedModels;
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
     public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
@@ -1525,43 +1526,8 @@ public final class CameraViewModel extends BaseViewModel {
         viewModel.downloadedModels.setValue(installed);
     }
 
-    /**
-     * The model tabs' download of a pack, unless one runs: the message line tells how it ended ("已下载", the pack's
-     * failure, or a network failure), and the analyses start over with the new models.
-     */
-    public final void installModelPack(BodyPart pack) {
-        if (exposureState != null && exposureState.isActive()) {
-            return;
-        }
-        setPreviewState(new ix1(pack, Float.valueOf(0.0f)));
-        exposureState = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> {
-                    long startedAt = System.nanoTime();
-                    try {
-                        downloadModelPack(pack);
-                        PortraitAnalyzer.INSTANCE.clearModels();
-                        modelStore.bump();
-                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=installed ms=" + (System.nanoTime() - startedAt) / 1000000L, "INFO");
-                        setMessage(pack.label + "\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528");
-                    } catch (java.util.concurrent.CancellationException e) {
-                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=cancelled", "INFO");
-                        setMessage("\u5df2\u53d6\u6d88\u4e0b\u8f7d");
-                    } catch (Exception e) {
-                        if (e instanceof ConfigException) {
-                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff1a" + e.getMessage());
-                        } else {
-                            AsyncLogger.logException("portrait.model", e, "");
-                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
-                        }
-                    } finally {
-                        setPreviewState(null);
-                        onDownloadFinished(this);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
-    }
     /** The beauty analysis's revision: a retry bumps it, and the panel analyses the photo again. */
-    public final BeautyModelStore modelStore = new BeautyModelStore();
+    public final ModelCatalog modelStore = ModelCatalog.INSTANCE;
 
     /** The photos the editor works on, under the beauty panel's name. */
     public final List getImages() {

@@ -11,9 +11,9 @@ import java.util.Set;
 public final class LaunchAction implements ActionFunction {
     public final int mode;
     public final CameraViewModel viewModel;
-    public final DetectionType job;
+    public final BodyPart job;
 
-    public LaunchAction(CameraViewModel viewModel, DetectionType job, int mode) {
+    public LaunchAction(CameraViewModel viewModel, BodyPart job, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.job = job;
@@ -23,7 +23,7 @@ public final class LaunchAction implements ActionFunction {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        DetectionType job = this.job;
+        BodyPart job = this.job;
         CameraViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:

@@ -28,13 +28,8 @@ public final class ModelTabsContent implements ComposableContent3 {
                 boolean present = installed.contains(part);
                 String label = present ? part.label + " \u5df2\u4e0b\u8f7d" : part.label;
                 Modifier modifier = androidx.compose.ui.platform.a.a(FillModifierBase.INSTANCE, "beauty-model-" + part.ordinal());
-                // A chip of a pack not installed downloads it (CameraViewModel.installModelPack).
-                ToolbarButtonsKt.selectionRow(label, present, (ActionFunction) () -> {
-                    if (!present) {
-                        viewModel.installModelPack(part);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, modifier, true, composer, 0, 0);
+                // A chip of a pack not installed downloads it (LaunchAction kind 1, WatchdogJob's model install).
+                ToolbarButtonsKt.selectionRow(label, present, new LaunchAction(viewModel, part, 1), modifier, true, composer, 0, 0);
             }
         } else {
             composer.U();

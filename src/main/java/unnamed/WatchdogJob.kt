@@ -10,7 +10,13 @@ class WatchdogJob(
     private val payload: Any?,
     private val owner: CameraViewModel,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The form that LaunchAction creates (kind 1): it runs as a coroutine of the view model's scope. */
+    constructor(payload: Any?, owner: CameraViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(payload, owner, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(null)
+
     suspend fun invokeSuspend(arg: Any?) {
         when (variant) {
             0 -> {
@@ -53,7 +59,37 @@ class WatchdogJob(
                     }
                 }
             }
-
+            else -> {
+                val pack = payload as BodyPart
+                val idx = pack.id
+                val ver = pack.label
+                // Elapsed nanoseconds are divided by 1_000_000 for the log, e.g. 2_500_000_000 ns
+                // gives ms=2500.
+                val startedAt = System.nanoTime()
+                try {
+                    withContext(Dispatchers.IO) {
+                        owner.downloadModelPack(pack)
+                    }
+                    ModelCatalog.refresh()
+                    AsyncLogger.log(
+                        "portrait.model",
+                        "pack=$idx result=installed ms=${(System.nanoTime() - startedAt) / 1_000_000L}",
+                        "INFO",
+                    )
+                    owner.setMessage("${ver}已下载，可以使用")
+                } catch (ce: kotlinx.coroutines.CancellationException) {
+                    AsyncLogger.log("portrait.model", "pack=$idx result=cancelled", "INFO")
+                    owner.setMessage("已取消下载")
+                } catch (e: ConfigException) {
+                    owner.setMessage("${ver}下载失败：${e.message}")
+                } catch (e: Exception) {
+                    AsyncLogger.logException("portrait.model", e, "")
+                    owner.setMessage("${ver}下载失败，请检查网络后重试")
+                } finally {
+                    owner.setPreviewState(null)
+                    CameraViewModel.onDownloadFinished(owner)
+                }
+            }
         }
     }
 }
