@@ -5,7 +5,8 @@ import androidx.compose.runtime.mutableIntStateOf
 
 /**
  * An int state under the name its callers hold it by (MutableIntState's alias group): setIndex sets it (the collage's
- * tab); the live view's reference rotation reads and sets it as quarter turns.
+ * tab), current reads it (the colour grade's tab, GradeTransformer); the live view's reference rotation reads and sets it
+ * as quarter turns.
  */
 class FavoriteList(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
     var turns: Int
@@ -13,6 +14,8 @@ class FavoriteList(initial: Int) : MutableIntState by mutableIntStateOf(initial)
         set(value) {
             intValue = value
         }
+
+    fun current(): Int = intValue
 
     fun setIndex(index: Int) {
         intValue = index
