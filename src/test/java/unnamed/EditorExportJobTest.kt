@@ -214,21 +214,11 @@ class EditorExportJobTest {
             System.setProperty("meldanex.models.url", server.modelsUrl())
             Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
             clearSharedViewModelFactory()
-            val photo = photo(300, 400) { x, y ->
-                val inFace = (x - 150) * (x - 150) / 6400f + (y - 170) * (y - 170) / 10000f <= 1f
-                if (!inFace) Color.rgb(70, 100, 150) else if (y / 4 % 2 == 0) Color.rgb(225, 170, 140) else Color.rgb(185, 135, 105)
-            }
+            val photo = portrait()
             decodeHere(photo)
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 val activity = edit(scenario, photo)
-                compose.onNodeWithText("\u4eba\u50cf").performClick()
-                assertEquals("\u4eba\u50cf\u589e\u5f3a\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
-                compose.onNodeWithText("\u6a21\u578b\u7ba1\u7406").performSemanticsAction(SemanticsActions.OnClick)
-                assertEquals("\u7cbe\u7ec6\u76ae\u80a4\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u7cbe\u7ec6\u76ae\u80a4"))
-                // The one-tap natural preset gives the skin a light retouch.
-                compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); SemanticsProperties.Disabled !in compose.onNodeWithText("\u81ea\u7136").fetchSemanticsNode().config }
-                compose.onNodeWithText("\u81ea\u7136").performSemanticsAction(SemanticsActions.OnClick)
-                compose.waitForIdle()
+                naturalAfterDownloads(activity)
                 assertTrue(activity.getViewModel().getEditState(photo).beauty.smoothing > 0f)
                 compose.onNodeWithTag("beauty-tool-\u78e8\u76ae", useUnmergedTree = true).performClick()
                 val slider = compose.onNodeWithTag("beauty-slider", useUnmergedTree = true)
@@ -269,6 +259,48 @@ class EditorExportJobTest {
         } finally {
             server.close()
         }
+    }
+
+    /** The retouch of one photo goes to the others of the edit with "同步到全部 N 张". */
+    @Test
+    fun beautySyncedToTheOtherPhotos() {
+        val server = modelServer()
+        try {
+            System.setProperty("meldanex.models.url", server.modelsUrl())
+            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+            clearSharedViewModelFactory()
+            val first = portrait()
+            val second = portrait()
+            decodeHere(first)
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                val activity = edit(scenario, first, second)
+                naturalAfterDownloads(activity)
+                val viewModel = activity.getViewModel()
+                assertEquals(0f, viewModel.getEditState(second).beauty?.smoothing ?: 0f)
+                compose.onNodeWithText("\u540c\u6b65\u5230\u5168\u90e8 2 \u5f20").performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).beauty == viewModel.getEditState(first).beauty }
+                assertTrue(viewModel.getEditState(second).beauty.smoothing > 0f)
+            }
+        } finally {
+            server.close()
+        }
+    }
+
+    /** A portrait: a skin-coloured striped oval face on a blue background. */
+    private fun portrait(): Uri = photo(300, 400) { x, y ->
+        val inFace = (x - 150) * (x - 150) / 6400f + (y - 170) * (y - 170) / 10000f <= 1f
+        if (!inFace) Color.rgb(70, 100, 150) else if (y / 4 % 2 == 0) Color.rgb(225, 170, 140) else Color.rgb(185, 135, 105)
+    }
+
+    /** The 人像 tab: both face packs download from the stand-in, then the one-tap natural preset once the analysis allows it. */
+    private fun naturalAfterDownloads(activity: MainActivity) {
+        compose.onNodeWithText("\u4eba\u50cf").performClick()
+        assertEquals("\u4eba\u50cf\u589e\u5f3a\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
+        compose.onNodeWithText("\u6a21\u578b\u7ba1\u7406").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("\u7cbe\u7ec6\u76ae\u80a4\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u7cbe\u7ec6\u76ae\u80a4"))
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); SemanticsProperties.Disabled !in compose.onNodeWithText("\u81ea\u7136").fetchSemanticsNode().config }
+        compose.onNodeWithText("\u81ea\u7136").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
     }
 
     /** The model server stand-in over a copy of its packs (changed by [change]). */
