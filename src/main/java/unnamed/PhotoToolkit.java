@@ -171,6 +171,165 @@ public abstract class PhotoToolkit {
     public static final void importedPresetCard(CameraViewModel viewModel, ImportedPreset preset, androidx.compose.runtime.Composer composer, int changed) {
         EditorSections.importedPresetCard(viewModel, preset, composer, 0);
     }
+    /**
+     * Summarises one XMP file: title, the supported settings and the unsupported ones as localised
+     * labels, the count of ignored fields, and warnings.
+     */
+    public static final void XmpInfoSection(XmpPreset xmp, Composer r, int i8) {
+        ArrayList warnings = xmp.warnings;
+        r.startRestartGroup(-1725002228);
+
+        int dirty = i8 | (r.changedInstance(xmp) ? 4 : 2);
+
+        if (r.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String profileName = xmp.getName();
+            int ignoredCount = xmp.getIgnored();
+            List unsupported = xmp.getUnsupported();
+
+            TextKit.text(profileName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
+            TextKit.text("使用本 App 引擎近似映射调色参数，效果可能与 Lightroom / Camera Raw 不同。",
+                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, r, 6, 0, 262142);
+
+            String summary;
+            // Supported keys are shown through translateToneLabel, so several keys can appear
+            // under the same label.
+            if (xmp.hasContent()) {
+                int size = xmp.getSortedValueKeys().size();
+                ArrayList original = xmp.getSortedValueKeys();
+                ArrayList labels = new ArrayList(ListUtils.mapItems(original, 10));
+                int count = original.size();
+                int index = 0;
+                while (index < count) {
+                    Object item = original.get(index);
+                    index++;
+                    labels.add(translateToneLabel((String) item));
+                }
+                summary = "可应用 " + size + " 项："
+                        + CollectionUtils.joinToStringHelper(CollectionUtils.toList(labels), "、", null, null, null, 62);
+            } else {
+                summary = "此文件没有可应用的调色参数。";
+            }
+
+            Modifier base = FillModifierBase.INSTANCE;
+            TextKit.text(summary, androidx.compose.ui.platform.a.a(base, "xmp-supported"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, r, 48, 0, 262140);
+
+            if (!unsupported.isEmpty()) {
+                r.startReplaceableGroup(130248068);
+                int size2 = unsupported.size();
+                ArrayList labels = new ArrayList(ListUtils.mapItems(unsupported, 10));
+
+                for (Object item : unsupported) {
+                    labels.add(translateToneLabel((String) item));
+                }
+
+                TextKit.text("未支持 " + size2 + " 项："
+                                + CollectionUtils.joinToStringHelper(CollectionUtils.toList(labels), "、", null, null, null, 62),
+                        androidx.compose.ui.platform.a.a(base, "xmp-unsupported"), 0L, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, r, 48, 0, 262140);
+            } else {
+                r.startReplaceableGroup(-257131114);
+            }
+            r.endGroup(false);
+
+            // Each optional block opens its own keyed group and closes it at the shared endGroup
+            // that follows.
+            if (ignoredCount > 0) {
+                r.startReplaceableGroup(-257101106);
+                String note = "另有 " + ignoredCount + " 项为默认值或说明字段，不影响效果。";
+                TextStyle style = ((Typography) r.consume(AppPaletteLocal.INSTANCE)).caption;
+                TextKit.text(note, null, ((AppColors) r.consume(AppColorsKey.INSTANCE)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, r, 0, 0,
+                        131066);
+            } else {
+                r.startReplaceableGroup(-256970410);
+            }
+            r.endGroup(false);
+
+            if (!warnings.isEmpty()) {
+                r.startReplaceableGroup(-256928994);
+                String joined = CollectionUtils.joinToStringHelper(warnings, "\n", null, null, null, 62);
+                long warningColor = ((AppColors) r.consume(AppColorsKey.INSTANCE)).warningColor;
+                TextKit.text(joined, androidx.compose.ui.platform.a.a(base, "xmp-warnings"), warningColor, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, r, 48, 0, 262136);
+            } else {
+                r.startReplaceableGroup(-256813674);
+            }
+            r.endGroup(false);
+        } else {
+            r.skipToGroupEnd();
+        }
+
+        RestartScope v2 = r.endRestartGroup();
+
+        if (v2 != null) {
+            v2.measurePolicy = new XmpSectionLambda(xmp, i8);
+        }
+    }
+    /**
+     * Maps an XMP setting name to a display label. The first matching rule wins, so order matters.
+     * "SaturationAdjustmentRed" is caught by the HSL prefix before the exact "Saturation" entry.
+     * "LuminanceSmoothing" does not match "LuminanceAdjustment" and gets the noise label. Unknown
+     * names are returned unchanged.
+     */
+    public static final String translateToneLabel(String xmp) {
+        if (StringMatch.startsWithText(xmp, "ToneCurve")) return "曲线";
+
+        if (xmp.startsWith("Parametric")) return "区域曲线（近似）";
+
+        if (xmp.startsWith("HueAdjustment") || xmp.startsWith("SaturationAdjustment") || xmp.startsWith("LuminanceAdjustment"))
+            return "HSL 分色调整";
+
+        if (xmp.startsWith("SplitToning") || xmp.startsWith("ColorGrade")) return "分离色调 / 颜色分级";
+
+        // Any name containing "Mask" or "Correction" is grouped as local adjustment before the
+        // lens checks run.
+        if (StringUtils.containsText(xmp, "Mask", false) || StringUtils.containsText(xmp, "Correction", false)) return "蒙版与局部调整";
+
+        // "VignetteAmount" is matched only as a whole name. "PostCropVignetteAmount" passes this
+        // check and takes its own label from the table.
+        if (xmp.startsWith("Lens") || xmp.startsWith("Perspective") || xmp.startsWith("Defringe") || xmp.startsWith("Upright") || xmp.equals("AutoLateralCA") || xmp.equals("VignetteAmount"))
+            return "镜头与透视校正";
+
+        if (StringUtils.containsText(xmp, "NoiseReduction", false)) return "降噪与锐化细节";
+
+        if (xmp.equals("LuminanceSmoothing") || xmp.startsWith("Sharpen")) return "降噪与锐化细节";
+
+        if (ArrayUtils.collectionOf(new String[] { "RedHue", "RedSaturation", "GreenHue", "GreenSaturation", "BlueHue", "BlueSaturation" }).contains(xmp)) return "相机校准（近似）";
+
+        if (xmp.equals("ShadowTint")) return "阴影色调校准";
+
+        // The table is built on every call. Lookups are by exact name only.
+        Pair[] var30 = new Pair[] { new Pair("Exposure2012", "曝光"),
+                new Pair("Contrast2012", "对比度"),
+                new Pair("Highlights2012", "高光"),
+                new Pair("Shadows2012", "阴影"),
+                new Pair("Whites2012", "白色"),
+                new Pair("Blacks2012", "黑色"),
+                new Pair("Vibrance", "自然饱和度"),
+                new Pair("Saturation", "饱和度"),
+                new Pair("Clarity2012", "清晰度"),
+                new Pair("Dehaze", "去雾"),
+                new Pair("IncrementalTemperature", "相对色温"),
+                new Pair("IncrementalTint", "相对色调"),
+                new Pair("GrainAmount", "颗粒数量"),
+                new Pair("PostCropVignetteAmount", "暗角数量"),
+                new Pair("Temperature", "绝对色温（仅 RAW 生效）"),
+                new Pair("Tint", "绝对色调（仅 RAW 生效）"),
+                new Pair("WhiteBalance", "白平衡模式"),
+                new Pair("CameraProfile", "相机配置文件"),
+                new Pair("Look", "创意配置文件"),
+                new Pair("Sharpness", "锐化"),
+                new Pair("Texture", "纹理"),
+                new Pair("ConvertToGrayscale", "黑白"),
+                new Pair("RGBTable", "内嵌颜色表") };
+
+        Map map = AppUtils.pairsToMap(var30);
+
+        String localName = (String) map.get(xmp);
+
+        return localName != null ? localName : xmp;
+    }
 
     /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
