@@ -98,6 +98,22 @@ public final class ActionContinuation implements bv0 {
                 Alignments.reportMismatch(appContext, uri, file, name, tag, "输出校验不一致");
                 return unit;
             }
+            case 14: {
+                SaveRequest request = (SaveRequest) manager;
+                CoroutineScope scope = (CoroutineScope) component;
+                MutableState lastPreset = (MutableState) view;
+                RecapBuilder builder = (RecapBuilder) content;
+                CameraViewModel vm = (CameraViewModel) context;
+                Integer value = (Integer) lastPreset.getValue();
+                // With no remembered preset, nothing is cancelled or started.
+                if (value != null) {
+                    int preset = value;
+                    // The earlier work is cancelled before the new job replaces it in request.job.
+                    request.cancel();
+                    request.job = n73.q(scope, null, new ImageTaskCoroutine(builder, preset, request, vm, null), 3);
+                }
+                return unit;
+            }
             default: {
                 CameraViewModel vm = (CameraViewModel) manager;
                 RecipeSaveResult result = (RecipeSaveResult) component;

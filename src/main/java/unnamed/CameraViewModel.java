@@ -325,6 +325,10 @@ public final class CameraViewModel extends BaseViewModel {
         setMessage(message);
     }
 
+    public final void show(String message) {
+        setMessage(message);
+    }
+
     /** The camera connection's status line. */
     public final void setStatusText(String text) {
         cameraStatusText.setValue(text);

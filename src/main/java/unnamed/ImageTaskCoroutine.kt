@@ -45,3 +45,24 @@ suspend fun CoroutineScope.watchConnection(cameraViewModel: CameraViewModel) {
         }
     }
 }
+
+suspend fun buildYearRecapTask(year: Int, request: SaveRequest, recapBuilder: RecapBuilder, cameraViewModel: CameraViewModel) {
+    try {
+        val recapCallback = RecapProgressCallback(request, 0)
+        val report = recapBuilder.buildYearRecap(year, recapCallback) as YearReport
+        request.preview.value = withContext(Dispatchers.Default) { SuspendTask(report, 14) }
+        // The preview is still set for a year with zero photos; only the status text differs.
+        if (report.photos == 0) {
+            request.statusText.value = "$year 年没有找到照片"
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so it is not logged or shown as a failure.
+        throw e
+    } catch (e: Exception) {
+        AsyncLogger.logException("recap.year", e, "")
+        cameraViewModel.setMessage(e.message ?: "生成失败，请重试")
+    } finally {
+        // Runs on success, failure and cancellation alike.
+        request.onFinished(null)
+    }
+}

@@ -232,4 +232,9 @@ public final class MediaUiUtils {
     public static String formatPercent(float percent) {
         return String.valueOf(roundToInt(percent));
     }
+
+    /** The system share sheet for the media uris (UriActions.share). */
+    public static void shareMediaFiles(android.content.Context context, java.util.List uris) {
+        UriActions.share(context, uris);
+    }
 }

@@ -20,6 +20,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.Button
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -27,7 +30,8 @@ import androidx.compose.ui.unit.dp
 // The recap page ("回顾与创作", the screen stack's PickingStep at its tab). The first commit's page root (RecapUi's
 // screen) and its body (RecapPageContent) are out of the build; this is the plainest page that they imply: the page's
 // title and note, the three recap tabs (TabsContent kind 2), and on the year tab the years that the phone's photos
-// were taken in (ListUpdateCoroutine kind 1, loaded once photo access is granted) as chips, the first chosen.
+// were taken in (ListUpdateCoroutine kind 1, loaded once photo access is granted) as chips, the first chosen, with
+// the year report's button and card.
 
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
@@ -44,6 +48,8 @@ fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit
     val hasPhotoAccess = permissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
     val years = remember { mutableStateOf(emptyList<Int>()) }
     val selectedYear = remember { mutableStateOf<Int?>(null) }
+    val scope = rememberCoroutineScope()
+    val yearRequest = remember { SaveRequest() }
     LaunchedEffect(hasPhotoAccess, builder) { ListUpdateCoroutine(hasPhotoAccess, builder, years, selectedYear).invoke(this) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row {
@@ -60,6 +66,13 @@ fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit
                     FilterChip(selected = selectedYear.value == year, onClick = { selectedYear.value = year }, label = { Text("$year") })
                 }
             }
+            // RecapPageContent's year button (ActionContinuation 14) and the report's card (RecapUi.RecapCard)
+            val yearJob = yearRequest.job
+            Button(onClick = { ActionContinuation(yearRequest, scope, selectedYear, builder, viewModel, 14).a() },
+                enabled = hasPhotoAccess && selectedYear.value != null && !(yearJob != null && yearJob.isActive),
+                modifier = Modifier.testTag("recap-year-start")) { Text("\u751f\u6210 " + (selectedYear.value ?: "") + " \u5e74\u62a5") }
+            RecapUi.RecapCard(yearRequest, YearRecapCallback(yearRequest, selectedYear, scope, builder, context, viewModel, 0),
+                YearRecapCallback(yearRequest, selectedYear, scope, builder, context, viewModel, 1), Composer.of(currentComposer), 0)
         }
     }
 }

@@ -23,4 +23,168 @@ import java.util.Objects;
 
 public abstract class RecapUi {
     public static final List recapTitles = w30.E(new String[]{"年度报告", "足迹卡", "延时视频"});
+    /**
+     * Shows a progress row while itemState holds counts, then an optional message, then the card
+     * with save and share buttons once a bitmap exists. The three parts are independent, so all of
+     * them can show at once.
+     */
+    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, Composer composer, int changed) {
+
+        Alignment.Vertical alignment = y1.o;
+
+        composer.a0(360314198);
+        // Each argument gets a two-bit slot: 4, 32 or 256 when the composer reports it changed,
+        // else 2, 16 or 128. With all three unchanged the slots add up to 2 + 16 + 128 = 146.
+        int dirty = changed | (composer.h(request) ? 4 : 2) | (composer.h(onSave) ? 32 : 16) | (composer.h(onShare) ? 256 : 128);
+        // 147 is the three "unchanged" bits plus bit 0. The body is skipped only when the masked
+        // value is exactly 146, so one changed argument or a set bit 0 makes it run.
+        boolean argsChanged = (dirty & 147) != 146;
+        int forced = dirty & 1;
+        if (composer.R(forced, argsChanged)) {
+            ix1 value = (ix1) request.itemState.getValue();
+            Modifier companion = kk1.a;
+            Object empty = k70.a;
+            if (value == null) {
+                composer.Z(997096449);
+                // Every Z in this method is matched by exactly one p(false), so the group
+                // structure stays the same whether or not a progress value exists.
+                composer.p(false);
+            } else {
+                composer.Z(997096450);
+                int current = ((Number) value.d).intValue();
+                int total = ((Number) value.e).intValue();
+                MeasurePolicy columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                CompositionLocalMap compositionLocals = composer.l();
+                Modifier modifier = j70.y(composer, companion);
+                Function0 applier = f70.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(applier);
+                } else {
+                    composer.l0();
+                }
+                Function2 setPolicy = f70.f;
+                tu1.L(composer, setPolicy, columnPolicy);
+                Function2 setLocals = f70.e;
+                tu1.L(composer, setLocals, compositionLocals);
+                Function2 setHash = f70.g;
+                if (composer.S || !v21.e(composer.O(), hashCode)) {
+                    vq0.p(hashCode, composer, hashCode, setHash);
+                }
+                Function2 setModifier = f70.d;
+                tu1.L(composer, setModifier, modifier);
+                // The progress lambda is rebuilt only when either count changes. Otherwise the
+                // remembered one is reused.
+                boolean countsChanged = composer.d(total) | composer.d(current);
+                Object progress = composer.O();
+                if (countsChanged || progress == empty) {
+                    progress = new ThumbnailProgressLambda(total, current, 2);
+                    composer.i0(progress);
+                }
+                b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                MeasurePolicy rowPolicy = qe2.a(i8.e, alignment, composer, 0);
+                int hash1 = Long.hashCode(composer.T);
+                CompositionLocalMap compositionLocals1 = composer.l();
+                Modifier modifier1 = j70.y(composer, companion);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(applier);
+                } else {
+                    composer.l0();
+                }
+                tu1.L(composer, setPolicy, rowPolicy);
+                tu1.L(composer, setLocals, compositionLocals1);
+                if (composer.S || !v21.e(composer.O(), hash1)) {
+                    vq0.p(hash1, composer, hash1, setHash);
+                }
+                tu1.L(composer, setModifier, modifier1);
+                // The label shows current over total, so 3 and 10 give "正在读取 3 / 10 张".
+                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).n, composer, 0, 0, 131068);
+                boolean requestChanged = composer.h(request);
+                Object stopAction = composer.O();
+                if (requestChanged || stopAction == empty) {
+                    stopAction = new SwitchTask(request, 26);
+                    composer.i0(stopAction);
+                }
+                ToolbarButtonsKt.compactButton("停止", null, (bv0) stopAction, null, false, false, false, null, composer, 6, 250);
+                // The two p(true) calls pair with the two c0 calls for the column and the row. The
+                // p(false) after them closes this branch's Z group.
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            }
+            String message = (String) request.textState.getValue();
+            if (message == null) {
+                composer.Z(997523939);
+            } else {
+                composer.Z(997523940);
+                TextStyle textStyle = ((Typography) composer.j(r13.a)).l;
+                long textColor = ((AppColors) composer.j(l40.a)).s;
+                qx2.b(message, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            }
+            // This single p(false) closes whichever of the two Z groups above was opened, so
+            // neither message branch may close its own group.
+            composer.p(false);
+            Bitmap bitmap = (Bitmap) request.bitmapState.getValue();
+            if (bitmap == null) {
+                composer.Z(997653147);
+                composer.p(false);
+            } else {
+                composer.Z(997653148);
+                boolean bitmapChanged = composer.f(bitmap);
+                Object imageBitmap = composer.O();
+                if (bitmapChanged || imageBitmap == empty) {
+                    // Wrapping is keyed on the bitmap, so one Bitmap instance is wrapped once and
+                    // then reused across recompositions.
+                    imageBitmap = new w9(bitmap);
+                    composer.i0(imageBitmap);
+                }
+                c80.f((w9) imageBitmap, "生成的卡片", androidx.compose.ui.platform.a.a(w30.m(androidx.compose.foundation.layout.c.a, tj.b), "recap-card"), w90.c, composer, 24624, 232);
+                MeasurePolicy rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
+                int hash2 = Long.hashCode(composer.T);
+                CompositionLocalMap compositionLocals2 = composer.l();
+                Modifier modifier2 = j70.y(composer, companion);
+                Function0 applier2 = f70.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(applier2);
+                } else {
+                    composer.l0();
+                }
+                tu1.L(composer, f70.f, rowPolicy2);
+                tu1.L(composer, f70.e, compositionLocals2);
+                Function2 setHash2 = f70.g;
+                if (composer.S || !v21.e(composer.O(), hash2)) {
+                    vq0.p(hash2, composer, hash2, setHash2);
+                }
+                tu1.L(composer, f70.d, modifier2);
+                // onSave sits in the 16/32 slot. Shifting left by 3 moves it into the 128/256 slot
+                // (mask 896) of the button's third argument, so 32 becomes 256.
+                ToolbarButtonsKt.primaryButton("保存到相册", tu1.C(), onSave, new LayoutWeightElement(1.0f, true), false, null, composer, (dirty << 3) & 896 | 6, 48);
+                // onShare already occupies the 128/256 slot, which is also the button's third
+                // argument, so it is masked without a shift.
+                ToolbarButtonsKt.secondaryButton("分享", r6.N(), onShare, null, false, false, null, null, composer, dirty & 896 | 6, 248);
+                composer.p(true);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed rather than dirty, so a re-run
+            // works out the argument bits again from the start.
+            scope.d = new PresetActionContinuation(request, onSave, onShare, changed);
+        }
+    }
+    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel viewModel, SaveRequest request, String title, boolean forShare) {
+        // The bitmap is read once and handed to the task, so a later change to bitmapState does
+        // not alter this save. With no bitmap yet, nothing is launched.
+        Bitmap bitmap = (Bitmap) request.bitmapState.getValue();
+        if (bitmap == null) {
+            return;
+        }
+        n73.q(coroutineScope, null, new ThumbnailSaveTask(request, recapBuilder, bitmap, title, forShare, context, viewModel, null), 3);
+    }
 }

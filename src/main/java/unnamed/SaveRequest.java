@@ -18,6 +18,8 @@ public final class SaveRequest {
     public final MutableState preview = bitmapState;
     /** The status text under the name the year recap's task writes it by. */
     public final MutableState statusText = textState;
+    /** The album entry of the image once saved (ThumbnailSaveTask), so that a share after a save reuses it. */
+    public final MutableState statusUri = state();
     public Job cancellable;
     public Job job;
 

@@ -13,82 +13,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class ThumbnailSaveTask {
-    suspend fun loadRecapItems(
-        context: Context,
-        path: String,
-        includeAll: Boolean,
-        errorText: MutableState3,
-        target: MutableState3,
-    ) {
-        // Any failure is reported through errorText rather than thrown to the caller.
-        val result = runCatching {
-            withContext(Dispatchers.IO) { ListUtils.loadItems(context, path, includeAll) }
-        }
-        // The message may be null.
-        result.exceptionOrNull()?.let { errorText.value = it.message }
-        // On failure the previous items stay in place.
-        target.value = result.getOrNull() ?: target.value
-    }
-
-    suspend fun collectEntries(
-        items: List<Any?>,
-        index: MediaIndex,
-        processed: AtomicInteger,
-        includeAll: Boolean,
-        entriesByDay: LinkedHashMap<Any?, Any?>,
-        failed: AtomicInteger,
-        zone: ZoneId,
-    ): List<Any?> {
-        // Items are processed concurrently up to the parallelism limit, and the shared counters
-        // are atomic.
-        val results = MediaBatch.mapConcurrently(items, MediaBatch.parallelism()) { item ->
-            index.collect(item, processed, includeAll, entriesByDay, failed, zone)
-        }
-        return v30.V(results)
-    }
-
-    suspend fun collectAlbums(
-        scope: CoroutineScope,
-        items: List<Any?>,
-        source: AlbumSource,
-        filter: ScanFilter,
-        results: LinkedHashMap<Any?, Any?>,
-        seen: Set<Any?>,
-        includeAll: Boolean,
-    ): List<Any?> {
-        // Same concurrency bound as collectEntries.
-        return MediaBatch.mapConcurrently(items, MediaBatch.parallelism()) { item ->
-            source.collect(item, filter, results, seen, scope, includeAll)
-        }
-    }
-
-    suspend fun refreshRecapItems(
-        enabled: Boolean,
-        target: MutableState3,
-        context: Context,
-        cacheState: MutableState3,
-        latestState: MutableState3,
-    ) {
-        // When disabled, the target is set to an empty list rather than left as it was.
-        if (!enabled) {
-            target.value = emptyList<RecapItem>()
-            return
-        }
-        val cached = withContext(Dispatchers.IO) { RecapStore.loadCached(context, cacheState) }
-        // Cached items are shown first only when nothing is displayed yet, so existing items are
-        // not replaced by older ones.
-        if (target.value == null) {
-            target.value = cached
-        }
-        val latest = withContext(Dispatchers.IO) { RecapStore.loadLatest(context, latestState) }
-        val merged = MediaBatch.mergeNew(cached, latest)
-        val missing = withContext(Dispatchers.IO) { RecapStore.loadMissing(context, latest, cached, cacheState) }
-        // A cancelled refresh stops here and leaves the displayed list unchanged.
-        coroutineContext.ensureActive()
-        // Keep the first item per id, then apply the display order.
-        target.value = (merged + missing).distinctBy { it.id }.sortedWith(RecapOrdering(3))
-    }
+/**
+ * The recap image's save (RecapUi.saveCardImage): the request's image into the album under the title, or shared
+ * when forShare; the view model shows the outcome.
+ */
+class ThumbnailSaveTask(
+    private val request: SaveRequest,
+    private val recapBuilder: RecapBuilder,
+    private val image: Bitmap,
+    private val title: String,
+    private val forShare: Boolean,
+    private val appContext: Context,
+    private val viewModel: CameraViewModel,
+    completion: Any?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveBitmap(request, recapBuilder, image, title, forShare, appContext, viewModel)
 
     suspend fun saveBitmap(
         saveRecipeWork: SaveRecipeWork,

@@ -1519,6 +1519,14 @@ public abstract class ToolbarButtonsKt {
       actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
    }
 
+   public static final void secondaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+   public static final void compactButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
+      chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
+   }
    public static final void tonalButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
          boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
       textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);

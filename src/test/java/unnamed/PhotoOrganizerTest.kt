@@ -83,7 +83,8 @@ class PhotoOrganizerTest {
         write(File(app.cacheDir, "test-media/" + uri.lastPathSegment).also { it.parentFile!!.mkdirs() })
     }
 
-    private fun jpeg(file: File, stripes: Boolean, model: String, focal: String, aperture: String, lat: String, lng: String): kotlin.Unit {
+    private fun jpeg(file: File, stripes: Boolean, model: String, focal: String, aperture: String, lat: String, lng: String,
+                     time: String = "2026:10:30 15:30:12"): kotlin.Unit {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
         for (x in 0 until 64) for (y in 0 until 48) {
             bitmap.setPixel(x, y, if (stripes && (x / 8) % 2 == 0) Color.BLACK else Color.rgb(x * 4, y * 5, 128))
@@ -92,7 +93,7 @@ class PhotoOrganizerTest {
         ExifInterface(file).apply {
             setAttribute(ExifInterface.TAG_MAKE, "Nikon"); setAttribute(ExifInterface.TAG_MODEL, model)
             setAttribute(ExifInterface.TAG_FOCAL_LENGTH_IN_35MM_FILM, focal); setAttribute(ExifInterface.TAG_F_NUMBER, aperture)
-            setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:10:30 15:30:12")
+            setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, time)
             setAttribute(ExifInterface.TAG_GPS_LATITUDE, lat); setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N")
             setAttribute(ExifInterface.TAG_GPS_LONGITUDE, lng); setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E")
             saveAttributes()
@@ -123,6 +124,16 @@ class PhotoOrganizerTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
         rule.onNodeWithText(summary, substring = true).performClick()
         rule.onNode(hasText(button)).performClick()
+    }
+
+    /** From the launcher's Me page: the "回顾与创作" card opened, then its "年度报告". */
+    private fun openRecapYearTab() {
+        rule.onNodeWithText("\u6211\u7684").performClick()
+        val summary = "\u5e74\u5ea6\u62a5\u544a \u00b7 \u8db3\u8ff9\u5361"
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
+        rule.onNodeWithText(summary, substring = true).performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5e74\u5ea6\u62a5\u544a"))
+        rule.onNodeWithText("\u5e74\u5ea6\u62a5\u544a").performClick()
     }
 
     @Test
@@ -161,14 +172,43 @@ class PhotoOrganizerTest {
         photo("DSC_0003.JPG", "DCIM/Nikon/", "image/jpeg", 1_720_000_000_000L) { it.writeBytes(ByteArray(0)) }
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.onNodeWithText("\u6211\u7684").performClick()
-            val summary = "\u5e74\u5ea6\u62a5\u544a \u00b7 \u8db3\u8ff9\u5361"
-            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
-            rule.onNodeWithText(summary, substring = true).performClick()
-            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5e74\u5ea6\u62a5\u544a"))
-            rule.onNodeWithText("\u5e74\u5ea6\u62a5\u544a").performClick()
+            openRecapYearTab()
             rule.eventually { rule.shown("2024") && rule.shown("2023") }
             rule.onNodeWithText("2024").assertIsSelected()
+        }
+    }
+
+    /**
+     * The year report (JOBS B14): "生成 2024 年报" reads the year's photos (two camera photos with their parameters on
+     * two days, a screenshot without; a photo of 2023 stays out), draws the report (ActionContinuation 14 →
+     * buildYearRecapTask → RecapBuilder.buildYearRecap → the poster) and "保存到相册" saves it to Pictures/光渡.
+     */
+    @Test
+    fun recapYearReportSavesWithTheYearsCounts() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        fun millis(time: String) = java.time.LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss"))
+            .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        for ((name, model, time) in listOf(kotlin.Triple("DSC_0101.JPG", "Z 6", "2024:03:02 09:00:00"),
+                kotlin.Triple("DSC_0102.JPG", "Z 8", "2024:03:03 20:00:00"), kotlin.Triple("DSC_0001.JPG", "Z 6", "2023:05:01 10:00:00"))) {
+            photo(name, "DCIM/Nikon/", "image/jpeg", millis(time)) { jpeg(it, false, model, "50", "1.8", "30/1,15/1,0/1", "120/1,10/1,0/1", time) }
+        }
+        photo("Screenshot_2.png", "Pictures/Screenshots/", "image/png", millis("2024:03:03 21:00:00")) { file ->
+            file.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }; kotlin.Unit
+        }
+        AsyncLogger.clear()
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openRecapYearTab()
+            rule.eventually { rule.shown("\u751f\u6210 2024 \u5e74\u62a5") }
+            rule.onNodeWithTag("recap-year-start").performClick()
+            rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
+            rule.onNodeWithTag("recap-card").assertExists()
+            rule.onNodeWithText("\u4fdd\u5b58\u5230\u76f8\u518c").performClick()
+            fun saved() = CameraImportTest.TestMediaStore.rows.entries.firstOrNull { it.value.getAsString("_display_name") == "GD_\u5e74\u62a5_2024.jpg" }
+            rule.eventually { saved() != null }
+            assertTrue(saved()!!.value.getAsString("relative_path").startsWith("Pictures/\u5149\u6e21"))
+            rule.eventually { AsyncLogger.buildReport().contains("photos=3 unreadable=0 withParams=2 days=2") }
         }
     }
 
