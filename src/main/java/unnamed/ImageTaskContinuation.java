@@ -341,8 +341,289 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 }
                 case 28:
                     return saveStudyNote(result);
-                default:
-                    throw new IllegalStateException("ImageTaskContinuation kind " + this.kind);
+                default: {
+                    fk.R(result);
+                    RecapData recap = (RecapData) this.source;
+                    String title = (String) this.target;
+                    List photos = (List) this.extra;
+                    ArrayList places = recap.places;
+                    ArrayList shots = recap.shots;
+                    LocalDate endDate = recap.endDate;
+                    // Drawing starts on a tall fixed canvas that is trimmed at the end. Content
+                    // that would fall past 3200 pixels is clipped, not measured.
+                    Bitmap bitmap = Bitmap.createBitmap(1080, 3200, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    canvas.drawColor(-593433);
+                    canvas.drawText(CanvasHelper.ellipsize(title, CanvasHelper.textPaint(-13948376, 64.0F, null, 8), 936.0F), 72.0F, 140.0F,
+                            CanvasHelper.textPaint(-13948376, 64.0F, null, 8));
+                    String fullPattern = "yyyy.MM.dd";
+                    Locale locale = Locale.ROOT;
+                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy.MM.dd", locale);
+                    LocalDate startDate = recap.startDate;
+                    String dateText;
+                    if (startDate == null) {
+                        dateText = "\u65e5\u671f\u672a\u77e5";
+                    } else if (startDate.equals(endDate)) {
+                        dateText = startDate.format(formatter);
+                    } else {
+                        String startText = startDate.format(formatter);
+                        // A range within one year shows its end without the year. Locale.ROOT
+                        // keeps the digits independent of the device locale.
+                        dateText = StringBuilders.joinRange(startText, " \u2013 ",
+                                endDate.format(DateTimeFormatter.ofPattern(endDate.getYear() == startDate.getYear() ? "MM.dd" : fullPattern,
+                                locale)));
+                    }
+                    canvas.drawText(dateText, 72.0F, 200.0F, CanvasHelper.textPaint(-8554644, 34.0F, null, 12));
+                    RectF mapRect = new RectF(48.0F, 250.0F, 1032.0F, 970.0F);
+                    Paint cardPaint = new Paint(1);
+                    cardPaint.setColor(-779);
+                    canvas.drawRoundRect(mapRect, 36.0F, 36.0F, cardPaint);
+                    Paint gridPaint = new Paint();
+                    gridPaint.setColor(335544320);
+                    gridPaint.setStrokeWidth(2.0F);
+                    float gridX = mapRect.left + 60.0F;
+                    float top;
+                    while (true) {
+                        float right = mapRect.right;
+                        top = mapRect.top;
+                        if (!(gridX < right)) {
+                            break;
+                        }
+                        canvas.drawLine(gridX, top + 20.0F, gridX, mapRect.bottom - 20.0F, gridPaint);
+                        gridX += 80.0F;
+                    }
+                    for (float gridY = top + 60.0F; gridY < mapRect.bottom; gridY += 80.0F) {
+                        canvas.drawLine(mapRect.left + 20.0F, gridY, mapRect.right - 20.0F, gridY, gridPaint);
+                    }
+                    // Without any shots the map card shows only the centered message.
+                    if (!shots.isEmpty()) {
+                        float width = mapRect.width();
+                        float height = mapRect.height();
+                        ArrayList latitudes = new ArrayList<>();
+                        int shotCount = shots.size();
+                        int index = 0;
+                        while (index < shotCount) {
+                            Object item = shots.get(index);
+                            index++;
+                            Double latitude = ((ShotMeta) item).latitude;
+                            if (latitude != null) {
+                                latitudes.add(latitude);
+                            }
+                        }
+                        ArrayList longitudes = new ArrayList<>();
+                        int shotCount2 = shots.size();
+                        int index2 = 0;
+                        while (index2 < shotCount2) {
+                            Object item = shots.get(index2);
+                            index2++;
+                            Double longitude = ((ShotMeta) item).longitude;
+                            if (longitude != null) {
+                                longitudes.add(longitude);
+                            }
+                        }
+                        qv0 projection;
+                        // Without any latitude the route falls back to a projection built only
+                        // from the card size.
+                        if (latitudes.isEmpty()) {
+                            projection = new CenterProjection(width, height);
+                        } else {
+                            double minLatitude = v30.m0(latitudes);
+                            double cos = Math.cos(Math.toRadians((v30.i0(latitudes) + minLatitude) / 2.0));
+                            double spanX = (v30.i0(longitudes) - v30.m0(longitudes)) * cos;
+                            double spanY = 0.0001;
+                            // Both spans are floored at 0.0001 degrees, so a single location or a
+                            // straight north-south or east-west route never divides by zero.
+                            if (spanX < 0.0001) {
+                                spanX = 0.0001;
+                            }
+                            double latitudeSpan = v30.i0(latitudes) - v30.m0(latitudes);
+                            if (!(latitudeSpan < 0.0001)) {
+                                spanY = latitudeSpan;
+                            }
+                            // Spans are in degrees, with longitude scaled by the cosine of the
+                            // mean latitude. 90 pixels of padding are kept on each side. For the
+                            // 984 by 720 card, a longitude span of 0.02 at latitude 60 gives spanX
+                            // = 0.01. With a latitude span of 0.01 the scale is min(804 / 0.01,
+                            // 540 / 0.01) = 54000.
+                            double scale = Math.min((width - 180.0F) / spanX, (height - 180.0F) / spanY);
+                            double minLongitude = v30.m0(longitudes);
+                            double maxLatitude = v30.i0(latitudes);
+                            // The leftover space is split evenly. In the example above the route
+                            // is 540 pixels in both directions, so it starts 222 pixels from the
+                            // left and 90 pixels from the top of the card.
+                            projection = new LatLngProjection((width - spanX * scale) / 2.0, minLongitude, cos, scale, (height - spanY * scale) / 2.0, maxLatitude);
+                        }
+                        Path route = new Path();
+                        int pointCount = shots.size();
+                        // The route joins the shots in list order, starting from the first shot.
+                        for (int position = 0; position < pointCount; position++) {
+                            ShotMeta shot = (ShotMeta) shots.get(position);
+                            Double latitude = shot.latitude;
+                            Objects.requireNonNull(latitude);
+                            double latitudeValue = latitude;
+                            Double longitude = shot.longitude;
+                            Objects.requireNonNull(longitude);
+                            ix1 point = CanvasHelper.project(projection, mapRect, latitudeValue, longitude);
+                            float pointX = ((Number) point.d).floatValue();
+                            float pointY = ((Number) point.e).floatValue();
+                            if (position == 0) {
+                                route.moveTo(pointX, pointY);
+                            } else {
+                                route.lineTo(pointX, pointY);
+                            }
+                        }
+                        Paint routePaint = new Paint(1);
+                        routePaint.setColor(-2068422);
+                        routePaint.setStyle(Paint.Style.STROKE);
+                        routePaint.setStrokeWidth(8.0F);
+                        routePaint.setStrokeJoin(Paint.Join.ROUND);
+                        routePaint.setStrokeCap(Paint.Cap.ROUND);
+                        routePaint.setPathEffect(new CornerPathEffect(24.0F));
+                        canvas.drawPath(route, routePaint);
+                        int placeCount = places.size();
+                        for (int position = 0; position < placeCount; position++) {
+                            Place place = (Place) places.get(position);
+                            ix1 point = CanvasHelper.project(projection, mapRect, place.latitude, place.longitude);
+                            float pointX = ((Number) point.d).floatValue();
+                            float pointY = ((Number) point.e).floatValue();
+                            Paint dotPaint = new Paint(1);
+                            // The first place gets its own color; all later places use the route
+                            // color.
+                            dotPaint.setColor(position == 0 ? -13660278 : -2068422);
+                            canvas.drawCircle(pointX, pointY, 26.0F, dotPaint);
+                            Paint ringPaint = new Paint(1);
+                            ringPaint.setColor(-1);
+                            ringPaint.setStyle(Paint.Style.STROKE);
+                            ringPaint.setStrokeWidth(5.0F);
+                            canvas.drawCircle(pointX, pointY, 26.0F, ringPaint);
+                            String number = String.valueOf(position + 1);
+                            float baseline = pointY + 10.0F;
+                            Paint numberPaint = new Paint(1);
+                            numberPaint.setColor(-1);
+                            numberPaint.setTextSize(28.0F);
+                            numberPaint.setTypeface(Typeface.DEFAULT_BOLD);
+                            numberPaint.setTextAlign(Paint.Align.CENTER);
+                            canvas.drawText(number, pointX, baseline, numberPaint);
+                            String label = place.name;
+                            // Only the first eight places get a label on the map.
+                            if (label != null && position < 8) {
+                                Paint labelPaint = CanvasHelper.textPaint(-13948376, 28.0F, null, 8);
+                                float labelX = pointX + 40.0F;
+                                // The label goes to the right of the dot when it ends at least 16
+                                // pixels inside the card. Otherwise it is right-aligned 40 pixels
+                                // to the left of the dot.
+                                boolean fitsRight = labelPaint.measureText(label) + labelX <= mapRect.right - 16.0F;
+                                labelPaint.setTextAlign(fitsRight ? Paint.Align.LEFT : Paint.Align.RIGHT);
+                                if (!fitsRight) {
+                                    labelX = pointX - 40.0F;
+                                }
+                                canvas.drawText(label, labelX, baseline, labelPaint);
+                            }
+                        }
+                    } else {
+                        canvas.drawText("\u8fd9\u4e9b\u7167\u7247\u6ca1\u6709\u4f4d\u7f6e\u4fe1\u606f", mapRect.centerX(),
+                                mapRect.centerY(), CanvasHelper.textPaint(-8554644, 34.0F, Paint.Align.CENTER, 4));
+                    }
+                    float statsY = mapRect.bottom + 90.0F;
+                    ix1[] stats = new ix1[4];
+                    stats[0] = new ix1(String.valueOf(recap.days), "\u5929");
+                    stats[1] = new ix1(String.valueOf(recap.photoCount), "\u5f20");
+                    stats[2] = new ix1(String.valueOf(Math.round(recap.distanceKm)), "\u516c\u91cc");
+                    stats[3] = new ix1(String.valueOf(places.size()), "\u4e2a\u5730\u70b9");
+                    Iterator statIterator = w30.E(stats).iterator();
+                    int column = 0;
+                    while (statIterator.hasNext()) {
+                        ix1 stat = (ix1) statIterator.next();
+                        String statValue = (String) stat.d;
+                        String statUnit = (String) stat.e;
+                        // The four stats sit in columns 234 pixels apart, starting at the 72-pixel
+                        // margin.
+                        float statX = column * 234.0F + 72.0F;
+                        canvas.drawText(statValue, statX, statsY, CanvasHelper.textPaint(-2068422, 64.0F, null, 8));
+                        canvas.drawText(statUnit, statX, 42.0F + statsY, CanvasHelper.textPaint(-8554644, 28.0F, null, 12));
+                        column++;
+                    }
+                    float cursorY = statsY + 110.0F;
+                    if (!photos.isEmpty()) {
+                        // Up to nine photos in a 3-column grid of center-cropped squares.
+                        Iterator photoIterator = v30.w0(photos, 9).iterator();
+                        int cell = 0;
+                        while (photoIterator.hasNext()) {
+                            Bitmap photo = (Bitmap) photoIterator.next();
+                            // The usable width is 1080 - 2 * 72 = 936. Three cells of 301.33 with
+                            // two 16-pixel gaps fill it exactly, which gives a pitch of 317.33.
+                            float cellX = cell % 3 * 317.33334F + 72.0F;
+                            float cellY = cell / 3 * 317.33334F + cursorY;
+                            int side = Math.min(photo.getWidth(), photo.getHeight());
+                            Rect crop = new Rect((photo.getWidth() - side) / 2, (photo.getHeight() - side) / 2,
+                                    (photo.getWidth() + side) / 2, (photo.getHeight() + side) / 2);
+                            RectF cellRect = new RectF(cellX, cellY, cellX + 301.33334F, 301.33334F + cellY);
+                            canvas.save();
+                            Path clip = new Path();
+                            clip.addRoundRect(cellRect, 20.0F, 20.0F, Path.Direction.CW);
+                            canvas.clipPath(clip);
+                            canvas.drawBitmap(photo, crop, cellRect, new Paint(2));
+                            canvas.restore();
+                            cell++;
+                        }
+                        int size = photos.size();
+                        // This is the row count rounded up over at most nine photos. Seven photos
+                        // give (7 + 2) / 3 = 3 rows, which advances the cursor by 952 plus a
+                        // 40-pixel gap.
+                        cursorY += ((size <= 9 ? size : 9) + 2) / 3 * 317.33334F + 40.0F;
+                    }
+                    // Places keep their index in the full list, so the numbers in this list match
+                    // the numbered dots on the map even when places without a name are skipped.
+                    j01 indexedPlaces = v30.F0(places);
+                    ArrayList named = new ArrayList<>();
+                    Iterator indexedIterator = indexedPlaces.iterator();
+                    while (true) {
+                        k01 cursor = (k01) indexedIterator;
+                        if (!cursor.f.hasNext()) {
+                            break;
+                        }
+                        Object entry = cursor.next();
+                        if (((Place) ((i01) entry).b).name != null) {
+                            named.add(entry);
+                        }
+                    }
+                    // The list shows the first eight named places. The map labels the first eight
+                    // places by position, so the two sets can differ when some names are missing.
+                    List shown = v30.w0(named, 8);
+                    if (!shown.isEmpty()) {
+                        for (i01 entry : (List<i01>) shown) {
+                            int position = entry.a;
+                            Place place = (Place) entry.b;
+                            String name = place.name;
+                            Objects.requireNonNull(name);
+                            String line = position + 1 + "  " + CanvasHelper.ellipsize(name, CanvasHelper.textPaint(-13948376, 32.0F, null, 12), 736.0F);
+                            float lineY = cursorY + 34.0F;
+                            canvas.drawText(line, 72.0F, lineY, CanvasHelper.textPaint(-13948376, 32.0F, null, 12));
+                            canvas.drawText(StringBuilders.withCount(" \u5f20", place.count), 1008.0F, lineY,
+                                    CanvasHelper.textPaint(-8554644, 30.0F, Paint.Align.RIGHT, 4));
+                            cursorY += 54.0F;
+                        }
+                        cursorY += 30.0F;
+                    }
+                    int unlocated = recap.unlocatedCount;
+                    if (unlocated > 0) {
+                        canvas.drawText(IntText.between(unlocated, "\u53e6\u6709 ",
+                                " \u5f20\u6ca1\u6709\u4f4d\u7f6e\uff0c\u672a\u753b\u5165\u8def\u7ebf"), 72.0F, cursorY,
+                                CanvasHelper.textPaint(-8554644, 26.0F, null, 12));
+                        cursorY += 50.0F;
+                    }
+                    float footerY = cursorY + 30.0F;
+                    canvas.drawText("\u5149\u6e21 MeldaNex \u00b7 \u8db3\u8ff9", 540.0F, footerY,
+                            CanvasHelper.textPaint(-8554644, 26.0F, Paint.Align.CENTER, 4));
+                    // Trim the unused bottom of the canvas.
+                    int finalHeight = dv1.t((int) (footerY + 70.0F), 1, bitmap.getHeight());
+                    if (finalHeight != bitmap.getHeight()) {
+                        Bitmap trimmed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), finalHeight);
+                        bitmap.recycle();
+                        bitmap = trimmed;
+                    }
+                    return bitmap;
+                }
             }
         } catch (Throwable e) {
             // Every failure from any body leaves q unchanged, with no wrapping.

@@ -10,11 +10,14 @@ public final class Place {
    public final int photoCount;
    public final long firstMillis;
    public String name;
+   /** photoCount under the name the footprint card's place list reads. */
+   public final int count;
 
    public Place(double latitude, double longitude, int photoCount, long firstMillis, String name) {
       this.latitude = latitude;
       this.longitude = longitude;
       this.photoCount = photoCount;
+      this.count = photoCount;
       this.firstMillis = firstMillis;
       this.name = name;
    }

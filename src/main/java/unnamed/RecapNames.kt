@@ -12,7 +12,7 @@ import java.time.Instant
 import java.time.ZoneId
 
 // The recap's names (B14) that no file of the first commit defines, written from their callers: RecapBuilder's year
-// report and ImageTaskCoroutine's buildYearRecapTask, ActionContinuation 14 and RecapUi's image save.
+// report and footprint, ImageTaskCoroutine's buildYearRecapTask, ActionContinuation 14 and RecapUi's image save.
 
 /** The gallery photo's origin under the name the year report filters by. */
 typealias PhotoState = PhotoOrigin
@@ -30,6 +30,13 @@ typealias StatusNotifier = CameraViewModel
 /** The recap builder's helpers: reading many photos at once. */
 object RecapServices {
     val concurrency = Concurrency
+    val locations = Locations
+
+    object Locations {
+        /** The place's name from the phone's geocoder (PlaceNames). */
+        suspend fun resolvePlaceName(context: Context, latitude: Double, longitude: Double, cityLevel: Boolean): String? =
+            unnamed.resolvePlaceName(context, latitude, longitude, cityLevel)
+    }
 
     object Concurrency {
         /** block over every item, at most limit at a time; the results in the items' order. */
@@ -113,3 +120,43 @@ class ImageTaskCoroutine(
 /** Kind 14: the year report's poster (SuspendTask's renderYearPoster), drawn for the report. */
 fun SuspendTask(report: YearReport, kind: Int): android.graphics.Bitmap =
     SuspendTask(report, null, kind).q(kotlin.Unit) as android.graphics.Bitmap
+
+/** A place of the footprint: photos within 2 km of its first one, and its name once the geocoder gives one. */
+typealias PlaceCluster = Place
+
+val Place.timestamp: Long get() = firstMillis
+
+/** The photo's capture time under the name the footprint sorts by. */
+val ShotMeta.timestamp: Long get() = millis
+
+/** The footprint's figures (RecapBuilder.buildRecap), under the names its card (ImageTaskContinuation) reads too. */
+typealias RecapResult = RecapData
+
+class RecapData(
+    @JvmField val located: List<ShotMeta>,
+    @JvmField val places: ArrayList<Place>,
+    @JvmField val distanceKm: Double,
+    @JvmField val firstDate: java.time.LocalDate?,
+    @JvmField val lastDate: java.time.LocalDate?,
+    @JvmField val days: Int,
+    @JvmField val totalPhotos: Int,
+    @JvmField val unlocated: Int,
+) {
+    @JvmField val shots = ArrayList(located)
+    @JvmField val startDate = firstDate
+    @JvmField val endDate = lastDate
+    @JvmField val photoCount = totalPhotos
+    @JvmField val unlocatedCount = unlocated
+}
+
+/** A picked photo's capture time and place from its EXIF (the original's, for its location); none when unreadable. */
+fun readShotMeta(context: Context, uri: android.net.Uri): ShotMeta =
+    MediaUtilsKt.readExifFromUri(context, uri, 0L, true) ?: ShotMeta(0L)
+
+/** The footprint card's photos, each decoded to at most 512 px; one that can't be read is left out. */
+fun loadThumbs(context: Context, uris: List<android.net.Uri>): List<android.graphics.Bitmap> =
+    uris.mapNotNull { runCatching { CameraUtils.decodeSampledBitmap(context, it, 512) }.getOrNull() }
+
+/** The footprint card (ImageTaskContinuation's recap drawing): the title, dates, route map, figures, photos and places. */
+fun buildRecordBitmap(result: RecapResult, title: String?, thumbs: List<android.graphics.Bitmap>): android.graphics.Bitmap =
+    ImageTaskContinuation(result, title ?: "\u65c5\u7a0b\u8db3\u8ff9", thumbs, null, 29, true).q(kotlin.Unit) as android.graphics.Bitmap

@@ -27,9 +27,13 @@ public final class SaveRequest {
         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** The job has ended (built, failed or cancelled): the progress goes and the stop button has nothing to cancel. */
+    /**
+     * The job has ended (built, failed or cancelled): the progress goes, the stop button has nothing to cancel, and the
+     * image is a new one that no album entry holds yet.
+     */
     public final void onFinished(Object unused) {
         itemState.setValue(null);
+        statusUri.setValue(null);
         cancellable = null;
         job = null;
     }
@@ -42,9 +46,10 @@ public final class SaveRequest {
         }
     }
 
-    /** The making ended: the progress goes, and next (or nothing) is the running job. */
+    /** The making ended: the progress goes, the new image has no album entry yet, and next (or nothing) is the running job. */
     public final void onFinished(Job next) {
         itemState.setValue(null);
+        statusUri.setValue(null);
         cancellable = next;
     }
 }

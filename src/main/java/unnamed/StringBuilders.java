@@ -30,4 +30,14 @@ public final class StringBuilders {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A range's two ends with the separator between them ("2024.03.02 – 03.05"). */
+    public static String joinRange(String start, String separator, String end) {
+        return start + separator + end;
+    }
+
+    /** A count and its unit ("3 张"). */
+    public static String withCount(String suffix, int count) {
+        return count + suffix;
+    }
 }

@@ -6,31 +6,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The year report card's buttons (RecapUi.RecapCard): kind 0 saves the report image to the album, kind 1 shares it;
- * both under the chosen year's title (RecapUi.saveCardImage).
+ * both under the chosen year's title, as the footprint card's buttons (PickerCallback2) do under theirs.
  */
 public final class YearRecapCallback implements bv0 {
-    private final SaveRequest request;
     private final MutableState selectedYear;
-    private final CoroutineScope scope;
-    private final RecapBuilder builder;
-    private final Context context;
-    private final CameraViewModel viewModel;
-    private final int kind;
+    private final PickerCallback2 card;
 
     public YearRecapCallback(SaveRequest request, MutableState selectedYear, CoroutineScope scope, RecapBuilder builder,
             Context context, CameraViewModel viewModel, int kind) {
-        this.request = request;
         this.selectedYear = selectedYear;
-        this.scope = scope;
-        this.builder = builder;
-        this.context = context;
-        this.viewModel = viewModel;
-        this.kind = kind;
+        this.card = new PickerCallback2(request, scope, builder, context, viewModel, kind);
     }
 
     @Override
     public Object a() {
-        RecapUi.saveCardImage(scope, builder, context, viewModel, request, "\u5e74\u62a5_" + selectedYear.getValue(), kind == 1);
-        return Unit.a;
+        return card.save("\u5e74\u62a5_" + selectedYear.getValue());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.ContentValues
+import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Address
@@ -126,14 +127,14 @@ class PhotoOrganizerTest {
         rule.onNode(hasText(button)).performClick()
     }
 
-    /** From the launcher's Me page: the "回顾与创作" card opened, then its "年度报告". */
-    private fun openRecapYearTab() {
+    /** From the launcher's Me page: the "回顾与创作" card opened, then its button with the tab's name. */
+    private fun openRecap(tab: String) {
         rule.onNodeWithText("\u6211\u7684").performClick()
         val summary = "\u5e74\u5ea6\u62a5\u544a \u00b7 \u8db3\u8ff9\u5361"
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
         rule.onNodeWithText(summary, substring = true).performClick()
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5e74\u5ea6\u62a5\u544a"))
-        rule.onNodeWithText("\u5e74\u5ea6\u62a5\u544a").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(tab))
+        rule.onNodeWithText(tab).performClick()
     }
 
     @Test
@@ -172,7 +173,7 @@ class PhotoOrganizerTest {
         photo("DSC_0003.JPG", "DCIM/Nikon/", "image/jpeg", 1_720_000_000_000L) { it.writeBytes(ByteArray(0)) }
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
-            openRecapYearTab()
+            openRecap("\u5e74\u5ea6\u62a5\u544a")
             rule.eventually { rule.shown("2024") && rule.shown("2023") }
             rule.onNodeWithText("2024").assertIsSelected()
         }
@@ -199,7 +200,7 @@ class PhotoOrganizerTest {
         AsyncLogger.clear()
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
-            openRecapYearTab()
+            openRecap("\u5e74\u5ea6\u62a5\u544a")
             rule.eventually { rule.shown("\u751f\u6210 2024 \u5e74\u62a5") }
             rule.onNodeWithTag("recap-year-start").performClick()
             rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
@@ -209,6 +210,38 @@ class PhotoOrganizerTest {
             rule.eventually { saved() != null }
             assertTrue(saved()!!.value.getAsString("relative_path").startsWith("Pictures/\u5149\u6e21"))
             rule.eventually { AsyncLogger.buildReport().contains("photos=3 unreadable=0 withParams=2 days=2") }
+        }
+    }
+
+    /**
+     * The footprint card (JOBS B14): three photos picked on the trip tab ("选择旅程照片", the system's photo picker), two
+     * in Beijing within 2 km of each other and one in Hangzhou on the next day, give a card of two places that the
+     * geocoder names (RecapBuilder.buildRecap, ImageTaskContinuation's drawing), saved by "保存到相册".
+     */
+    @Test
+    fun recapFootprintCardNamesThePlacesOfThePickedPhotos() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        for ((name, time, lat, lng) in listOf(listOf("DSC_0201.JPG", "2024:05:01 10:00:00", "39/1,54/1,0/1", "116/1,24/1,0/1"),
+                listOf("DSC_0202.JPG", "2024:05:01 12:00:00", "39/1,54/1,30/1", "116/1,24/1,0/1"),
+                listOf("DSC_0203.JPG", "2024:05:02 09:00:00", "30/1,15/1,0/1", "120/1,10/1,0/1"))) {
+            photo(name, "DCIM/Nikon/", "image/jpeg", 1_714_000_000_000L) { jpeg(it, false, "Z 6", "50", "1.8", lat, lng, time) }
+        }
+        AsyncLogger.clear()
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            openRecap("\u8db3\u8ff9\u5361")
+            rule.onNodeWithTag("recap-trip-pick").performClick()
+            main.onActivity {
+                val pick = shadowOf(it).nextStartedActivityForResult
+                val picked = ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1"))
+                for (id in 2..3) picked.addItem(ClipData.Item(Uri.parse("content://media/external/images/media/$id")))
+                shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+            }
+            rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
+            rule.eventually { AsyncLogger.buildReport().contains("photos=3 located=3 places=2 named=2 days=2 thumbs=3") }
+            rule.onNodeWithText("\u4fdd\u5b58\u5230\u76f8\u518c").performClick()
+            rule.eventually { CameraImportTest.TestMediaStore.rows.values.any { it.getAsString("_display_name") == "GD_\u8db3\u8ff9.jpg" } }
         }
     }
 
