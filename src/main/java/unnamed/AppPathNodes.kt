@@ -62,6 +62,11 @@ object PathClose : BitFlagOptions(3), AppPathNode {
     override fun toPathNode() = PathNode.Close
 }
 
+/** Close under the name the photo tools' icons use. */
+object CloseNode : BitFlagOptions(3), AppPathNode {
+    override fun toPathNode() = PathNode.Close
+}
+
 /** The library's node for one the app built, or the node itself when it is the library's. */
 fun pathNodeOf(node: Any?): PathNode = when (node) {
     is PathNode -> node

@@ -32,4 +32,14 @@ public final class InlineSupport {
     public static void closeMoveLine(PathBuilder path, float x, float y, float lineX, float lineY) {
         ComposeUtils2.closeMoveLine(path, x, y, lineX, lineY);
     }
+
+    /** Two relative lines, then close (ComposeUtils2.relativeLinesClose). */
+    public static void twoRelativeLinesClose(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        ComposeUtils2.relativeLinesClose(path, dx1, dy1, dx2, dy2);
+    }
+
+    /** Two lines, then close (ComposeUtils2.lineLineClose). */
+    public static void twoLinesClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        ComposeUtils2.lineLineClose(path, x1, y1, x2, y2);
+    }
 }

@@ -9,4 +9,16 @@ public final class InlineUtils {
     public static String wrapCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    /** A vector path (as IconPathBuilder) that starts at (x, y). */
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** A relative line by (dx, dy), a line to (x, y), then close (PathHelpers.lineRelativeLineClose). */
+    public static void relativeLineLineClose(PathBuilder path, float dx, float dy, float x, float y) {
+        PathHelpers.lineRelativeLineClose(path, dx, dy, x, y);
+    }
 }

@@ -52,6 +52,17 @@ import java.util.TreeMap;
 
 public abstract class PhotoToolsUi {
 
+    /**
+     * Icon caches, each null until its getter first runs.
+     */
+    public static ImageVector contrastIcon;
+    public static ImageVector cachedIconB;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedIconE;
+    public static ImageVector layersIcon;
+    public static ImageVector cachedIconG;
+    public static ImageVector menuBookIcon;
+    public static ImageVector moreVertIcon;
     public static String timestampString() {
         long currentTimeMillis = System.currentTimeMillis();
         // Locale.ROOT keeps the digits ASCII whatever the device locale; the default time zone
@@ -606,6 +617,169 @@ public abstract class PhotoToolsUi {
         if (scope != null) {
             scope.updateBlock = new DividerRestarter(color, changed);
         }
+    }
+    /**
+     * Built on first call and cached in contrastIcon, so later calls return the same instance.
+     * Coordinates are in a 24x24 viewport.
+     */
+    public static final ImageVector getContrastIcon() {
+        ImageVector cached = PhotoToolsUi.contrastIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        IconPathBuilder path = InlineUtils.startPath(12.0F, 22.0F);
+        path.curveToRelative(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+        path.reflectiveCurveTo(2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveTo(6.48F, 22.0F, 12.0F, 22.0F);
+        path.close();
+        path.moveTo(13.0F, 4.07F);
+        path.curveToRelative(3.94F, 0.49F, 7.0F, 3.85F, 7.0F, 7.93F);
+        path.reflectiveCurveToRelative(-3.05F, 7.44F, -7.0F, 7.93F);
+        path.verticalLineTo(4.07F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return PhotoToolsUi.contrastIcon = builder.build();
+    }
+    /**
+     * Built once and cached in layersIcon. The outline is drawn as three closed paths.
+     */
+    public static final ImageVector getLayersIcon() {
+        ImageVector cached = PhotoToolsUi.layersIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        IconPathBuilder path = InlineSupport.moveThenLineRelative(11.99F, 18.54F, -7.37F, -5.73F);
+        path.lineTo(3.0F, 14.07F);
+        path.lineToRelative(9.0F, 7.0F);
+        InlineSupport.twoRelativeLinesClose(path, 9.0F, -7.0F, -1.63F, -1.27F);
+        path.moveTo(12.0F, 16.0F);
+        path.lineToRelative(7.36F, -5.73F);
+        path.lineTo(21.0F, 9.0F);
+        path.lineToRelative(-9.0F, -7.0F);
+        path.lineToRelative(-9.0F, 7.0F);
+        InlineUtils.relativeLineLineClose(path, 1.63F, 1.27F, 12.0F, 16.0F);
+        path.moveTo(12.0F, 4.53F);
+        path.lineTo(17.74F, 9.0F);
+        path.lineTo(12.0F, 13.47F);
+        InlineSupport.twoLinesClose(path, 6.26F, 9.0F, 12.0F, 4.53F);
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return PhotoToolsUi.layersIcon = builder.build();
+    }
+    /**
+     * Built once and cached in menuBookIcon. This is the only builder here passing true, and the
+     * name marks the icon as auto-mirrored. Three more filled paths follow the outline, all in the
+     * same black.
+     */
+    public static final ImageVector getMenuBookIcon() {
+        ImageVector cached = PhotoToolsUi.menuBookIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFill = VectorDefaults.defaultFillType;
+        long black;
+        SolidFill fill = new SolidFill(black = ColorValues.BLACK);
+        IconPathBuilder path = InlineUtils.startPath(21.0F, 5.0F);
+        path.curveToRelative(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+        path.curveToRelative(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+        path.curveToRelative(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+        path.reflectiveCurveTo(2.45F, 4.9F, 1.0F, 6.0F);
+        path.verticalLineToRelative(14.65F);
+        path.curveToRelative(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+        path.curveToRelative(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+        path.curveTo(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
+        path.curveToRelative(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+        path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+        path.curveToRelative(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+        path.curveToRelative(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+        path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+        path.verticalLineTo(6.0F);
+        path.curveTo(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
+        path.close();
+        path.moveTo(21.0F, 18.5F);
+        path.curveToRelative(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+        path.curveToRelative(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+        path.verticalLineTo(8.0F);
+        path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+        path.curveToRelative(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+        path.verticalLineTo(18.5F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        SolidFill fill1 = new SolidFill(black);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new MoveNode(17.5F, 10.5F));
+        nodes.add(new RelCurveNode(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+        nodes.add(new VerticalNode(9.24F));
+        nodes.add(new CurveNode(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+        nodes.add(new RelCurveNode(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+        nodes.add(new RelVerticalNode(1.66F));
+        nodes.add(new CurveNode(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+        CloseNode close = CloseNode.INSTANCE;
+        nodes.add(close);
+        VectorIconBuilder.addPath(builder, nodes, 0, fill1);
+        SolidFill fill2 = new SolidFill(black);
+        ArrayList nodes1 = new ArrayList<>(32);
+        nodes1.add(new MoveNode(13.0F, 12.49F));
+        nodes1.add(new RelVerticalNode(1.66F));
+        nodes1.add(new RelCurveNode(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+        nodes1.add(new RelCurveNode(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+        nodes1.add(new VerticalNode(11.9F));
+        nodes1.add(new RelCurveNode(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+        nodes1.add(new CurveNode(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+        nodes1.add(close);
+        VectorIconBuilder.addPath(builder, nodes1, 0, fill2);
+        SolidFill fill3 = new SolidFill(black);
+        ArrayList nodes2 = new ArrayList<>(32);
+        nodes2.add(new MoveNode(17.5F, 14.33F));
+        nodes2.add(new RelCurveNode(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+        nodes2.add(new RelVerticalNode(1.66F));
+        nodes2.add(new RelCurveNode(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+        nodes2.add(new RelCurveNode(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+        nodes2.add(new RelVerticalNode(-1.52F));
+        nodes2.add(new CurveNode(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+        nodes2.add(close);
+        VectorIconBuilder.addPath(builder, nodes2, 0, fill3);
+        return PhotoToolsUi.menuBookIcon = builder.build();
+    }
+    /**
+     * Built once and cached in moreVertIcon. It is three closed circles spaced 6 units apart
+     * vertically.
+     */
+    public static final ImageVector getMoreVertIcon() {
+        ImageVector cached = PhotoToolsUi.moreVertIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        IconPathBuilder path = InlineUtils.startPath(12.0F, 8.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+        path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+        path.close();
+        path.moveTo(12.0F, 10.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+        path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+        path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.moveTo(12.0F, 16.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+        path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+        path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return PhotoToolsUi.moreVertIcon = builder.build();
     }
     public static ImageVector editIcon;
     /**
