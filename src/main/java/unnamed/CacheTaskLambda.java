@@ -67,6 +67,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 23:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 27:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 28:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -92,6 +94,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return new CacheTaskLambda((DateRepairViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 20);
             case 23:
                 return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
+            case 27:
+                return new CacheTaskLambda((ImportViewModel) this.target, (Uri) this.arg, continuation, 27);
             case 28:
                 return new CacheTaskLambda((ImportViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 28);
             default:
@@ -204,6 +208,14 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     }
                     Log2.error("Failed requirement.");
                     return result;
+                }
+                // The CancelSignal lets the collection stop early.
+                case 27: {
+                    ResultUtil.throwOnFailure(obj);
+                    Set supportedImageTypes = MediaFileUtils.supportedImageTypes;
+                    ImportViewModel importViewModel = (ImportViewModel) this.target;
+                    Context context = importViewModel.context;
+                    return MediaFileUtils.collectImageUris(context, (Uri) this.arg, new CancelSignal(importViewModel, 0));
                 }
                 case 28: {
                     ResultUtil.throwOnFailure(obj);

@@ -208,7 +208,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                     // The current items are captured before the scan and stored in name so that
                     // state 1 can merge them with the scan result.
                     existing = importer.selected
-                    val task = FolderImportScanTask(importer, thirdArg as Uri?, null, 27)
+                    val task = CacheTaskLambda(importer, thirdArg as Uri?, null, 27)
                     this.viewModel = importer
                     name = existing
                     label = 1
