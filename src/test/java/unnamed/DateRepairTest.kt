@@ -90,11 +90,11 @@ class DateRepairTest {
     }
 
     /**
-     * From the launcher's Me page to date repair: the photos picked and analysed (with [sequence], planned again by
-     * name order from its start time and step), the [planned] dates listed, then repaired in place or as copies;
-     * returns once the status says they are done.
+     * From the launcher's Me page to date repair: the photos picked (or the [folder] chosen) and analysed (with
+     * [sequence], planned again by name order from its start time and step), the [planned] dates listed, then repaired
+     * in place or as copies; returns once the status says they are done.
      */
-    private fun repair(inPlace: Boolean, photos: List<Pair<Uri, File>>, planned: List<String>, sequence: Pair<String, String>? = null) {
+    private fun repair(inPlace: Boolean, photos: List<Pair<Uri, File>>, planned: List<String>, sequence: Pair<String, String>? = null, folder: Uri? = null) {
 
         val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
             rule.onNodeWithText("\u6211\u7684").performClick()
@@ -110,12 +110,15 @@ class DateRepairTest {
         ActivityScenario.launch<DateRepairActivity>(opened).use { scenario ->
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u66f4\u6362\u9009\u56fe\u65b9\u5f0f"))
             rule.onNodeWithText("\u66f4\u6362\u9009\u56fe\u65b9\u5f0f").performClick()
-            rule.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+            // "系统照片选择器", or "整个文件夹"
+            rule.onNodeWithText(if (folder == null) "\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668" else "\u6574\u4e2a\u6587\u4ef6\u5939").performClick()
             rule.waitForIdle()
             scenario.onActivity { activity ->
                 val pick = shadowOf(activity).nextStartedActivityForResult
-                val clip = ClipData.newRawUri(null, photos[0].first).apply { photos.drop(1).forEach { addItem(ClipData.Item(it.first)) } }
-                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+                val picked = if (folder != null) Intent().setData(folder) else Intent().apply {
+                    clipData = ClipData.newRawUri(null, photos[0].first).apply { photos.drop(1).forEach { addItem(ClipData.Item(it.first)) } }
+                }
+                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, picked)
             }
             rule.eventually { rule.shown("\u5df2\u5206\u6790 ${photos.size} \u5f20") }
             if (sequence != null) {
@@ -199,5 +202,24 @@ class DateRepairTest {
         }
         val journal = File(app.filesDir, "date-original-history.jsonl").readLines().map { org.json.JSONObject(it) }
         assertEquals(photos.map { it.first.lastPathSegment }.toSet(), journal.map { Uri.parse(it.getString("uri")).lastPathSegment }.toSet())
+    }
+
+    /**
+     * A video in a folder, with all-files access: its name's date is written in place into its QuickTime creation
+     * time (the movie header's, seconds since 1904), which had none.
+     */
+    @Test
+    fun writesTheNamesDateIntoAVideosQuickTimeTime() {
+        // all-files access
+        shadowOf(app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val dir = File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Video").also { it.mkdirs() }
+        // ftyp, then moov holding a version 0 mvhd (creation time 0) at byte 24
+        val movie = java.nio.ByteBuffer.allocate(132).putInt(16).put("ftypisom".toByteArray()).putInt(0)
+            .putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0).putInt(1000)
+        val video = File(dir, "VID_20240501_093000.mp4").apply { writeBytes(movie.array()) }
+        val tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:DCIM")
+        repair(true, listOf(Uri.fromFile(video) to video), listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00"), folder = tree)
+        val seconds = java.nio.ByteBuffer.wrap(video.readBytes()).getInt(36).toLong() and 0xFFFFFFFFL
+        assertEquals(LocalDateTime.of(2024, 5, 1, 9, 30).atZone(ZoneId.systemDefault()).toEpochSecond(), seconds - 2082844800L)
     }
 }
