@@ -29,6 +29,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public abstract class MediaUtils {
+    public static ImageVector primaryIconCache;
+    public static ImageVector faceRetouchingNaturalIcon;
+    public static ImageVector folderOffIcon;
+    public static ImageVector secondaryIconCache;
+    public static ImageVector tertiaryIconCache;
+    public static ImageVector linkIcon;
 
 
     public static final long spanOf(int i) {
@@ -171,6 +177,198 @@ public abstract class MediaUtils {
     }
 
 
+    public static final ImageVector getLinkIcon() {
+        ImageVector cached = linkIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        int i = ColorConstants.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorUtils.BLACK);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder();
+        pathBuilder.moveTo(17.0f, 7.0f);
+        pathBuilder.horizontalLineToRel(-4.0f);
+        pathBuilder.verticalLineToRel(2.0f);
+        pathBuilder.horizontalLineToRel(4.0f);
+        pathBuilder.curveToRel(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
+        pathBuilder.reflectiveCurveToRel(-1.35F, 3.0F, -3.0F, 3.0F);
+        pathBuilder.horizontalLineToRel(-4.0f);
+        pathBuilder.verticalLineToRel(2.0f);
+        pathBuilder.horizontalLineToRel(4.0f);
+        pathBuilder.curveToRel(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+        pathBuilder.reflectiveCurveToRel(-2.24F, -5.0F, -5.0F, -5.0F);
+        ComposeUtils2.closeMoveLine(pathBuilder, 11.0f, 15.0f, 7.0f, 15.0f);
+        pathBuilder.curveToRel(-1.65F, 0.0F, -3.0F, -1.35F, -3.0F, -3.0F);
+        pathBuilder.reflectiveCurveToRel(1.35F, -3.0F, 3.0F, -3.0F);
+        pathBuilder.horizontalLineToRel(4.0f);
+        pathBuilder.lineTo(11.0f, 7.0f);
+        pathBuilder.lineTo(7.0f, 7.0f);
+        pathBuilder.curveToRel(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+        pathBuilder.reflectiveCurveToRel(2.24F, 5.0F, 5.0F, 5.0F);
+        pathBuilder.horizontalLineToRel(4.0f);
+        pathBuilder.verticalLineToRel(-2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(8.0f, 11.0f);
+        pathBuilder.horizontalLineToRel(8.0f);
+        pathBuilder.verticalLineToRel(2.0f);
+        pathBuilder.lineTo(8.0f, 13.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        ImageVector built = imageVectorBuilder.build();
+        linkIcon = built;
+        return built;
+    }
+    public static final int readShort(int i, boolean z, byte[] bArr) {
+        return z ? (bArr[i] & 255) | ((bArr[i + 1] & 255) << 8) : (255 & bArr[i + 1]) | ((bArr[i] & 255) << 8);
+    }
+    public static Bitmap rotateBitmapByExif(Bitmap bitmap, int i) {
+        if (i <= 1 || i > 8) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        switch (i) {
+            case 2:
+                matrix.setScale(-1.0f, 1.0f);
+                break;
+            case 3:
+                matrix.setRotate(180.0f);
+                break;
+            case 4:
+                matrix.setScale(1.0f, -1.0f);
+                break;
+            case 5:
+                matrix.setRotate(90.0f);
+                matrix.postScale(-1.0f, 1.0f);
+                break;
+            case 6:
+                matrix.setRotate(90.0f);
+                break;
+            case 7:
+                matrix.setRotate(-90.0f);
+                matrix.postScale(-1.0f, 1.0f);
+                break;
+            case 8:
+                matrix.setRotate(-90.0f);
+                break;
+            default:
+                break;
+        }
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (bitmapCreateBitmap != bitmap) {
+            bitmap.recycle();
+        }
+        return bitmapCreateBitmap;
+    }
+    public static String detectPlatform(String s) {
+        if (s == null) {
+            s = "";
+        }
+        if (StringUtils.containsText(s, "MicroMessenger", true)) {
+            return "wechat";
+        }
+        Pattern patternCompile = Pattern.compile("iPhone|iPad|iPod");
+        if (!patternCompile.matcher(s).find()
+                && (!StringUtils.containsText(s, "Macintosh", false) || !StringUtils.containsText(s, "Mobile/", false))) {
+            if (StringUtils.containsText(s, "Android", true)) {
+                return "android";
+            }
+            if (StringUtils.isBlank(s)) {
+                return "unknown";
+            }
+            return "other";
+        }
+        return "ios";
+    }
+    public static final boolean isIdentityMatrix(float[] matrix) {
+        if (matrix.length < 16) {
+            return false;
+        }
+        if (matrix[0] == 1.0f && matrix[1] == 0.0f && matrix[2] == 0.0f && matrix[3] == 0.0f && matrix[4] == 0.0f && matrix[5] == 1.0f && matrix[6] == 0.0f && matrix[7] == 0.0f && matrix[8] == 0.0f && matrix[9] == 0.0f && matrix[10] == 1.0f && matrix[11] == 0.0f && matrix[12] == 0.0f && matrix[13] == 0.0f && matrix[14] == 0.0f && matrix[15] == 1.0f) {
+            return true;
+        }
+        return false;
+    }
+    public static int readExifOrientation(byte[] jpegHeader) {
+        int fallback = 1;
+        Object failureResult;
+        try {
+            int orientation;
+            parse: {
+                if (jpegHeader.length >= 4 && (jpegHeader[0] & 0xFF) == 255 && (jpegHeader[1] & 0xFF) == 216) {
+                    // Walk the JPEG segments looking for the APP1 (Exif) block
+                    int offset = 2;
+                    while (true) {
+                        int payloadStart = offset + 4;
+                        if (payloadStart > jpegHeader.length || (jpegHeader[offset] & 0xFF) != 255) {
+                            break;
+                        }
+                        int marker = jpegHeader[offset + 1] & 0xFF;
+                        if (marker != 216 && (208 > marker || marker >= 216) && marker != 1) {
+                            if (marker != 217 && marker != 218) {
+                                int segmentLength = (jpegHeader[offset + 2] & 0xFF) << 8 | jpegHeader[offset + 3] & 0xFF;
+                                if (marker == 225) {
+                                    int tiffStart = offset + 10;
+                                    if (tiffStart <= jpegHeader.length
+                                            && new String(jpegHeader, payloadStart, 6, TextCharsets.HEADER_CHARSET).equals("Exif\u0000\u0000")) {
+                                        orientation = readTiffOrientation(tiffStart, jpegHeader);
+                                        break parse;
+                                    }
+                                }
+                                offset += segmentLength + 2;
+                                continue;
+                            }
+                            break;
+                        }
+                        offset += 2;
+                    }
+                    orientation = 1;
+                } else if (jpegHeader.length >= 8) {
+                    orientation = readTiffOrientation(0, jpegHeader);
+                } else {
+                    orientation = 1;
+                }
+            }
+            failureResult = orientation;
+        } catch (Throwable failure) {
+            failureResult = new FailureResult2(failure);
+        }
+        Integer defaultOrientation = 1;
+        if (failureResult instanceof FailureResult2) {
+            failureResult = defaultOrientation;
+        }
+        int intValue = ((Number) failureResult).intValue();
+        Integer num = (Integer) (1 > intValue || intValue >= 9 ? null : failureResult);
+        return num != null ? num.intValue() : fallback;
+    }
+    public static int readTiffOrientation(int i, byte[] bArr) {
+        String str = new String(bArr, i, 2, TextCharsets.HEADER_CHARSET);
+        boolean isIntelOrder = str.equals("II");
+        int entry = 0;
+        boolean z;
+        if (isIntelOrder) {
+            z = true;
+        } else {
+            if (!str.equals("MM")) {
+                return 1;
+            }
+            z = false;
+        }
+        if (readShort(i + 2, z, bArr) == 42) {
+            long firstHalf = readShort(i + 4, z, bArr);
+            int i2 = i + (int) (z ? firstHalf | (long) readShort(i + 6, z, bArr) << 16 : firstHalf << 16 | readShort(i + 6, z, bArr));
+            int readShort3 = readShort(i2, z, bArr);
+            for (; entry < readShort3; entry++) {
+                int i4 = entry * 12 + (i2 + 2);
+                // 274 is the Orientation tag
+                if (readShort(i4, z, bArr) == 274) {
+                    i4 += 8;
+                    return readShort(i4, z, bArr);
+                }
+            }
+        }
+        return 1;
+    }
     /** The Me page's "足迹卡" icon, which the core icon set lacks: the plain placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector getFootprintIcon() {
         return IconsBridge.placeholderIcon();
