@@ -16,6 +16,11 @@ public final class ComposeUtils2 {
         return first + second + third;
     }
 
+    /** The position of offset within the span from low to high as a fraction, held between min and max. */
+    public static float clampRange(float high, float low, float offset, float min, float max) {
+        return Math.max(min, Math.min(max, offset / (high - low)));
+    }
+
     private ComposeUtils2() {
     }
 

@@ -43,6 +43,67 @@ public final class Mapper implements Function2, ResultTransformer {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.state;
         switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 of the flags is passed on, and the body renders only when the low two bits
+                // are not exactly 2. Otherwise the composer skips the whole group. Every composer
+                // branch repeats this check.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // The click callback is built only on the first pass and stored in the
+                    // composer. Later passes reuse that instance, with the state it captured then.
+                    if (rememberedValue == composerEmpty) {
+                        rememberedValue = new ComposeLambdaD(mutableState3, 6);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ToolbarButtonsKt.textButton("完成", null, (ClickCallback) rememberedValue, null, false, false, null, null, composer, 390, 250);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Rect inputSource = (Rect) obj;
+                Rect inputSource2 = (Rect) obj2;
+                // Centre of the overlap of both rectangles, as fractions of the second one's size
+                float fractionY = 1.0f;
+                // On each axis the result is 0 when the second rectangle starts at or past the far
+                // edge of the first, and 0 when the second has zero size. Horizontally it is 1
+                // when the second ends at or before the first's left edge. Vertically the preset 1
+                // covers a second rectangle ending at or above the first's top.
+                float fractionX;
+                if (inputSource2.left < inputSource.right) {
+                    if (inputSource2.right <= inputSource.left) {
+                        fractionX = 1.0f;
+                    } else if (inputSource2.width() != 0) {
+                        int maxLeft = Math.max(inputSource.left, inputSource2.left);
+                        // The midpoint is taken in integer math before the float division, so it
+                        // truncates. Example: first 0..100 and second 50..150 overlap on 50..100.
+                        // The midpoint is 75, minus 50 gives 25, and 25 over the width of 100
+                        // gives 0.25.
+                        fractionX = ((float) ((Math.min(inputSource.right, inputSource2.right) + maxLeft) / 2 - inputSource2.left)) / inputSource2.width();
+                    } else {
+                        fractionX = 0.0f;
+                    }
+                } else {
+                    fractionX = 0.0f;
+                }
+                if (inputSource2.top < inputSource.bottom) {
+                    if (inputSource2.bottom > inputSource.top) {
+                        if (inputSource2.height() != 0) {
+                            int maxTop = Math.max(inputSource.top, inputSource2.top);
+                            fractionY = ((float) ((Math.min(inputSource.bottom, inputSource2.bottom) + maxTop) / 2 - inputSource2.top)) / inputSource2.height();
+                        } else {
+                            fractionY = 0.0f;
+                        }
+                    }
+                } else {
+                    fractionY = 0.0f;
+                }
+                // Both fractions are packed into one value before being stored, so readers get x
+                // and y together.
+                mutableState3.setValue(new PackedOffset(OpenInBrowserIcons.packOffsetFloats(fractionX, fractionY)));
+                return unit;
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -57,6 +118,56 @@ public final class Mapper implements Function2, ResultTransformer {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            case 8:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    // Nothing is remembered here. Each pass reads the boolean and picks one of the
+                    // two labels.
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "文件夹跳转" : "日期跳转", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "跳转到文件夹" : "跳转到日期", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "相似照片叠放 · 开" : "相似照片叠放 · 关", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Integer num = (Integer) obj;
+                // These getClass() calls only reject null arguments before the pair is stored.
+                num.getClass();
+                Integer num2 = (Integer) obj2;
+                num2.getClass();
+                ActionItem actionItem2 = new ActionItem(num, num2);
+                List list = PhotoCleanupScreens.categoryNames;
+                mutableState3.setValue(actionItem2);
+                return unit;
+            case 15:
+                Integer num3 = (Integer) obj;
+                // Unboxing with intValue() rejects null the same way. The returned value is not
+                // needed.
+                num3.intValue();
+                Integer num4 = (Integer) obj2;
+                num4.intValue();
+                ActionItem actionItem3 = new ActionItem(num3, num4);
+                List list2 = PhotoCleanupScreens.categoryNames;
+                mutableState3.setValue(actionItem3);
+                return unit;
             case 16:
                 Composer composer13 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
@@ -69,6 +180,79 @@ public final class Mapper implements Function2, ResultTransformer {
                     ToolbarButtonsKt.textButton("取消", null, (ClickCallback) rememberedValue8, null, false, false, null, null, composer13, 390, 250);
                 } else {
                     composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer composer14 = (Composer) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    Object rememberedValue9 = composer14.rememberedValue();
+                    if (rememberedValue9 == composerEmpty) {
+                        rememberedValue9 = new FlagSetterAction(mutableState3, 4);
+                        composer14.updateRememberedValue(rememberedValue9);
+                    }
+                    ToolbarButtonsKt.chipButton("取消", null, (ClickCallback) rememberedValue9, null, false, false, false, null, composer14, 390, 250);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer composer15 = (Composer) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute(1 & intValue17, (intValue17 & 3) != 2)) {
+                    Object rememberedValue10 = composer15.rememberedValue();
+                    if (rememberedValue10 == composerEmpty) {
+                        rememberedValue10 = new StateResetAction(mutableState3, 7);
+                        composer15.updateRememberedValue(rememberedValue10);
+                    }
+                    ToolbarButtonsKt.chipButton("不取消", null, (ClickCallback) rememberedValue10, null, false, false, false, null, composer15, 390, 250);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                Composer composer16 = (Composer) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    // This follows the same empty-query rule as code 4, but the callback is
+                    // rebuilt when the state object changes.
+                    if (((String) mutableState3.getValue()).length() > 0) {
+                        composer16.startReplaceableGroup(1473149219);
+                        ImageVector clearIcon2 = ContentHelpers.clearIcon();
+                        boolean changed2 = composer16.changed(mutableState3);
+                        Object rememberedValue11 = composer16.rememberedValue();
+                        if (changed2 || rememberedValue11 == composerEmpty) {
+                            rememberedValue11 = new StateResetAction(mutableState3, 9);
+                            composer16.updateRememberedValue(rememberedValue11);
+                        }
+                        ToolbarButtonsKt.iconLabel(clearIcon2, "清除搜索", (ClickCallback) rememberedValue11, null, false, false, 0L, composer16, 48, 120);
+                    } else {
+                        composer16.startReplaceableGroup(-1576955844);
+                    }
+                    composer16.endGroup(false);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                Composer composer17 = (Composer) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(1 & intValue19, (intValue19 & 3) != 2)) {
+                    if (((String) mutableState3.getValue()).length() > 0) {
+                        composer17.startReplaceableGroup(1914231357);
+                        ImageVector clearIcon3 = ContentHelpers.clearIcon();
+                        Object rememberedValue12 = composer17.rememberedValue();
+                        if (rememberedValue12 == composerEmpty) {
+                            rememberedValue12 = new StateResetAction(mutableState3, 13);
+                            composer17.updateRememberedValue(rememberedValue12);
+                        }
+                        ToolbarButtonsKt.iconLabel(clearIcon3, "清除搜索", (ClickCallback) rememberedValue12, null, false, false, 0L, composer17, 432, 120);
+                    } else {
+                        composer17.startReplaceableGroup(-788311454);
+                    }
+                    composer17.endGroup(false);
+                } else {
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             default:

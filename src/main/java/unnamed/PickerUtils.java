@@ -63,6 +63,11 @@ import java.util.Map;
 
 public abstract class PickerUtils {
     /**
+     * Cached vector icons, null until first built.
+     */
+    public static ImageVector cachedIconA;
+
+    /**
      * Hands at most {@code maxCount} picked items to the current callback and closes the album.
      */
     public static final void deliverPicked(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {

@@ -100,6 +100,59 @@ public final class ReferenceFunction implements SuspendFunction1 {
                 BeautySettings beautySettings16 = (BeautySettings) obj;
                 beautySettings16.getClass();
                 return beautySettings16.folds;
+            case 18:
+                // obj must be a boxed Float; a Double or Integer throws ClassCastException.
+                float floatValue = ((Float) obj).floatValue();
+                // Gaussian bump: exp(-((x - 0.72) / 0.22)^2). At x = 0.72 it is 1.0; at 0.94 or
+                // 0.50, f is ±1 and the result is about 0.368.
+                float f = (floatValue - 0.72f) / 0.22f;
+                return Float.valueOf((float) Math.exp(-(float) Math.pow(f, 2.0)));
+            case 19:
+                float floatValue2 = ((Float) obj).floatValue();
+                // Cases 19–25 share one shape and differ only in their four bounds. Cases 22 and
+                // 24 use identical constants, as do 23 and 25.
+                float clampRange = ComposeUtils2.clampRange(0.08f, -0.2f, floatValue2 - (-0.2f), 0.0f, 1.0f);
+                float scaleOffset = MiscUtil.scaleOffset(2.0f, clampRange, 3.0f, clampRange * clampRange);
+                float clampRange2 = ComposeUtils2.clampRange(1.25f, 1.0f, floatValue2 - 1.0f, 0.0f, 1.0f);
+                // The first factor is 1 - (3 - 2t)t² with t = clampRange2. It is 1 at t = 0, 0.5
+                // at t = 0.5 and 0 at t = 1.
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange2) * (clampRange2 * clampRange2))) * scaleOffset);
+            case 20:
+                float floatValue3 = ((Float) obj).floatValue();
+                float clampRange3 = ComposeUtils2.clampRange(0.35f, 0.1f, floatValue3 - 0.1f, 0.0f, 1.0f);
+                float scaleOffset2 = MiscUtil.scaleOffset(2.0f, clampRange3, 3.0f, clampRange3 * clampRange3);
+                float clampRange4 = ComposeUtils2.clampRange(1.1f, 0.92f, floatValue3 - 0.92f, 0.0f, 1.0f);
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange4) * (clampRange4 * clampRange4))) * scaleOffset2);
+            case 21:
+                float floatValue4 = ((Float) obj).floatValue();
+                float clampRange5 = ComposeUtils2.clampRange(0.15f, -0.1f, floatValue4 - (-0.1f), 0.0f, 1.0f);
+                float scaleOffset3 = MiscUtil.scaleOffset(2.0f, clampRange5, 3.0f, clampRange5 * clampRange5);
+                float clampRange6 = ComposeUtils2.clampRange(1.0f, 0.8f, floatValue4 - 0.8f, 0.0f, 1.0f);
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange6) * (clampRange6 * clampRange6))) * scaleOffset3);
+            case 22:
+                float floatValue5 = ((Float) obj).floatValue();
+                float clampRange7 = ComposeUtils2.clampRange(0.25f, -0.05f, floatValue5 - (-0.05f), 0.0f, 1.0f);
+                float scaleOffset4 = MiscUtil.scaleOffset(2.0f, clampRange7, 3.0f, clampRange7 * clampRange7);
+                float clampRange8 = ComposeUtils2.clampRange(1.15f, 0.9f, floatValue5 - 0.9f, 0.0f, 1.0f);
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange8) * (clampRange8 * clampRange8))) * scaleOffset4);
+            case 23:
+                float floatValue6 = ((Float) obj).floatValue();
+                float clampRange9 = ComposeUtils2.clampRange(0.1f, -0.15f, floatValue6 - (-0.15f), 0.0f, 1.0f);
+                float scaleOffset5 = MiscUtil.scaleOffset(2.0f, clampRange9, 3.0f, clampRange9 * clampRange9);
+                float clampRange10 = ComposeUtils2.clampRange(1.05f, 0.85f, floatValue6 - 0.85f, 0.0f, 1.0f);
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange10) * (clampRange10 * clampRange10))) * scaleOffset5);
+            case 24:
+                float floatValue7 = ((Float) obj).floatValue();
+                float clampRange11 = ComposeUtils2.clampRange(0.25f, -0.05f, floatValue7 - (-0.05f), 0.0f, 1.0f);
+                float scaleOffset6 = MiscUtil.scaleOffset(2.0f, clampRange11, 3.0f, clampRange11 * clampRange11);
+                float clampRange12 = ComposeUtils2.clampRange(1.15f, 0.9f, floatValue7 - 0.9f, 0.0f, 1.0f);
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange12) * (clampRange12 * clampRange12))) * scaleOffset6);
+            case 25:
+                float floatValue8 = ((Float) obj).floatValue();
+                float clampRange13 = ComposeUtils2.clampRange(0.1f, -0.15f, floatValue8 - (-0.15f), 0.0f, 1.0f);
+                float scaleOffset7 = MiscUtil.scaleOffset(2.0f, clampRange13, 3.0f, clampRange13 * clampRange13);
+                float clampRange14 = ComposeUtils2.clampRange(1.05f, 0.85f, floatValue8 - 0.85f, 0.0f, 1.0f);
+                return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange14) * (clampRange14 * clampRange14))) * scaleOffset7);
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();

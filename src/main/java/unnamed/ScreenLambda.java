@@ -187,6 +187,261 @@ public final class ScreenLambda implements Function2 {
       // Indices 17 to 26 and 28 delegate to private methods that return directly. The remaining
       // branches break to the shared return at the end. Either way the result is always Unit.
       switch (this.index) {
+         case 1: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ImageVector logoutIcon = LogoutIconCache.logoutIcon;
+               // Build the icon once and cache it
+               if (logoutIcon == null) {
+                  // The coordinates below are in the 24 by 24 viewport declared here. This is the
+                  // only built icon whose boolean after the sizes is true, matching its
+                  // AutoMirrored name. The other two icons pass false.
+                  ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                  int unset = LayoutConstants.UNSET;
+                  SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                  PathBuilder path = ComposeUtils2.startPath(17.0F, 8.0F, -1.41F, 1.41F);
+                  path.lineTo(17.17F, 11.0F);
+                  path.horizontalLineTo(9.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(8.17F);
+                  path.lineToRelative(-1.58F, 1.58F);
+                  path.lineTo(17.0F, 16.0F);
+                  MiscUtil.setTwoPoints(path, 4.0F, -4.0F, 17.0F, 8.0F);
+                  path.moveTo(5.0F, 5.0F);
+                  path.horizontalLineToRelative(7.0F);
+                  path.verticalLineTo(3.0F);
+                  path.horizontalLineTo(5.0F);
+                  path.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                  path.verticalLineToRelative(14.0F);
+                  path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(7.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineTo(5.0F);
+                  path.verticalLineTo(5.0F);
+                  path.close();
+                  ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                  logoutIcon = builder.build();
+                  // The cache is a static field, so every later composition reuses this vector
+                  // instead of rebuilding the path.
+                  LogoutIconCache.logoutIcon = logoutIcon;
+               }
+               // A null content description leaves the icon without an accessibility label. Among
+               // the icons here, only the rotate icon at index 27 passes one.
+               IconComposables.icon(logoutIcon, null, null, 0L, composer, 48, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 3: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ImageVector viewListIcon = AppUtils2.cachedIconI;
+               // Build the icon once and cache it
+               if (viewListIcon == null) {
+                  // The viewport is 24 by 24. Each moveTo through close sequence is a separate
+                  // closed subpath, and all of them are added as one path with a single solid
+                  // fill.
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int unset = LayoutConstants.UNSET;
+                  SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                  PathBuilder path = new PathBuilder();
+                  path.moveTo(3.0F, 5.0F);
+                  path.verticalLineToRelative(14.0F);
+                  path.horizontalLineToRelative(18.0F);
+                  path.verticalLineTo(5.0F);
+                  path.horizontalLineTo(3.0F);
+                  path.close();
+                  path.moveTo(7.0F, 7.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineTo(5.0F);
+                  path.verticalLineTo(7.0F);
+                  path.horizontalLineTo(7.0F);
+                  path.close();
+                  path.moveTo(5.0F, 13.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineTo(5.0F);
+                  path.close();
+                  path.moveTo(5.0F, 15.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineTo(5.0F);
+                  path.verticalLineTo(15.0F);
+                  path.close();
+                  path.moveTo(19.0F, 17.0F);
+                  path.horizontalLineTo(9.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(10.0F);
+                  path.verticalLineTo(17.0F);
+                  path.close();
+                  path.moveTo(19.0F, 13.0F);
+                  path.horizontalLineTo(9.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(10.0F);
+                  path.verticalLineTo(13.0F);
+                  path.close();
+                  path.moveTo(19.0F, 9.0F);
+                  path.horizontalLineTo(9.0F);
+                  path.verticalLineTo(7.0F);
+                  path.horizontalLineToRelative(10.0F);
+                  path.verticalLineTo(9.0F);
+                  path.close();
+                  ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                  viewListIcon = builder.build();
+                  // Later compositions take the cached vector from this static field and skip the
+                  // build.
+                  AppUtils2.cachedIconI = viewListIcon;
+               }
+               IconComposables.icon(viewListIcon, null, null, 0L, composer, 48, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 4: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("在官网管理", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 5: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ImageVector browserIcon = PickerUtils.cachedIconA;
+               // Build the icon once and cache it
+               if (browserIcon == null) {
+                  // The viewport is 24 by 24. The frame and the arrow are drawn in one path with a
+                  // single solid fill.
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int unset = LayoutConstants.UNSET;
+                  SolidColor fill = new SolidColor(ColorUtils.defaultColor);
+                  PathBuilder path = MiscUtil.rectOf(19.0F, 4.0F, 5.0F, 4.0F);
+                  path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                  path.verticalLineToRelative(12.0F);
+                  path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                  path.horizontalLineToRelative(4.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.lineTo(5.0F, 18.0F);
+                  path.lineTo(5.0F, 8.0F);
+                  path.horizontalLineToRelative(14.0F);
+                  path.verticalLineToRelative(10.0F);
+                  path.horizontalLineToRelative(-4.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(4.0F);
+                  path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                  path.lineTo(21.0F, 6.0F);
+                  path.curveToRelative(0.0F, -1.1F, -0.89F, -2.0F, -2.0F, -2.0F);
+                  ComposeUtils2.appendSegment(path, 12.0F, 10.0F, -4.0F, 4.0F);
+                  path.horizontalLineToRelative(3.0F);
+                  path.verticalLineToRelative(6.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.verticalLineToRelative(-6.0F);
+                  path.horizontalLineToRelative(3.0F);
+                  path.lineToRelative(-4.0F, -4.0F);
+                  path.close();
+                  ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                  browserIcon = builder.build();
+                  // Later compositions take the cached vector from this static field and skip the
+                  // build.
+                  PickerUtils.cachedIconA = browserIcon;
+               }
+               IconComposables.icon(browserIcon, null, null, 0L, composer, 48, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 6: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("详细信息", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 7: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("全部星级", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 8: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Unlike the other labels, the done text takes the theme's primary color read from
+               // the color local instead of the default.
+               Toast2.text("完成", null, ((AppColors)composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 9: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("其它导入来源", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 10: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("搜索", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 11: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("坐姿、逆光、情侣、85mm…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 12: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("图库设置", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 13: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("我的分析笔记（只存本机）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
          case 14: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -430,6 +685,50 @@ public final class ScreenLambda implements Function2 {
             }
             break;
          }
+         case 16: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("标题", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 17:
+            return this.eraseFlicker(composerArg, changedArg);
+         case 18:
+            return this.cancelRecipe(composerArg, changedArg);
+         case 19:
+            return this.recipeEffectNote(composerArg, changedArg);
+         case 20:
+            return this.recipeName(composerArg, changedArg);
+         case 21:
+            return this.syncEffect(composerArg, changedArg);
+         case 22:
+            return this.myRecipes(composerArg, changedArg);
+         case 23:
+            return this.renameAndContents(composerArg, changedArg);
+         case 24:
+            return this.updateWithCurrentEffect(composerArg, changedArg);
+         case 25:
+            return this.delete(composerArg, changedArg);
+         case 26:
+            return this.recipeTitle(composerArg, changedArg);
+         case 27: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // This is the only icon here with a content description, so accessibility services
+               // can announce it.
+               IconComposables.icon(Preconditions.rotateIcon(), "旋转", null, 0L, composer, 48, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 28:
+            return this.waitingForNewPhoto(composerArg, changedArg);
          default: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
