@@ -5,16 +5,25 @@ package unnamed;
  * key 5000; only production reports downloads.
  */
 public enum AppMode {
-    DEMO("\u6f14\u793a", 50),
-    PRODUCTION("\u6b63\u5f0f", 5000);
+    DEMO("\u6f14\u793a", 50, 10),
+    PRODUCTION("\u6b63\u5f0f", 5000, 100);
 
     public static final SnapshotFlagHolder modeHolder = new SnapshotFlagHolder(0);
+    public static final SnapshotFlagHolder Companion = modeHolder;
 
     public final String label;
     public final int hourlyLimit;
+    /** The requests of the hour that a batch fetch of the cards leaves for browsing: it stops when no more are left. */
+    public final int quotaFloor;
 
-    AppMode(String label, int hourlyLimit) {
+    AppMode(String label, int hourlyLimit, int quotaFloor) {
         this.label = label;
         this.hourlyLimit = hourlyLimit;
+        this.quotaFloor = quotaFloor;
+    }
+
+    /** quotaFloor under the name FetchGroupTask's message reads (FetchQuota.of). */
+    public int getReservedForBrowsing() {
+        return quotaFloor;
     }
 }

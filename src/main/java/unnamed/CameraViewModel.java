@@ -91,6 +91,8 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
+    /** The reference cards' batch fetch ("全部卡片", FetchAction). */
+    public final ReferenceSyncState networkMonitor = new ReferenceSyncState(this, getApplication());
     public final ReferenceImageState activityTracker = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
@@ -332,6 +334,10 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final void updateHintText(String text) {
         hintText.setValue(text);
+    }
+
+    public final void show(String message) {
+        setMessage(message);
     }
 
     public final void showToast(String message) {

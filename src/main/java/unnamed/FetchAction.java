@@ -42,7 +42,7 @@ public final class FetchAction implements ActionFunction {
             return Unit.INSTANCE;
         }
 
-        FetchController fetchController = cameraViewModel.networkMonitor;
+        ReferenceSyncState fetchController = cameraViewModel.networkMonitor;
         Job cancellable = fetchController.job;
         // Only one fetch job runs at a time. While the previous one is active, a message is shown
         // and the request is dropped.
@@ -51,9 +51,9 @@ public final class FetchAction implements ActionFunction {
             return Unit.INSTANCE;
         }
 
-        // busy and the status are reset before launch. The job reference is kept so the next call
+        // The stop flag and the status are reset before launch. The job reference is kept so the next call
         // can detect the running fetch.
-        fetchController.busy = false;
+        fetchController.cancelled = false;
         fetchController.updateStatus("\u51c6\u5907\u83b7\u53d6\u2026");
         fetchController.job = UiUtils.launchCoroutineDefault(fetchController.scope, null, new FetchGroupTask(null, fetchController, keys, force, reset), 3);
         return Unit.INSTANCE;

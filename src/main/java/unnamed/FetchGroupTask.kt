@@ -1,20 +1,28 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 internal class FetchGroupTask(
-    private val host: SearchHost,
+    private val host: ReferenceSyncState,
     private val items: List<String>,
     private val saveThumbnails: Boolean,
     private val reload: Boolean,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    // FetchAction launches the task as a suspend lambda, with the continuation first.
+    constructor(completion: Continuation<*>?, host: ReferenceSyncState, items: List<String>, saveThumbnails: Boolean, reload: Boolean) :
+        this(host, items, saveThumbnails, reload)
+
+    override suspend fun invoke(scope: CoroutineScope) = perform()
+
     suspend fun perform() {
         try {
             val result = UiUtils.runSuspendingBlock(
                 Dispatchers.IO,
-                DispatchAction(null, host, items, reload, saveThumbnails),
-            )
+                UnsplashSyncTask(null, host, items, reload, saveThumbnails),
+            ) as FetchResult
             val err = result.error
             // The first matching case wins: an error outranks a reached quota, which outranks a
             // user stop, so partial counts are still reported in each case.

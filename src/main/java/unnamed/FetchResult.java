@@ -19,6 +19,23 @@ public final class FetchResult {
         this.error = error;
     }
 
+    // The counts under the names FetchGroupTask's message reads.
+    public final int getFetchedGroups() {
+        return fetched;
+    }
+
+    public final int getSavedThumbnails() {
+        return thumbs;
+    }
+
+    public final int getRemainingGroups() {
+        return remainingSearches;
+    }
+
+    public final boolean getQuotaReached() {
+        return stoppedForQuota;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

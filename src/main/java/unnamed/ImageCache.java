@@ -27,6 +27,17 @@ public abstract class ImageCache {
    */
   public static final AtomicInteger trimCounter = new AtomicInteger();
 
+  /**
+   * The cache's instance, read before a call under the name the batch fetch gives it (UnsplashSyncTask): the class
+   * holds only static members, so there is none.
+   */
+  public static final ImageCache state = null;
+
+  /** A thumbnail of a fetched card kept on disk (ensureCached) for offline browsing; true when the file is there. */
+  public static boolean saveThumbnail(Context context, String imageUrl) {
+    return ensureCached(context, imageUrl);
+  }
+
   public static void clearCache(Context context) {
     memoryCache.evictAll();
     // Clears both the files-dir cache and the older one under the cache dir. Only direct children

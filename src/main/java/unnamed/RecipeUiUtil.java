@@ -7,6 +7,16 @@ public final class RecipeUiUtil {
     private RecipeUiUtil() {
     }
 
+    /**
+     * A reference search term with the region's word (the galleries have no region filter): people are "Chinese" or
+     * "Asian", anything else "China" or "Asia", as the gallery settings' note on the region tells.
+     */
+    public static String addNamePart(RegionEnum region, String term, TopicCategory subject) {
+        boolean people = subject == TopicCategory.PEOPLE;
+        String word = region == RegionEnum.ASIA ? (people ? "Asian" : "Asia") : (people ? "Chinese" : "China");
+        return term + " " + word;
+    }
+
     public static String modeName(long mode) {
         return PtpProtocolNames.exposureProgramName(mode);
     }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -127,6 +128,7 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
                     Text(t.tagline, style = MaterialTheme.typography.bodySmall)
                 }
             }
+            allCardsSection(viewModel)
         } else {
             Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
             importReferencesButton(viewModel, current)
@@ -160,6 +162,50 @@ fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit
         } else {
             PreviewLambda(current, viewModel).invoke(this, Composer.of(currentComposer), 0)
         }
+    }
+}
+
+// "全部卡片" (the list's first item in GalleryTabsLoader, CardsContentLambda, which are out of the build): every card's
+// searches fetched in one run for offline reading. "获取全部" asks first (ImportProgressContent: the requests it needs,
+// the quota left above the part kept for browsing, what the mode saves); "开始" runs FetchAction over the view model's
+// batch fetch (FetchGroupTask, UnsplashSyncTask), "停止" stops it; the progress line and the view model's message show
+// how it goes and ends.
+@Composable
+private fun allCardsSection(viewModel: CameraViewModel) {
+    val context = LocalContext.current
+    val fetcher = viewModel.networkMonitor
+    val asking = remember { mutableStateOf<Any?>(null) }
+    val groups = remember {
+        val catalog = ProfileInstallerUtils(23).getSceneCatalog(context)
+        (ResourceLazy.topics.value as List<*>).map { SearchGroup((it as PortraitTopic).queries, TopicCategory.PEOPLE) } +
+            catalog.scenes.map { SearchGroup((it as SceneEntry).sceneQueries, TopicCategory.OTHER) } +
+            (ShapeStyles.SHAPE_LARGE.value as List<*>).map { SearchGroup((it as Item).queries, TopicCategory.OTHER) }
+    }
+    Text("\u5168\u90e8\u5361\u7247", style = MaterialTheme.typography.titleMedium)
+    val progress = fetcher.status.value
+    if (progress != null) Text(progress, style = MaterialTheme.typography.bodySmall)
+    (viewModel.z0.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { fetcher.stop() }, enabled = progress != null) { Text("\u505c\u6b62") }
+        Button(onClick = { asking.value = true }) { Text("\u83b7\u53d6\u5168\u90e8") }
+    }
+    if (asking.value != null) {
+        val mode = SnapshotFlagHolder.getMode(context)
+        // The searches that have no saved first page yet, as the run counts them.
+        val region = SnapshotFlagHolder.getFeedPool(context)
+        val count = groups.flatMap { g -> g.terms.map { RecipeUiUtil.addNamePart(region, it as String, g.qualifier) } }.distinct()
+            .count { ReferenceRepository.readCachedSearch(context, ImageProvider.UNSPLASH, it, 1) == null }
+        val limit = ReferenceRepository.rateLimit?.takeIf { it.d == ImageProvider.UNSPLASH }
+        val quota = remember { mutableStateOf<Any?>(QuotaStatus((limit?.e as Int?) ?: mode.hourlyLimit, mode.quotaFloor)) }
+        AlertDialog(onDismissRequest = { asking.value = null },
+            title = { Text("\u83b7\u53d6\u5168\u90e8") },
+            text = { ImportProgressContent(count, context, false, mode == AppMode.DEMO, quota).invoke(Composer.of(currentComposer), 0) },
+            confirmButton = {
+                TextButton(onClick = { FetchAction(count, mode == AppMode.DEMO, viewModel, groups, false, asking).invoke() }) {
+                    Text("\u5f00\u59cb")
+                }
+            },
+            dismissButton = { TextButton(onClick = { asking.value = null }) { Text("\u53d6\u6d88") } })
     }
 }
 

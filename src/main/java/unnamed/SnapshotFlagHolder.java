@@ -56,6 +56,22 @@ public final class SnapshotFlagHolder {
         return AppMode.DEMO;
     }
 
+    /** The mode under the name the cards' batch fetch reads it by (UnsplashSyncTask). */
+    public static AppMode readAppMode(android.content.Context context) {
+        return getMode(context);
+    }
+
+    /** The reference search's region ("ref-region" in the settings prefs, by name; CN when unset or unknown). */
+    public static RegionEnum getFeedPool(android.content.Context context) {
+        String stored = context.getSharedPreferences("settings", 0).getString("ref-region", null);
+        for (RegionEnum region : RegionEnum.values()) {
+            if (region.name().equals(stored)) {
+                return region;
+            }
+        }
+        return RegionEnum.CN;
+    }
+
     /** The reference filter level from the settings (LevelEnum's companion). */
     public static LevelEnum loadFilters(android.content.Context context) {
         String stored = context.getSharedPreferences("settings", 0).getString("ref-level", null);

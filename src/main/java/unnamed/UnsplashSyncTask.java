@@ -58,7 +58,7 @@ public final class UnsplashSyncTask extends ks2 implements Function2<Object, Obj
 
         groups.getClass();
         final SharedPreferences prefs = context.getSharedPreferences("settings", 0);
-        final ImageSource2 unsplash = ImageSource2.UNSPLASH;
+        final ImageProvider unsplash = ImageProvider.UNSPLASH;
         // A missing key or a stored null both become "" before the er2.v0 check.
         String str = prefs.getString("unsplash-key", "");
         String key;
@@ -172,7 +172,7 @@ public final class UnsplashSyncTask extends ks2 implements Function2<Object, Obj
                         if (!syncState.cancelled) {
                             Object result;
                             try {
-                                final ImageCacheState state = ImageCache.state;
+                                final ImageCache state = ImageCache.state;
                                 result = ImageCache.saveThumbnail(context, obj5.thumbnailUrl);
                             } catch (final Throwable e) {
                                 result = new kd2(e);
@@ -218,7 +218,7 @@ public final class UnsplashSyncTask extends ks2 implements Function2<Object, Obj
                 while (iterator7.hasNext()) {
                     final Object element4 = iterator7.next();
                     final ReferenceImage repo2 = (ReferenceImage) element4;
-                    final ImageCacheState state = ImageCache.state;
+                    final ImageCache state = ImageCache.state;
                     final File cacheFile = ImageCache.getCacheFile(context, repo2.thumbnailUrl);
                     // Only images without a cache file are saved, so thumbnails written in the
                     // first pass are not saved twice.
@@ -242,7 +242,7 @@ public final class UnsplashSyncTask extends ks2 implements Function2<Object, Obj
 
                         Object result2;
                         try {
-                            final ImageCacheState state = ImageCache.state;
+                            final ImageCache state = ImageCache.state;
                             result2 = ImageCache.saveThumbnail(context, currentRepo.thumbnailUrl);
                         } catch (final Throwable e) {
                             result2 = new kd2(e);

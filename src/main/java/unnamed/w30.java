@@ -25,6 +25,15 @@ public final class w30 {
     }
 
     /** kotlin's collectionSizeOrDefault(default): the size of a collection, else the default. */
+    /** The lists' elements in one list, in order (Kotlin's flatten). */
+    public static java.util.ArrayList r(Iterable lists) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object list : lists) {
+            out.addAll((java.util.Collection) list);
+        }
+        return out;
+    }
+
     public static int p(Iterable values, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
     }

@@ -137,6 +137,35 @@ class ReferencesTest {
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
 
+    /**
+     * "全部卡片": with the key set, "获取全部" asks first with the requests the run needs, and "开始" fetches every
+     * card's search (the portrait topics', scenes' and themes' terms with the region's word) from the gallery in one
+     * run, with the thumbnails of what it found.
+     */
+    @Test
+    fun allCardsAreFetchedInOneRunOnceAKeyIsSet() {
+        photo("win1.jpg", 0x4080c0)
+        File(folder.root, "photos.tsv").writeText("win1.jpg\tChinese window light portrait\tAmy Lin\t42\n")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("settings", 0).edit().putString("unsplash-key", "test-access-key").commit()
+        ReferencePhotoServer(folder.root, "test-access-key", 50, 0).use { server ->
+            System.setProperty("meldanex.refs.url", server.baseUrl())
+            try {
+                ActivityScenario.launch(MainActivity::class.java).use {
+                    rule.onNodeWithText("\u6211\u7684").performClick()
+                    rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+                    rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+                    rule.onNodeWithText("\u83b7\u53d6\u5168\u90e8").performClick()
+                    assertTrue(shown("\u9700\u8981 7 \u6b21 Unsplash \u8bf7\u6c42"))
+                    rule.onNodeWithText("\u5f00\u59cb").performClick()
+                    eventually { shown("\u83b7\u53d6\u5b8c\u6210\uff1a7 \u7ec4\u641c\u7d22\uff0c\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20") }
+                }
+            } finally {
+                System.clearProperty("meldanex.refs.url")
+            }
+        }
+    }
+
     /** The scene quick reference (scenes.json): its scenes and a scene's card with its sections; the aesthetic improvement (aesthetic.json): a theme's page. */
     @Test
     fun sceneCardAndAestheticThemeOpenFromTheirTabs() {
