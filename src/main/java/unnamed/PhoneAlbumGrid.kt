@@ -31,6 +31,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -80,6 +82,8 @@ object PhoneAlbumGrid {
     private const val SELECTED = "\u5df2\u9009 "
     private const val CLEAR = "\u6e05\u9664"
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
+    private const val VIEW_OPTIONS = "\u76f8\u518c\u89c6\u56fe\u9009\u9879"
+    private const val FOLDERS = "\u6309\u6587\u4ef6\u5939"
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -97,6 +101,7 @@ object PhoneAlbumGrid {
         var byFolder by remember { mutableStateOf(false) }
         var mergeRawJpeg by remember { mutableStateOf(false) }
         var groupBurst by remember { mutableStateOf(false) }
+        val viewOptions = remember { mutableStateOf(false) }
         // Each photo's turn in the viewer, by key (ActionDispatcher2 kind 24 adds 90 degrees a press).
         val rotations = remember { BitmapCache() }
         val context = LocalContext.current
@@ -174,21 +179,22 @@ object PhoneAlbumGrid {
                     }
                 }
             }
-            if (grouping != null && onGroupingChange != null) {
-                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    TimeUnitKind.entries.forEach { k ->
-                        FilterChip(
-                            selected = k == grouping, onClick = { onGroupingChange.transform(k) },
-                            label = { Text(if (k == TimeUnitKind.TIME) "\u65f6\u95f4" else "\u8bc4\u5206") },
-                            modifier = Modifier.testTag("photo-sort-" + k.name),
-                        )
+            // The album's view options (相册视图选项): the first commit's menu entries (SortChipsContent) for the order and
+            // the time sections, and the folders.
+            if ((grouping != null && onGroupingChange != null) || showSections) {
+                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text((grouping ?: TimeUnitKind.TIME).label + if (!showSections) "" else " \u00b7 " + if (byFolder) FOLDERS else period.label)
+                    Box {
+                        TextButton(onClick = { viewOptions.value = true }) { Text(VIEW_OPTIONS) }
+                        DropdownMenu(expanded = viewOptions.value, onDismissRequest = { viewOptions.value = false }) {
+                            if (grouping != null && onGroupingChange != null) SortChipsContent(onGroupingChange, viewOptions, 0).invoke(this, Composer.of(currentComposer), 0)
+                            if (showSections) {
+                                val setPeriod = object : ResultTransformer { override fun transform(value: Any?): Any? { period = value as PhotoLoader; byFolder = false; return Unit } }
+                                SortChipsContent(setPeriod, viewOptions, 1).invoke(this, Composer.of(currentComposer), 0)
+                                DropdownMenuItem(text = { Text(FOLDERS) }, onClick = { byFolder = true; viewOptions.value = false })
+                            }
+                        }
                     }
-                }
-            }
-            if (showSections) {
-                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    PhotoLoader.entries.forEach { p -> FilterChip(selected = !byFolder && p == period, onClick = { period = p; byFolder = false }, label = { Text(p.label) }) }
-                    FilterChip(selected = byFolder, onClick = { byFolder = true }, label = { Text("\u6309\u6587\u4ef6\u5939") })
                 }
             }
             val setMerge = object : ResultTransformer { override fun transform(value: Any?): Any? { mergeRawJpeg = value as Boolean; return Unit } }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * MainActivity's root, the theme around kind 1; kind 1 is the main shell (MainShell) around the page body
  * (ComposeLambdaWrapper kind 0), which keeps the window's keep-screen-on flag with the setting (SuspendTask 10), and
  * the shared images' dialog (PickerUtils.PickerScreen) and the camera's pairing dialog (PairingDialog);
- * kind 4 is a cloud camera's chip label, kind 26 a camera series kind's label (ShotKind). As actions: kinds 2 and 3 open the editor and the album page, kind 10
+ * kind 4 is a cloud camera's chip label, kinds 9 and 10 the album's sort and section entries, kind 26 a camera series kind's label (ShotKind). As actions: kinds 2 and 3 open the editor and the album page, kind 10
  * clears the state it holds (a rule's selection).
  */
 public final class RecomposeHandler implements Function2, ActionFunction {
@@ -64,6 +64,14 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 composer.endGroup(false);
                 break;
             }
+            case 9:
+                // The album's view options menu: a sort order's entry (SortChipsContent kind 0).
+                TextComposables.Text(((TimeUnitKind) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                break;
+            case 10:
+                // ... and a time section's entry (SortChipsContent kind 1).
+                TextComposables.Text(((PhotoLoader) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                break;
             case 26:
                 // The series sheet's kind tab: the kind's label.
                 TextComposables.Text(((ShotKind) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);

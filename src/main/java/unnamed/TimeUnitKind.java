@@ -10,10 +10,17 @@ import java.util.List;
  * chips show one entry each, tagged "photo-sort-" and the entry's name.
  */
 public enum TimeUnitKind {
-    TIME,
-    RATING;
+    TIME("\u65f6\u95f4"),
+    RATING("\u8bc4\u5206");
 
     public static final List<TimeUnitKind> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /** The entry's text in the album's view options menu. */
+    public final String label;
+
+    TimeUnitKind(String label) {
+        this.label = label;
+    }
 
     /** The photos in this order, newest first within equal ratings. */
     public final List groupItems(List items) {

@@ -87,7 +87,7 @@ class PhoneAlbumPageTest {
         }
     }
 
-    /** The time sections (PhotoGrouping) per day, then per week: two photos of one week and one of the next (the newest first, so the page opens at its top). */
+    /** The time sections (PhotoGrouping) per day, then per week from the view options menu (SortChipsContent): two photos of one week and one of the next (the newest first, so the page opens at its top). */
     @Test
     fun groupsByDayAndWeek() {
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
@@ -96,6 +96,7 @@ class PhoneAlbumPageTest {
         openAlbum {
             compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertExists()
             compose.onNodeWithText("\u5468\u4e09 \u00b7 1 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u6309\u5468").performClick()
             compose.onNodeWithText("11.14\u201311.15 \u00b7 2 \u5f20", substring = true).assertExists()
             compose.onNodeWithText("11.21\u201311.21 \u00b7 1 \u5f20", substring = true).assertExists()
@@ -139,6 +140,7 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("photo-DSC_0201.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0202.JPG").assertExists()
             compose.onNodeWithText("\u8fde\u62cd 3").assertExists()
+            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u6309\u6587\u4ef6\u5939").performClick()
             compose.onNodeWithText("100NIKON").assertExists()
             compose.onNodeWithText("Screenshots").assertExists()
