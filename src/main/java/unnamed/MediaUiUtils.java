@@ -232,4 +232,26 @@ public final class MediaUiUtils {
     public static String formatPercent(float percent) {
         return String.valueOf(roundToInt(percent));
     }
+    /**
+     * Hands a photo to another app through the system's chooser: to view it (ACTION_VIEW), or with edit to edit it
+     * (ACTION_EDIT, with write access); where no app takes it, onFailure gets the reason.
+     */
+    public static void openMediaWith(android.content.Context context, android.net.Uri uri, boolean edit, ResultTransformer onFailure) {
+        String type = context.getContentResolver().getType(uri);
+        android.content.Intent intent = new android.content.Intent(edit ? android.content.Intent.ACTION_EDIT : android.content.Intent.ACTION_VIEW)
+                .setDataAndType(uri, type != null ? type : "image/*")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | (edit ? android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION : 0));
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, edit ? "\u7f16\u8f91\u7167\u7247" : "\u6253\u5f00\u7167\u7247");
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(chooser);
+        } catch (android.content.ActivityNotFoundException e) {
+            onFailure.transform(uri + ": " + e.getMessage());
+        }
+    }
+
+    /** The system's share sheet for the photos (UriActions.share). */
+    public static void shareMediaFiles(android.content.Context context, java.util.List uris) {
+        UriActions.share(context, uris);
+    }
 }

@@ -84,6 +84,10 @@ object PhoneAlbumGrid {
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
     private const val VIEW_OPTIONS = "\u76f8\u518c\u89c6\u56fe\u9009\u9879"
     private const val FOLDERS = "\u6309\u6587\u4ef6\u5939"
+    private const val MORE = "\u66f4\u591a"
+    private const val OPEN_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u6253\u5f00"
+    private const val EDIT_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91"
+    private const val SHARE = "\u5206\u4eab"
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -322,6 +326,18 @@ object PhoneAlbumGrid {
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
                 if (!photo.isVideo) TextButton(onClick = { actualPixels = !actualPixels }) { Text("1:1") }
+                // The photo to other apps (UriAction: kind 0 opens it, 1 edits it, 2 shares it), each closing the menu first.
+                Box {
+                    var more by remember(photo) { mutableStateOf(false) }
+                    val close = remember { object : ActionFunction { override fun invoke(): Any? { more = false; return Unit } } }
+                    val context = LocalContext.current
+                    TextButton(onClick = { more = true }) { Text(MORE) }
+                    DropdownMenu(expanded = more, onDismissRequest = { more = false }) {
+                        listOf(OPEN_WITH, EDIT_WITH, SHARE).forEachIndexed { kind, label ->
+                            DropdownMenuItem(text = { Text(label) }, onClick = { UriAction(close, context, photo.uri, kind).invoke() })
+                        }
+                    }
+                }
             }
             // A video plays in the phone's player (VIEW with its type).
             if (photo.isVideo) {

@@ -248,6 +248,34 @@ class PhoneAlbumPageTest {
         }
     }
 
+    /**
+     * The viewer hands the photo to other apps from its "更多" menu (UriAction): 分享 opens the system's share sheet
+     * with the photo, 用其他应用编辑 the chooser of the apps that edit it.
+     */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun viewerSharesAndEditsWithOtherApps() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum { scenario ->
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            val uri = stored().first { it.name == "DSC_0001.JPG" }.uri
+            fun pick(label: String): android.content.Intent {
+                compose.onNodeWithText("\u66f4\u591a").performClick()
+                compose.onNodeWithText(label).performClick()
+                var chooser: android.content.Intent? = null
+                scenario.onActivity { chooser = shadowOf(it).nextStartedActivity }
+                assertEquals(android.content.Intent.ACTION_CHOOSER, chooser!!.action)
+                return chooser!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT)!!
+            }
+            val share = pick("\u5206\u4eab")
+            assertEquals(android.content.Intent.ACTION_SEND, share.action)
+            assertEquals(uri, share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
+            val edit = pick("\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91")
+            assertEquals(android.content.Intent.ACTION_EDIT, edit.action)
+            assertEquals(uri, edit.data.toString())
+        }
+    }
+
     /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
     @Test
     fun deleteGoesThroughTheSystemRequest() {
