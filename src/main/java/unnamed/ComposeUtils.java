@@ -291,6 +291,18 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
 
+    /**
+     * True only when checkSelfPermission returns 0, the granted value.
+     */
+    public static boolean hasPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission) == 0;
+    }
+
+    /** ContextCompat.checkSelfPermission (the tree's copy of it stays in ComposeUtils.java.rest). */
+    public static int checkSelfPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** updateChangedFlags: the changed flags a restarted function passes on. */
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -381,6 +393,38 @@ public abstract class ComposeUtils {
             result.put(key, new SelectionInfo(limitedTags, rating, trimmedNote, slot, favorite, ord));
         }
         return result;
+    }
+
+    /**
+     * Below API 33 a single READ_EXTERNAL_STORAGE line covers all media. From API 34 a grant of
+     * READ_MEDIA_VISUAL_USER_SELECTED marks images and video as partially allowed. It has no
+     * effect on audio.
+     */
+    public static String permissionSummary(Context context) {
+        int sdk = Build.VERSION.SDK_INT;
+        String denied = "\u672a\u6388\u6743";
+        if (sdk < 33) {
+            return "\u7167\u7247 / \u89c6\u9891 / \u97f3\u9891\uff1a"
+                    .concat(hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE")
+                    ? "\u5df2\u5141\u8bb8\u5a92\u4f53\u8bfb\u53d6" : denied);
+        }
+        int partialAccess;
+        if (sdk >= 34 && hasPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+            partialAccess = 1;
+        } else {
+            partialAccess = 0;
+        }
+        boolean imagesGranted = hasPermission(context, "android.permission.READ_MEDIA_IMAGES");
+        String videoStatus = "\u4ec5\u9009\u5b9a\u9879\u76ee";
+        // A full grant takes precedence over partial access, which takes precedence over denied.
+        String imageStatus = imagesGranted ? "\u5168\u90e8\u5141\u8bb8" : partialAccess != 0 ? "\u4ec5\u9009\u5b9a\u9879\u76ee" : "\u672a\u6388\u6743";
+        if (hasPermission(context, "android.permission.READ_MEDIA_VIDEO")) {
+            videoStatus = "\u5168\u90e8\u5141\u8bb8";
+        } else if (partialAccess == 0) {
+            videoStatus = "\u672a\u6388\u6743";
+        }
+        String audioStatus = hasPermission(context, "android.permission.READ_MEDIA_AUDIO") ? "\u5df2\u5141\u8bb8" : denied;
+        return ep0.s("\u7167\u7247\uff1a", imageStatus, "\n\u89c6\u9891\uff1a", videoStatus, "\n\u97f3\u9891\uff1a").append(audioStatus).toString();
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
+import android.os.Build
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
@@ -121,7 +123,9 @@ object PhoneAlbumGrid {
         }
         // The folders hidden in the settings' album visibility card (hiddenFolders) stay out of it.
         val hidden = remember { prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet() }
-        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value) {
+        // Counts the answers to the media access requests: the phone's media are read again after each.
+        val grants = remember { mutableStateOf(0) }
+        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value, grants.value) {
             value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
                 AlbumMediaHelper().mergeMediaWithHistory(context, videoMode.value, camera.analytics().map { it as ItemRecord })
                     .filter { it.folderKey !in hidden }
@@ -176,6 +180,7 @@ object PhoneAlbumGrid {
                 }
                 if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
+            if (showPhone.value) mediaAccess { grants.value++ }
             if (filter != null && onFilterChange != null) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     PhotoRatingFilter.values().forEach { f ->
@@ -301,6 +306,38 @@ object PhoneAlbumGrid {
             shown = heads
         }
         return shown
+    }
+
+    /**
+     * The phone's media access, as the first commit's album asks for it: with only the photos the user picked allowed
+     * (READ_MEDIA_VISUAL_USER_SELECTED, Android 14 on) "仅可访问部分照片 · 更改授权" over the summary of what is allowed
+     * (ComposeUtils.permissionSummary), with none "需要照片访问权限" and "授权读取照片"; either asks again. Nothing shows
+     * with full access.
+     */
+    @Composable
+    private fun mediaAccess(onAnswer: () -> Unit) {
+        val context = LocalContext.current
+        var answers by remember { mutableStateOf(0) }
+        val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers++; onAnswer() }
+        val sdk = Build.VERSION.SDK_INT
+        val full = remember(answers) { ComposeUtils.hasPermission(context, if (sdk >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) }
+        if (full) return
+        val partial = remember(answers) { sdk >= 34 && ComposeUtils.hasPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) }
+        val asked = when {
+            sdk >= 34 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+            sdk >= 33 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        Column(Modifier.padding(horizontal = 12.dp)) {
+            if (partial) {
+                TextButton(onClick = { request.launch(asked) }) { Text("\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743") }
+                Text(ComposeUtils.permissionSummary(context), style = MaterialTheme.typography.bodySmall)
+            } else {
+                Text("\u9700\u8981\u7167\u7247\u8bbf\u95ee\u6743\u9650", style = MaterialTheme.typography.titleSmall)
+                Text("\u6388\u6743\u540e\u624d\u80fd\u6309\u65e5\u671f\u6d4f\u89c8\u548c\u9009\u62e9\u624b\u673a\u91cc\u7684\u7167\u7247\u3002", style = MaterialTheme.typography.bodySmall)
+                TextButton(onClick = { request.launch(asked) }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
+            }
+        }
     }
 
     /** A settings row (CameraFileComposables.i): title, the line that explains it, and its switch. */

@@ -276,6 +276,33 @@ class PhoneAlbumPageTest {
         }
     }
 
+    /**
+     * With only the photos the user picked allowed (Android 14's partial media access), the album shows the phone's
+     * photos with its notice and the access summary; "更改授权" asks again, and once all are allowed the notice goes.
+     */
+    @Test
+    fun partialMediaAccessAsksAgain() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val notice = "\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743"
+        openAlbum { scenario ->
+            compose.onNodeWithText("\u7167\u7247\uff1a\u4ec5\u9009\u5b9a\u9879\u76ee", substring = true).assertExists()
+            compose.onNodeWithText(notice).performClick()
+            scenario.onActivity {
+                val asked = shadowOf(it).lastRequestedPermission
+                assertTrue(android.Manifest.permission.READ_MEDIA_IMAGES in asked.requestedPermissions)
+                shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                val granted = android.content.Intent()
+                    .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, asked.requestedPermissions)
+                    .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(asked.requestedPermissions.size))
+                it.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, granted)
+            }
+            compose.onNodeWithText(notice).assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+        }
+    }
+
     /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
     @Test
     fun deleteGoesThroughTheSystemRequest() {
