@@ -37,6 +37,10 @@ public final class ActionRunner5 implements ActionFunction {
         // Every throwable, checked or not, reaches rethrowUnchecked and propagates unchanged.
         try {
             switch (this.kind) {
+                case 0: {
+                    ((ResultTransformer) this.receiver).transform(this.argument);
+                    return Unit.INSTANCE;
+                }
                 case 4: {
                     // Copies a diagnostic summary to the clipboard
                     Context context = (Context) this.receiver;
@@ -95,6 +99,15 @@ public final class ActionRunner5 implements ActionFunction {
                 }
                 case 11: {
                     ((ResultTransformer) this.receiver).transform(this.argument);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ((ResultTransformer) this.receiver).transform((String) this.argument);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    Object value = this.receiver;
+                    ((MutableState) this.argument).setValue(value);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -34,8 +34,28 @@ public final class CameraActions implements ActionFunction {
         int mode = this.mode;
         CameraViewModel viewModel = this.owner;
         switch(mode) {
+            case 0: {
+                viewModel.cullingPolicy.dispatchEvent(new OrganizeTab(3));
+                return c23.a;
+            }
+            case 2: {
+                return viewModel.isInEditScope();
+            }
+            case 3: {
+                return viewModel.isInEditScope();
+            }
+            case 4: {
+                viewModel.cameraInfoState.setValue(null);
+                return c23.a;
+            }
+            case 5: {
+                return viewModel.isInEditScope();
+            }
             case 6: {
                 return viewModel.cameraSession;
+            }
+            case 7: {
+                return viewModel.isReadyToCapture();
             }
             case 9: {
                 boolean connected = viewModel.getCurrentSession() != null;
@@ -55,6 +75,33 @@ public final class CameraActions implements ActionFunction {
                 }
                 return interval;
             }
+            case 10: {
+                return viewModel.getPhotos();
+            }
+            case 13: {
+                return viewModel.isInEditScope();
+            }
+            case 14: {
+                return viewModel.isInEditScope();
+            }
+            case 15: {
+                return viewModel.isInEditScope();
+            }
+            case 16: {
+                return viewModel.isInEditScope();
+            }
+            case 17: {
+                return viewModel.isInEditScope();
+            }
+            case 18: {
+                return viewModel.isInEditScope();
+            }
+            case 19: {
+                return viewModel.hasCameraFeature();
+            }
+            case 20: {
+                return viewModel.hasCameraFeature();
+            }
             case 21: {
                 return viewModel.hasCameraFeature();
             }
@@ -66,6 +113,10 @@ public final class CameraActions implements ActionFunction {
             }
             case 24: {
                 return viewModel.endMessage;
+            }
+            case 25: {
+                viewModel.cullingPolicy.dispatchEvent(ProcessingEvent.INSTANCE);
+                return c23.a;
             }
             case 26: {
                 RecordingSession session = viewModel.cameraSettingsMap;
@@ -165,9 +216,9 @@ public final class CameraActions implements ActionFunction {
                 viewModel.setMessage("已清除已导入标记，手机中的照片不受影响");
                 return c23.a;
             }
-            // mode 7 (the modes something creates are 6, 7, the power watchdog's 9 and the frame loop's 21 to 24, the selection menu's 26 to 28); the other modes, the former default among them, are in the .rest file.
             default: {
-                return viewModel.isReadyToCapture();
+                CameraViewModel.browseCamera(viewModel);
+                return c23.a;
             }
         }
     }

@@ -191,6 +191,8 @@ public final class CameraViewModel extends BaseViewModel {
         this.prefs = application.getSharedPreferences("settings", 0);
         // The saved records (history.json), which the album and MainActivity.onResume read.
         records.setValue(Collections.unmodifiableList(scope.loadHistory()));
+        // The imported marks of earlier runs (camera-imported.txt).
+        importedFiles.setValue(new SwitchTask(new MediaExportController(pendingStore.file, null), 11).invoke());
         refreshParams();
         hasPersonalDefaults.setValue(!personalDefaults.getAll().isEmpty());
         updateDefaultsStatus();

@@ -28,6 +28,18 @@ public final class ComposableContent implements Function2 {
         String string = text;
         Unit unit = Unit.INSTANCE;
         switch (n) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                // Bit 0 of the flags is passed through. Skipping is allowed only when the low two
+                // bits are exactly 2; any other value runs the body.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
@@ -79,6 +91,183 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             }
+            case 3: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Variant 5 differs from the plain variants only by a 10/6 modifier, an
+                    // unspecified color and the labelLarge style.
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, 10.0f, 6.0f);
+                    long color = Color2.Unspecified;
+                    TextStyle labelLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelLarge;
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, labelLarge, composer, 432, 24576, 114680);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextStyle titleMedium = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleMedium;
+                    // Variant 22 is the plain text variant with the titleMedium style applied.
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 0x1FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // Variants 0, 3, 4, 6 to 17, 23, 26, 28 and any unlisted value all render the text
             // with every other argument left at null or 0.
             case 24: {
@@ -89,11 +278,44 @@ public final class ComposableContent implements Function2 {
                 PhotoCleanupScreens.description(string, composer, ByteBuffers.updateChangedFlags(7));
                 return unit;
             }
+            case 25: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Variant 25 adds a 6/5 modifier and the labelSmall style to the text.
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, 6.0f, 5.0f);
+                    TextStyle labelSmall = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelSmall;
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, composer, 48, 24960, 110588);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 27: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Always calls through with flags built from 1; there is no skip check here.
                 PhotoSourceScreens.studyNotesPanel(string, composer, ByteBuffers.updateChangedFlags(1));
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
             }
             default: {

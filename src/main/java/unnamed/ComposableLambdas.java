@@ -29,6 +29,15 @@ public final class ComposableLambdas implements qv0 {
         kotlin.Unit unit = c23.a;
         Modifier modifier = kk1.a;
         switch (this.kind) {
+            case 9:
+                Composer composer7 = (Composer) obj;
+                int changed7 = (Integer) obj2;
+                if (composer7.R(changed7 & 1, (changed7 & 3) != 2)) {
+                    FlowComposables.text("确认相机配对", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.U();
+                }
+                return unit;
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
             // SidedInsets from the current insets with 32, and calls p(false) before returning.
             case 13:

@@ -35,6 +35,11 @@ public final class CullingPolicy {
         pending.setValue(Collections.unmodifiableList(events));
     }
 
+    /** apply under the name the camera card's actions call it by. */
+    public final void dispatchEvent(OrganizeEvent event) {
+        apply(event);
+    }
+
     /** The pending requests, oldest first; they are no longer pending. */
     public final List take() {
         List events = (List) pending.getValue();

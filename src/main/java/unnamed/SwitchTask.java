@@ -51,6 +51,35 @@ public final class SwitchTask implements ActionFunction {
             switch (kind) {
                 case 3:
                     return new IntArrayHolder((int[]) cause);
+                case 11:
+                    File file = (File) ((MediaExportController) cause).primary;
+                    Object empty = EmptyList.INSTANCE;
+                    Object lines;
+                    // Blank lines are dropped. A missing file gives an empty set.
+                    try {
+                        if (file.exists()) {
+                            ArrayList read = FileUtils.readLines(file, Charsets.UTF_8);
+                            ArrayList nonBlank = new ArrayList();
+                            lines = nonBlank;
+                            for (Object line : read) {
+                                if (!StringUtils.isBlank((String) line)) {
+                                    nonBlank.add(line);
+                                }
+                            }
+                        } else {
+                            lines = empty;
+                        }
+                    } catch (Throwable th) {
+                        lines = new FailureResult2(th);
+                    }
+                    Throwable a = Result.exceptionOrNull(lines);
+                    // A FileNotFoundException, such as a file removed between the exists check and
+                    // the read, is not logged. Any failure still yields an empty set.
+                    if (a != null && !(a instanceof FileNotFoundException)) {
+                        AsyncLogger.error("data.imported", a, "读取已导入标记失败，相机相册会显示成全部未导入");
+                    }
+                    // The LinkedHashSet removes duplicate lines and keeps file order.
+                    return new LinkedHashSet((Collection) (!(lines instanceof FailureResult2) ? lines : empty));
                 case 16:
                     ((MetadataReader) cause).close();
                     return Unit.INSTANCE;

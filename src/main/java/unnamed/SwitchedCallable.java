@@ -48,6 +48,15 @@ public final class SwitchedCallable implements bv0 {
                     // result on every device locale.
                     return v30.e0(v30.q0(v30.q0(v30.q0(fields, stepTexts), item.sceneParams), item.sceneTips), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
                 }
+                case 4:
+                    return this.target;
+                case 14: {
+                    // The no-argument createSocket returns an unconnected socket that belongs to
+                    // this network.
+                    Socket socket = ((Network) this.target).getSocketFactory().createSocket();
+                    socket.getClass();
+                    return socket;
+                }
                 default: {
                     InterfaceAddress interfaceAddress = (InterfaceAddress) this.target;
                     Socket socket = new Socket();

@@ -51,6 +51,92 @@ public final class ViewActionHandler implements ResultTransformer {
                 viewModel.setMessage(msg4);
                 return unit;
             }
+            case 1: {
+                String msg3 = (String) arg;
+                msg3.getClass();
+                viewModel.setMessage(msg3);
+                return unit;
+            }
+            case 2: {
+                String msg2 = (String) arg;
+                msg2.getClass();
+                viewModel.setMessage(msg2);
+                return unit;
+            }
+            case 3: {
+                List uris = (List) arg;
+                uris.getClass();
+                Set set = CameraViewModel.CREDIT_SET;
+                // Kinds 3 and 20 import the same list and differ only in the importImages flag:
+                // false here, true in 20.
+                viewModel.importImages(uris, false);
+                return unit;
+            }
+            case 5: {
+                ParcelableIntentHolder nfc = (ParcelableIntentHolder) arg;
+                nfc.getClass();
+                viewModel.recipeSnapshot.setValue(null);
+                return unit;
+            }
+            case 7: {
+                Uri uri = (Uri) arg;
+                // A null Uri is allowed here and is simply ignored, as in kind 19.
+                if (uri != null) {
+                    viewModel.setOutputTree(uri);
+                }
+                return unit;
+            }
+            case 8: {
+                String msg = (String) arg;
+                msg.getClass();
+                viewModel.setMessage(msg);
+                return unit;
+            }
+            case 9: {
+                ((Boolean) arg).getClass();
+                // The mode is not switched off while "camera.speedtest" is found; in that case
+                // only a message is set.
+                if (viewModel.cameraFeatures.find("camera.speedtest") != null) {
+                    viewModel.setMessage("\u8bf7\u5148\u505c\u6b62\u6d4b\u901f");
+                } else {
+                    MutableState state = viewModel.cameraStateFlow3;
+                    Boolean valObj = Boolean.FALSE;
+                    state.setValue(valObj);
+                    // The stored flag is removed, both states go false, pageIndex returns to 0,
+                    // and the change is logged.
+                    viewModel.prefs.edit().remove("developer-mode").apply();
+                    viewModel.interactionEnabled.setValue(valObj);
+                    viewModel.pageIndex = 0;
+                    AsyncLogger.INSTANCE.log("developer.mode", "enabled=false", "INFO");
+                }
+                return unit;
+            }
+            case 12: {
+                String key3 = (String) arg;
+                Set set = CameraViewModel.CREDIT_SET;
+                key3.getClass();
+                return (ImageRequestOptions) viewModel.cameraEvents.get(key3);
+            }
+            case 13: {
+                String key = (String) arg;
+                Set set = CameraViewModel.CREDIT_SET;
+                key.getClass();
+                return (BaseState) viewModel.baseStates.get(key);
+            }
+            case 14: {
+                String summary = (String) arg;
+                Set set = CameraViewModel.CREDIT_SET;
+                summary.getClass();
+                viewModel.setMessage(summary);
+                return unit;
+            }
+            case 15: {
+                String allTransformed = (String) arg;
+                // Kinds 15 and 17 start the same TextActionJob in the view model's scope, with
+                // modes 1 and 4.
+                UiUtils.launchCoroutineDefault(ScopeHelpers.scopeOf(viewModel), null, new TextActionJob(viewModel, allTransformed, null, 1), 3);
+                return unit;
+            }
             case 16: {
                 String detail = (String) arg;
                 // Only the text before the first newline is logged, but the whole detail is
@@ -71,6 +157,12 @@ public final class ViewActionHandler implements ResultTransformer {
                 cardParams.getClass();
                 DisposeAction builder = new DisposeAction(viewModel, 7);
                 return builder;
+            }
+            case 20: {
+                List updated = (List) arg;
+                updated.getClass();
+                viewModel.importImages(updated, true);
+                return unit;
             }
             default: {
                 LazyListScope itemListScope = (LazyListScope) arg;

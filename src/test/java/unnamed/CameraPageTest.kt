@@ -208,13 +208,16 @@ class CameraPageTest {
         }
     }
 
-    /** "筛选" → "补选配对 RAW" adds the RAW shot with a selected JPEG; after their import "清除已导入标记" drops the marks. */
+    /** "筛选" → "补选配对 RAW" adds the RAW shot with a selected JPEG; after their import "清除已导入标记" drops the marks, an earlier run's among them. */
     @Test
     fun theFilterSheetPicksTheMatchingRawAndClearsImportedMarks() {
         val card = card()
         File(card, "DSC_0001.JPG").copyTo(File(card, "DSC_0001.NEF"))
         File(card, "DSC_0001.NEF").setLastModified(File(card, "DSC_0001.JPG").lastModified())
         val camera = CameraStandIn(card)
+        // a mark left by an earlier run
+        val marks = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "camera-imported.txt")
+        marks.writeText("1|DSC_0009.JPG|/DCIM/100NIKON|0\n")
         onCameraPage(camera) { viewModel ->
             compose.onNodeWithText("\u8fde\u63a5").performClick()
             waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 4 && !viewModel.hasCameraFeature() }
@@ -225,11 +228,9 @@ class CameraPageTest {
             assertEquals(listOf(files["DSC_0001.JPG"]!!.id, files["DSC_0001.NEF"]!!.id), viewModel.getSelection().getOrder())
             compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
-            waitFor(60_000) { viewModel.getImportedKeys().size == 2 && !viewModel.isTaskRunning("camera.import") }
-            val marks = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "camera-imported.txt")
-            assertTrue(marks.exists())
+            waitFor(60_000) { viewModel.getImportedKeys().size == 3 && !viewModel.isTaskRunning("camera.import") }
             compose.onNodeWithText("\u7b5b\u9009").performClick()
-            compose.onNodeWithText("2 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
+            compose.onNodeWithText("3 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
             waitFor(10_000) { viewModel.getImportedKeys().isEmpty() && !marks.exists() }
             compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
             assertEquals(0, viewModel.getSelection().getCount())
@@ -246,6 +247,7 @@ class CameraPageTest {
             compose.onNodeWithText("\u8fde\u63a5").performClick()
             // the camera's code to compare with its screen, then "确认配对"
             waitFor(20_000) { compose.onAllNodesWithText(camera.pairingCode).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u786e\u8ba4\u76f8\u673a\u914d\u5bf9").assertExists()
             compose.onNodeWithText("\u8bf7\u6838\u5bf9\u76f8\u673a\u5c4f\u5e55\u6570\u5b57\u4e00\u81f4\uff0c\u518d\u5728\u4e24\u7aef\u786e\u8ba4\u3002").assertExists()
             assertTrue(viewModel.getFiles().isEmpty())
             compose.onNodeWithText("\u786e\u8ba4\u914d\u5bf9").performClick()
