@@ -33,7 +33,10 @@ public final class ActionLambda implements Function2, ActionFunction {
         this.kind = kind;
     }
 
-    /** Kind 1: the restart of the connection page's camera search (CameraConnectionUi.showCameraDiscovery). */
+    /**
+     * Kind 1: the restart of the connection page's camera search (CameraConnectionUi.showCameraDiscovery); kind 0 of its
+     * troubleshooting list (CameraConnectionUi.showConnectionTroubleshoot).
+     */
     public CameraViewModel viewModel;
     public ConnectMode mode;
     public bv0 onOpenSteps;
@@ -66,6 +69,10 @@ public final class ActionLambda implements Function2, ActionFunction {
     public Object invoke(Object first, Object second) {
         if (kind == 1 && viewModel != null) {
             CameraConnectionUi.showCameraDiscovery(viewModel, mode, onOpenSteps, (Composer) first, fu1.C(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 0 && viewModel != null) {
+            CameraConnectionUi.showConnectionTroubleshoot(viewModel, mode, onOpenSteps, (Composer) first, fu1.C(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 29) {

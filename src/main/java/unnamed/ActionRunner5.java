@@ -101,6 +101,10 @@ public final class ActionRunner5 implements ActionFunction {
                     ((ResultTransformer) this.receiver).transform(this.argument);
                     return Unit.INSTANCE;
                 }
+                case 14: {
+                    CameraConnectionUi.openDevice((Context) this.receiver, ((ConnectMode) this.argument).device);
+                    return Unit.INSTANCE;
+                }
                 case 16: {
                     ((ResultTransformer) this.receiver).transform((String) this.argument);
                     return Unit.INSTANCE;

@@ -36,6 +36,310 @@ public abstract class CameraConnectionUi {
    public static final List connectModes = w30.E(new ConnectMode[]{new ConnectMode("PHONE_STA", "手机热点", "相机连手机热点，外拍用", WirelessConnectionSteps.hotspotSteps, LinkType.PHONE_STA), new ConnectMode("ROUTER_STA", "路由器", "相机和手机连同一个路由器", WirelessConnectionSteps.sameRouterSteps, LinkType.ROUTER_STA), new ConnectMode("CAMERA_HOTSPOT", "相机热点", "手机连相机的 Wi-Fi，Z7II、Z6II、Z50 等用", WirelessConnectionSteps.cameraHotspotSteps, LinkType.CAMERA_HOTSPOT)});
 
    /**
+    * Shows a one-line hint under the mode picker, based on the camera that was linked most
+    * recently. It shows text in only two cases: that camera has no STA and a mode other than
+    * CAMERA_HOTSPOT is picked, or it has STA and CAMERA_HOTSPOT is picked. Every other case draws
+    * nothing.
+    */
+   public static final void showModeHint(CameraViewModel viewModel, LinkType linkType, Composer composer, int changed) {
+      composer.a0(590980793);
+      int dirty;
+      // A parameter's change bits are worked out here only when the caller left that slot unset in
+      // changed.
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.d(linkType.ordinal()) ? 32 : 16;
+      }
+
+      // The body runs unless every parameter is unchanged since the last pass. Otherwise U() skips
+      // the whole group.
+      if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+         // The most recent link across all remembered cameras
+         Iterator iterator = ((Map) viewModel.exportState.getValue()).values().iterator();
+         LastLink latest;
+         // With no remembered cameras, latest stays null and the hint is skipped below.
+         if (!iterator.hasNext()) {
+            latest = null;
+         } else {
+            latest = (LastLink) iterator.next();
+            if (iterator.hasNext()) {
+               long latestTime = latest.timeMillis;
+               do {
+                  LastLink next = (LastLink) iterator.next();
+                  long time = next.timeMillis;
+                  // The comparison is strict, so when two links share the same timeMillis the one
+                  // the iterator reached first is kept.
+                  if (latestTime < time) {
+                     latest = next;
+                     latestTime = time;
+                  }
+               } while (iterator.hasNext());
+            }
+         }
+
+         // Every early return still installs a restart lambda on the scope, so the function can be
+         // recomposed later with the same arguments.
+         if (latest == null) {
+            RestartScope scope = composer.t();
+            if (scope != null) {
+               scope.d = new ModeHintLambda(viewModel, linkType, changed, 0);
+            }
+
+            return;
+         }
+
+         String model = latest.model;
+         Number generation = CameraModelInfo.getModelGeneration(model);
+         Boolean supportsSta = null;
+         // STA support is decided only by generation 3. An unknown model gives a null generation,
+         // and then no hint is shown.
+         if (generation != null) {
+            supportsSta = generation.intValue() == 3;
+         }
+
+         if (supportsSta == null) {
+            RestartScope scope = composer.t();
+            if (scope != null) {
+               scope.d = new ModeHintLambda(viewModel, linkType, changed, 1);
+            }
+
+            return;
+         }
+
+         boolean hasSta = supportsSta;
+         String modelName = CameraModelInfo.fixSuffix(model);
+         String hint;
+         // Link type and STA support together pick the message. The no-STA warning covers both
+         // PHONE_STA and ROUTER_STA.
+         if (!hasSta && linkType != LinkType.CAMERA_HOTSPOT) {
+            hint = ComposeUtils2.formatMessage("上次连的 ", modelName, " 没有 STA 模式，连不上这种方式，请选「相机热点」。");
+         } else {
+            // Only the STA camera with CAMERA_HOTSPOT picked reaches the second message. Every
+            // other pairing already matched the branch above.
+            if (!hasSta || linkType != LinkType.CAMERA_HOTSPOT) {
+               RestartScope scope = composer.t();
+               if (scope != null) {
+                  scope.d = new ModeHintLambda(viewModel, linkType, changed, 2);
+               }
+
+               return;
+            }
+
+            hint = ComposeUtils2.formatMessage("上次连的 ", modelName, " 也支持手机热点和路由器，传图更快，手机也不断网。");
+         }
+
+         Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
+         TextStyle style = ((Typography) composer.j(r13.a)).l;
+         long color;
+         // Each branch opens its own group key, and both are closed by the p(false) that follows.
+         if (hasSta) {
+            composer.Z(996876969);
+            color = ((AppColors) composer.j(l40.a)).s;
+         } else {
+            composer.Z(996878494);
+            color = ((AppColors) composer.j(l40.a)).w;
+         }
+
+         composer.p(false);
+         qx2.b(hint, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ModeHintLambda(viewModel, linkType, changed, 3);
+      }
+
+   }
+
+   /**
+    * Collapsible "can't connect?" checklist with three items: camera not waiting, wrong band,
+    * different subnet. Opening one item closes the others because they share one selected index.
+    * mode may be null, and then the non-hotspot text is used.
+    */
+   public static final void showConnectionTroubleshoot(CameraViewModel viewModel, ConnectMode mode, bv0 onOpenSteps, Composer composer, int changed) {
+      composer.a0(-896047030);
+      int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(mode) ? 32 : 16);
+      if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+         Context context = (Context) composer.j(p8.b);
+         Object remembered = composer.O();
+         Object empty = k70.a;
+         // Remembered state is created only the first time, while the slot is still empty, so it
+         // keeps its value across recompositions.
+         if (remembered == empty) {
+            remembered = fk.E(-1);
+            composer.i0(remembered);
+         }
+
+         // Index of the open troubleshooting item, -1 when none is open
+         MutableState selectedItem = (MutableState) remembered;
+         Object rememberedExpanded = composer.O();
+         if (rememberedExpanded == empty) {
+            rememberedExpanded = fk.E(Boolean.FALSE);
+            composer.i0(rememberedExpanded);
+         }
+
+         MutableState expanded = (MutableState) rememberedExpanded;
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier materialized = j70.y(composer, columnModifier);
+         Function0 constructor = f70.b;
+         composer.c0();
+         // On first composition the layout node is built with the constructor, and on later passes
+         // the existing node is reused. Each c0 here is closed by a later p(true), so keep those
+         // pairs together when moving rows.
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         Function2 setMeasurePolicy = f70.f;
+         tu1.L(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocalMap = f70.e;
+         tu1.L(composer, setLocalMap, localMap);
+         Function2 setKeyHash = f70.g;
+         // The composite key hash is written only when inserting, or when the stored value differs
+         // from the current one.
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Function2 setModifier = f70.d;
+         tu1.L(composer, setModifier, materialized);
+         composer.Z(29538158);
+         Modifier minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
+         // The toggle lambda is remembered once, so the clickable modifier keeps the same callback
+         // instance on every pass.
+         Object toggle = composer.O();
+         if (toggle == empty) {
+            toggle = new StateToggler(expanded, 18);
+            composer.i0(toggle);
+         }
+
+         Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowMaterialized = j70.y(composer, toggleModifier);
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, rowPolicy);
+         tu1.L(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         tu1.L(composer, setModifier, rowMaterialized);
+         ProvidableCompositionLocal localTypography = r13.a;
+         TextStyle titleStyle = ((Typography) composer.j(localTypography)).m;
+         qx2.b("连不上？", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131070);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
+         ProvidableCompositionLocal localColors = l40.a;
+         qx2.b("相机没在等连接 · 频段 · 网段", weight, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
+         ImageVector icon;
+         if ((Boolean) expanded.getValue()) {
+            icon = b80.H();
+         } else {
+            icon = c80.I();
+         }
+
+         String description;
+         if ((Boolean) expanded.getValue()) {
+            description = "收起自查";
+         } else {
+            description = "展开自查";
+         }
+
+         fz0.a(icon, description, androidx.compose.foundation.layout.c.k(kk1.a, 18.0F), ((AppColors) composer.j(localColors)).s, composer, 384, 0);
+         composer.p(true);
+         // The collapsed path still closes the group with p(false), keeping group starts and ends
+         // balanced whichever branch runs.
+         if (!(Boolean) expanded.getValue()) {
+            composer.p(false);
+         } else {
+            LinkType linkType = null;
+            // A null mode counts as not CAMERA_HOTSPOT, so the STA wording is shown.
+            if (mode != null) {
+               linkType = mode.linkType;
+            }
+
+            String wifiHint;
+            if (linkType == LinkType.CAMERA_HOTSPOT) {
+               wifiHint = "相机里再进 [连接至智能设备] → [Wi-Fi连接] → [建立Wi-Fi连接]（有网络菜单的机型是 [Wi-Fi连接（AP mode）]）。相机关机或待机后热点会关闭，手机 Wi-Fi 列表里看不到相机的 SSID，就是没开。";
+            } else {
+               wifiHint = "相机菜单里选回那个配置文件，再进 [连接至智能设备]。Z5II 关屏、切菜单或换电池后都会退出 Wi-Fi —— 机身 Wi-Fi 指示灯灭着，就是没在等连接。Z7II、Z6II、Z50 等没有 STA，改用「相机热点」。";
+            }
+
+            // selectedItem starts at -1, so all items are closed at first. Because it holds a
+            // single index, at most one of wifiOpen, bandOpen and subnetOpen is true at a time.
+            boolean wifiOpen = ((Number) selectedItem.getValue()).intValue() == 0;
+            Object selectWifi = composer.O();
+            if (selectWifi == empty) {
+               selectWifi = new StateToggler(selectedItem, 19);
+               composer.i0(selectWifi);
+            }
+
+            troubleItem("trouble-wifi", "相机没在等连接", wifiHint, wifiOpen, (ActionFunction) selectWifi, w50.L(-887008257, new ComposeLambdaSwitch2(6, mode, onOpenSteps), composer), composer, 221238);
+            LinkType bandLinkType = null;
+            if (mode != null) {
+               bandLinkType = mode.linkType;
+            }
+
+            String bandHint;
+            if (bandLinkType == LinkType.CAMERA_HOTSPOT) {
+               bandHint = "手机要连在相机的 Wi-Fi 上，而不是家里的路由器。相机热点若只有 2.4 GHz，上限约 8.6 MiB/s。";
+            } else {
+               bandHint = "手机热点和路由器都必须在 5 GHz：2.4 GHz 上限约 8.6 MiB/s，而且 Z5II 常常直接扫不到这个网络。";
+            }
+
+            boolean bandOpen = ((Number) selectedItem.getValue()).intValue() == 1;
+            Object selectBand = composer.O();
+            if (selectBand == empty) {
+               selectBand = new StateToggler(selectedItem, 14);
+               composer.i0(selectBand);
+            }
+
+            troubleItem("trouble-band", "频段不对", bandHint, bandOpen, (ActionFunction) selectBand, w50.L(-180427032, new ComposeLambdaSwitch2(7, mode, context), composer), composer, 221238);
+            boolean subnetOpen = ((Number) selectedItem.getValue()).intValue() == 2;
+            Object selectSubnet = composer.O();
+            if (selectSubnet == empty) {
+               selectSubnet = new StateToggler(selectedItem, 15);
+               composer.i0(selectSubnet);
+            }
+
+            troubleItem("trouble-subnet", "IP 不在同一段", "相机拿到的地址要和手机同段（手机 192.168.43.1 对应相机 192.168.43.x）。点下面「搜索相机」找它的真实地址；搜索只扫本地 /24 段，扫不到就手动填相机 [设定] 里显示的地址。", subnetOpen, (ActionFunction) selectSubnet, w50.L(-573425977, new CameraScreenLambda(viewModel, 2), composer), composer, 221238);
+            composer.p(false);
+         }
+
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ActionLambda(viewModel, mode, onOpenSteps, changed, 0);
+      }
+
+   }
+
+   /**
     * Chip that opens the connection steps. The shift moves onClick's change bits into chipButton's
     * third-argument slot: mask 14 shifted left by 6 gives 896.
     */
@@ -409,6 +713,145 @@ public abstract class CameraConnectionUi {
          scope.d = new ActionLambda(viewModel, mode, onOpenSteps, changed, 1);
       }
 
+   }
+
+   /**
+    * One expandable checklist row: a clickable header with a chevron, then the body text and the
+    * optional content when expanded. Whether it is open, and what a click does, are decided by the
+    * caller.
+    */
+   public static final void troubleItem(String testTag, String title, String body, boolean expanded, ActionFunction onClick, qv0 content, Composer composer, int changed) {
+      composer.a0(-1869226662);
+      // Change bits are computed only for body and expanded. The other parameters rely on the bits
+      // the caller passed in changed.
+      int dirty = changed | (composer.f(body) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024);
+      if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = i8.g;
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(top, start, composer, 0);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier materialized = j70.y(composer, fillMaxWidth);
+         Function0 constructor = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         Function2 setMeasurePolicy = f70.f;
+         tu1.L(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocalMap = f70.e;
+         tu1.L(composer, setLocalMap, localMap);
+         Function2 setKeyHash = f70.g;
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Function2 setModifier = f70.d;
+         tu1.L(composer, setModifier, materialized);
+         Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowMaterialized = j70.y(composer, headerModifier);
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, rowPolicy);
+         tu1.L(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+         ProvidableCompositionLocal localTypography = r13.a;
+         qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).k, composer, 6, 0, 131068);
+         ImageVector icon;
+         if (expanded) {
+            icon = b80.H();
+         } else {
+            icon = c80.I();
+         }
+
+         String prefix;
+         if (expanded) {
+            prefix = "收起 ";
+         } else {
+            prefix = "展开 ";
+         }
+
+         String description = prefix.concat(title);
+         Modifier modifierCompanion = kk1.a;
+         Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
+         ProvidableCompositionLocal localColors = l40.a;
+         fz0.a(icon, description, iconModifier, ((AppColors) composer.j(localColors)).s, composer, 384, 0);
+         composer.p(true);
+         // The expanded and collapsed branches use different group keys, so the body's nodes are
+         // removed when the row collapses.
+         if (expanded) {
+            composer.Z(1633195667);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
+            int bodyKeyHash = Long.hashCode(composer.T);
+            CompositionLocalMap bodyLocalMap = composer.l();
+            Modifier bodyMaterialized = j70.y(composer, bodyModifier);
+            composer.c0();
+            if (composer.S) {
+               composer.k(constructor);
+            } else {
+               composer.l0();
+            }
+
+            tu1.L(composer, setMeasurePolicy, bodyPolicy);
+            tu1.L(composer, setLocalMap, bodyLocalMap);
+            if (composer.S || !v21.e(composer.O(), bodyKeyHash)) {
+               ComposeUtils2.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+            }
+
+            tu1.L(composer, setModifier, bodyMaterialized);
+            TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
+            // body's change bits are shifted down by 6, from the third-parameter slot into the
+            // first-argument slot of the text call.
+            qx2.b(body, null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 14, 0, 131066);
+            // content may be null. Each case opens its own group, and both are closed by the
+            // p(false) below.
+            if (content == null) {
+               composer.Z(939779160);
+            } else {
+               composer.Z(307410121);
+               content.f(composer, 6);
+            }
+
+            composer.p(false);
+            composer.p(true);
+            composer.p(false);
+         } else {
+            composer.Z(-910292974);
+            composer.p(false);
+         }
+
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new SwitchingLambda(testTag, title, body, expanded, onClick, content, changed);
+      }
+
+   }
+
+   /** openNetworkSettings under the name the troubleshooting list's "Wi-Fi 设置" calls it by (ActionRunner5 14). */
+   public static final void openDevice(Context context, LinkType linkType) {
+      openNetworkSettings(context, linkType);
    }
 
    /**

@@ -30,12 +30,26 @@ import java.util.Objects;
 import java.util.Set;
 
 public abstract class CameraUtils implements UtilityMarker {
+    public static ImageVector cachedCameraIcon;
+    public static ImageVector cachedRefreshIcon;
+    public static ImageVector cachedIconSlot;
+    public static ImageVector cachedStarIcon;
+    public static ImageVector cachedWarningIcon;
+    public static final int DEFAULT_SPAN;
+    public static final int MIN_SPAN;
+    public static final int MAX_SPAN;
+    public static final int MID_SPAN;
+    public static final int DEFAULT_CAPACITY = 15;
     /** ComposeFlags.updateChangedFlags under the name the camera album's label pair calls. */
     public static int updateChangedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
 
     static {
+        DEFAULT_SPAN = 9;
+        MIN_SPAN = 6;
+        MAX_SPAN = 10;
+        MID_SPAN = 5;
     }
 
     public static final int mortonMix(int i) {
@@ -330,4 +344,128 @@ public abstract class CameraUtils implements UtilityMarker {
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector brokenImageIcon;
+
+    public static final Pair pairOf(Object obj, Object obj2) {
+        return new Pair(obj, obj2);
+    }
+    // Converts an unsigned 64-bit value to a double.
+    public static final double toUnitDouble(long j) {
+        return (j >>> 11) * 2048.0d + (j & 0x7ffL);
+    }
+    public static final void appendJoined(StringBuilder sb, String str) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(str);
+    }
+    // Halves both floats packed into the high and low 32 bits.
+    public static final long halveFloatPair(long j) {
+        float high = Float.intBitsToFloat((int) (j >> 32)) / 2.0f;
+        float low = Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f;
+        long highBits = Float.floatToRawIntBits(high);
+        return (Float.floatToRawIntBits(low) & 4294967295L) | highBits << 32;
+    }
+    public static final boolean isInsideEllipse(float f, float f2, float f3, float f4, long j) {
+        float f5 = f - f3;
+        float f6 = f2 - f4;
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        return f6 * f6 / (intBitsToFloat2 * intBitsToFloat2) + f5 * f5 / (intBitsToFloat * intBitsToFloat) <= 1.0f;
+    }
+    /** A little-endian buffer of the given size, the byte order of PTP/IP packets. */
+    public static final java.nio.ByteBuffer newBuffer(int size) {
+        return ByteReader.allocateLittleEndian(size);
+    }
+    public static ImageVector cachedPlayArrowIcon;
+    public static final long packFloatBits(float f, long j) {
+        long packed = j | Float.floatToRawIntBits(f) & 4294967295L;
+        UnitKind[] kinds = UnitKinds.all;
+        return packed;
+    }
+    public static final ImageVector getRefreshIcon() {
+        ImageVector imageVector = cachedRefreshIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
+        PathBuilder S = PathHelpers.startAt(17.65f, 6.35f);
+        S.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+        S.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+        S.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+        S.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+        S.horizontalLineToRelative(-2.08f);
+        S.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+        S.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+        S.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+        S.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+        S.lineTo(13.0f, 11.0f);
+        S.horizontalLineToRelative(7.0f);
+        S.verticalLineTo(4.0f);
+        S.lineToRelative(-2.35f, 2.35f);
+        S.close();
+        ImageVectorBuilder.addPath(kzVar, S.nodes, 0, brush);
+        ImageVector b2 = kzVar.build();
+        cachedRefreshIcon = b2;
+        return b2;
+    }
+    public static final long packDouble(double d) {
+        return packFloatBits((float) d, 4294967296L);
+    }
+    public static final long packInt(int i) {
+        return packFloatBits(i, 4294967296L);
+    }
+    public static final ImageVector getStarIcon() {
+        ImageVector imageVector = cachedStarIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder kzVar = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
+        PathBuilder B = PathHelpers.startWithLine(12.0f, 17.27f, 18.18f, 21.0f);
+        B.lineToRelative(-1.64f, -7.03f);
+        B.lineTo(22.0f, 9.24f);
+        B.lineToRelative(-7.19f, -0.61f);
+        B.lineTo(12.0f, 2.0f);
+        B.lineTo(9.19f, 8.63f);
+        B.lineTo(2.0f, 9.24f);
+        PathHelpers.lineRelativeLineClose(B, 5.46f, 4.73f, 5.82f, 21.0f);
+        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
+        ImageVector b2 = kzVar.build();
+        cachedStarIcon = b2;
+        return b2;
+    }
+    public static final ImageVector getWarningIcon() {
+        ImageVector imageVector = cachedWarningIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
+        PathBuilder B = PathHelpers.startWithLine(12.0f, 5.99f, 19.53f, 19.0f);
+        B.lineTo(4.47f, 19.0f);
+        B.lineTo(12.0f, 5.99f);
+        B.moveTo(12.0f, 2.0f);
+        B.lineTo(1.0f, 21.0f);
+        B.horizontalLineToRelative(22.0f);
+        B.lineTo(12.0f, 2.0f);
+        B.close();
+        KtHelpers.moveHorizontalVertical(B, 13.0f, 16.0f, -2.0f, 2.0f);
+        B.horizontalLineToRelative(2.0f);
+        B.verticalLineToRelative(-2.0f);
+        B.close();
+        B.moveTo(13.0f, 10.0f);
+        B.horizontalLineToRelative(-2.0f);
+        B.verticalLineToRelative(4.0f);
+        B.horizontalLineToRelative(2.0f);
+        B.verticalLineToRelative(-4.0f);
+        B.close();
+        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
+        ImageVector b2 = kzVar.build();
+        cachedWarningIcon = b2;
+        return b2;
+    }
 }

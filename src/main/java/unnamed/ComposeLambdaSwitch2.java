@@ -52,6 +52,57 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
       Object second = this.second;
       Object first = this.first;
       switch(kind) {
+      case 6: {
+         ConnectMode info = (ConnectMode)first;
+         bv0 onClick = (bv0)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            // Each branch uses its own int key with composer.Z, and each is followed by
+            // composer.p(false), so a null and a non-null info never share a group.
+            if(info != null) {
+               composer.Z(-2011409594);
+               ToolbarButtonsKt.textButton("查看相机设置步骤", w50.I(), onClick, androidx.compose.ui.platform.a.a(modifier, "trouble-wifi-action"), false, false, androidx.compose.foundation.layout.a.a(0.0F, 2), null, composer, 1575942, 176);
+               composer.p(false);
+            } else {
+               composer.Z(2071003267);
+               composer.p(false);
+            }
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
+      case 7: {
+         ConnectMode info = (ConnectMode)first;
+         Context context = (Context)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            if(info != null) {
+               composer.Z(-1591685055);
+               // PHONE_STA shows the hotspot label; every other mode, null included, shows the
+               // Wi-Fi label.
+               String label = info.wifiMode == LinkType.PHONE_STA ? "热点设置" : "Wi-Fi 设置";
+               ImageVector icon = yt1.J();
+               // A plain | makes both composer.h calls run even when the first one returns true.
+               boolean argsChanged = composer.h(context) | composer.h(info);
+               Object onClick = composer.O();
+               if(argsChanged || onClick == empty) {
+                  onClick = new ActionRunner5(14, context, info);
+                  composer.i0(onClick);
+               }
+               ToolbarButtonsKt.textButton(label, icon, (bv0)onClick, androidx.compose.ui.platform.a.a(modifier, "trouble-band-action"), false, false, androidx.compose.foundation.layout.a.a(0.0F, 2), null, composer, 1575936, 176);
+               composer.p(false);
+            } else {
+               composer.Z(-2097326406);
+               composer.p(false);
+            }
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       case 11: {
          CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
          MutableState state = (MutableState)second;

@@ -10,6 +10,9 @@ public final class ConnectMode {
    public final String description;
    public final Holder steps;
    public final LinkType linkType;
+   /** linkType under the names the troubleshooting list's actions read (its "Wi-Fi 设置" label, its settings screen). */
+   public final LinkType wifiMode;
+   public final LinkType device;
 
    public ConnectMode(String id, String label, String description, Holder steps, LinkType linkType) {
       this.id = id;
@@ -17,5 +20,7 @@ public final class ConnectMode {
       this.description = description;
       this.steps = steps;
       this.linkType = linkType;
+      this.wifiMode = linkType;
+      this.device = linkType;
    }
 }

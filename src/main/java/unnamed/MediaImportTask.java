@@ -481,4 +481,27 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    /**
+     * Creates the log-export job (index 10). The scope is not stored here; n adds it when the job
+     * starts.
+     */
+    public MediaImportTask(Context context, Uri uri, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.stateIndex = 10;
+
+        this.firstArg = context;
+        this.thirdArg = uri;
+        this.secondArg = mutableState;
+    }
+    /**
+     * Used when the third value is a String, as for index 1.
+     */
+    public MediaImportTask(Object receiver, Comparable third, Object first, Object second, Continuation continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.receiver = receiver;
+        this.thirdArg = third;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
 }

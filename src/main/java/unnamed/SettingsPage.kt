@@ -157,9 +157,10 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
 }
 
 // The connection section of SettingsPageLambda (its index 22, out of the build): a row for each link mode, the last
-// link with its relink button (CameraConnectionUi.showLastLink), then the chosen mode's description and the camera
-// search (CameraConnectionUi.showCameraDiscovery). The mode's steps dialog is out of the build with it, so the steps
-// chip opens nothing yet.
+// link with its relink button (CameraConnectionUi.showLastLink), the hint for the last camera's model
+// (CameraConnectionUi.showModeHint), then the chosen mode's description, the camera search
+// (CameraConnectionUi.showCameraDiscovery) and the "连不上？" checklist (CameraConnectionUi.showConnectionTroubleshoot).
+// The mode's steps dialog is out of the build with it, so the steps chip and the checklist's steps button open nothing yet.
 @Composable
 private fun connectionSection(viewModel: CameraViewModel) {
     viewModel.hostRevision.intValue
@@ -173,6 +174,7 @@ private fun connectionSection(viewModel: CameraViewModel) {
         }
     }
     CameraConnectionUi.showLastLink(viewModel, Composer.of(currentComposer), 0)
+    if (current != null) CameraConnectionUi.showModeHint(viewModel, current, Composer.of(currentComposer), 0)
     val selected = modes.firstOrNull { it.id == current?.name }
     if (selected == null) {
         Text("\u9009\u62e9\u4e00\u79cd\u8fde\u63a5\u65b9\u5f0f", style = MaterialTheme.typography.bodySmall)
@@ -180,4 +182,5 @@ private fun connectionSection(viewModel: CameraViewModel) {
         Text(selected.description, style = MaterialTheme.typography.bodySmall)
         CameraConnectionUi.showCameraDiscovery(viewModel, selected, ActionFunction { kotlin.Unit }, Composer.of(currentComposer), 0)
     }
+    CameraConnectionUi.showConnectionTroubleshoot(viewModel, selected, ActionFunction { kotlin.Unit }, Composer.of(currentComposer), 0)
 }

@@ -19,57 +19,18 @@ public final class SwitchingLambda implements Function2 {
     public final Object scope;
     public final Object handler;
 
-    /**
-     * Kind 1: target holds a Modifier, label a ColorScheme, handler a ContentSlot and scope a
-     * ButtonAction.
-     */
-    public SwitchingLambda(ActionFunction content, Modifier target, boolean enabled, ColorScheme label, ContentSlot handler, ButtonAction scope, int changed) {
-        this.kind = 1;
-        this.content = content;
-        this.target = target;
-        this.enabled = enabled;
-        this.label = label;
-        this.handler = handler;
-        this.scope = scope;
-    }
-
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Any kind other than 0 or 1 falls to the default branch, which expects the String fields
         // set by the kind 2 constructor.
         switch (this.kind) {
-            case 0: {
-                Composer currentComposer = (Composer) composer;
-                ((Integer) changed).intValue();
-                CameraFileComposables.BatteryAndNotificationSettings(((PermissionState) this.target), this.enabled, ((Function1) this.label), this.content, ((ActionFunction) this.scope), ((Function1) this.handler), currentComposer, ByteBuffers.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer currentComposer = (Composer) composer;
-                ((Integer) changed).intValue();
-                CameraFileComposables.SettingsScreen(this.content, ((Modifier) this.target), this.enabled, ((ColorScheme) this.label), ((ContentSlot) this.handler), ((ButtonAction) this.scope), currentComposer, ByteBuffers.updateChangedFlags(817889281));
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
-                CameraConnectionUi.troubleItem(((String) this.target), ((String) this.label), ((String) this.handler), this.enabled, this.content, ((Function2) this.scope), currentComposer, ByteBuffers.updateChangedFlags(221239));
+                CameraConnectionUi.troubleItem(((String) this.target), ((String) this.label), ((String) this.handler), this.enabled, this.content, ((qv0) this.scope), currentComposer, ByteBuffers.updateChangedFlags(221239));
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /**
-     * Kind 0: label and handler hold Function1 values, and scope holds an ActionFunction.
-     */
-    public SwitchingLambda(PermissionState target, boolean enabled, Function1 label, ActionFunction content, ActionFunction scope, Function1 handler, int changed) {
-        this.kind = 0;
-        this.target = target;
-        this.enabled = enabled;
-        this.label = label;
-        this.content = content;
-        this.scope = scope;
-        this.handler = handler;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -24,7 +26,8 @@ import java.util.concurrent.TimeUnit
  * B1 from the UI: on the Me page's connection section (CameraConnectionUi.showCameraDiscovery) the user picks the router
  * link; "搜索相机" finds the stand-in camera on the phone's Wi-Fi /24 and fills the address field; "连接" connects, and the page's status line names the camera; the last
  * link's row then shows, and its "重连" connects again. Back in the foreground, the app reconnects by itself to the camera
- * it verified, and not to another camera at that address.
+ * it verified, and not to another camera at that address. The section's "连不上？" checklist opens one item at a time, each
+ * with its action: "频段不对" the Wi-Fi settings, "IP 不在同一段" the camera search.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectPageTest {
@@ -42,44 +45,35 @@ class CameraConnectPageTest {
     @Test
     fun connectOnTheConnectionPageConnectsTheCamera() {
         val camera = CameraStandIn(tmp.newFolder("card"))
-        try {
-            camera.start()
-            camera.joinPhoneWifi()
-            clearSharedViewModelFactory()
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                lateinit var viewModel: CameraViewModel
-                scenario.onActivity { viewModel = it.getViewModel() }
-                compose.onNodeWithText("\u6211\u7684").performClick()
-                // the router link; "搜索相机" scans the phone's Wi-Fi /24 and puts the one camera it finds in the address field
-                compose.onNodeWithText("\u8def\u7531\u5668").performScrollTo().performClick()
-                compose.onNodeWithContentDescription("\u641c\u7d22\u76f8\u673a").performScrollTo().performClick()
-                compose.waitUntil(30_000) {
-                    ShadowLooper.idleMainLooper()
-                    !viewModel.hasCameraFeature() && viewModel.cameraStateFlow().isNotEmpty()
-                }
-                assertEquals(listOf(camera.host()), viewModel.getCameraFeatures())
-                compose.onNodeWithText("\u53d1\u73b0 1 \u4e2a\u5019\u9009\u5730\u5740", substring = true).assertExists()
-                compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
-                compose.waitUntil(20_000) {
-                    ShadowLooper.idleMainLooper()
-                    !viewModel.hasCameraFeature() && viewModel.cameraSession != null
-                }
-                compose.onNodeWithText("\u5df2\u8fde\u63a5 Z 6_2").performScrollTo().assertExists()
-                assertEquals(camera.host(), viewModel.prefs.getString("verified-host-ROUTER_STA", null))
-
-                // the last link's row ("最近一次联机") and its "重连" connect again
-                val first = viewModel.cameraSession
-                compose.onNodeWithText("\u6700\u8fd1\u4e00\u6b21\u8054\u673a").performScrollTo().assertExists()
-                compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
-                compose.waitUntil(20_000) {
-                    ShadowLooper.idleMainLooper()
-                    !viewModel.hasCameraFeature() && viewModel.cameraSession != null && viewModel.cameraSession !== first
-                }
-                assertFalse(first.isOpen())
-                viewModel.cameraSession.close()
+        onMePage(camera) { activity ->
+            val viewModel = activity.getViewModel()
+            // the router link; "搜索相机" scans the phone's Wi-Fi /24 and puts the one camera it finds in the address field
+            compose.onNodeWithText("\u8def\u7531\u5668").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("\u641c\u7d22\u76f8\u673a").performScrollTo().performClick()
+            compose.waitUntil(30_000) {
+                ShadowLooper.idleMainLooper()
+                !viewModel.hasCameraFeature() && viewModel.cameraStateFlow().isNotEmpty()
             }
-        } finally {
-            camera.after()
+            assertEquals(listOf(camera.host()), viewModel.getCameraFeatures())
+            compose.onNodeWithText("\u53d1\u73b0 1 \u4e2a\u5019\u9009\u5730\u5740", substring = true).assertExists()
+            compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
+            compose.waitUntil(20_000) {
+                ShadowLooper.idleMainLooper()
+                !viewModel.hasCameraFeature() && viewModel.cameraSession != null
+            }
+            compose.onNodeWithText("\u5df2\u8fde\u63a5 Z 6_2").performScrollTo().assertExists()
+            assertEquals(camera.host(), viewModel.prefs.getString("verified-host-ROUTER_STA", null))
+
+            // the last link's row ("最近一次联机") and its "重连" connect again
+            val first = viewModel.cameraSession
+            compose.onNodeWithText("\u6700\u8fd1\u4e00\u6b21\u8054\u673a").performScrollTo().assertExists()
+            compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
+            compose.waitUntil(20_000) {
+                ShadowLooper.idleMainLooper()
+                !viewModel.hasCameraFeature() && viewModel.cameraSession != null && viewModel.cameraSession !== first
+            }
+            assertFalse(first.isOpen())
+            viewModel.cameraSession.close()
         }
     }
 
@@ -121,6 +115,44 @@ class CameraConnectPageTest {
                 compose.onNodeWithText("\u6211\u7684").performClick()
                 compose.onNodeWithText("\u8be5\u5730\u5740\u7684\u76f8\u673a\u8eab\u4efd\u5df2\u53d8\u5316\uff0c\u8bf7\u786e\u8ba4\u76f8\u673a\u540e\u624b\u52a8\u8fde\u63a5")
                     .performScrollTo().assertExists()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+
+    @Test
+    fun theTroubleshootingChecklistOpensTheSettingsAndSearches() {
+        val camera = CameraStandIn(tmp.newFolder("card"))
+        onMePage(camera) { activity ->
+            val viewModel = activity.getViewModel()
+            compose.onNodeWithText("\u8def\u7531\u5668").performScrollTo().performClick()
+            compose.onNodeWithTag("trouble-toggle").performScrollTo().performClick()
+            // "频段不对": the router's band, and its "Wi-Fi 设置"
+            compose.onNodeWithTag("trouble-band").performScrollTo().performClick()
+            compose.onNodeWithText("5 GHz", substring = true).assertExists()
+            compose.onNodeWithTag("trouble-band-action").performScrollTo().performClick()
+            assertEquals("android.settings.WIFI_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+            // "IP 不在同一段" closes it; its "搜索相机" finds the camera
+            compose.onNodeWithTag("trouble-subnet").performScrollTo().performClick()
+            compose.onNodeWithTag("trouble-band-action").assertDoesNotExist()
+            compose.onNodeWithTag("trouble-subnet-action").performScrollTo().performClick()
+            waitFor { !viewModel.hasCameraFeature() && viewModel.cameraStateFlow().isNotEmpty() }
+            assertEquals(listOf(camera.host()), viewModel.getCameraFeatures())
+        }
+    }
+
+    /** The stand-in on the phone's Wi-Fi, then MainActivity at its Me page ("我的"): body gets the activity. */
+    private fun onMePage(camera: CameraStandIn, body: (MainActivity) -> kotlin.Unit) {
+        try {
+            camera.start()
+            camera.joinPhoneWifi()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var activity: MainActivity
+                scenario.onActivity { activity = it }
+                compose.onNodeWithText("\u6211\u7684").performClick()
+                body(activity)
             }
         } finally {
             camera.after()
