@@ -46,6 +46,27 @@ public final class ActionContinuation implements bv0 {
         switch (caseIndex) {
             // Stores the slot under item.id, taking the string held in the renderer state at call
             // time rather than at construction.
+            case 0: {
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                CameraItem item = (CameraItem) component;
+                SelectionInfo slotState = (SelectionInfo) content;
+                cloudBackupViewModel.updateSlot(item.id, SelectionInfo.copy(slotState, v30.o0(slotState.values, (String) context), 0, (String) ((MutableState) view).getValue(), 0, false, 0, 58));
+                return unit;
+            }
+            case 1: {
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                CameraItem item = (CameraItem) component;
+                SelectionInfo slotState = (SelectionInfo) content;
+                MutableState inputState = (MutableState) view;
+                MutableState otherState = (MutableState) context;
+                // Input that er2.v0 accepts is ignored and left in the field; the field is cleared
+                // only after the slot update.
+                if (!er2.v0((String) inputState.getValue())) {
+                    cloudBackupViewModel.updateSlot(item.id, SelectionInfo.copy(slotState, v30.w0(v30.T(v30.r0(slotState.values, er2.O0((String) inputState.getValue()).toString())), 12), 0, (String) otherState.getValue(), 0, false, 0, 58));
+                    inputState.setValue("");
+                }
+                return unit;
+            }
             case 2: {
                 MutableState slotKeysState = (MutableState) view;
                 CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;

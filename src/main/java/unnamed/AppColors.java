@@ -89,6 +89,15 @@ public final class AppColors {
         return this.primary;
     }
 
+    /** The getters the recipe details use: the muted text colour (onSurfaceVariant) and the accent (primary). */
+    public final long mutedColor() {
+        return this.onSurfaceVariant;
+    }
+
+    public final long accentColor() {
+        return this.primary;
+    }
+
     /** The colour of a role in the given scheme. */
     public static long fromToken(AppColors colors, ColorRole role) {
         return role.colorIn(colors);

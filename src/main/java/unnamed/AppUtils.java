@@ -11,6 +11,11 @@ import kotlin.collections.MapsKt;
  * pairs (Pair, ix1, ActionItem) are handed to the library as kotlin.Pair.
  */
 public final class AppUtils {
+    /** The filled favourite icon (MapFactory.favoriteIcon) under the name the recipe details use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFavoriteIcon() {
+        return MapFactory.favoriteIcon();
+    }
+
    private AppUtils() {
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -155,6 +156,500 @@ public abstract class CameraSlotScreens {
         }
         restarter = new SyncStatusRestarter(session, slot, plannedName, changed, 1);
         scope.restartBlock = restarter;
+    }
+
+    /**
+     * Root screen for slot assignment. It holds search, filter, sort and dialog state in
+     * remembered holders and derives the visible list from the backup view model. Detail, sheet
+     * and confirmation overlays are drawn after the full-screen dialog.
+     */
+    public static final void CameraSlotScreen(int changed, Composer composer, ClickCallback onBack) {
+        // Throws NullPointerException at once when onBack is null.
+        onBack.getClass();
+        composer.startRestartGroup(-2013203799);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        // The body is skipped only when onBack reads as unchanged (2 in bits 1-3) with bit 0
+        // clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Both view models come from the nearest store owner; without one, none of the screen
+            // below can be built.
+            StoreOwner owner = ComposeColorScheme.currentColorScheme(composer);
+            if (owner == null) {
+                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras store = owner.getStore();
+            CloudBackupViewModel viewModel = (CloudBackupViewModel) CameraUiKt.viewModel(
+                    ReflectionKt.kotlinClass(CloudBackupViewModel.class), owner, store, composer);
+            StoreOwner sessionOwner = ComposeColorScheme.currentColorScheme(composer);
+            if (sessionOwner == null) {
+                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras sessionStore = sessionOwner.getStore();
+            CloudSessionViewModel session = (CloudSessionViewModel) CameraUiKt.viewModel(
+                    ReflectionKt.kotlinClass(CloudSessionViewModel.class), sessionOwner, sessionStore, composer);
+            Context context = (Context) composer.consume(ViewLocalsProvider.localContext);
+            // Remembered values are matched by call order, so the sequence of rememberedValue
+            // calls here must be the same on every pass. Adding, removing or conditionally
+            // skipping one shifts every later value into the wrong holder and breaks the casts
+            // that follow.
+            Object queryValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.empty;
+            if (queryValue == empty) {
+                queryValue = StateFactory.stateOf("");
+                composer.updateRememberedValue(queryValue);
+            }
+            MutableState query = (MutableState) queryValue;
+            Object filterValue = composer.rememberedValue();
+            if (filterValue == empty) {
+                // The filter starts at "全部", the value the visible-list switch treats as no
+                // filter.
+                filterValue = StateFactory.stateOf("全部");
+                composer.updateRememberedValue(filterValue);
+            }
+            MutableState filter = (MutableState) filterValue;
+            Object sortValue = composer.rememberedValue();
+            if (sortValue == empty) {
+                // Every sort value other than "new" falls through to the sortKeyOf ordering, so
+                // "score" is never tested by name.
+                sortValue = StateFactory.stateOf("score");
+                composer.updateRememberedValue(sortValue);
+            }
+            MutableState sortMode = (MutableState) sortValue;
+            Object detailValue = composer.rememberedValue();
+            if (detailValue == empty) {
+                // Null means no detail dialog; setting a slot here opens showPhotoItem below.
+                detailValue = StateFactory.stateOf(null);
+                composer.updateRememberedValue(detailValue);
+            }
+            MutableState detailSlot = (MutableState) detailValue;
+            Object sheetValue = composer.rememberedValue();
+            if (sheetValue == empty) {
+                // Null means no detail sheet; setting a slot here opens showPhotoDetailSheet
+                // below.
+                sheetValue = StateFactory.stateOf(null);
+                composer.updateRememberedValue(sheetValue);
+            }
+            MutableState sheetSlot = (MutableState) sheetValue;
+            Object confirmValue = composer.rememberedValue();
+            if (confirmValue == empty) {
+                confirmValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmValue);
+            }
+            MutableState confirmVisible = (MutableState) confirmValue;
+            Object workingValue = composer.rememberedValue();
+            if (workingValue == empty) {
+                workingValue = StateFactory.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(workingValue);
+            }
+            MutableState working = (MutableState) workingValue;
+            // The export launcher creates a document typed application/json.
+            CreateDocumentContract exportContract = new CreateDocumentContract("application/json");
+            boolean exportChanged = composer.changedInstance(viewModel);
+            Object exportCallback = composer.rememberedValue();
+            // The callback is rebuilt whenever the view model instance changes, so it never keeps
+            // an older view model; otherwise it is reused.
+            if (exportChanged || exportCallback == empty) {
+                exportCallback = new CloudSyncMapper(viewModel, 1);
+                composer.updateRememberedValue(exportCallback);
+            }
+            ResultLauncher exportLauncher = MediaUiUtils.rememberLauncher(exportContract,
+                    (ResultTransformer) exportCallback, composer, 0);
+            OpenDocumentContract importContract = new OpenDocumentContract(0);
+            boolean importChanged = composer.changedInstance(viewModel);
+            Object importCallback = composer.rememberedValue();
+            if (importChanged || importCallback == empty) {
+                importCallback = new CloudSyncMapper(viewModel, 2);
+                composer.updateRememberedValue(importCallback);
+            }
+            ResultLauncher importLauncher = MediaUiUtils.rememberLauncher(importContract,
+                    (ResultTransformer) importCallback, composer, 0);
+            boolean tagsChanged = composer.changedInstance(viewModel);
+            Object tagsValue = composer.rememberedValue();
+            if (tagsChanged || tagsValue == empty) {
+                tagsValue = new CloudSyncMapper(viewModel, 3);
+                composer.updateRememberedValue(tagsValue);
+            }
+            // tagsOf maps a slot to its tag list and sortKeyOf feeds SlotSorter. Both are reused
+            // by the list logic below and handed down to the content.
+            ResultTransformer tagsOf = (ResultTransformer) tagsValue;
+            boolean sortKeyChanged = composer.changedInstance(viewModel);
+            Object sortKeyValue = composer.rememberedValue();
+            if (sortKeyChanged || sortKeyValue == empty) {
+                sortKeyValue = new CloudSyncMapper(viewModel, 4);
+                composer.updateRememberedValue(sortKeyValue);
+            }
+            ResultTransformer sortKeyOf = (ResultTransformer) sortKeyValue;
+            Map details = viewModel.getSlotSizes();
+            Map states = viewModel.getSlotStates();
+            // The tag list is cached and rebuilt only when the details map or the states map
+            // reports a change.
+            boolean tagListInvalid = composer.changed(details) | composer.changed(states);
+            Object tagListValue = composer.rememberedValue();
+            if (tagListInvalid || tagListValue == empty) {
+                Iterable slots = viewModel.getAppList();
+                // Tags are collected from all slots with duplicates kept, so the count that
+                // follows reflects how many times each tag is used.
+                ArrayList allTags = new ArrayList<>();
+                for (Object slot : slots) {
+                    ListOps.addAllTo((Iterable) tagsOf.apply(slot), allTags);
+                }
+                // Tags ordered by how often they occur.
+                Iterable counted = CollectionUtils.sortedWith(
+                        (Iterable) PhotoToolKt.eachCount(new PathNodes(0, allTags)).entrySet(), new SortComparator(15));
+                // Counting collapses duplicates into map keys, so each tag name appears once. For
+                // example, tags [a, b] and [a] count to a=2 and b=1.
+                ArrayList tagNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(counted, 10));
+                tagListValue = tagNames;
+                for (Map.Entry entry : (Iterable<Map.Entry>) counted) {
+                    tagNames.add((String) entry.getKey());
+                }
+                composer.updateRememberedValue(tagListValue);
+            }
+            List tags = (List) tagListValue;
+            List appList = viewModel.getAppList();
+            Map currentDetails = viewModel.getSlotSizes();
+            Map currentStates = viewModel.getSlotStates();
+            String queryText = (String) query.getValue();
+            String filterText = (String) filter.getValue();
+            String sortText = (String) sortMode.getValue();
+            boolean sourceChanged = composer.changed(appList) | composer.changed(currentDetails)
+                    | composer.changed(currentStates);
+            // The visible list is cached. It is rebuilt when the query, filter, sort mode, app
+            // list, details or states change; other recompositions reuse it.
+            boolean listInvalid = composer.changed(queryText) | sourceChanged | composer.changed(filterText)
+                    | composer.changed(sortText);
+            Object listValue = composer.rememberedValue();
+            if (listInvalid || listValue == empty) {
+                Iterable slots = viewModel.getAppList();
+                ArrayList scored = new ArrayList<>(ListUtils.collectionSizeOrDefault(slots, 10));
+                for (CameraItem slot : (Iterable<CameraItem>) slots) {
+                    CloudDetail detail = (CloudDetail) viewModel.getSlotSizes().get(slot.id);
+                    int score;
+                    // A blank query gives every slot score 1, so the score test below keeps them
+                    // all and only the filter decides.
+                    if (StringUtils.isBlank((String) query.getValue())) {
+                        score = 1;
+                    } else {
+                        String search = (String) query.getValue();
+                        String name = slot.name;
+                        String description = slot.description;
+                        String title;
+                        if (detail != null) {
+                            title = detail.title;
+                        } else {
+                            title = null;
+                        }
+                        String titleText = title == null ? "" : title;
+                        String tagText = CollectionUtils.joinToString((Iterable) tagsOf.apply(slot), " ", null, null,
+                                null, 62);
+                        String notes;
+                        if (detail != null) {
+                            notes = detail.notes;
+                        } else {
+                            notes = null;
+                        }
+                        String notesText = notes == null ? "" : notes;
+                        String summary;
+                        if (detail != null) {
+                            summary = detail.summary;
+                        } else {
+                            summary = null;
+                        }
+                        String summaryText = summary == null ? "" : summary;
+                        SelectionInfo state = (SelectionInfo) viewModel.getSlotStates().get(slot.id);
+                        String note;
+                        if (state != null) {
+                            note = state.note;
+                        } else {
+                            note = null;
+                        }
+                        // Seven fields are searched. Missing detail or state values count as empty
+                        // strings, so a slot without fetched details can still match on its name,
+                        // description or tags.
+                        score = ComposeHelpers.matchScore(search, ListUtils.listOf(new String[]{name, description,
+                                titleText, tagText, notesText, summaryText, note == null ? "" : note}));
+                    }
+                    Integer boxedScore = score;
+                    scored.add(new ActionItem(slot, boxedScore));
+                }
+                ArrayList matching = new ArrayList<>();
+                int count = scored.size();
+                int index = 0;
+                while (index < count) {
+                    Object item = scored.get(index);
+                    index++;
+                    ActionItem pair = (ActionItem) item;
+                    CameraItem slot = (CameraItem) pair.first;
+                    boolean keep;
+                    // A score of 0 or below drops the slot before the filter is consulted.
+                    if (((Number) pair.second).intValue() > 0) {
+                        String filterName = (String) filter.getValue();
+                        boolean matches;
+                        switch (filterName) {
+                            case "全部":
+                                matches = true;
+                                break;
+                            // This filter lists favourites that have not yet been placed in a
+                            // camera slot (cameraSlot 0); a favourite with a slot number is left
+                            // out.
+                            case "收藏":
+                                {
+                                    SelectionInfo state = (SelectionInfo) viewModel.getSlotStates().get(slot.id);
+                                    if (state != null && state.favorite) {
+                                        SelectionInfo again = (SelectionInfo) viewModel.getSlotStates().get(slot.id);
+                                        if ((again != null ? again.cameraSlot : 0) == 0) {
+                                            matches = true;
+                                            break;
+                                        }
+                                    }
+                                    matches = false;
+                                    break;
+                                }
+                            // Rated means a rating above 0; slots without a stored state count as
+                            // unrated.
+                            case "已打星":
+                                {
+                                    SelectionInfo state = (SelectionInfo) viewModel.getSlotStates().get(slot.id);
+                                    if ((state != null ? state.rating : 0) > 0) {
+                                        matches = true;
+                                        break;
+                                    }
+                                    matches = false;
+                                    break;
+                                }
+                            // Any camera slot number above 0 counts as assigned.
+                            case "相机槽":
+                                {
+                                    SelectionInfo state = (SelectionInfo) viewModel.getSlotStates().get(slot.id);
+                                    if ((state != null ? state.cameraSlot : 0) > 0) {
+                                        matches = true;
+                                        break;
+                                    }
+                                    matches = false;
+                                    break;
+                                }
+                            // Any other filter value is treated as a tag name and must equal one
+                            // of the slot's tags exactly.
+                            default:
+                                matches = ((List) tagsOf.apply(slot)).contains((String) filter.getValue());
+                                break;
+                        }
+                        keep = matches;
+                    } else {
+                        keep = false;
+                    }
+                    if (keep) {
+                        matching.add(item);
+                    }
+                }
+                // With a non-blank query, order comes from the (slot, score) pairs; without one,
+                // the chosen sort mode applies.
+                if (!StringUtils.isBlank((String) query.getValue())) {
+                    Iterable ranked = CollectionUtils.sortedWith(matching, new SortComparator(16));
+                    ArrayList rankedSlots = new ArrayList<>(ListUtils.collectionSizeOrDefault(ranked, 10));
+                    for (ActionItem pair : (Iterable<ActionItem>) ranked) {
+                        rankedSlots.add((CameraItem) pair.first);
+                    }
+                    listValue = rankedSlots;
+                } else {
+                    ArrayList plainSlots = new ArrayList<>(ListUtils.collectionSizeOrDefault(matching, 10));
+                    int size = matching.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object item = matching.get(position);
+                        position++;
+                        plainSlots.add((CameraItem) ((ActionItem) item).first);
+                    }
+                    // "new" selects SlotComparator(17); every other mode sorts through sortKeyOf.
+                    List sorted = CollectionUtils.sortedWith(plainSlots,
+                            ObjectsUtil.equal((String) sortMode.getValue(), "new") ? new SortComparator(17)
+                                    : new SlotSorter(sortKeyOf, 4));
+                    // The favourites filter applies a further sort by ViewModelComparator on top
+                    // of the chosen order.
+                    listValue = ObjectsUtil.equal((String) filter.getValue(), "收藏")
+                            ? CollectionUtils.sortedWith(sorted, new ViewModelComparator(viewModel, 0)) : sorted;
+                }
+                composer.updateRememberedValue(listValue);
+            }
+            List visibleSlots = (List) listValue;
+            boolean loading = viewModel.getLoading();
+            String queryText1 = (String) query.getValue();
+            String filterText1 = (String) filter.getValue();
+            String sortText1 = (String) sortMode.getValue();
+            // The position map is keyed on the loading flag and on the query, filter and sort, not
+            // on the list contents. It therefore keeps the order captured at the last of those
+            // changes, even when the list itself is rebuilt.
+            boolean indexInvalid = composer.changedBoolean(loading) | composer.changed(queryText1)
+                    | composer.changed(filterText1) | composer.changed(sortText1);
+            Object indexValue = composer.rememberedValue();
+            if (indexInvalid || indexValue == empty) {
+                IndexedIterable indexed = CollectionUtils.withIndex(visibleSlots);
+                int capacity = MapFactory.mapCapacity(ListUtils.collectionSizeOrDefault(indexed, 10));
+                // mapCapacity sizes the map for the entry count, with 16 as the floor.
+                int initialCapacity = capacity >= 16 ? capacity : 16;
+                LinkedHashMap slotPositions = new LinkedHashMap<>(initialCapacity);
+                indexValue = slotPositions;
+                Iterator iterator = indexed.iterator();
+                while (true) {
+                    IndexingIterator indexedIterator = (IndexingIterator) iterator;
+                    if (!indexedIterator.source.hasNext()) {
+                        break;
+                    }
+                    IndexedValue entry = (IndexedValue) indexedIterator.next();
+                    // Maps each slot id to its index in the visible list; a repeated id keeps the
+                    // later index.
+                    slotPositions.put(((CameraItem) entry.value).id, entry.index);
+                }
+                composer.updateRememberedValue(indexValue);
+            }
+            Map positions = (Map) indexValue;
+            // While loading, the list is re-sorted through the captured positions. Rows keep the
+            // places recorded in that map until loading ends or the query, filter or sort changes.
+            if (viewModel.getLoading()) {
+                visibleSlots = CollectionUtils.sortedWith(visibleSlots, new IndexComparator(positions, 1));
+            }
+            // The holder's value follows the latest visibleSlots on every pass.
+            MutableState visibleState = StateFactory.updatedState(visibleSlots, composer);
+            LazyListState listState = ListScrollStates.rememberState(composer);
+            Object inputValue = composer.rememberedValue();
+            if (inputValue == empty) {
+                inputValue = StateFactory.stateOf("");
+                composer.updateRememberedValue(inputValue);
+            }
+            MutableState inputText = (MutableState) inputValue;
+            Object offsetValue = composer.rememberedValue();
+            if (offsetValue == empty) {
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(offsetValue);
+            }
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
+            Object selectedValue = composer.rememberedValue();
+            // Starts at -1. Unlike the holders above, intState is called only when nothing is
+            // remembered yet, and its result is used directly.
+            MutableIntState selectedIndex = (MutableIntState) (selectedValue == empty
+                    ? ComposeUtils2.intState(-1, composer) : selectedValue);
+            // dirty & 0xe forwards onBack's change bits as the first argument's state. The content
+            // lambda captures every holder above.
+            RecipeUiUtil.fullScreenDialog(onBack, false,
+                    PhotoToolKt.lambda(-456518341,
+                    new ToolbarScreen(listState, viewModel, tags, tagsOf, sortKeyOf, visibleSlots, visibleState,
+                    onBack, working, exportLauncher, importLauncher, session, filter, query, sortMode, detailSlot,
+                    confirmVisible, inputText, selectedIndex, dragOffset, sheetSlot, 0), composer),
+                    composer, dirty & 0xe | 0x180, 2);
+            // Each overlay has distinct replace-group keys for shown and hidden, so the group
+            // layout keeps the same shape either way.
+            CameraItem detailTarget = (CameraItem) detailSlot.getValue();
+            if (detailTarget == null) {
+                composer.startReplaceGroup(-418536275);
+            } else {
+                composer.startReplaceGroup(-418536274);
+                Object closeDetail = composer.rememberedValue();
+                if (closeDetail == empty) {
+                    // This callback is remembered once: the holder never changes, so neither does
+                    // the callback that clears it.
+                    closeDetail = new StateLambda(detailSlot, 21);
+                    composer.updateRememberedValue(closeDetail);
+                }
+                showPhotoItem(viewModel, detailTarget, (ClickCallback) closeDetail, composer, 384);
+            }
+            composer.end(false);
+            CameraItem sheetTarget = (CameraItem) sheetSlot.getValue();
+            if (sheetTarget == null) {
+                composer.startReplaceGroup(-418479514);
+            } else {
+                composer.startReplaceGroup(-418479513);
+                Object closeSheet = composer.rememberedValue();
+                if (closeSheet == empty) {
+                    closeSheet = new StateLambda(sheetSlot, 22);
+                    composer.updateRememberedValue(closeSheet);
+                }
+                showPhotoDetailSheet(viewModel, sheetTarget, (ClickCallback) closeSheet, composer, 384);
+            }
+            composer.end(false);
+            if ((Boolean) confirmVisible.getValue()) {
+                composer.startReplaceGroup(-1953159584);
+                Object closeConfirm = composer.rememberedValue();
+                if (closeConfirm == empty) {
+                    closeConfirm = new StateLambda(confirmVisible, 23);
+                    composer.updateRememberedValue(closeConfirm);
+                }
+                CollageUtils.alertDialog((ClickCallback) closeConfirm,
+                        PhotoToolKt.lambda(-1912353988, new ComposeLambdaSwitch2(11, viewModel, confirmVisible), composer),
+                        null, PhotoToolKt.lambda(251262586, new DialogDismissButton(confirmVisible, 3), composer),
+                        UiUtils.dialogIcon, UiUtils.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-418106087);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new ScreenRestarter(onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Full-screen detail view for one slot. The draft and note holders are tied to the slot id, so
+     * opening a different slot starts from that slot's stored note and an empty draft.
+     */
+    public static final void showPhotoItem(CloudBackupViewModel viewModel, CameraItem slot, ClickCallback onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1539029278);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(ViewLocalsProvider.localContext);
+            Map details = viewModel.getSlotSizes();
+            String slotId = slot.id;
+            CloudDetail detail = (CloudDetail) details.get(slotId);
+            SelectionInfo state = (SelectionInfo) viewModel.getSlotStates().get(slotId);
+            if (state == null) {
+                // A slot with no stored state gets a fresh SelectionInfo; nothing is written back
+                // at this point.
+                state = new SelectionInfo(0, 0, 63);
+            }
+            boolean idChanged = composer.changed(slotId);
+            Object draftValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.empty;
+            if (idChanged || draftValue == empty) {
+                draftValue = StateFactory.stateOf("");
+                composer.updateRememberedValue(draftValue);
+            }
+            MutableState draftText = (MutableState) draftValue;
+            boolean idChangedAgain = composer.changed(slotId);
+            Object noteValue = composer.rememberedValue();
+            if (idChangedAgain || noteValue == empty) {
+                noteValue = StateFactory.stateOf(state.note);
+                composer.updateRememberedValue(noteValue);
+            }
+            MutableState noteText = (MutableState) noteValue;
+            // (dirty & 0x70) == 32 means slot was reported changed. The dismiss action is rebuilt
+            // when the view model, slot, state or note holder changes, so it always captures the
+            // current ones.
+            boolean dismissInvalid = composer.changedInstance(viewModel) | ((dirty & 0x70) == 32)
+                    | composer.changedInstance(state) | composer.changed(noteText);
+            Object dismissValue = composer.rememberedValue();
+            if (dismissInvalid || dismissValue == empty) {
+                dismissValue = new DetailDismissAction(viewModel, slot, state, onDismiss, noteText, 0);
+                composer.updateRememberedValue(dismissValue);
+            }
+            // Closing the dialog runs the dismiss action rather than onDismiss directly; onDismiss
+            // is handed to both the action and the content.
+            RecipeUiUtil.fullScreenDialog((ClickCallback) dismissValue, false,
+                    PhotoToolKt.lambda(1137922932,
+                    new DetailPanel(viewModel, slot, detail, noteText, state, onDismiss, draftText, 0), composer),
+                    composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DetailRestarter(viewModel, slot, onDismiss, changed, 0);
+        }
     }
 
     /**
@@ -697,6 +1192,30 @@ public abstract class CameraSlotScreens {
             scope.restartBlock = new ComposeLambda3(viewModel, slot, modifier, changed, 3);
         }
     }
+    /**
+     * Bottom sheet with one slot's details; a slot without a stored state gets a fresh
+     * SelectionInfo.
+     */
+    public static final void showPhotoDetailSheet(CloudBackupViewModel viewModel, CameraItem slot,
+            ClickCallback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1665319404);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SelectionInfo stored = (SelectionInfo) viewModel.getSlotStates().get(slot.id);
+            SelectionInfo state = stored == null ? new SelectionInfo(0, 0, 63) : stored;
+            SheetViews.bottomSheet(onDismiss, null, SheetViews.sheetState(composer, 6, 2), 0.0F, false, null, 0L, 0L,
+                    0.0F, 0L, null, new SheetDragHandle(2), null,
+                    PhotoToolKt.lambda(783483210, new DetailSheetContent(viewModel, slot, onDismiss, state, 5),
+                    composer), composer, 6, 3072, 6138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new DetailRestarter(viewModel, slot, onDismiss, changed, 1);
+        }
+    }
+
 
     // Camera slots C-1 to C-9 in a 3x3 grid.
     public static final void showCameraSlots(CloudBackupViewModel viewModel, String currentId,

@@ -86,6 +86,18 @@ public final class CaseDispatcher implements mv0 {
                 scope.items(count, key, type, new ComposableBlock(factory, true, 802480018));
                 return ui;
             }
+            case 3: {
+                CloudBackupViewModel vm = (CloudBackupViewModel) first;
+                CameraItem item = (CameraItem) third;
+                SelectionInfo selection = (SelectionInfo) fourth;
+                State serverState = (MutableState) second;
+                int count;
+                count = (Integer) v;
+                // The count comes from the callback argument; the server text is read from the
+                // state at call time.
+                vm.updateSlot(item.id, SelectionInfo.copy(selection, null, count, (String) serverState.getValue(), 0, false, 0, 57));
+                return ui;
+            }
             case 15: {
                 Iterable media = (List) first;
                 CameraViewModel viewModel = (CameraViewModel) fourth;

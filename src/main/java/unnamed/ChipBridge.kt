@@ -23,3 +23,14 @@ fun checkableChip(selected: Boolean, onClick: ActionFunction, label: Function2<A
         enabled = defaults and (1 shl 4) != 0 || enabled,
     )
 }
+
+/** A chip with a trailing mark whose click removes it (material3's InputChip), as FilterChips.chip draws a recipe's tag. */
+@Composable
+fun removableChip(onClick: ActionFunction, label: Function2<Any?, Any?, Any?>, trailingIcon: Function2<Any?, Any?, Any?>) {
+    androidx.compose.material3.InputChip(
+        selected = false,
+        onClick = { onClick.invoke() },
+        label = { label.invoke(Composer.of(currentComposer), 0) },
+        trailingIcon = { trailingIcon.invoke(Composer.of(currentComposer), 0) },
+    )
+}

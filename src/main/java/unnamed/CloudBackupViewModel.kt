@@ -24,9 +24,11 @@ import java.io.File
  */
 class CloudBackupViewModel(application: Application) : BaseViewModel(application) {
 
-    val context: Context = application.applicationContext
-    @JvmField var repository: CloudCache
-    val regionState: MutableState<CloudRegion>
+    @JvmField val context: Context = application.applicationContext
+    /** The cache of the site in use (also read as repository); the site switch (PhotoPipelineTask stage 7) replaces it. */
+    @JvmField var client: CloudCache
+    val repository: CloudCache get() = client
+    @JvmField val regionState: MutableState<CloudRegion>
 
     init {
         // The saved region is written to the shared current region first, because currentRegion()
@@ -34,7 +36,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         CloudRegion.current.value =
             regionFromId(context.getSharedPreferences("nikon_cloud", 0).getString("region", "cn"))
         val region = currentRegion()
-        repository = CloudCache(context, region)
+        client = CloudCache(context, region)
         regionState = mutableStateOf(region)
     }
 
@@ -57,12 +59,19 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
      */
     private val appList = mutableStateOf(repository.loadList() as List<CameraItem>)
     val backupHistory = mutableStateOf((repository.loadSlotBackups() as List<SlotBackup>).sortedWith(compareByDescending<SlotBackup> { it.time }))
+    /** appList and backupHistory as the site switch replaces them. */
+    @JvmField val plansState: MutableState<List<CameraItem>> = appList
+    @JvmField val itemsState: MutableState<List<SlotBackup>> = backupHistory
+    /** The last fetch's results (none kept across a site switch). */
+    private val results = mutableStateOf<List<*>>(emptyList<Any>())
     private val slotSizes = mutableStateOf(emptyMap<String, CloudDetail>())
     private val slotStates = mutableStateOf<Map<String, SelectionInfo>>(repository.loadNotes() as Map<String, SelectionInfo>)
     private val loading = mutableStateOf(false)
-    val message = mutableStateOf("")
+    @JvmField val message = mutableStateOf("")
+    fun getMessage(): MutableState<String> = message
     @JvmField val progress = FloatProgress(0f)
     val lastSync = mutableLongStateOf(repository.lastModifiedList())
+    @JvmField val refreshTimeState = lastSync
 
     /** Set by stop() (and the list header's stop, ActionDispatcher 2): a running fetch ends before its next recipe. */
     @Volatile
@@ -71,6 +80,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     val slotCounter = mutableIntStateOf(0)
     /** slotCounter as the slot screens' thumbnails read it: a change loads them again. */
     @JvmField val refreshCounter = slotCounter
+    @JvmField val versionState = slotCounter
     /** The cache as the thumbnails' loads (ThumbnailLoader2) call it. */
     val loader: CloudCache get() = repository
 
@@ -144,6 +154,11 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     }
 
     fun getLoading(): Boolean = loading.value
+    fun isBusy(): Boolean = loading.value
+    fun localPlans(): List<CameraItem> = appList.value
+    fun annotations(): Map<String, SelectionInfo> = slotStates.value
+    fun setSelection(map: Map<*, *>) = setSlotStates(map as Map<String, SelectionInfo>)
+    fun setResults(list: List<*>) { results.value = list }
     /** The details and notes under the names the list's mappers read (CloudSyncMapper). */
     fun getDetails(): Map<String, CloudDetail> = slotSizes.value
     fun getSyncInfo(): Map<String, SelectionInfo> = slotStates.value
@@ -218,6 +233,24 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
             setMessage(e.message ?: "抓取失败，请重试")
         } finally {
             setLoading(false)
+        }
+    }
+
+    /** A recipe's details as its details screen shows them (RetryAction's load effect): the cache's, else the cloud's. */
+    suspend fun loadDetail(app: CameraItem) {
+        if (getSlotSizes().containsKey(app.id)) return
+        try {
+            val detail = withContext(Dispatchers.IO) {
+                repository.loadDetails(app.id) as CloudDetail? ?: Alignments.parseRecipeDetail(Alignments.fetchRecipeDetailById(app.id).also {
+                    repository.saveDetails(app.id, it)
+                }) as CloudDetail
+            }
+            setSlotSizes(getSlotSizes() + (app.id to detail))
+        } catch (c: CancellationException) {
+            throw c
+        } catch (e: Exception) {
+            Logger2.log("cloud.details", "详情失败 ${e.javaClass.simpleName}", "WARN")
+            setMessage(e.message ?: "抓取失败，请重试")
         }
     }
 

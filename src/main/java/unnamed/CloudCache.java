@@ -65,6 +65,23 @@ public final class CloudCache {
         return (List) (result instanceof Failure ? EmptyList.INSTANCE : result);
     }
 
+    /** The cached list, notes, list time and plan backups under the names the site switch reads (PhotoPipelineTask stage 7). */
+    public List cachedPlans() {
+        return loadList();
+    }
+
+    public Map cachedSelection() {
+        return loadNotes();
+    }
+
+    public long refreshTime() {
+        return lastModifiedList();
+    }
+
+    public List cachedItems() {
+        return loadSlotBackups();
+    }
+
     public long lastModifiedList() {
         File file = (File) this.listFile;
         // Returns 0 when no list has been saved yet.

@@ -57,12 +57,16 @@ public final class CloudDetail {
         this.title = settingName;
         this.label = thumbUrl;
         this.summary = description;
+        this.notes = this.sampleNote = sample;
     }
 
     /** settingName, description and thumbUrl under the names the slot screens and the thumbnail's fetch read. */
     public final String title;
     public final String label;
     public final String summary;
+    /** sample (the sample photo's note) under the names the slot screen's search and the details read. */
+    public final String notes;
+    public final String sampleNote;
 
     /** base, params and publicDate under the names the category rules read. */
     public final String baseProfile;

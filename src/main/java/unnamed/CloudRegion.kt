@@ -4,13 +4,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The Nikon Imaging Cloud site the recipes come from: the international site or the China site. code (also
+ * The Nikon Imaging Cloud site the recipes come from: the international site or the China site (displayName). code (also
  * id) is what prefs "nikon_cloud" keep under "region" and what names the region's cache folder
  * (CloudCache: "nikon-cloud" for GLOBAL, "nikon-cloud-<code>" otherwise).
  */
-enum class CloudRegion(@JvmField val code: String) {
-    GLOBAL("global"),
-    CN("cn");
+enum class CloudRegion(@JvmField val code: String, @JvmField val displayName: String) {
+    GLOBAL("global", "\u56fd\u9645\u7ad9"),
+    CN("cn", "\u4e2d\u56fd\u7ad9");
+
+    /** displayName, as the "更多" menu's data source items read it. */
+    @JvmField
+    val source: String = displayName
 
     @JvmField
     val id: String = code

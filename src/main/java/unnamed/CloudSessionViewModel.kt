@@ -36,8 +36,9 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     private val statusMessage = mutableStateOf("")
     private val loading = mutableStateOf(false)
 
-    /** The signed-in session (SignOutTask reads it as _session); account shows it. */
+    /** The signed-in session (SignOutTask reads it as _session, the site switch as session); account shows it. */
     @JvmField var _session: NikonSession? = null
+    @JvmField var session: NikonSession? = null
     @JvmField val account = mutableStateOf<NikonSession?>(null)
 
     /** The account's cloud-registered cameras (loadCloudData). */
@@ -46,6 +47,11 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     /** The cameras with the copies in their slots (loadCloudData), and the one chosen (ActionDispatcher2 kind 19). */
     @JvmField val cameraOverview = mutableStateOf<CameraOverview?>(null)
     @JvmField val selectedCameraId = mutableStateOf<String?>(null)
+    /** selectedCameraId, as the site switch clears it. */
+    @JvmField val selectedItem = selectedCameraId
+
+    /** When the account's cameras were last read; the site switch sets it back to 0. */
+    @JvmField var lastSyncAt = 0L
 
     /** The sync's preview (CameraPresetSyncer) and its progress; stopRequested stops a check or a sync. */
     @JvmField val syncPreview = mutableStateOf<SyncPreview?>(null)
@@ -58,6 +64,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         get() = _session
         set(value) {
             _session = value
+            session = value
             account.value = value
         }
 
@@ -80,6 +87,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun isLoggedIn(): Boolean = account.value != null
     fun isLoading(): Boolean = loading.value
     fun getIsSyncing(): Boolean = loading.value
+    fun isSyncing(): Boolean = loading.value
     fun getStatusMessage(): String = statusMessage.value
     fun setStatusMessage(message: String) { statusMessage.value = message }
     fun getIsAutoLoginEnabled(): Boolean = autoLogin.value
@@ -240,6 +248,11 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     /** Forgets the session here: the stored one, the cameras, the state the screens show. */
+    /** The site switch drops a session of the other site: clearLocalSession. */
+    fun disconnect(reason: String) = clearLocalSession(reason)
+
+    fun setStatusText(message: String) = setStatusMessage(message)
+
     fun clearLocalSession(reason: String) {
         Logger2.log("cloud.account", "清除本机会话 $reason", "INFO")
         nikonSession = null

@@ -30,6 +30,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class CollageUtils extends ActivityResultContract {
+    /** material3's AlertDialog (Dialogs.alertDialog) under the name the cloud recipes' confirmation calls. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
+            int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
 
     public static ImageVector arrowBackIcon;
 

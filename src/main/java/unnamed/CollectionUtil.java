@@ -110,6 +110,11 @@ public final class CollectionUtil {
     }
 
     /** Kotlin's Iterable.sortedWith(comparator): a new list in the comparator's order (stable). */
+    /** sortedWith under the name the cloud site switch calls it by. */
+    public static java.util.List sortedBy(Iterable items, java.util.Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }

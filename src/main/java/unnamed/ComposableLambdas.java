@@ -78,6 +78,24 @@ public final class ComposableLambdas implements qv0 {
                     composer20.U();
                 }
                 return unit;
+            case 24:
+                Composer composer22 = (Composer) obj;
+                int changed22 = (Integer) obj2;
+                if (composer22.R(changed22 & 1, (changed22 & 3) != 2)) {
+                    FlowComposables.text("自动排槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.U();
+                }
+                return unit;
+            case 25:
+                Composer composer23 = (Composer) obj;
+                int changed23 = (Integer) obj2;
+                if (composer23.R(changed23 & 1, (changed23 & 3) != 2)) {
+                    FlowComposables.text("按推荐度从高到低取前 9 名，依次装入 C-1…C-9；已有安排会被覆盖。我的评分优先于估算推荐度，没抓详情的方案排在后面。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                } else {
+                    composer23.U();
+                }
+                return unit;
             default:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;

@@ -137,6 +137,16 @@ public final class ComposeContentRenderer implements qv0 {
                     composer4.U();
                 }
                 return unit;
+            case 7:
+                CloudRegion dataSource = (CloudRegion) target;
+                Composer composer6 = (Composer) first;
+                int intValue5 = ((Integer) second).intValue();
+                if (composer6.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    qx2.b("数据来源：".concat(dataSource.source), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.U();
+                }
+                return unit;
             case 9:
                 CollageLayout collageLayout = (CollageLayout) target;
                 Composer composer8 = (Composer) first;

@@ -40,4 +40,25 @@ public final class ComposeHelpers {
     public static void WifiStatusCard(CameraViewModel viewModel, androidx.compose.runtime.MutableState name, boolean prominent, Composer composer, int changed, int defaults) {
         WifiStatusCard(viewModel, (String) name.getValue(), prominent, composer, changed, defaults);
     }
+
+    /**
+     * How well a search matches a recipe's texts (the slot screen's search): every word of the query must be found in
+     * one of the texts, ignoring case, else 0; a word found in an earlier text counts more.
+     */
+    public static int matchScore(String query, java.util.List<String> texts) {
+        int score = 0;
+        for (String word : query.trim().toLowerCase(java.util.Locale.ROOT).split("\\s+")) {
+            int found = -1;
+            for (int i = 0; i < texts.size() && found < 0; i++) {
+                if (texts.get(i) != null && texts.get(i).toLowerCase(java.util.Locale.ROOT).contains(word)) {
+                    found = i;
+                }
+            }
+            if (found < 0) {
+                return 0;
+            }
+            score += texts.size() - found;
+        }
+        return score;
+    }
 }

@@ -83,6 +83,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ComposeUtils {
+    /** foundation's fillMaxWidth under the name the recipe details' row of categories and tags uses. */
+    public static Modifier withFocusDefaults(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
     /**
      * Icon caches, null until the matching accessor first builds them.
      */

@@ -46,6 +46,15 @@ public final class CompositeContent implements rv0 {
         this.arg4 = icon;
     }
 
+    public CompositeContent(CloudBackupViewModel cloudBackupViewModel, ResultLauncher stateHolder, ResultLauncher stateHolder2, CloudSessionViewModel cloudSessionViewModel, MutableState messageState) {
+        this.kind = 3;
+        this.arg0 = cloudBackupViewModel;
+        this.arg2 = stateHolder;
+        this.arg3 = stateHolder2;
+        this.arg4 = cloudSessionViewModel;
+        this.arg1 = messageState;
+    }
+
     /**
      * Field order differs from parameter order: the default case reads arg4 as onSelect and arg3
      * as selected.
@@ -140,6 +149,78 @@ public final class CompositeContent implements rv0 {
                     }
                     composer.p(false);
                     composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                CloudBackupViewModel backupViewModel = (CloudBackupViewModel) this.arg0;
+                ResultLauncher stateHolder = (ResultLauncher) this.arg2;
+                ResultLauncher stateHolder2 = (ResultLauncher) this.arg3;
+                CloudSessionViewModel sessionViewModel = (CloudSessionViewModel) this.arg4;
+                MutableState messageState = (MutableState) this.arg1;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    composer.Z(818422704);
+                    for (CloudRegion job : (Iterable<CloudRegion>) CloudRegion.getEntries()) {
+                        // Job items are disabled while the backup model is loading or the session
+                        // is syncing.
+                        boolean jobEnabled = !backupViewModel.getLoading() && !sessionViewModel.isSyncing();
+                        ComposableBlock jobText = w50.L(1515808685, new ComposeContentRenderer(job, 7), composer);
+                        // The job's ordinal is part of the check, so each entry's remembered task
+                        // stays tied to its own job.
+                        boolean changedInstance = composer.h(backupViewModel) | composer.d(job.ordinal()) | composer.h(sessionViewModel);
+                        Object rememberedValue = composer.O();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new PhotoPipelineTask(backupViewModel, job, sessionViewModel, messageState, 7);
+                            composer.i0(rememberedValue);
+                        }
+                        ga.b(jobText, (bv0) rememberedValue, null, null, w50.L(-662530383, new ComposeLambdaSwitch(12, backupViewModel, job), composer), jobEnabled, null, null, composer,
+                                24582, 460);
+                    }
+                    composer.p(false);
+                    c80.d(null, 0.0F, 0L, composer, 0, 7);
+                    // Both app items need loading to be over and a non-empty app list. The slots
+                    // item at 604 does not look at loading.
+                    boolean appsEnabled = !backupViewModel.getLoading() && !backupViewModel.getAppList().isEmpty();
+                    ComposableBlock appsText = UiUtils.motionSpecStandard;
+                    boolean changedInstance = composer.h(backupViewModel);
+                    Object rememberedValue = composer.O();
+                    if (changedInstance || rememberedValue == empty) {
+                        rememberedValue = new CloudLoadTask(backupViewModel, messageState, 1);
+                        composer.i0(rememberedValue);
+                    }
+                    ga.b(appsText, (bv0) rememberedValue, null, null, null, appsEnabled, null, null, composer, 6, 476);
+                    boolean appsAltEnabled = !backupViewModel.getLoading() && !backupViewModel.getAppList().isEmpty();
+                    ComposableBlock appsAltText = UiUtils.motionSpecFast;
+                    boolean changedInstance2 = composer.h(backupViewModel);
+                    Object rememberedValue2 = composer.O();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new CloudLoadTask(backupViewModel, messageState, 2);
+                        composer.i0(rememberedValue2);
+                    }
+                    ga.b(appsAltText, (bv0) rememberedValue2, null, null, null, appsAltEnabled, null, null, composer, 6, 476);
+                    boolean slotsEnabled = !backupViewModel.getSlotStates().isEmpty();
+                    ComposableBlock slotsText = UiUtils.motionSpecFastSpatial;
+                    boolean changedInstance3 = composer.h(stateHolder);
+                    Object rememberedValue3 = composer.O();
+                    if (changedInstance3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new StatusAction(stateHolder, messageState, 0);
+                        composer.i0(rememberedValue3);
+                    }
+                    ga.b(slotsText, (bv0) rememberedValue3, null, null, null, slotsEnabled, null, null, composer, 6, 476);
+                    ComposableBlock pickerText = UiUtils.motionSpecSlow;
+                    boolean changedInstance4 = composer.h(stateHolder2);
+                    Object rememberedValue4 = composer.O();
+                    if (changedInstance4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new StatusAction(stateHolder2, messageState, 1);
+                        composer.i0(rememberedValue4);
+                    }
+                    // This call passes false where 594 passes appsEnabled, and its last argument
+                    // is 508 instead of 476. The two masks differ only in bit 32.
+                    ga.b(pickerText, (bv0) rememberedValue4, null, null, null, false, null, null, composer, 6, 508);
                 } else {
                     composer.U();
                 }

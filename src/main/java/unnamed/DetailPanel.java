@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -31,10 +33,10 @@ public final class DetailPanel implements qv0 {
     public final CloudDetail author;
     public final MutableState textState;
     public final SelectionInfo selection;
-    public final ActionFunction onClick;
+    public final ClickCallback onClick;
     public final MutableState inputState;
 
-    public DetailPanel(CloudBackupViewModel screenState, CameraItem item, CloudDetail author, MutableState textState, SelectionInfo selection, ActionFunction onClick, MutableState inputState, int kind) {
+    public DetailPanel(CloudBackupViewModel screenState, CameraItem item, CloudDetail author, MutableState textState, SelectionInfo selection, ClickCallback onClick, MutableState inputState, int kind) {
         this.kind = kind;
         this.screenState = screenState;
         this.item = item;
@@ -80,9 +82,9 @@ public final class DetailPanel implements qv0 {
                 // an assigned slot.
                 int slot = selection.count;
                 boolean single = selection.single;
-                VerticalBias alignTop = Alignments.BIAS_START;
-                HorizontalBias alignStart = Alignments.SCALE_START;
-                VerticalBias alignCenter = Alignments.BIAS_CENTER;
+                BiasAlignment.Vertical alignTop = Alignments.BIAS_START;
+                BiasAlignment.Horizontal alignStart = Alignments.SCALE_START;
+                BiasAlignment.Vertical alignCenter = Alignments.BIAS_CENTER;
                 Arrangement.Horizontal rowArrangement = FloatTables.ROW_ARRANGEMENT;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = ModifierRoot.INSTANCE;
@@ -93,7 +95,7 @@ public final class DetailPanel implements qv0 {
                     MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignStart, composer, 6);
                     // Each layout node below is emitted the same way: create or reuse the node, then set its policy, locals, key and modifier.
                     int columnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                    UiStateFlow columnLocals = composer.y();
+                    CompositionLocalMap columnLocals = composer.y();
                     Modifier columnMaterialized = MediaUtils.materialize(composer, columnModifier);
                     Function0 columnFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
@@ -114,7 +116,7 @@ public final class DetailPanel implements qv0 {
 
                     MeasurePolicy headerPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                     int headerKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                    UiStateFlow headerLocals = composer.y();
+                    CompositionLocalMap headerLocals = composer.y();
                     Modifier headerModifier = MediaUtils.materialize(composer, modifier);
                     Function0 headerFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
@@ -134,7 +136,7 @@ public final class DetailPanel implements qv0 {
                     ImageVector backIcon = CollageUtils.arrowBackIcon();
                     CameraItem item = this.item;
                     MutableState textState = this.textState;
-                    ActionFunction onClick = this.onClick;
+                    ClickCallback onClick = this.onClick;
                     // The back action is rebuilt only when one of these inputs changed or nothing
                     // has been stored yet. Otherwise the object read back from the composer is
                     // reused. Every value the action captures must appear in this check, or a
@@ -143,7 +145,7 @@ public final class DetailPanel implements qv0 {
                     Object backAction = composer.O();
                     Object empty = ComposerCompanion.EMPTY;
                     if (backChanged || backAction == empty) {
-                        backAction = new BackAction(screenState, item, selection, onClick, textState, 1);
+                        backAction = new DetailDismissAction(screenState, item, selection, onClick, textState, 1);
                         composer.i0(backAction);
                     }
                     ToolbarButtonsKt.iconLabel(backIcon, "\u8fd4\u56de", (ActionFunction) backAction, null, false, false, 0L, composer, 48, 120);
@@ -205,7 +207,7 @@ public final class DetailPanel implements qv0 {
                         EffectRunner.launch(composer, (qv0) loadEffect, key);
                         MeasurePolicy statusPolicy = ComposedStyles.rememberStyle(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int statusKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                        UiStateFlow statusLocals = composer.y();
+                        CompositionLocalMap statusLocals = composer.y();
                         Modifier statusModifier = MediaUtils.materialize(composer, modifier);
                         Function0 statusFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
@@ -280,12 +282,12 @@ public final class DetailPanel implements qv0 {
                         // The pair holds the recommended rating first and the list of adjustment
                         // labels second. The casts fail if buildAdjustmentSummary returns other
                         // types.
-                        ix1 adjustmentSummary = FilterPresetsKt.buildAdjustmentSummary(detail);
+                        ix1 adjustmentSummary = FilterCategoryRules.buildAdjustmentSummary(detail);
                         int recommended = ((Number) adjustmentSummary.a()).intValue();
                         List adjustments = (List) adjustmentSummary.b();
                         MeasurePolicy ratingPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int ratingKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                        UiStateFlow ratingLocals = composer.y();
+                        CompositionLocalMap ratingLocals = composer.y();
                         Modifier ratingModifier = MediaUtils.materialize(composer, modifier);
                         Function0 ratingFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
@@ -331,7 +333,7 @@ public final class DetailPanel implements qv0 {
                         Modifier flowModifier = ComposeUtils.withFocusDefaults(modifier);
                         MeasurePolicy flowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int flowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                        UiStateFlow flowLocals = composer.y();
+                        CompositionLocalMap flowLocals = composer.y();
                         Modifier flowMaterialized = MediaUtils.materialize(composer, flowModifier);
                         Function0 flowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
@@ -350,7 +352,7 @@ public final class DetailPanel implements qv0 {
                         composer.Z(-1272996888);
                         // Categories are plain texts on a chip background with no action attached.
                         // Only the tag chips below respond to clicks.
-                        for (String category : (List<String>) FilterPresetsKt.matchFilterCategories(detail)) {
+                        for (String category : (List<String>) FilterCategoryRules.matchFilterCategories(detail)) {
                             ProvidableCompositionLocal colorsKey = AppColorsKey.KEY;
                             Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
                                     ((AppColors) composer.j(colorsKey)).chipColor, ne2.b(999.0F)), 10.0F, 4.0F);
@@ -382,7 +384,7 @@ public final class DetailPanel implements qv0 {
                         composer.r();
                         MeasurePolicy addPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int addKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                        UiStateFlow addLocals = composer.y();
+                        CompositionLocalMap addLocals = composer.y();
                         Modifier addModifier = MediaUtils.materialize(composer, modifier);
                         Function0 addFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
@@ -453,7 +455,7 @@ public final class DetailPanel implements qv0 {
                         // chunk splits the matching labels into rows of at most two, keeping their
                         // order from adjustmentLabels. No matching label gives no rows and no
                         // parameter grid.
-                        ArrayList rows = CollectionUtil.chunk(shownLabels, 2);
+                        List rows = CollectionUtil.chunk(shownLabels, 2);
                         int rowCount = rows.size();
                         int rowIndex = 0;
                         while (rowIndex < rowCount) {
@@ -462,7 +464,7 @@ public final class DetailPanel implements qv0 {
                             List row = (List) rowObject;
                             MeasurePolicy paramRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                             int paramRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                            UiStateFlow paramRowLocals = composer.y();
+                            CompositionLocalMap paramRowLocals = composer.y();
                             Modifier paramRowModifier = MediaUtils.materialize(composer, modifier);
                             Function0 paramRowFactory = DefaultTokens.getSurfaceToken();
                             composer.c0();
@@ -494,7 +496,7 @@ public final class DetailPanel implements qv0 {
                                 Modifier cellModifier = androidx.compose.foundation.layout.a.l(ModifierSource.toModifier(rowScope, 1.0F), 0.0F, 2.0F, 1);
                                 MeasurePolicy cellPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                                 int cellKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                                UiStateFlow cellLocals = composer.y();
+                                CompositionLocalMap cellLocals = composer.y();
                                 Modifier cellMaterialized = MediaUtils.materialize(composer, cellModifier);
                                 Function0 cellFactory = DefaultTokens.getSurfaceToken();
                                 composer.c0();
@@ -570,7 +572,7 @@ public final class DetailPanel implements qv0 {
                         composer.s();
                         MeasurePolicy slotRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int slotRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                        UiStateFlow slotRowLocals = composer.y();
+                        CompositionLocalMap slotRowLocals = composer.y();
                         Modifier slotRowModifier = MediaUtils.materialize(composer, modifier);
                         Function0 slotRowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
@@ -589,7 +591,7 @@ public final class DetailPanel implements qv0 {
                         LayoutWeightElement slotWeight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy slotColumnPolicy = BoxComposables.columnPolicy(FloatTables.COLUMN_ARRANGEMENT, alignStart, composer, 0);
                         int slotColumnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
-                        UiStateFlow slotColumnLocals = composer.y();
+                        CompositionLocalMap slotColumnLocals = composer.y();
                         Modifier slotColumnModifier = MediaUtils.materialize(composer, slotWeight);
                         Function0 slotColumnFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
@@ -613,7 +615,7 @@ public final class DetailPanel implements qv0 {
                         // example, slot 3 puts "3" right after the prefix. Zero or a negative
                         // value shows the other hint.
                         if (slot > 0) {
-                            slotHint = TextJoin.wrapNumber(slot, "\u5728 C-",
+                            slotHint = StringConcat.wrapNumber(slot, "\u5728 C-",
                                     " \u00b7 \u70b9\u522b\u7684\u683c\u5b50\u6362\u4f4d\u7f6e\uff0c\u70b9\u5b83\u81ea\u5df1\u53d6\u51fa");
                         } else {
                             slotHint = "\u70b9\u4e00\u4e2a\u683c\u5b50\u653e\u8fdb\u53bb\uff0c\u5360\u7528\u7684\u4f1a\u88ab\u66ff\u6362";
@@ -624,7 +626,7 @@ public final class DetailPanel implements qv0 {
                         // Ends the slot column. The info hint after it sits in the slot row,
                         // beside the column.
                         composer.r();
-                        ComposeUtils.infoHint("\u76f8\u673a\u69fd",
+                        PermissionUtils.infoHint("\u76f8\u673a\u69fd",
                                 ListUtils.asList(new String[]{"\u76f8\u673a\u53ef\u5b58 9 \u4e2a\u81ea\u5b9a\u4e49\u8272\u5f69\u65b9\u6848\uff08C-1\u2026C-9\uff09\u3002\u8fd9\u91cc\u89c4\u5212\u6bcf\u4e2a\u69fd\u653e\u4ec0\u4e48\u3002",
                                 "\u767b\u5f55\u5c3c\u5eb7\u4e91\u521b\u540e\uff0c\u5728\u300c\u76f8\u673a\u69fd\u300d\u9875\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\uff0c\u6216\u7528\u4e0b\u9762\u7684\u300c\u4e91\u7aef\u76f8\u673a\u300d\u5355\u72ec\u52a0\u5165\uff1b\u76f8\u673a\u8fde\u4e0a\u5c3c\u5eb7\u4e91\u521b Wi-Fi \u540e\u81ea\u52a8\u4e0b\u8f7d\u5230\u300c\u4e91\u521b\u4f18\u5316\u6821\u51c6\u300d\u3002"}),
                                 null, composer, 54);
@@ -641,7 +643,7 @@ public final class DetailPanel implements qv0 {
                         }
                         // The selector gets the item key and the slot action. The assignment card
                         // below receives the slot number read from the selection.
-                        CameraSlotScreens.showSlotSelector(screenState, itemKey, (mv0) slotAction, composer, 0);
+                        CameraSlotScreens.showCameraSlots(screenState, itemKey, (mv0) slotAction, composer, 0);
                         CameraSlotCards.showSlotAssignment(item, slot, composer, 0);
                         CameraSlotCards.showItemExtras(item, composer, 0);
                         // The notes field edits textState, the same state passed to most actions
@@ -654,7 +656,7 @@ public final class DetailPanel implements qv0 {
                             onNotes = new StateUpdater(textState, 14);
                             composer.i0(onNotes);
                         }
-                        MediaUtilsKt.ShowTextField(notes, (mv0) onNotes, notesModifier, false, null, UiUtils.motionSpecLabel, null, null, null, null, false, null, null,
+                        MediaUtilsKt.ShowTextField(notes, (mv0) onNotes, notesModifier, false, null, UiUtils.motionSpecInstant, null, null, null, null, false, null, null,
                                 null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                         composer.s();
                     }

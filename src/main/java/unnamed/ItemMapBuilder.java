@@ -56,7 +56,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
         Iterable iterable = this.viewModel.getAppList();
         ArrayList arrayList = new ArrayList();
         for (CameraItem slot : (Iterable<CameraItem>) iterable) {
-            CloudDetail detail = this.viewModel.repository.loadDetails(slot.id);
+            CloudDetail detail = this.viewModel.client.loadDetails(slot.id);
             if (detail == null) continue;
             arrayList.add(detail);
         }

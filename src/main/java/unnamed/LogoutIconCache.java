@@ -55,4 +55,9 @@ public final class LogoutIconCache {
 
     /** The crop-portrait icon of the export menu's Douyin preset, built on first use. */
     public static ImageVector cropPortrait;
+
+    /** The composer's compound key hash (Composer.getCompoundKeyHash), as the recipe details read it. */
+    public static long compoundKey(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

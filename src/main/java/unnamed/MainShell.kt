@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -72,15 +71,13 @@ fun EditorPage(viewModel: CameraViewModel, showTitle: Boolean, onEdit: Function0
         return
     }
     // The Nikon colour schemes ("修图出片 → 尼康色彩方案", ActionRunner2 kind 3) open over the page from the folderScanner
-    // stack. Their slot screen (CameraSlotScreen) waits in CameraSlotScreens.java.rest; its slot grid shows meanwhile.
+    // stack: their slot screen (CameraSlotScreen, a full-screen dialog), whose back takes it off the stack.
     val cloudScreens = (viewModel.folderScanner.entries as TypedHolder).value as MutableList<*>
     if (cloudScreens.lastOrNull() is FolderPicker) {
-        BackHandler { cloudScreens.removeAt(cloudScreens.lastIndex) }
-        val plan: CloudBackupViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            CameraSlotScreens.showCameraSlots(plan, null, ResultTransformer { c23.a }, Composer.of(currentComposer), 0)
+        val onBack = remember(cloudScreens) {
+            object : ClickCallback { override fun invoke(): Any? = cloudScreens.removeAt(cloudScreens.lastIndex) }
         }
-        return
+        CameraSlotScreens.CameraSlotScreen(0, Composer.of(currentComposer), onBack)
     }
     val photos = viewModel.editorPhotos.value as List<*>
     val onPicked = ActionCallback(viewModel, true, object : ActionFunction { override fun invoke(): Any = kotlin.Unit })

@@ -10,4 +10,9 @@ public interface ModifierSource {
     static Modifier modifierOf(ModifierSource src, float value) {
         return src.toModifier(value);
     }
+
+    /** The same forwarding under the name the recipe details call. */
+    static Modifier toModifier(ModifierSource src, float value) {
+        return src.toModifier(value);
+    }
 }

@@ -125,6 +125,78 @@ public final class PhotoPipelineTask implements ActionFunction {
                     callback2.invoke();
                     return Unit.INSTANCE;
                 }
+                case 6: {
+                    CloudBackupViewModel cloudBackupViewModel3 = (CloudBackupViewModel) this.first;
+                    CameraItem plannedSlot = (CameraItem) this.second;
+                    SelectionInfo favoriteItem = (SelectionInfo) this.third;
+                    State nameState = (MutableState) this.fourth;
+                    String slotId = plannedSlot.id;
+                    boolean enabled = !favoriteItem.enabled;
+                    cloudBackupViewModel3.updateSlot(slotId, SelectionInfo.copy(favoriteItem, null, 0, (String) nameState.getValue(), 0, enabled, 0, 11));
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    CloudBackupViewModel cloudBackupRegionViewModel = (CloudBackupViewModel) this.first;
+                    CloudRegion selectedRegion = (CloudRegion) this.second;
+                    CloudSessionViewModel cloudUploadingViewModel = (CloudSessionViewModel) this.third;
+                    // The dialog is hidden even when no switch happens.
+                    DialogStates.setVisible((MutableState) this.fourth, false);
+                    Context applicationContext = cloudBackupRegionViewModel.context;
+                    selectedRegion.getClass();
+                    String nikonRegion = selectedRegion.code;
+                    // The switch happens only when the model is idle and the region actually
+                    // changes. Otherwise only the session checks below run.
+                    if (!cloudBackupRegionViewModel.isBusy() && selectedRegion != cloudBackupRegionViewModel.getRegion()) {
+                        Dispatcher2 registry = CloudRegion.dispatcher;
+                        applicationContext.getClass();
+                        registry.getClass();
+                        // The choice is persisted before the client is rebuilt, so the new region
+                        // survives a restart.
+                        applicationContext.getSharedPreferences("nikon_cloud", 0).edit().putString("region", nikonRegion).apply();
+                        CloudRegion.selected.setValue(selectedRegion);
+                        cloudBackupRegionViewModel.client = new CloudCache(applicationContext, selectedRegion);
+                        cloudBackupRegionViewModel.regionState.setValue(selectedRegion);
+                        List currentUserBucketList = cloudBackupRegionViewModel.client.cachedPlans();
+                        cloudBackupRegionViewModel.plansState.setValue(currentUserBucketList);
+                        cloudBackupRegionViewModel.setSelection(cloudBackupRegionViewModel.client.cachedSelection());
+                        long currentRegionPlanRefreshTime = cloudBackupRegionViewModel.client.refreshTime();
+                        cloudBackupRegionViewModel.refreshTimeState.setLongValue(currentRegionPlanRefreshTime);
+                        cloudBackupRegionViewModel.setResults(EmptyEntries.INSTANCE);
+                        // The version counter is bumped so that observers treat the cached lists
+                        // below as a new load.
+                        int versionCount = cloudBackupRegionViewModel.versionState.getIntValue() + 1;
+                        cloudBackupRegionViewModel.versionState.setIntValue(versionCount);
+                        List planList = CollectionUtil.sortedBy(cloudBackupRegionViewModel.client.cachedItems(), new SortComparator(19));
+                        cloudBackupRegionViewModel.itemsState.setValue(planList);
+                        BuildersKt.launchCoroutineDefault(ListUtils.viewModelScope(cloudBackupRegionViewModel), null, new MapLoadCoroutine(cloudBackupRegionViewModel, null, 1), 3);
+                        AsyncLogger logger = AsyncLogger.INSTANCE;
+                        int planSlotSize = cloudBackupRegionViewModel.localPlans().size();
+                        int rowSlotSize = cloudBackupRegionViewModel.annotations().size();
+                        AsyncLogger.log("cloud.list",
+                                TextBuild.builderWithNumber(planSlotSize, "切换站点 ", nikonRegion, " 本地方案 ", " 标注 ").append(rowSlotSize).toString(), "INFO");
+                        boolean noPlanThisSlot = cloudBackupRegionViewModel.localPlans().isEmpty();
+                        String siteName = selectedRegion.displayName;
+                        String noPlanMsg = noPlanThisSlot ? "已切换到" + siteName + "，点「只抓列表」获取" + siteName + "的方案" : "已切换到".concat(siteName);
+                        cloudBackupRegionViewModel.setMessage(noPlanMsg);
+                    }
+                    NikonSession session = cloudUploadingViewModel.session;
+                    CloudRegion currentRegion = session != null ? session.region : null;
+                    CloudRegion.dispatcher.getClass();
+                    // A session bound to another region is disconnected, and its selection and
+                    // status are cleared.
+                    if (currentRegion != Dispatcher2.getInstance()) {
+                        if (cloudUploadingViewModel.session != null) {
+                            cloudUploadingViewModel.disconnect("切换站点");
+                        }
+                        cloudUploadingViewModel.selectedItem.setValue(null);
+                        cloudUploadingViewModel.setStatusText("");
+                    }
+                    // The last-sync time is reset on every call before the refresh coroutine
+                    // starts.
+                    cloudUploadingViewModel.lastSyncAt = 0L;
+                    BuildersKt.launchCoroutineDefault(ListUtils.viewModelScope(cloudUploadingViewModel), null, new RecordingTask(cloudUploadingViewModel, null, 29), 3);
+                    return Unit.INSTANCE;
+                }
                 case 8: {
                     Context collageRenderContext = (Context) this.first;
                     CollageState collageStateInfo = (CollageState) this.third;

@@ -8,6 +8,11 @@ public final class PhotoToolKt {
         return new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis()));
     }
 
+    /** Kotlin's Grouping.eachCount: how often each key occurs. */
+    public static java.util.Map eachCount(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
+
     /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
     public static final ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);

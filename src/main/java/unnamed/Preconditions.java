@@ -115,6 +115,11 @@ public final class Preconditions {
       throw new IllegalArgumentException(message);
    }
 
+    /** foundation's fillMaxWidth: the cloud recipes' slot screen's toolbar and list. */
+    public static androidx.compose.ui.Modifier fillWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
     /** WindowInsets' imePadding: the location screen's list keeps its fields above the keyboard. */
     public static androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);

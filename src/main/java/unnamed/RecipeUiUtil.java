@@ -27,6 +27,17 @@ public final class RecipeUiUtil {
         MaterialBridge.titledSheet(title, onDismiss, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
+    /**
+     * A dialog over the whole window (the cloud recipes' slot screen and a recipe's details): the content at full
+     * width, closed by back through onDismiss. The flag after onDismiss is always left at its default.
+     */
+    public static void fullScreenDialog(ClickCallback onDismiss, boolean flag, ComposableBlock content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
+                new androidx.compose.ui.window.DialogProperties(true, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true),
+                content, composer, 0, 0);
+    }
+
     /** The undo button's icon: material-icons-core has no Undo, so its back arrow stands for it. */
     public static androidx.compose.ui.graphics.vector.ImageVector undoIcon() {
         return IconsBridge.iconArrowBack();

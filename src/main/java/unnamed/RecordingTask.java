@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspend lambdas by kind. Kind 17 looks up the phone's location (LastLocationFetcher). Kind 24 loads the runtime log for the log screen: the report is read off the main thread,
+ * Suspend lambdas by kind. Kind 29 reads the cloud account's cameras again after a site switch. Kind 17 looks up the phone's location (LastLocationFetcher). Kind 24 loads the runtime log for the log screen: the report is read off the main thread,
  * then the screen's text, status and loading flag are set and the callback gets the text.
  */
 public final class RecordingTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,6 +43,15 @@ public final class RecordingTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 29) {
+            // After the cloud site switch: the account's cameras read again while a session of that site is signed in.
+            if (label == 0 && ((CloudSessionViewModel) first).isLoggedIn()) {
+                label = 1;
+                return ((CloudSessionViewModel) first).refresh(this);
+            }
+            ResultUtil.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         if (kind == 17) {
             // The location lookup that LocationFinder's scope runs once the permission is granted: LastLocationFetcher's
             // kind 0, which keeps the phone's location in LocationFinder's cache.

@@ -3,16 +3,32 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-/** R8-merged retry actions. Kind 3 is a slot thumbnail's tap after a failed load: loading again, as a new attempt. */
-public final class RetryAction implements ActionFunction {
+/**
+ * R8-merged retry actions. Kind 3 is a slot thumbnail's tap after a failed load: loading again, as a new attempt. The
+ * constructor with a view model and a recipe makes the recipe details' load effect (a suspend block): its details
+ * from the cache, else from the cloud, once for each recipe shown.
+ */
+public final class RetryAction implements ActionFunction, qv0 {
     public final MutableState loading;
     public final MutableIntState attempts;
     public final int kind;
+    public final CloudBackupViewModel viewModel;
+    public final CameraItem item;
 
     public RetryAction(MutableState loading, MutableIntState attempts, int kind) {
         this.loading = loading;
         this.attempts = attempts;
         this.kind = kind;
+        this.viewModel = null;
+        this.item = null;
+    }
+
+    public RetryAction(CloudBackupViewModel viewModel, CameraItem item, kotlin.coroutines.Continuation completion) {
+        this.loading = null;
+        this.attempts = null;
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.item = item;
     }
 
     @Override
@@ -20,5 +36,10 @@ public final class RetryAction implements ActionFunction {
         loading.setValue(Boolean.TRUE);
         attempts.setIntValue(attempts.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return viewModel.loadDetail(item, (kotlin.coroutines.Continuation) completion);
     }
 }

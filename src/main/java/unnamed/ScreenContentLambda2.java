@@ -154,6 +154,42 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 4: {
+                final CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) obj5;
+                final MutableState mutableState3 = (MutableState) obj4;
+                SelectionPair selectionPair = (SelectionPair) obj;
+                Composer composer6 = (Composer) obj2;
+                int iIntValue6 = ((Integer) obj3).intValue();
+                selectionPair.getClass();
+                if (composer6.R(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                    String str7 = (String) mutableState3.getValue();
+                    String str2;
+                    if (ObjectsUtil.e(str7, "收藏")) {
+                        Iterable iterableValues = (Iterable) cloudBackupViewModel.getSlotStates().values();
+                        str2 = "还没有收藏 · 点图片上的 ☆ 收藏喜欢的方案";
+                        // On the favourites tab the message changes when any slot state has e set.
+                        // A non-Collection iterable is always scanned, while an empty Collection
+                        // keeps the first message without iterating.
+                        if (!(iterableValues instanceof Collection) || !((Collection) iterableValues).isEmpty()) {
+                            Iterator it2 = iterableValues.iterator();
+                            while (it2.hasNext()) {
+                                if (((SelectionInfo) it2.next()).e) {
+                                    str2 = "收藏里没有还没入槽的方案 · 已入槽的去「相机槽」看";
+                                    break;
+                                }
+                            }
+                        }
+                    } else if (ObjectsUtil.e(str7, "已打星")) {
+                        str2 = "还没有打星的方案 · 点开详情给喜欢的标星";
+                    } else {
+                        str2 = "这个分类下还没有方案";
+                    }
+                    Toast2.b(str2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 24.0f), ((AppColors) composer6.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.j(AppPaletteLocal.a)).k, composer6, 48, 0, 131064);
+                } else {
+                    composer6.U();
+                }
+                break;
+            }
         }
         return unit;
     }

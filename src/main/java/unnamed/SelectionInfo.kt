@@ -4,7 +4,7 @@ package unnamed
  * The local notes on one cloud recipe, keyed by the recipe's id in notes.json (ComposeUtils.notesToJson and
  * parseNotes): tags, a 0..5 rating, a note, the camera slot C-1..C-9 it is planned for (0 = none), the
  * favorite mark and the manual order. The default value means "no notes" and is not stored. The Java callers
- * read the fields under several names: slot/cameraSlot/count, tags/values, favorite/selected/enabled/single,
+ * read the fields under several names: slot/cameraSlot/count, tags/values, favorite/selected/enabled/single/e,
  * ord/order.
  */
 data class SelectionInfo(
@@ -22,6 +22,7 @@ data class SelectionInfo(
     @JvmField val selected: Boolean = favorite
     @JvmField val enabled: Boolean = favorite
     @JvmField val single: Boolean = favorite
+    @JvmField val e: Boolean = favorite
     @JvmField val order: Int = ord
 
     /** The compiled default-arguments form: every field at its default. */

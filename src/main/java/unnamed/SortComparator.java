@@ -39,6 +39,19 @@ public final class SortComparator implements Comparator {
                 CameraItem cameraItem4 = (CameraItem) left;
                 SelectionInfo selectionInfo4 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem4.key);
                 return UiUtils.compareNullable(bool, Boolean.valueOf(selectionInfo4 != null && selectionInfo4.selected));
+            // The recipe list's tags (name and count entries), the most used first.
+            case 15:
+                return Integer.compare(((Number) ((java.util.Map.Entry) right).getValue()).intValue(),
+                        ((Number) ((java.util.Map.Entry) left).getValue()).intValue());
+            // The recipe list's search hits (recipe and score pairs), the best first.
+            case 16:
+                return Integer.compare(((Number) ((ActionItem) right).second).intValue(), ((Number) ((ActionItem) left).second).intValue());
+            // The recipe list's "new" order: the latest registration date first.
+            case 17:
+                return ((CameraItem) right).date.compareTo(((CameraItem) left).date);
+            // The plan's backups, the newest first (the site switch's list of them).
+            case 19:
+                return Long.compare(((SlotBackup) right).time, ((SlotBackup) left).time);
             // The organizer's duplicate groups, those that free the most bytes first.
             case 24:
                 return Long.compare(((DuplicateGroup) right).reclaimableBytes(), ((DuplicateGroup) left).reclaimableBytes());

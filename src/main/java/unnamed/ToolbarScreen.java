@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -23,17 +25,17 @@ public final class ToolbarScreen implements BiCallback {
      * the column inside it.
      */
     public final int kind;
-    public final ListScrollState theme;
+    public final LazyListState theme;
     public final CloudBackupViewModel pageState;
     public final List items;
     public final ResultTransformer filter;
     public final ResultTransformer validator;
     public final List options;
     public final MutableState selectedState;
-    public final ActionFunction onBack;
+    public final ClickCallback onBack;
     public final MutableState visibleState;
-    public final TitleState titleA;
-    public final TitleState titleB;
+    public final ResultLauncher titleA;
+    public final ResultLauncher titleB;
     public final CloudSessionViewModel palette;
     public final MutableState progressState;
     public final MutableState countState;
@@ -41,11 +43,11 @@ public final class ToolbarScreen implements BiCallback {
     public final MutableState flagState;
     public final MutableState valueState;
     public final MutableState modeState;
-    public final FavoriteList scrollState;
+    public final MutableIntState scrollState;
     public final MutableFloatState launcher;
     public final MutableState dataState;
 
-    public ToolbarScreen(ListScrollState theme, CloudBackupViewModel pageState, List items, ResultTransformer filter, ResultTransformer validator, List options, MutableState selectedState, ActionFunction onBack, MutableState visibleState, TitleState titleA, TitleState titleB, CloudSessionViewModel palette, MutableState progressState, MutableState countState, MutableState sizeState, MutableState flagState, MutableState valueState, MutableState modeState, FavoriteList scrollState, MutableFloatState launcher, MutableState dataState, int i) {
+    public ToolbarScreen(LazyListState theme, CloudBackupViewModel pageState, List items, ResultTransformer filter, ResultTransformer validator, List options, MutableState selectedState, ClickCallback onBack, MutableState visibleState, ResultLauncher titleA, ResultLauncher titleB, CloudSessionViewModel palette, MutableState progressState, MutableState countState, MutableState sizeState, MutableState flagState, MutableState valueState, MutableState modeState, MutableIntState scrollState, MutableFloatState launcher, MutableState dataState, int i) {
         this.kind = i;
         this.theme = theme;
         this.pageState = pageState;
@@ -146,7 +148,7 @@ public final class ToolbarScreen implements BiCallback {
                     Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
                     // The box holds both the overflow button and the dropdown, so the menu is
                     // anchored to that button.
-                    LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
+                    MeasurePolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer2.currentLocalMap();
                     Modifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
@@ -186,7 +188,7 @@ public final class ToolbarScreen implements BiCallback {
                     composer2.end(true);
                     composer2.end(true);
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    PaddingSpec paddingSpec = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
+                    aw1 paddingSpec = new aw1(12.0f, 12.0f, 12.0f, 12.0f);
                     ElevationSpec elevationSpec = new ElevationSpec(2.0f, true, new ColorSpec(1));
                     // Only these inputs trigger a rebuild of the list content. The other state
                     // holders are captured at whatever build happens last.

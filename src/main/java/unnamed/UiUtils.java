@@ -73,11 +73,39 @@ public abstract class UiUtils {
     public static ImageVector batteryFullIcon;
 
 
+    public static final ComposableBlock motionSpecStandard;
+    public static final ComposableBlock motionSpecFast;
+    public static final ComposableBlock motionSpecFastSpatial;
+    public static final ComposableBlock motionSpecSlow;
+    public static final ComposableBlock motionSpecSlowSpatial;
+    public static final ComposableBlock motionSpecLinearOut;
+    public static final ComposableBlock motionSpecSnap;
+    public static final ComposableBlock motionSpecInstant;
+    /** The cloud recipes' auto-arrange confirmation: its title and its text. */
+    public static final ComposableBlock dialogIcon = new ComposableBlock(new ComposableLambdas(24), false, -1210448133);
+    public static final ComposableBlock dialogTitle = new ComposableBlock(new ComposableLambdas(25), false, 1330204634);
+
     /**
      * The shared zero-length result of collectionToArray for empty collections.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     static {
+        ComposeActionSlots fn = new ComposeActionSlots(23);
+        motionSpecStandard = new ComposableBlock(fn, false, -309002303);
+        LabelSwitchLambda fn1 = new LabelSwitchLambda(1);
+        motionSpecFast = new ComposableBlock(fn1, false, 667558456);
+        LabelSwitchLambda fn2 = new LabelSwitchLambda(2);
+        motionSpecFastSpatial = new ComposableBlock(fn2, false, -1397521607);
+        LabelSwitchLambda fn3 = new LabelSwitchLambda(3);
+        motionSpecSlow = new ComposableBlock(fn3, false, 832365626);
+        LabelSwitchLambda fn4 = new LabelSwitchLambda(4);
+        motionSpecSlowSpatial = new ComposableBlock(fn4, false, 997971663);
+        ComposeActionSlots fn10 = new ComposeActionSlots(28);
+        motionSpecLinearOut = new ComposableBlock(fn10, false, 11410743);
+        ComposeActionSlots fn11 = new ComposeActionSlots(29);
+        motionSpecSnap = new ComposableBlock(fn11, false, -1152990528);
+        LabelSwitchLambda fn12 = new LabelSwitchLambda(0);
+        motionSpecInstant = new ComposableBlock(fn12, false, -1710098405);
     }
 
     /** kotlinx's withContext: runs block in the caller's context merged with context (the copy of its internals is in UiUtils.java.rest). */

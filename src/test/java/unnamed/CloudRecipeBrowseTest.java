@@ -11,6 +11,8 @@ import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -128,8 +130,8 @@ public class CloudRecipeBrowseTest {
         assertEquals("r3", list.get(2).id);
         assertEquals("已抓取全部 3 个方案及详情", model.getMessage().getValue());
         assertEquals(3, model.getSlotSizes().get("r2").params.size());
-        assertEquals(3, model.repository.loadList().size());
-        assertEquals("Sunset", model.repository.loadDetails("r1").name);
+        assertEquals(3, model.getRepository().loadList().size());
+        assertEquals("Sunset", model.getRepository().loadDetails("r1").name);
     }
 
     @Test
@@ -148,10 +150,10 @@ public class CloudRecipeBrowseTest {
         assertEquals("已按推荐度排槽：C-1 Street 等 3 个", model.getMessage().getValue());
         assertEquals(false, busy.getValue());
         // The plan is saved on the IO dispatcher.
-        Map notes = model.repository.loadNotes();
+        Map notes = model.getRepository().loadNotes();
         for (int i = 0; i < 3000 && (notes.get("r2") == null || ((SelectionInfo) notes.get("r2")).slot != 1); i++) {
             Thread.sleep(10);
-            notes = model.repository.loadNotes();
+            notes = model.getRepository().loadNotes();
         }
         assertEquals(1, ((SelectionInfo) notes.get("r2")).slot);
         assertEquals("note r3", ((SelectionInfo) notes.get("r3")).note);
@@ -167,7 +169,7 @@ public class CloudRecipeBrowseTest {
         new PlanSupplier(model, 0).invoke();
         assertEquals("已备份「本机规划」的 2 个槽位", model.getMessage().getValue());
         // slot-backups.json is written on the IO dispatcher.
-        for (int i = 0; i < 3000 && model.repository.loadSlotBackups().isEmpty(); i++) {
+        for (int i = 0; i < 3000 && model.getRepository().loadSlotBackups().isEmpty(); i++) {
             Thread.sleep(10);
         }
         CloudBackupViewModel restarted = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
@@ -237,35 +239,59 @@ public class CloudRecipeBrowseTest {
         assertNull(factory.create(CloudSessionViewModel.class).account.getValue());
     }
 
+    private void click(String text) {
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, text, false, false, false));
+        compose.waitForIdle();
+    }
+
+    private float top(String text) {
+        return FindersKt.onNodeWithText(compose, text, false, false, false).fetchSemanticsNode(null).getBoundsInRoot().getTop();
+    }
+
+    /** Runs the main looper, its clock moving on, while the list screen's fetch runs. */
+    private void waitWhileLoading(CloudBackupViewModel model) throws InterruptedException {
+        for (int i = 0; i < 1000 && model.getLoading(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        compose.waitForIdle();
+    }
+
+    /** From the launcher, "编辑 → 修图出片 → 尼康色彩方案": the colour schemes' screen on the international site. */
+    private CloudBackupViewModel openColourSchemes(ActivityScenario<MainActivity> scenario) {
+        MainActivity[] activity = new MainActivity[1];
+        scenario.onActivity(it -> activity[0] = it);
+        click("\u7f16\u8f91");
+        click("\u5c3c\u5eb7\u8272\u5f69\u65b9\u6848");
+        FindersKt.onNodeWithText(compose, "\u5c3c\u5eb7\u4e91\u521b\u8272\u5f69\u65b9\u6848", false, false, false).assertExists(null);
+        return new ViewModelProvider(activity[0]).get(CloudBackupViewModel.class);
+    }
+
     /**
-     * From the launcher: "编辑 → 修图出片 → 尼康色彩方案" opens the camera-slot grid C-1…C-9 over the 编辑 page, with the
-     * legend that shows once the signed-in account's camera (the stand-in's) is read; back closes it. The Nikon ID
-     * page's part is played here as in the sign-in test: its host screen stays out.
+     * The list from the launcher: "抓取全部" fetches the stand-in's recipes with their details; "最新" orders them by
+     * date, the favourites' filter shows its hint while none is marked, and the search keeps the matching one.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
-    public void theColourSchemesMenuOpensTheSlotGridOfTheAccountsCamera() throws Exception {
+    public void theColourSchemesListComesFromTheStandInSortedAndFiltered() throws Exception {
         HostActivityRuleKt.clearSharedViewModelFactory();
-        java.util.Arrays.fill(server.slots, "");
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            MainActivity[] activity = new MainActivity[1];
-            scenario.onActivity(it -> activity[0] = it);
-            CloudSessionViewModel session = new ViewModelProvider(activity[0]).get(CloudSessionViewModel.class);
-            session.completeLogin(signInPage(session));
-            waitForSignIn(session);
-            assertEquals("", session.getCameraSlotName(1));
-            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "\u7f16\u8f91", false, false, false));
-            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "\u5c3c\u5eb7\u8272\u5f69\u65b9\u6848", false, false, false));
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            click("\u6293\u53d6\u5168\u90e8");
+            waitWhileLoading(model);
+            FindersKt.onNodeWithText(compose, "\u5df2\u6293\u53d6\u5168\u90e8 3 \u4e2a\u65b9\u6848\u53ca\u8be6\u60c5", false, false, false).assertExists(null);
+            click("\u6700\u65b0");
+            assertTrue(top("Street") < top("Sunset"));
+            assertTrue(top("Sunset") < top("Film"));
+            click("\u6536\u85cf");
+            FindersKt.onNodeWithText(compose, "\u8fd8\u6ca1\u6709\u6536\u85cf \u00b7 \u70b9\u56fe\u7247\u4e0a\u7684 \u2606 \u6536\u85cf\u559c\u6b22\u7684\u65b9\u6848", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "Street", false, false, false).assertDoesNotExist();
+            click("\u5168\u90e8");
+            TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "Sun");
             compose.waitForIdle();
-            for (int slot = 1; slot <= 9; slot++) {
-                FindersKt.onNodeWithText(compose, "C-" + slot, false, false, false).assertExists(null);
-            }
-            FindersKt.onNodeWithText(compose, "\u4e0e\u76f8\u673a\u4e00\u81f4", false, false, false).assertExists(null);
-            FindersKt.onNodeWithText(compose, "\u4fee\u56fe\u51fa\u7247", false, false, false).assertDoesNotExist();
-            scenario.onActivity(it -> it.getOnBackPressedDispatcher().onBackPressed());
-            compose.waitForIdle();
-            FindersKt.onNodeWithText(compose, "C-1", false, false, false).assertDoesNotExist();
-            FindersKt.onNodeWithText(compose, "\u4fee\u56fe\u51fa\u7247", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "Sunset", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "Street", false, false, false).assertDoesNotExist();
         }
     }
 
@@ -363,7 +389,7 @@ public class CloudRecipeBrowseTest {
         CloudBackupViewModel model = fetchEverything();
         SelectionInfo noted = new SelectionInfo(java.util.Arrays.asList("夕阳"), 5, "暖调，适合傍晚", 0, true, 0);
         model.updateSlot("r1", noted);
-        for (int i = 0; i < 3000 && !noted.equals(model.repository.loadNotes().get("r1")); i++) {
+        for (int i = 0; i < 3000 && !noted.equals(model.getRepository().loadNotes().get("r1")); i++) {
             Thread.sleep(10);
         }
         CloudBackupViewModel restarted = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())

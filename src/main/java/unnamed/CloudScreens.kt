@@ -1,0 +1,191 @@
+@file:JvmName("CloudScreens")
+
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+// The cloud recipes' slot screen's pieces whose lambdas the first commit names but doesn't hold: the list's content
+// (FilterListContent, the content that ToolbarScreen hands to its lazy column), a recipe's sheet (DetailSheetContent),
+// the camera part of a recipe's details (CameraSlotCards), the menu's mark and the sheets' drag handle. Each is the
+// plainest one that its callers, the strings and the actions of the tree imply.
+
+/** The filters of the list: all, the favourites not in a slot yet, the rated ones, those in a camera slot; then each tag. */
+private val listFilters = listOf("\u5168\u90e8", "\u6536\u85cf", "\u5df2\u6253\u661f", "\u76f8\u673a\u69fd")
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun sheetDragHandle() {
+    BottomSheetDefaults.DragHandle()
+}
+
+/** The "更多" menu's mark on the item in use (ComposeLambdaSwitch 12). */
+@Composable
+fun selectedMark(selected: Boolean) {
+    if (selected) Icon(Icons.Outlined.Check, contentDescription = "\u5f53\u524d")
+}
+
+/**
+ * A recipe's sheet (CameraSlotScreens.showPhotoDetailSheet, from a row's edit button): its name, my rating
+ * (CaseDispatcher 3), the favourite (PhotoPipelineTask 6) and its camera slot (SlotAssignAction 7), as the details set them.
+ */
+@Composable
+fun recipeSheet(viewModel: CloudBackupViewModel, slot: CameraItem, onDismiss: ClickCallback, state: SelectionInfo) {
+    val current = viewModel.getSlotStates()[slot.id] ?: state
+    val note = mutableStateOf(current.note)
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(slot.name, style = MaterialTheme.typography.titleMedium)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("\u6211\u7684\u8bc4\u5206 ")
+            CameraSlotScreens.showStarRating(current.rating, 32, CaseDispatcher(viewModel, slot, current, note, 3), Composer.of(currentComposer), 48, 0)
+        }
+        TextButton(onClick = { PhotoPipelineTask(viewModel, slot, current, note, 6).invoke() }) {
+            Text(if (current.favorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf")
+        }
+        CameraSlotScreens.showCameraSlots(viewModel, slot.id, SlotAssignAction(viewModel, slot, note, 7), Composer.of(currentComposer), 0)
+        TextButton(onClick = { onDismiss.invoke() }) { Text("\u5b8c\u6210") }
+    }
+}
+
+/** The camera part of a recipe's details: what the account's camera holds in the recipe's slot, and its own sync. */
+object CameraSlotCards {
+    @JvmStatic
+    @Composable
+    fun showSlotAssignment(item: CameraItem, slot: Int) {
+        if (slot <= 0) return
+        val session: CloudSessionViewModel = viewModel()
+        CameraSlotScreens.showSlotSyncStatus(session, slot, item.name, Composer.of(currentComposer), 0)
+    }
+
+    /** "云端相机": the recipe alone into its slot of the account's camera (ActionWrapper → CloudSessionViewModel.syncSlot). */
+    @JvmStatic
+    @Composable
+    fun showItemExtras(item: CameraItem) {
+        val session: CloudSessionViewModel = viewModel()
+        val plan: CloudBackupViewModel = viewModel()
+        val slot = plan.getSlotStates()[item.id]?.cameraSlot ?: 0
+        val camera = session.findSelectedCamera()
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("\u4e91\u7aef\u76f8\u673a", style = MaterialTheme.typography.titleSmall)
+            if (camera == null) {
+                Text("\u767b\u5f55\u5c3c\u5eb7\u8d26\u53f7\u540e\u53ef\u5355\u72ec\u52a0\u5165\u76f8\u673a")
+            } else {
+                OutlinedButton(
+                    enabled = slot > 0 && !session.isLoading(),
+                    onClick = { ActionWrapper(session, slot, ActionItem(item.name, item.id), 0).invoke() },
+                ) { Text(if (slot > 0) "\u540c\u6b65 C-$slot \u5230 ${camera.name}" else "\u5148\u653e\u8fdb\u4e00\u4e2a\u69fd") }
+            }
+            if (session.getStatusMessage().isNotEmpty()) Text(session.getStatusMessage())
+        }
+    }
+}
+
+/**
+ * The slot screen's list (ToolbarScreen's content): the header with the list's fetches, the search, the filters and
+ * the order, then a row for each recipe shown (CameraSlotScreens.showSlotRow: its details, its sheet, its favourite),
+ * or the empty list's hint (ScreenContentLambda2 4).
+ */
+class FilterListContent(
+    @JvmField val options: List<*>,
+    @JvmField val pageState: CloudBackupViewModel,
+    @JvmField val filter: ResultTransformer,
+    @JvmField val validator: ResultTransformer,
+    @JvmField val progressState: MutableState<Any?>,
+    @JvmField val countState: MutableState<Any?>,
+    @JvmField val sizeState: MutableState<Any?>,
+    @JvmField val items: List<*>,
+    @JvmField val flagState: MutableState<Any?>,
+    @JvmField val valueState: MutableState<Any?>,
+    @JvmField val selectedState: MutableState<Any?>,
+    @JvmField val theme: LazyListState,
+    @JvmField val modeState: MutableState<Any?>,
+    @JvmField val scrollState: MutableIntState,
+    @JvmField val launcher: MutableFloatState,
+    @JvmField val dataState: MutableState<Any?>,
+) : ResultTransformer {
+    override fun transform(value: Any?): Any? {
+        val scope = value as LazyListScope
+        scope.item(key = "header") { header() }
+        if (options.isEmpty() && !pageState.getLoading()) {
+            scope.item(key = "empty") { ScreenContentLambda2(4, pageState, progressState).invoke(SelectionPair(), Composer.of(currentComposer), 0) }
+        }
+        scope.items(options.size, key = { (options[it] as CameraItem).id }) { index ->
+            val slot = options[index] as CameraItem
+            val state = pageState.getSlotStates()[slot.id] ?: SelectionInfo()
+            CameraSlotScreens.showSlotRow(
+                pageState, slot, filter.transform(slot) as List<*>, (validator.transform(slot) as Number).toInt(), state,
+                PhotoPipelineTask(pageState, slot, state, mutableStateOf(state.note), 6), true,
+                ActionFunction { dataState.value = slot }, true, ActionFunction { flagState.value = slot },
+                Composer.of(currentComposer), 0,
+            )
+        }
+        return kotlin.Unit
+    }
+
+    @Composable
+    private fun header() {
+        val loading = pageState.getLoading()
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(enabled = !loading, onClick = {
+                    ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "fetchList", "fetchList()V", 0, 0, 3).invoke()
+                }) { Text("\u53ea\u6293\u5217\u8868") }
+                Button(enabled = !loading, onClick = { pageState.fetchEverything() }) { Text("\u6293\u53d6\u5168\u90e8") }
+                if (loading) {
+                    OutlinedButton(onClick = {
+                        ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "stop", "stop()V", 0, 0, 2).invoke()
+                    }) { Text("\u505c\u6b62") }
+                }
+                OutlinedButton(enabled = !loading && pageState.getAppList().isNotEmpty(), onClick = { valueState.value = true }) {
+                    UiUtils.dialogIcon.invoke(Composer.of(currentComposer), 0)
+                }
+            }
+            val message = pageState.message.value
+            if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
+            OutlinedTextField(
+                value = countState.value as String,
+                onValueChange = { countState.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                placeholder = { UiUtils.motionSpecSlowSpatial.invoke(Composer.of(currentComposer), 0) },
+            )
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (name in listFilters + items.map { it as String }) {
+                    FilterChip(selected = progressState.value == name, onClick = { progressState.value = name }, label = { Text(name) })
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(selected = sizeState.value != "new", onClick = { sizeState.value = "score" }, label = { Text("\u63a8\u8350\u5ea6") })
+                FilterChip(selected = sizeState.value == "new", onClick = { sizeState.value = "new" }, label = { Text("\u6700\u65b0") })
+            }
+        }
+    }
+}
