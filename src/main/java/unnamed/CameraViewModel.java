@@ -343,10 +343,6 @@ public final class CameraViewModel extends BaseViewModel {
         hintText.setValue(text);
     }
 
-    public final void show(String message) {
-        setMessage(message);
-    }
-
     public final void showToast(String message) {
         setMessage(message);
     }
