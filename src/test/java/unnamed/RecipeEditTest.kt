@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The saved recipes' "改名与包含内容" dialog as its save button runs it (ActionContinuation's recipe edit, the recipe
+ * The saved recipes' "改名与包含内容" dialog as its save button runs it (ActionContinuation's recipe edit, its default kind past the 0–14 of the other dialogs, the recipe
  * update on the IO dispatcher, TypedHolder's recipe store): the new name is trimmed and stored with the recipe's
  * settings and parts, the list and the message follow, and a new start reads the stored recipe back.
  */
@@ -35,7 +35,7 @@ class RecipeEditTest {
         val name = mutableStateOf("  Night blue  ")
         val parts = mutableStateOf(setOf("tone", "color"))
         val open = mutableStateOf<Any?>(saved)
-        ActionContinuation(viewModel as Any, saved as Any, parts as Any, open as Any, name as Any, 0).a()
+        ActionContinuation(viewModel as Any, saved as Any, parts as Any, open as Any, name as Any, 15).a()
         val looper = shadowOf(Looper.getMainLooper())
         for (i in 0 until 200) {
             looper.idle()
