@@ -1515,8 +1515,9 @@ public final class CameraViewModel extends BaseViewModel {
         new ModelPackDownloader(this, pack, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    /** The packs installed now, after a download or a removal. */
+    /** The packs installed now, after a download or a removal; the download that ended is no longer the running one. */
     public static void onDownloadFinished(CameraViewModel viewModel) {
+        viewModel.exposureState = null;
         LinkedHashSet installed = new LinkedHashSet();
         for (BodyPart pack : BodyPart.values()) {
             if (ImageCategories.isModelAvailable(viewModel.getApplication(), pack)) {
@@ -1679,11 +1680,45 @@ public final class CameraViewModel extends BaseViewModel {
         }
     }
 
-    /** The look file the filter picker imported last, until its card is used or put away. */
-    public final MutableState lastImportedPreset = state(null);
+    /** The preset library ("\u6211\u7684\u9884\u8bbe") as the filter tab shows it, read again after each change. */
+    public final MutableState presetLibraryState = state(null);
 
-    public final ImportedPreset importedPreset() {
-        return (ImportedPreset) lastImportedPreset.getValue();
+    public final void refreshPresetLibrary() {
+        presetLibraryState.setValue(getCurrentGroup());
+    }
+
+    /** The preset library, null while it is empty. */
+    public final PresetGroup importedPreset() {
+        return (PresetGroup) presetLibraryState.getValue();
+    }
+
+    public final PresetGroup currentPresets() {
+        return importedPreset();
+    }
+
+    /**
+     * "\u6211\u7684\u9884\u8bbe"'s delete (PhotoToolkit.PresetPackSection's dialog): the presets of the group, or all with
+     * none, leave the library and their files go; photos that use them keep their look.
+     */
+    public final void removePresets(String group) {
+        int removed = 0;
+        synchronized (frameSource) {
+            List kept = new ArrayList();
+            for (Object item : frameSource.readIndex()) {
+                PendingSaveEntry entry = (PendingSaveEntry) item;
+                if (group == null || entry.group.equals(group)) {
+                    new java.io.File(frameSource.directory, entry.file).delete();
+                    removed++;
+                } else {
+                    kept.add(entry);
+                }
+            }
+            frameSource.writeIndex(kept);
+        }
+        refreshPresetLibrary();
+        AsyncLogger.log("image.preset", "action=library_remove scope=" + (group == null ? "all" : "group") + " removed=" + removed, "INFO");
+        setMessage(group == null ? "\u5df2\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d"
+                : "\u5df2\u5220\u9664\u300c" + group + "\u300d\u4e2d\u7684 " + removed + " \u4e2a\u9884\u8bbe");
     }
 
     // ---- camera album: rating filter and stars, movie, tickets, card jobs, status lines, the saved records' albums ----
@@ -1826,16 +1861,10 @@ public final class CameraViewModel extends BaseViewModel {
                             PresetGroup pack = (PresetGroup) new ImageImportWorker(this, uri, null, 3).invoke(scope, continuation);
                             Object added = new ImageTaskContinuation(this, pack, uri, null, 3).f(scope, continuation);
                             setMessage("\u5df2\u4ece " + name + " \u5bfc\u5165 " + added + " \u4e2a\u9884\u8bbe");
+                            refreshPresetLibrary();
                         } else {
                             new MediaImportTask(this, sanitizeName(this, name, "LUT"), format, bytes, null, 1).invoke(scope, continuation);
-                            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
-                            String sha = HexEncoder.encode(digest.length, digest);
-                            for (Object entry : frameSource.readIndex()) {
-                                if (((PendingSaveEntry) entry).sha.equals(sha)) {
-                                    lastImportedPreset.setValue(new ImportedPreset(((PendingSaveEntry) entry).label,
-                                            new java.io.File(frameSource.directory, ((PendingSaveEntry) entry).file).getPath()));
-                                }
-                            }
+                            refreshPresetLibrary();
                             setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
                         }
                     } catch (Exception e) {
@@ -2373,6 +2402,15 @@ public final class CameraViewModel extends BaseViewModel {
         return group == null || index >= group.presets.size() ? null : "preset:" + group.presets.get(index).file.getName();
     }
 
+    public final String presetIdAt(int index) {
+        return getPresetLabel(index);
+    }
+
+    /** The recipe of the photo being edited, whose filter layer is the preset applied (appliedPreset). */
+    public final ImageRequestOptions getEditorState() {
+        return getCurrentRecipe();
+    }
+
     /** The photo being edited: the focused one, else the first. */
     private Uri editedUri() {
         Uri uri = getFocusedUri();
@@ -2408,6 +2446,11 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The application context under the diagnostics' name. */
     public final Context context = getApplication();
+
+    {
+        // The library as it stands at the start (getCurrentGroup reads context).
+        refreshPresetLibrary();
+    }
 
     /** The recent protocol lines of the current camera session. */
     public final ProtocolLog protocolLog = new ProtocolLog(this);

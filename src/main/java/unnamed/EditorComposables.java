@@ -1800,7 +1800,7 @@ public abstract class EditorComposables {
 				composer.endGroup(true);
 				composer.endGroup(false);
 			}
-			ImportedPreset importedPreset = viewModel.importedPreset();
+			PresetGroup importedPreset = viewModel.importedPreset();
 			if (importedPreset == null) {
 				composer.startReplaceGroup(62009282);
 			} else {

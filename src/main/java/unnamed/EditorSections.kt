@@ -9,16 +9,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedCard
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -34,8 +30,6 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import androidx.compose.ui.composed
 
 // The chip rows of the editor's sections (EditorComposables' showPerspectiveSection, showHsvSection,
@@ -236,21 +230,5 @@ private fun Tile(label: String, bitmap: Bitmap?, selected: Boolean, enabled: Boo
             }
         }
         Text(label, style = MaterialTheme.typography.labelSmall, maxLines = 1)
-    }
-}
-
-/** The preset just imported: its name, and buttons to use it on the photo being edited (the library's applyPresetSession) or to put the card away. */
-@Composable
-fun importedPresetCard(viewModel: CameraViewModel, preset: ImportedPreset) {
-    OutlinedCard(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("\u5df2\u5bfc\u5165 ${preset.name}", Modifier.weight(1f), maxLines = 2)
-            TextButton(onClick = {
-                val index = viewModel.currentGroup?.presets?.indexOfFirst { it.file.path == preset.path } ?: -1
-                viewModel.viewModelScope.launch { viewModel.applyPresetSession(index) }
-                viewModel.lastImportedPreset.value = null
-            }) { Text("\u4f7f\u7528") }
-            TextButton(onClick = { viewModel.lastImportedPreset.value = null }) { Text("\u6536\u8d77") }
-        }
     }
 }

@@ -12,4 +12,9 @@ public final class IconCache {
 
     /** The camera impact card's icon (Outlined.BatteryAlert), built once. */
     public static ImageVector batteryAlert;
+
+    /** The delete icon (ComposeUtils.deleteIcon) under the preset library's name. */
+    public static ImageVector deleteIcon() {
+        return ComposeUtils.deleteIcon();
+    }
 }

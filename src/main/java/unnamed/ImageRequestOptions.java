@@ -126,6 +126,8 @@ public final class ImageRequestOptions {
     public final boolean showInfoBar;
     public final boolean showCaption;
     public final String outputTree;
+    /** The filter layer under the preset library's name: the preset applied, whose id the library marks. */
+    public final FilterLayer appliedPreset;
     public final ColorSource textColor;
     /** The beauty panel's names (BeautyTools' geometry copy): the crop window, the perspective, the crop's aspect and
      *  zoom, and the beauty settings. */
@@ -296,6 +298,7 @@ public final class ImageRequestOptions {
         this.showInfoBar = darkBorder;
         this.showCaption = exifCaption;
         this.outputTree = outputTreeUri;
+        this.appliedPreset = filter;
         this.textColor = watermarkColor;
         this.cropLeft = cropWidth;
         this.cropTop = cropHeight;

@@ -167,9 +167,318 @@ public abstract class PhotoToolkit {
         EditorShell.importErrorEffect(viewModel, composer, 0);
     }
 
-    /** The card of the preset just imported (EditorSections.importedPresetCard). */
-    public static final void importedPresetCard(CameraViewModel viewModel, ImportedPreset preset, androidx.compose.runtime.Composer composer, int changed) {
-        EditorSections.importedPresetCard(viewModel, preset, composer, 0);
+    /** The preset library's section under the filter tab's name for it. */
+    public static final void importedPresetCard(CameraViewModel viewModel, PresetGroup preset, Composer composer, int changed) {
+        PresetPackSection(viewModel, preset, composer, changed);
+    }
+    /**
+     * Shows the imported preset header, an optional row of group filters, the presets in the
+     * selected group, and a confirmation dialog for deleting a group or clearing everything.
+     */
+    public static final void PresetPackSection(CameraViewModel vm, PresetGroup preset, Composer r, int i8) {
+        ArrayList items = preset.items;
+        r.startRestartGroup(1835608801);
+
+        int dirty = i8 | (r.changedInstance(vm) ? 4 : 2) | (r.changedInstance(preset) ? 32 : 16);
+
+        if (r.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean presetChanged = r.changed(preset);
+
+            Object remembered = r.rememberedValue();
+            Object empty = ComposerCompanion.EMPTY;
+
+            // The group list is recalculated only when preset changes. Empty group names are
+            // dropped, so ungrouped items never show up as a filter.
+            if (presetChanged || remembered == empty) {
+                ArrayList groupNames = new ArrayList(ListUtils.mapItems(items, 10));
+                int size = items.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = items.get(index);
+                    index++;
+                    groupNames.add(((PresetItem) element).group);
+                }
+
+                Iterable source = CollectionUtils.toList(groupNames);
+                ArrayList nonEmpty = new ArrayList();
+                remembered = nonEmpty;
+
+                for (Object name : source) {
+                    if (((String) name).length() > 0) {
+                        nonEmpty.add(name);
+                    }
+                }
+
+                r.updateValue(remembered);
+            }
+
+            List families = (List) remembered;
+
+            Object selectedState = r.rememberedValue();
+
+            if (selectedState == empty) {
+                selectedState = Preconditions.mutableStateOf(null);
+                r.updateValue(selectedState);
+            }
+
+            MutableState names = (MutableState) selectedState;
+
+            // A selected group that no longer exists after a change is reset to null, which means
+            // all groups are shown.
+            if ((String) names.getValue() != null && !CollectionUtils.containsItem(families, (String) names.getValue())) {
+                names.setValue(null);
+            }
+
+            Object dialogState = r.rememberedValue();
+
+            if (dialogState == empty) {
+                dialogState = Preconditions.mutableStateOf(Boolean.FALSE);
+                r.updateValue(dialogState);
+            }
+
+            MutableState showCategoryDialog = (MutableState) dialogState;
+            PresetGroup batches = vm.currentPresets();
+
+            Integer boundIndex;
+
+            // boundIndex is the first position whose preset id matches the applied preset's id. It
+            // is null when nothing matches or no current presets exist.
+            if (batches != null) {
+                Iterator indices = ListUtils.toSetUtil(batches.items).iterator();
+                while (true) {
+                    Object candidate;
+                    if (indices.hasNext()) {
+                        candidate = indices.next();
+                        int position = ((Number) candidate).intValue();
+                        FilterLayer applied = vm.getEditorState().appliedPreset;
+                        if (!ObjectsUtil.areEqual(applied != null ? applied.id : null, vm.presetIdAt(position))) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    boundIndex = (Integer) candidate;
+                    break;
+                }
+            } else {
+                boundIndex = null;
+            }
+
+            Modifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
+            MeasurePolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
+            int columnKey = Long.hashCode(r.compoundKeyHash);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = r.currentCompositionLocalMap();
+            Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
+            Function0 factory = DefaultTokens.surfaceToken;
+
+            // Every startNode here is paired with an endGroup(true) further down: this one at the
+            // end of the column and the row's before the row content ends.
+            r.startNode();
+
+            if (r.inserting) {
+                r.createNode(factory);
+            } else {
+                r.useNode();
+            }
+
+            Function2 setPolicy = DefaultTokens.primaryToken;
+            NodeUpdates.setValueAndNotify(r, setPolicy, columnPolicy);
+            Function2 setLocals = DefaultTokens.secondaryToken;
+            NodeUpdates.setValueAndNotify(r, setLocals, columnLocals);
+            Function2 setKey = DefaultTokens.disabledToken;
+
+            // The composite key is written only on insertion or when it differs from the
+            // remembered one, which avoids a node update on every pass.
+            if (r.inserting || !ObjectsUtil.areEqual(r.rememberedValue(), columnKey)) {
+                ComposeUtils2.setCompositeKey(columnKey, r, columnKey, setKey);
+            }
+
+            Function2 setModifier = DefaultTokens.tertiaryToken;
+            NodeUpdates.setValueAndNotify(r, setModifier, columnModifier);
+
+            androidx.compose.ui.Alignment.Vertical rowAlignment = CloudApi.BIAS_CENTER;
+            MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
+            int rowKey = Long.hashCode(r.compoundKeyHash);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = r.currentCompositionLocalMap();
+            Modifier base = FillModifierBase.INSTANCE;
+            Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(r, base);
+
+            r.startNode();
+
+            if (r.inserting) {
+                r.createNode(factory);
+            } else {
+                r.useNode();
+            }
+
+            NodeUpdates.setValueAndNotify(r, setPolicy, rowPolicy);
+            NodeUpdates.setValueAndNotify(r, setLocals, rowLocals);
+
+            if (r.inserting || !ObjectsUtil.areEqual(r.rememberedValue(), rowKey)) {
+                ComposeUtils2.setCompositeKey(rowKey, r, rowKey, setKey);
+            }
+
+            NodeUpdates.setValueAndNotify(r, setModifier, rowModifier);
+
+            TextKit.text(MiscUtil.concatIntBetween(items.size(), "我的预设 · ", " 个"), new LayoutWeightElement(1.0F, true),
+                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consume(AppPaletteLocal.INSTANCE)).sectionTitle, r, 0, 0, 131068);
+
+            if ((XmpPreset) vm.xmpReport.getValue() != null) {
+                r.startReplaceableGroup(-118463609);
+
+                boolean guard = r.changedInstance(vm);
+
+                Object showReport = r.rememberedValue();
+
+                if (guard || showReport == empty) {
+                    showReport = new CallbackTask(vm, 19);
+                    r.updateValue(showReport);
+                }
+
+                ToolbarButtonsKt.textButton("兼容报告", null, (ActionFunction) showReport,
+                        androidx.compose.ui.platform.a.a(base, "preset-pack-report"), false, false, null, null, r, 3078,
+                        242);
+            } else {
+                // Both branches close at the shared endGroup below, so the group count stays
+                // balanced whether the report button appears or not.
+                r.startReplaceableGroup(622699207);
+            }
+
+            r.endGroup(false);
+            // With no group selected, the action clears all imported presets; with a group
+            // selected, it deletes only that group. The dialog below follows the same rule.
+            String key = (String) names.getValue() == null ? "清空" : "删除此组";
+
+            ImageVector deleteIcon = IconCache.deleteIcon();
+            Object openDialog = r.rememberedValue();
+
+            if (openDialog == empty) {
+                openDialog = new StateResetAction(showCategoryDialog, 18);
+                r.updateValue(openDialog);
+            }
+
+            ToolbarButtonsKt.textButton(key, deleteIcon, (ActionFunction) openDialog, androidx.compose.ui.platform.a.a(base, "preset-pack-delete"), false, false, null, null,
+                    r, 3456, 240);
+            r.endGroup(true);
+
+            // The group row appears only when there are at least two groups, since one group has
+            // nothing to filter.
+            if (families.size() > 1) {
+                r.startReplaceableGroup(-109364010);
+                ElevationSpec translate = new ElevationSpec(14.0F, true, new ColorSpec(1));
+                boolean invalidated2 = r.changedInstance(families);
+                Object familyRow = r.rememberedValue();
+
+                if (invalidated2 || familyRow == empty) {
+                    familyRow = new SelectionListLambda(families, names, 1);
+                    r.updateValue(familyRow);
+                }
+
+                DialogKit.lazyRow(null, null, null, translate, null, null, false, null, (ResultTransformer) familyRow, r, 24576, 495);
+                r.endGroup(false);
+            } else {
+                r.startReplaceableGroup(904897291);
+                r.endGroup(false);
+            }
+
+            // Items keep their index in the full list while being filtered, so the row passes the
+            // original positions to vm, and boundIndex is compared against those same positions.
+            Iterable indexed = CollectionUtils.withIndex(items);
+
+            ArrayList present = new ArrayList();
+
+            Iterator iterator = indexed.iterator();
+
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object element = iterator.next();
+                IndexedValue it = (IndexedValue) element;
+
+                if ((String) names.getValue() != null && !((PresetItem) it.value).group.equals((String) names.getValue())) {
+                    continue;
+                }
+                present.add(element);
+            }
+
+            ElevationSpec delete = new ElevationSpec(8.0F, true, new ColorSpec(1));
+
+            boolean rename3 = r.changedInstance(present) | r.changed(boundIndex) | r.changedInstance(vm);
+
+            Object presetRow = r.rememberedValue();
+
+            if (rename3 || presetRow == empty) {
+                presetRow = new FilteredListLambda(present, boundIndex, vm, 2);
+                r.updateValue(presetRow);
+            }
+
+            DialogKit.lazyRow(null, null, null, delete, null, null, false, null, (ResultTransformer) presetRow, r, 24576, 495);
+            r.endGroup(true);
+
+            if ((Boolean) showCategoryDialog.getValue()) {
+                r.startReplaceableGroup(1099780094);
+
+                // 删除确认：按分类决定范围
+                int count;
+                if (items.isEmpty()) {
+                    count = 0;
+                } else {
+                    int size = items.size();
+                    int index = 0;
+                    count = 0;
+                    while (index < size) {
+                        Object element = items.get(index);
+                        index++;
+                        PresetItem s = (PresetItem) element;
+                        // The count matches the filter the dialog describes: all items when no
+                        // group is selected, otherwise items in that group. The negative check
+                        // guards against int overflow.
+                        if (((String) names.getValue() == null || s.group.equals((String) names.getValue())) && ++count < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                }
+
+                String title = (String) names.getValue() == null ? "清空「我的预设」？"
+                        : ComposeUtils2.concatAll("删除「", (String) names.getValue(), "」？");
+                String message = MiscUtil.concatIntBetween(count, "将删除 ",
+                        " 个导入的预设。已经套用了这些预设的照片效果不变，需要时可重新导入。");
+
+                boolean isDeleteSubprofile = r.changedInstance(vm);
+
+                Object confirm = r.rememberedValue();
+
+                if (isDeleteSubprofile || confirm == empty) {
+                    confirm = new ConfirmLambda(4, vm, showCategoryDialog, names);
+                    r.updateValue(confirm);
+                }
+
+                ActionFunction onConfirm = (ActionFunction) confirm;
+
+                Object dismiss = r.rememberedValue();
+
+                if (dismiss == empty) {
+                    dismiss = new StateResetAction(showCategoryDialog, 19);
+                    r.updateValue(dismiss);
+                }
+
+                DialogKit.confirmDialog(title, message, "删除", onConfirm, (ActionFunction) dismiss, null, false, false, null, r, 24960, 480);
+                r.endGroup(false);
+            } else {
+                r.startReplaceableGroup(1100059745);
+                r.endGroup(false);
+            }
+        } else {
+            r.skipToGroupEnd();
+        }
+
+        RestartScope updateScope = r.endRestartGroup();
+
+        if (updateScope != null) {
+            updateScope.measurePolicy = new ComposeLambdaAdapter(i8, 16, vm, preset);
+        }
     }
     /**
      * Summarises one XMP file: title, the supported settings and the unsupported ones as localised

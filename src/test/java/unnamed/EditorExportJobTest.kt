@@ -85,7 +85,7 @@ class EditorExportJobTest {
     }
 
     /**
-     * A .cube look imported from the editor's filter tab ("导入", the document picker) and used from its card ("使用"):
+     * A .cube look imported from the editor's filter tab ("导入", the document picker) and picked in 我的预设:
      * the export has the look's colours (red and blue swapped).
      */
     @Test
@@ -123,7 +123,7 @@ class EditorExportJobTest {
 
     /**
      * A .zip pack imported from the filter tab: its presets (a folder's .cube and .lrtemplate; its notes and macOS's
-     * companion file passed over) go into the library under the folder's name.
+     * companion file passed over) go into the library under the folder's name, which 我的预设 shows and applies from.
      */
     @Test
     fun zipPackImportedFromTheFilterTabFillsTheLibrary() {
@@ -146,6 +146,19 @@ class EditorExportJobTest {
             assertEquals("\u5df2\u4ece film.zip \u5bfc\u5165 2 \u4e2a\u9884\u8bbe", activity.getViewModel().z0.value)
             val library = activity.getViewModel().currentGroup!!.items
             assertEquals(listOf("swap" to "Film", "grey" to "Film"), library.map { it.name to it.group })
+            // 我的预设 shows them; one picked there is applied, and 清空 empties the library after its confirmation.
+            compose.onNodeWithText("\u6211\u7684\u9884\u8bbe \u00b7 2 \u4e2a").assertExists()
+            activity.getViewModel().setMessage(null)
+            compose.onNodeWithText("swap").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+            assertEquals("\u5df2\u9884\u89c8\u300cswap\u300d", activity.getViewModel().z0.value)
+            assertEquals("swap", activity.getViewModel().getEditState(photo).filter.name)
+            compose.onNodeWithTag("preset-pack-delete").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d\uff1f").assertExists()
+            compose.onNodeWithText("\u5220\u9664").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().currentGroup == null }
+            assertEquals("\u5df2\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d", activity.getViewModel().z0.value)
+            compose.onNodeWithText("\u6211\u7684\u9884\u8bbe \u00b7 2 \u4e2a").assertDoesNotExist()
         }
     }
 
@@ -331,11 +344,11 @@ class EditorExportJobTest {
         return sum / (size * size)
     }
 
-    /** The filter tab's "导入" hands the file in, its card's "使用" puts it on, 导出 writes it: the middle pixel. */
+    /** The filter tab's "导入" hands the file in, picking it in 我的预设 puts it on, 导出 writes it: the middle pixel. */
     private fun exportWithPreset(activity: MainActivity, file: File, applied: (String?) -> kotlin.Unit = {}): Int {
         importFromFilterTab(activity, file)
         activity.getViewModel().setMessage(null)
-        compose.onNodeWithText("\u4f7f\u7528").performClick()
+        compose.onNodeWithText(file.nameWithoutExtension).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
         applied(activity.getViewModel().z0.value as String?)
         activity.getViewModel().setMessage(null)
