@@ -1633,6 +1633,10 @@ public final class Alignments {
         return publishFile(context, source, displayName, mime, (defaults & 0x10) != 0 ? "\u5149\u6e21" : directory,
                 (defaults & 0x20) != 0 ? null : treeUri, null, null);
     }
+    // The timelapse export saves under this name: publishFile with its defaults for the folder and the target.
+    public static Uri saveToMediaStore(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
+        return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
+    }
     // The export saves its results under this name: publishFile with its defaults for the hash and the callback.
     public static Uri createExportEntry(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
         return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);

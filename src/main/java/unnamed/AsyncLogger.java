@@ -18,6 +18,10 @@ public final class AsyncLogger extends Logger2 {
         logException(tag, error, "");
     }
 
+    public static void e(String tag, Throwable error, String message) {
+        error(tag, error, message);
+    }
+
     public static void logFailure(String tag, Throwable error, String taskId) {
         logException(tag, error, taskId);
     }

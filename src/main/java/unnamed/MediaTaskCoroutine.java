@@ -83,6 +83,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 7:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 14:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             default:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
         }
@@ -112,6 +114,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             }
             case 7:
                 return new MediaTaskCoroutine((Context) this.input, (LiveMotion) obj2, continuation, 7);
+            case 14:
+                return new MediaTaskCoroutine((Context) this.input, (File) obj2, continuation, 14);
             default:
                 return new MediaTaskCoroutine((ImagePlaneCopier) this.input, (Uri) obj2, continuation, 17);
         }
@@ -331,6 +335,17 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         }
                     }
                     return file2;
+                }
+                case 14: {
+                    ResultUtil.throwOnFailure(obj2);
+                    Context context = (Context) this.input;
+                    File file = (File) this.extra;
+                    StringBuilder stringBuilder4 = new StringBuilder();
+                    // The name carries whole seconds since the epoch, so two saves within the same
+                    // second get the same display name.
+                    StringBuilder value2 = stringBuilder4.append("GD_\u5ef6\u65f6_").append(System.currentTimeMillis() / 1000L);
+                    String displayName = value2.append(".mp4").toString();
+                    return Alignments.saveToMediaStore(context, file, displayName, "video/mp4", null, null, 240);
                 }
                 case 17:
                 default: {

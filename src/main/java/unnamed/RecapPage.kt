@@ -30,6 +30,9 @@ import androidx.compose.material3.OutlinedTextField
 import android.net.Uri
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.util.Locale
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -38,7 +41,8 @@ import androidx.compose.ui.unit.dp
 // screen) and its body (RecapPageContent) are out of the build; this is the plainest page that they imply: the page's
 // title and note, the three recap tabs (TabsContent kind 2), and on the year tab the years that the phone's photos
 // were taken in (ListUpdateCoroutine kind 1, loaded once photo access is granted) as chips, the first chosen, with
-// the year report's button and card; on the trip tab the card's title, the photo picker and the footprint card.
+// the year report's button and card; on the trip tab the card's title, the photo picker and the footprint card; on
+// the timelapse tab its frame rate, frames a photo and de-flicker, the photo picker, the progress and the outcome.
 
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
@@ -63,6 +67,24 @@ fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit
         if (uris.isNotEmpty()) {
             tripRequest.cancel()
             tripRequest.job = scope.launch { footprintTask(tripRequest, builder, viewModel, tripTitle.value, uris) }
+        }
+    }
+    val frameRate = remember { mutableIntStateOf(24) }
+    val framesPerPhoto = remember { mutableIntStateOf(1) }
+    val deflicker = remember { mutableStateOf(true) }
+    val timelapseJob = remember { mutableStateOf<Job?>(null) }
+    val timelapseProgress = remember { mutableStateOf<kotlin.Pair<String, kotlin.Pair<Int, Int>>?>(null) }
+    val timelapseMessage = remember { mutableStateOf<String?>(null) }
+    val timelapseUri = remember { mutableStateOf<Uri?>(null) }
+    val timelapsePicker = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
+        if (uris.isNotEmpty()) {
+            val config = TimelapseConfig(frameRate.intValue, framesPerPhoto.intValue, deflicker.value)
+            timelapseMessage.value = null
+            // The photos in the order they were taken (MediaStore's capture time, else their EXIF's).
+            timelapseJob.value = scope.launch(Dispatchers.IO) {
+                val ordered = uris.sortedBy { readShotMeta(builder.context, it).millis }
+                saveTimelapse(builder.context, ordered, config, viewModel, timelapseProgress, timelapseUri, timelapseMessage)
+            }
         }
     }
     LaunchedEffect(hasPhotoAccess, builder) { ListUpdateCoroutine(hasPhotoAccess, builder, years, selectedYear).invoke(this) }
@@ -100,6 +122,35 @@ fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit
             }
             RecapUi.RecapCard(tripRequest, PickerCallback2(tripRequest, scope, builder, context, viewModel, 0),
                 PickerCallback2(tripRequest, scope, builder, context, viewModel, 1), Composer.of(currentComposer), 0)
+        }
+        if (mode.intValue == 2) {
+            Text("\u628a\u95f4\u9694\u62cd\u6444\u7684\u4e00\u7ec4\u7167\u7247\u6309\u62cd\u6444\u65f6\u95f4\u5408\u6210 MP4\uff0c\u5b58\u5230 Movies/\u5149\u6e21\u3002\u5148\u7528\u62cd\u5b8c\u5373\u6536\u6216\u5bfc\u5165\u628a\u7167\u7247\u4f20\u5230\u624b\u673a\uff1b\u751f\u6210\u671f\u95f4\u8bf7\u505c\u7559\u5728\u6b64\u9875\u3002",
+                style = MaterialTheme.typography.labelLarge)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (rate in listOf(12, 24, 30)) {
+                    FilterChip(selected = frameRate.intValue == rate, onClick = { frameRate.intValue = rate }, label = { Text("$rate \u5e27/\u79d2") })
+                }
+                for (count in listOf(1, 2, 3, 5, 10)) {
+                    FilterChip(selected = framesPerPhoto.intValue == count, onClick = { framesPerPhoto.intValue = count },
+                        label = { Text("\u6bcf\u5f20 $count \u5e27") })
+                }
+                FilterChip(selected = deflicker.value, onClick = { deflicker.value = !deflicker.value }, label = { Text("\u6d88\u9664\u95ea\u70c1") })
+            }
+            Text("\u4f8b\u5982 120 \u5f20\u3001" + frameRate.intValue + " \u5e27/\u79d2\u3001\u6bcf\u5f20 " + framesPerPhoto.intValue + " \u5e27 \u2248 " +
+                String.format(Locale.ROOT, "%.1f", 120.0 * framesPerPhoto.intValue / frameRate.intValue) +
+                " \u79d2\u3002\u6d88\u9664\u95ea\u70c1\u4f1a\u62c9\u5e73\u76f8\u90bb\u7167\u7247\u7684\u4eae\u5ea6\u8df3\u52a8\uff0c\u4fdd\u7559\u65e5\u843d\u8fd9\u7c7b\u7f13\u6162\u53d8\u5316\u3002",
+                style = MaterialTheme.typography.labelLarge)
+            Button(onClick = { timelapsePicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                enabled = timelapseJob.value?.isActive != true, modifier = Modifier.testTag("timelapse-pick")) {
+                Text("\u9009\u62e9\u7167\u7247\u5e76\u751f\u6210")
+            }
+            timelapseProgress.value?.let { (label, range) ->
+                Row {
+                    Text(label + " " + range.first + " / " + range.second, Modifier.weight(1f))
+                    TextButton(onClick = { timelapseJob.value?.cancel() }) { Text("\u505c\u6b62") }
+                }
+            }
+            timelapseMessage.value?.let { Text(it, style = MaterialTheme.typography.labelLarge) }
         }
     }
 }

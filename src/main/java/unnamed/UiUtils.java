@@ -640,6 +640,15 @@ public abstract class UiUtils {
         }
     }
 
+    /** Runs the suspend block on the dispatcher and gives its result once it is done (the timelapse's encode and save). */
+    public static Object runSuspendingBlock(kotlinx.coroutines.CoroutineDispatcher dispatcher, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
     /** Runs the block on the given context without waiting for it (the repair screens' progress lines). */
     public static Object runSuspendingBlock(CoroutineContext context, Object block) {
         return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -47,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaCodec
 
 /**
  * The photo organizer (JOBS B13) from the launcher's Me page ("照片整理" → "按参数筛选", SettingsPageLambda 3 →
@@ -125,6 +126,14 @@ class PhotoOrganizerTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
         rule.onNodeWithText(summary, substring = true).performClick()
         rule.onNode(hasText(button)).performClick()
+    }
+
+    /** The system photo picker's answer: the MediaStore photos 1 to 3 picked. */
+    private fun pickPhotos1To3(main: ActivityScenario<MainActivity>) = main.onActivity {
+        val pick = shadowOf(it).nextStartedActivityForResult
+        val picked = ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1"))
+        for (id in 2..3) picked.addItem(ClipData.Item(Uri.parse("content://media/external/images/media/$id")))
+        shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
     }
 
     /** From the launcher's Me page: the "回顾与创作" card opened, then its button with the tab's name. */
@@ -232,16 +241,34 @@ class PhotoOrganizerTest {
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             openRecap("\u8db3\u8ff9\u5361")
             rule.onNodeWithTag("recap-trip-pick").performClick()
-            main.onActivity {
-                val pick = shadowOf(it).nextStartedActivityForResult
-                val picked = ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1"))
-                for (id in 2..3) picked.addItem(ClipData.Item(Uri.parse("content://media/external/images/media/$id")))
-                shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
-            }
+            pickPhotos1To3(main)
             rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
             rule.eventually { AsyncLogger.buildReport().contains("photos=3 located=3 places=2 named=2 days=2 thumbs=3") }
             rule.onNodeWithText("\u4fdd\u5b58\u5230\u76f8\u518c").performClick()
             rule.eventually { CameraImportTest.TestMediaStore.rows.values.any { it.getAsString("_display_name") == "GD_\u8db3\u8ff9.jpg" } }
+        }
+    }
+
+    /**
+     * The timelapse (JOBS B14): three photos picked on the timelapse tab ("选择照片并生成") are encoded at 24 frames a
+     * second, one frame each (TimelapseEncoder on Robolectric's H.264 codec, given an input image as a device's encoder
+     * gives one), and saved to Movies/光渡 (saveTimelapse, MediaTaskCoroutine 14).
+     */
+    @Test
+    @Config(shadows = [CollageSaveTest.ShadowCodecWithInputImage::class])
+    fun recapTimelapseEncodesThePickedPhotosToMovies() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        for (i in 1..3) photo("DSC_030$i.JPG", "DCIM/Nikon/", "image/jpeg", 1_714_000_000_000L + i) { jpeg(it, i == 2, "Z 6", "50", "1.8", "", "") }
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(4 shl 20, 4 shl 20) { input, output -> output.put(input) })
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            openRecap("\u5ef6\u65f6\u89c6\u9891")
+            rule.onNodeWithTag("timelapse-pick").performClick()
+            pickPhotos1To3(main)
+            rule.eventually { rule.shown("\u5df2\u4fdd\u5b58\u5230 Movies/\u5149\u6e21 \u00b7 3 \u5e27 \u00b7 0.1 \u79d2") }
+            val video = CameraImportTest.TestMediaStore.rows.values.single { it.getAsString("_display_name").startsWith("GD_\u5ef6\u65f6_") }
+            assertEquals("Movies/\u5149\u6e21", video.getAsString("relative_path").trimEnd('/'))
         }
     }
 
