@@ -67,6 +67,7 @@ fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit
         if (uris.isNotEmpty()) {
             tripRequest.cancel()
             tripRequest.job = scope.launch { footprintTask(tripRequest, builder, viewModel, tripTitle.value, uris) }
+            tripRequest.cancellable = tripRequest.job
         }
     }
     val frameRate = remember { mutableIntStateOf(24) }

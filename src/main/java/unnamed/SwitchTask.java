@@ -85,6 +85,12 @@ public final class SwitchTask implements ActionFunction {
                     // Locale.ROOT keeps the lowercase result independent of the device locale.
                     String lowerCase = CollectionUtils.joinToString(CollectionUtils.plusList(searchable, pairs), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
                     return lowerCase;
+                case 26:
+                    Job cancellable = ((SaveRequest) cause).cancellable;
+                    if (cancellable != null) {
+                        cancellable.cancel(null);
+                    }
+                    return Unit.INSTANCE;
                 default:
                     BundleSource source = (BundleSource) cause;
                     Bundle bundle = Closeables.toBundle(new Pair[0]);
