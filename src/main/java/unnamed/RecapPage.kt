@@ -152,6 +152,10 @@ fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit
                 }
             }
             timelapseMessage.value?.let { Text(it, style = MaterialTheme.typography.labelLarge) }
+            // RecapPageContent's play button (StateUpdateTask 19: the system's video viewer) once the MP4 is saved
+            timelapseUri.value?.let { video ->
+                Button(onClick = { StateUpdateTask(context, video, viewModel, 19).invoke() }) { Text("\u64ad\u653e") }
+            }
         }
     }
 }

@@ -133,6 +133,24 @@ public final class StateUpdateTask implements ActionFunction {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 photoLoader.applySelection(selection);
                 return unit;
+            case 19:
+                Context viewerContext = (Context) first;
+                Uri videoUri = (Uri) second;
+                CameraViewModel cameraViewModel2 = (CameraViewModel) third;
+                Object result;
+                try {
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read the uri.
+                    // Any throwable, such as no activity handling video/mp4, becomes a Failure and
+                    // shows a toast instead of propagating.
+                    viewerContext.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(videoUri, "video/mp4").addFlags(1));
+                    result = unit;
+                } catch (Throwable error) {
+                    result = new Failure(error);
+                }
+                if (ResultUtils.exceptionOrNull(result) != null) {
+                    cameraViewModel2.showToast("没有可以播放视频的应用");
+                }
+                return unit;
             default:
                 return unit;
         }

@@ -252,7 +252,7 @@ class PhotoOrganizerTest {
     /**
      * The timelapse (JOBS B14): three photos picked on the timelapse tab ("选择照片并生成") are encoded at 24 frames a
      * second, one frame each (TimelapseEncoder on Robolectric's H.264 codec, given an input image as a device's encoder
-     * gives one), and saved to Movies/光渡 (saveTimelapse, MediaTaskCoroutine 14).
+     * gives one), saved to Movies/光渡 (saveTimelapse, MediaTaskCoroutine 14) and played in the system's viewer.
      */
     @Test
     @Config(shadows = [CollageSaveTest.ShadowCodecWithInputImage::class])
@@ -269,6 +269,8 @@ class PhotoOrganizerTest {
             rule.eventually { rule.shown("\u5df2\u4fdd\u5b58\u5230 Movies/\u5149\u6e21 \u00b7 3 \u5e27 \u00b7 0.1 \u79d2") }
             val video = CameraImportTest.TestMediaStore.rows.values.single { it.getAsString("_display_name").startsWith("GD_\u5ef6\u65f6_") }
             assertEquals("Movies/\u5149\u6e21", video.getAsString("relative_path").trimEnd('/'))
+            rule.onNodeWithText("\u64ad\u653e").performClick()
+            main.onActivity { assertEquals("video/mp4", shadowOf(it).nextStartedActivity.type) }
         }
     }
 
