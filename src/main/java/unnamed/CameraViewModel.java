@@ -91,6 +91,8 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
+    /** The reference cards' batch fetch ("全部卡片", FetchAction). */
+    public final ReferenceSyncState networkMonitor = new ReferenceSyncState(this, getApplication());
     public final ReferenceImageState activityTracker = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
@@ -124,7 +126,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState exposureMode = state(null);
     public final MutableState eyedropperActive = state(Boolean.FALSE);
     public final MutableState featuresState = state(null);
-    public final MutableState filterFlow = state(Collections.emptySet());
+    /** The installed portrait models under the name the model install (LaunchAction) reads. */
+    public final MutableState filterFlow = downloadedModels;
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
     public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
@@ -191,6 +194,8 @@ public final class CameraViewModel extends BaseViewModel {
         this.prefs = application.getSharedPreferences("settings", 0);
         // The saved records (history.json), which the album and MainActivity.onResume read.
         records.setValue(Collections.unmodifiableList(scope.loadHistory()));
+        // The imported marks of earlier runs (camera-imported.txt).
+        importedFiles.setValue(new SwitchTask(new MediaExportController(pendingStore.file, null), 11).invoke());
         refreshParams();
         hasPersonalDefaults.setValue(!personalDefaults.getAll().isEmpty());
         updateDefaultsStatus();
@@ -1529,43 +1534,8 @@ public final class CameraViewModel extends BaseViewModel {
         viewModel.downloadedModels.setValue(installed);
     }
 
-    /**
-     * The model tabs' download of a pack, unless one runs: the message line tells how it ended ("已下载", the pack's
-     * failure, or a network failure), and the analyses start over with the new models.
-     */
-    public final void installModelPack(BodyPart pack) {
-        if (exposureState != null && exposureState.isActive()) {
-            return;
-        }
-        setPreviewState(new ix1(pack, Float.valueOf(0.0f)));
-        exposureState = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> {
-                    long startedAt = System.nanoTime();
-                    try {
-                        downloadModelPack(pack);
-                        PortraitAnalyzer.INSTANCE.clearModels();
-                        modelStore.bump();
-                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=installed ms=" + (System.nanoTime() - startedAt) / 1000000L, "INFO");
-                        setMessage(pack.label + "\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528");
-                    } catch (java.util.concurrent.CancellationException e) {
-                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=cancelled", "INFO");
-                        setMessage("\u5df2\u53d6\u6d88\u4e0b\u8f7d");
-                    } catch (Exception e) {
-                        if (e instanceof ConfigException) {
-                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff1a" + e.getMessage());
-                        } else {
-                            AsyncLogger.logException("portrait.model", e, "");
-                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
-                        }
-                    } finally {
-                        setPreviewState(null);
-                        onDownloadFinished(this);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
-    }
     /** The beauty analysis's revision: a retry bumps it, and the panel analyses the photo again. */
-    public final BeautyModelStore modelStore = new BeautyModelStore();
+    public final ModelCatalog modelStore = ModelCatalog.INSTANCE;
 
     /** The photos the editor works on, under the beauty panel's name. */
     public final List getImages() {
