@@ -668,7 +668,7 @@ public abstract class UiUtils {
         }
     }
 
-    /** Runs the suspend block on the dispatcher and gives its result once it is done (the cards' batch fetch). */
+    /** Runs the suspend block on the dispatcher and gives its result once it is done (the cards' batch fetch, the timelapse's encode and save). */
     public static Object runSuspendingBlock(kotlinx.coroutines.CoroutineDispatcher dispatcher, Object block) {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher, (Function2) block);
