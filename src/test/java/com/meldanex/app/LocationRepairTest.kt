@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -76,14 +77,62 @@ class LocationRepairTest {
         return photo to file
     }
 
+    /** A document tree (a folder the user picks) over the files under cacheDir/documents: a document's id is its path there. */
+    class TestDocuments : android.content.ContentProvider() {
+        private fun file(id: String) = File(context!!.cacheDir, "documents/$id")
+        override fun onCreate() = true
+        private fun type(id: String) = if (file(id).isDirectory) DocumentsContract.Document.MIME_TYPE_DIR else "image/jpeg"
+        override fun getType(uri: Uri) = type(uri.pathSegments[3])
+
+        /** A document's row, or (for .../children) its folder's rows, with the asked columns. */
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): android.database.Cursor {
+            val id = uri.pathSegments[3]
+            val ids = if (uri.pathSegments.last() == "children") file(id).list()!!.sorted().map { "$id/$it" } else listOf(id)
+            val columns = projection ?: arrayOf("document_id", "mime_type", "_display_name", "_size")
+            return android.database.MatrixCursor(columns).apply {
+                for (child in ids) addRow(columns.map { column ->
+                    when (column) {
+                        "document_id" -> child
+                        "mime_type" -> type(child)
+                        "_display_name" -> file(child).name
+                        "_size" -> file(child).length()
+                        else -> null
+                    }
+                }.toTypedArray())
+            }
+        }
+
+        override fun openFile(uri: Uri, mode: String) = android.os.ParcelFileDescriptor.open(file(uri.pathSegments[3]), android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "com.android.externalstorage.documents"
+        }
+    }
+
+    /** Two photos without a location in a folder, one of them in a subfolder, and the folder's tree. */
+    private fun folderWithoutLocations(app: Application): Pair<Uri, List<Pair<Uri, File>>> {
+        Robolectric.setupContentProvider(TestDocuments::class.java, TestDocuments.AUTHORITY)
+        val tree = DocumentsContract.buildTreeDocumentUri(TestDocuments.AUTHORITY, "DCIM")
+        return tree to listOf("DCIM/IMG_0001.jpg", "DCIM/Sub/IMG_0002.jpg").map { id ->
+            val file = File(app.cacheDir, "documents/$id").also { it.parentFile!!.mkdirs() }
+            file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            DocumentsContract.buildDocumentUriUsingTree(tree, id) to file
+        }
+    }
+
     /**
-     * From the launcher's Me page (its photo tools section) to location repair: two photos without a location picked,
-     * typed coordinates, in place or as copies, run; returns the two photos once the status says they are done.
+     * From the launcher's Me page (its photo tools section) to location repair: two photos without a location picked
+     * (or a folder with them chosen), typed coordinates, in place or as copies, run; returns the two photos once the
+     * status says they are done.
      */
-    private fun writeTypedCoordinates(inPlace: Boolean): List<Pair<Uri, File>> {
+    private fun writeTypedCoordinates(inPlace: Boolean, folder: Boolean = false): List<Pair<Uri, File>> {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val photos = listOf(photoWithoutLocation(app, "IMG_0001.jpg"), photoWithoutLocation(app, "IMG_0002.jpg"))
+        val (tree, photos) = if (folder) folderWithoutLocations(app)
+            else null to listOf(photoWithoutLocation(app, "IMG_0001.jpg"), photoWithoutLocation(app, "IMG_0002.jpg"))
 
         val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
             rule.onNodeWithText("\u6211\u7684").performClick()
@@ -98,11 +147,12 @@ class LocationRepairTest {
 
         ActivityScenario.launch<LocationRepairActivity>(opened).use { scenario ->
             rule.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
-            rule.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+            // "系统照片选择器", or "整个文件夹"
+            rule.onNodeWithText(if (tree == null) "\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668" else "\u6574\u4e2a\u6587\u4ef6\u5939").performClick()
             rule.waitForIdle()
             scenario.onActivity { activity ->
                 val pick = shadowOf(activity).nextStartedActivityForResult
-                val result = Intent().apply {
+                val result = if (tree != null) Intent().setData(tree) else Intent().apply {
                     clipData = ClipData.newRawUri(null, photos[0].first).apply { addItem(ClipData.Item(photos[1].first)) }
                 }
                 shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result)
@@ -146,5 +196,11 @@ class LocationRepairTest {
         val copies = media.listFiles()!!.filter { file -> photos.none { it.second == file } }
         assertEquals(2, copies.size)
         for (copy in copies) assertTypedCoordinates(copy)
+    }
+
+    /** A folder chosen whole: its photos, a subfolder's too, are read and written in place. */
+    @Test
+    fun writesTypedCoordinatesIntoAFoldersPhotos() {
+        for ((_, file) in writeTypedCoordinates(inPlace = true, folder = true)) assertTypedCoordinates(file)
     }
 }
