@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
+import android.os.Build
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
@@ -31,6 +33,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -80,6 +84,12 @@ object PhoneAlbumGrid {
     private const val SELECTED = "\u5df2\u9009 "
     private const val CLEAR = "\u6e05\u9664"
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
+    private const val VIEW_OPTIONS = "\u76f8\u518c\u89c6\u56fe\u9009\u9879"
+    private const val FOLDERS = "\u6309\u6587\u4ef6\u5939"
+    private const val MORE = "\u66f4\u591a"
+    private const val OPEN_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u6253\u5f00"
+    private const val EDIT_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91"
+    private const val SHARE = "\u5206\u4eab"
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -97,6 +107,7 @@ object PhoneAlbumGrid {
         var byFolder by remember { mutableStateOf(false) }
         var mergeRawJpeg by remember { mutableStateOf(false) }
         var groupBurst by remember { mutableStateOf(false) }
+        val viewOptions = remember { mutableStateOf(false) }
         // Each photo's turn in the viewer, by key (ActionDispatcher2 kind 24 adds 90 degrees a press).
         val rotations = remember { BitmapCache() }
         val context = LocalContext.current
@@ -112,7 +123,9 @@ object PhoneAlbumGrid {
         }
         // The folders hidden in the settings' album visibility card (hiddenFolders) stay out of it.
         val hidden = remember { prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet() }
-        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value) {
+        // Counts the answers to the media access requests: the phone's media are read again after each.
+        val grants = remember { mutableStateOf(0) }
+        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value, grants.value) {
             value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
                 AlbumMediaHelper().mergeMediaWithHistory(context, videoMode.value, camera.analytics().map { it as ItemRecord })
                     .filter { it.folderKey !in hidden }
@@ -167,6 +180,7 @@ object PhoneAlbumGrid {
                 }
                 if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
+            if (showPhone.value) mediaAccess { grants.value++ }
             if (filter != null && onFilterChange != null) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     PhotoRatingFilter.values().forEach { f ->
@@ -174,21 +188,22 @@ object PhoneAlbumGrid {
                     }
                 }
             }
-            if (grouping != null && onGroupingChange != null) {
-                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    TimeUnitKind.entries.forEach { k ->
-                        FilterChip(
-                            selected = k == grouping, onClick = { onGroupingChange.transform(k) },
-                            label = { Text(if (k == TimeUnitKind.TIME) "\u65f6\u95f4" else "\u8bc4\u5206") },
-                            modifier = Modifier.testTag("photo-sort-" + k.name),
-                        )
+            // The album's view options (相册视图选项): the first commit's menu entries (SortChipsContent) for the order and
+            // the time sections, and the folders.
+            if ((grouping != null && onGroupingChange != null) || showSections) {
+                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text((grouping ?: TimeUnitKind.TIME).label + if (!showSections) "" else " \u00b7 " + if (byFolder) FOLDERS else period.label)
+                    Box {
+                        TextButton(onClick = { viewOptions.value = true }) { Text(VIEW_OPTIONS) }
+                        DropdownMenu(expanded = viewOptions.value, onDismissRequest = { viewOptions.value = false }) {
+                            if (grouping != null && onGroupingChange != null) SortChipsContent(onGroupingChange, viewOptions, 0).invoke(this, Composer.of(currentComposer), 0)
+                            if (showSections) {
+                                val setPeriod = object : ResultTransformer { override fun transform(value: Any?): Any? { period = value as PhotoLoader; byFolder = false; return Unit } }
+                                SortChipsContent(setPeriod, viewOptions, 1).invoke(this, Composer.of(currentComposer), 0)
+                                DropdownMenuItem(text = { Text(FOLDERS) }, onClick = { byFolder = true; viewOptions.value = false })
+                            }
+                        }
                     }
-                }
-            }
-            if (showSections) {
-                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    PhotoLoader.entries.forEach { p -> FilterChip(selected = !byFolder && p == period, onClick = { period = p; byFolder = false }, label = { Text(p.label) }) }
-                    FilterChip(selected = byFolder, onClick = { byFolder = true }, label = { Text("\u6309\u6587\u4ef6\u5939") })
                 }
             }
             val setMerge = object : ResultTransformer { override fun transform(value: Any?): Any? { mergeRawJpeg = value as Boolean; return Unit } }
@@ -293,6 +308,38 @@ object PhoneAlbumGrid {
         return shown
     }
 
+    /**
+     * The phone's media access, as the first commit's album asks for it: with only the photos the user picked allowed
+     * (READ_MEDIA_VISUAL_USER_SELECTED, Android 14 on) "仅可访问部分照片 · 更改授权" over the summary of what is allowed
+     * (ComposeUtils.permissionSummary), with none "需要照片访问权限" and "授权读取照片"; either asks again. Nothing shows
+     * with full access.
+     */
+    @Composable
+    private fun mediaAccess(onAnswer: () -> Unit) {
+        val context = LocalContext.current
+        var answers by remember { mutableStateOf(0) }
+        val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers++; onAnswer() }
+        val sdk = Build.VERSION.SDK_INT
+        val full = remember(answers) { ComposeUtils.hasPermission(context, if (sdk >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) }
+        if (full) return
+        val partial = remember(answers) { sdk >= 34 && ComposeUtils.hasPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) }
+        val asked = when {
+            sdk >= 34 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+            sdk >= 33 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        Column(Modifier.padding(horizontal = 12.dp)) {
+            if (partial) {
+                TextButton(onClick = { request.launch(asked) }) { Text("\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743") }
+                Text(ComposeUtils.permissionSummary(context), style = MaterialTheme.typography.bodySmall)
+            } else {
+                Text("\u9700\u8981\u7167\u7247\u8bbf\u95ee\u6743\u9650", style = MaterialTheme.typography.titleSmall)
+                Text("\u6388\u6743\u540e\u624d\u80fd\u6309\u65e5\u671f\u6d4f\u89c8\u548c\u9009\u62e9\u624b\u673a\u91cc\u7684\u7167\u7247\u3002", style = MaterialTheme.typography.bodySmall)
+                TextButton(onClick = { request.launch(asked) }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
+            }
+        }
+    }
+
     /** A settings row (CameraFileComposables.i): title, the line that explains it, and its switch. */
     @JvmStatic
     @Composable
@@ -316,6 +363,18 @@ object PhoneAlbumGrid {
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
                 if (!photo.isVideo) TextButton(onClick = { actualPixels = !actualPixels }) { Text("1:1") }
+                // The photo to other apps (UriAction: kind 0 opens it, 1 edits it, 2 shares it), each closing the menu first.
+                Box {
+                    var more by remember(photo) { mutableStateOf(false) }
+                    val close = remember { object : ActionFunction { override fun invoke(): Any? { more = false; return Unit } } }
+                    val context = LocalContext.current
+                    TextButton(onClick = { more = true }) { Text(MORE) }
+                    DropdownMenu(expanded = more, onDismissRequest = { more = false }) {
+                        listOf(OPEN_WITH, EDIT_WITH, SHARE).forEachIndexed { kind, label ->
+                            DropdownMenuItem(text = { Text(label) }, onClick = { UriAction(close, context, photo.uri, kind).invoke() })
+                        }
+                    }
+                }
             }
             // A video plays in the phone's player (VIEW with its type).
             if (photo.isVideo) {

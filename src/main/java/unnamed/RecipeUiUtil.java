@@ -7,6 +7,16 @@ public final class RecipeUiUtil {
     private RecipeUiUtil() {
     }
 
+    /**
+     * A reference search term with the region's word (the galleries have no region filter): people are "Chinese" or
+     * "Asian", anything else "China" or "Asia", as the gallery settings' note on the region tells.
+     */
+    public static String addNamePart(RegionEnum region, String term, TopicCategory subject) {
+        boolean people = subject == TopicCategory.PEOPLE;
+        String word = region == RegionEnum.ASIA ? (people ? "Asian" : "Asia") : (people ? "Chinese" : "China");
+        return term + " " + word;
+    }
+
     public static String modeName(long mode) {
         return PtpProtocolNames.exposureProgramName(mode);
     }
@@ -25,6 +35,17 @@ public final class RecipeUiUtil {
     public static void TitledSheet(String title, ActionFunction onDismiss, Object modifier, Object header, Object content,
             Composer composer, int changed, int defaults) {
         MaterialBridge.titledSheet(title, onDismiss, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
+
+    /**
+     * A dialog over the whole window (the cloud recipes' slot screen and a recipe's details): the content at full
+     * width, closed by back through onDismiss. The flag after onDismiss is always left at its default.
+     */
+    public static void fullScreenDialog(ClickCallback onDismiss, boolean flag, ComposableBlock content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
+                new androidx.compose.ui.window.DialogProperties(true, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true),
+                content, composer, 0, 0);
     }
 
     /** The undo button's icon: material-icons-core has no Undo, so its back arrow stands for it. */
