@@ -57,6 +57,15 @@ public final class Mapper implements Function2, ResultTransformer {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            case 11:
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "相似照片叠放 · 开" : "相似照片叠放 · 关", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
             case 16:
                 Composer composer13 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();

@@ -135,8 +135,21 @@ object PhoneAlbumGrid {
             val more = phoneItems.filter { p -> savedItems.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
             (grouping ?: TimeUnitKind.TIME).groupItems(savedItems + more) as List<PhotoItem>
         }
+        // The similar stacks (相似照片叠放, Mapper 11): the photos' similarity hashes from the similar-hash cache
+        // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); a stack shows as its first photo.
+        val stackSimilar = remember { mutableStateOf(false) }
+        val stacks by produceState(emptyList<List<PhotoItem>>(), stackSimilar.value, all) {
+            value = if (!stackSimilar.value) emptyList() else withContext(Dispatchers.IO) {
+                val media = all.map { p -> MediaItem().apply { key = p.key; uri = p.uri; size = p.bytes; millis = p.millis; mimeType = p.mime } }
+                @Suppress("UNCHECKED_CAST")
+                ItemOrderer(all, ChunkLoader.ofSimilarHash(context).hashPhotos(media), null, 1).q(Unit) as List<List<PhotoItem>>
+            }
+        }
         val badges = HashMap<String, String>()
-        val items = fold(all, mergeRawJpeg, groupBurst, badges)
+        val stacked = HashSet<String>()
+        stacks.forEach { stack -> stack.drop(1).forEach { stacked += it.key } }
+        val items = fold(all.filter { it.key !in stacked }, mergeRawJpeg, groupBurst, badges)
+        stacks.forEach { stack -> badges[stack[0].key] = "\u76f8\u4f3c \u00d7" + stack.size }
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
@@ -202,6 +215,8 @@ object PhoneAlbumGrid {
                                 SortChipsContent(setPeriod, viewOptions, 1).invoke(this, Composer.of(currentComposer), 0)
                                 DropdownMenuItem(text = { Text(FOLDERS) }, onClick = { byFolder = true; viewOptions.value = false })
                             }
+                            DropdownMenuItem(text = { Mapper(stackSimilar, 11).invoke(Composer.of(currentComposer), 0) },
+                                onClick = { stackSimilar.value = !stackSimilar.value; viewOptions.value = false })
                         }
                     }
                 }

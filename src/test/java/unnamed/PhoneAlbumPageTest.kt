@@ -160,6 +160,36 @@ class PhoneAlbumPageTest {
     }
 
     /**
+     * 相似照片叠放 in the view options menu stacks alike photos (their difference hashes a few bits apart) into the cell
+     * of the stack's first one, marked "相似 ×N": two copies of a left-to-right gradient stack, a striped photo stays.
+     */
+    @Test
+    fun similarPhotosStackIntoOne() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        fun write(name: String, gray: (Int) -> Int) {
+            val pixels = IntArray(450 * 400) { val g = gray(it % 450); android.graphics.Color.rgb(g, g, g) }
+            val bitmap = android.graphics.Bitmap.createBitmap(pixels, 450, 400, android.graphics.Bitmap.Config.ARGB_8888)
+            java.io.File(LanShareClient.TestMediaProvider.dir, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, it) }
+        }
+        write("4.jpg") { x -> x * 255 / 449 }
+        java.io.File(LanShareClient.TestMediaProvider.dir, "4.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "5.jpg"), true)
+        write("6.jpg") { x -> if (x / 50 % 2 == 0) 20 else 235 }
+        listOf(0L, 5000L, 10000L).forEachIndexed { i, ms -> LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_030$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
+        openAlbum {
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u76f8\u4f3c\u7167\u7247\u53e0\u653e \u00b7 \u5173").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag("photo-DSC_0301.JPG").assertExists()
+            compose.onNodeWithText("\u76f8\u4f3c \u00d72").assertExists()
+            compose.onNodeWithTag("photo-DSC_0302.JPG").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+        }
+    }
+
+    /**
      * A folder hidden in the Me page's album visibility card (屏蔽文件夹: the phone's folders, one row each) leaves the
      * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings.
      */
