@@ -14,6 +14,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -71,6 +73,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Locale
 
 /**
@@ -103,6 +108,7 @@ object PhoneAlbumGrid {
         var selected by remember { mutableStateOf(setOf<String>()) }
         var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var showPicks by remember { mutableStateOf(false) }
+        var memories by remember { mutableStateOf<List<kotlin.Pair<Int, List<PhotoItem>>>?>(null) }
         var period by remember { mutableStateOf(PhotoLoader.DAY) }
         var byFolder by remember { mutableStateOf(false) }
         var mergeRawJpeg by remember { mutableStateOf(false) }
@@ -165,6 +171,7 @@ object PhoneAlbumGrid {
                 sharing != null -> sharing = null
                 showPicks -> showPicks = false
                 viewing != null -> viewing = null
+                memories != null -> memories = null
                 selected.isNotEmpty() -> selected = emptySet()
                 else -> onClose.invoke()
             }
@@ -181,6 +188,10 @@ object PhoneAlbumGrid {
             partnerPicks(picks as List<*>, items, { ids -> selected = ids }, { showPicks = false })
             return
         }
+        memories?.let { years ->
+            memoriesPage(years, { viewing = it }, { memories = null })
+            return
+        }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { onClose.invoke() }) { Text(BACK) }
@@ -194,6 +205,14 @@ object PhoneAlbumGrid {
                 if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
             if (showPhone.value) mediaAccess { grants.value++ }
+            // 那年今日: the photos taken on this day in earlier years, the nearest year first.
+            val onThisDay = remember(all) { onThisDay(all) }
+            if (!videoMode.value) onThisDay.firstOrNull()?.let { (years, photos) ->
+                TextButton(onClick = { memories = onThisDay }, Modifier.padding(horizontal = 4.dp).testTag("memories-open")) {
+                    Text("\u90a3\u5e74\u4eca\u65e5 \u00b7 " + years + " \u5e74\u524d\u7684\u4eca\u5929 \u00b7 " + photos.size + " \u5f20" +
+                        if (onThisDay.size > 1) " \u00b7 \u8fd8\u6709 " + (onThisDay.size - 1) + " \u5e74" else "")
+                }
+            }
             if (filter != null && onFilterChange != null) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     PhotoRatingFilter.values().forEach { f ->
@@ -351,6 +370,39 @@ object PhoneAlbumGrid {
                 Text("\u9700\u8981\u7167\u7247\u8bbf\u95ee\u6743\u9650", style = MaterialTheme.typography.titleSmall)
                 Text("\u6388\u6743\u540e\u624d\u80fd\u6309\u65e5\u671f\u6d4f\u89c8\u548c\u9009\u62e9\u624b\u673a\u91cc\u7684\u7167\u7247\u3002", style = MaterialTheme.typography.bodySmall)
                 TextButton(onClick = { request.launch(asked) }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
+            }
+        }
+    }
+
+    /** The photos taken on today's month and day in earlier years, by how many years ago, the nearest first. */
+    private fun onThisDay(items: List<PhotoItem>): List<kotlin.Pair<Int, List<PhotoItem>>> {
+        val zone = ZoneId.systemDefault()
+        val today = LocalDate.now(zone)
+        return items.mapNotNull { photo ->
+            val day = Instant.ofEpochMilli(photo.millis).atZone(zone).toLocalDate()
+            if (photo.millis > 0 && day.year < today.year && day.monthValue == today.monthValue && day.dayOfMonth == today.dayOfMonth) (today.year - day.year) to photo else null
+        }.groupBy({ it.first }, { it.second }).toSortedMap().map { it.key to it.value }
+    }
+
+    /** 那年今日's page: each earlier year's photos of this day in a row; a tap opens one in the viewer. */
+    @Composable
+    private fun memoriesPage(years: List<kotlin.Pair<Int, List<PhotoItem>>>, onOpen: (String) -> Unit, onClose: () -> Unit) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = onClose) { Text(BACK) }
+                    Text("\u90a3\u5e74\u4eca\u65e5", style = MaterialTheme.typography.titleMedium)
+                }
+            }
+            years.forEach { (n, photos) ->
+                item { Text(n.toString() + " \u5e74\u524d\u7684\u4eca\u5929 \u00b7 " + photos.size + " \u5f20", Modifier.padding(12.dp)) }
+                item {
+                    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        photos.forEach { photo ->
+                            Box(Modifier.size(96.dp).clickable { onOpen(photo.key) }.testTag("memory-" + photo.name)) { picture(photo, 256, Modifier.fillMaxSize()) }
+                        }
+                    }
+                }
             }
         }
     }

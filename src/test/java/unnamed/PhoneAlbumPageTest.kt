@@ -190,6 +190,34 @@ class PhoneAlbumPageTest {
     }
 
     /**
+     * 那年今日 gathers the photos taken on this day in earlier years (two a year ago, one three years ago; not one of a
+     * year and a day ago); its page shows each year's, and a tap opens the photo.
+     */
+    @Test
+    fun onThisDayShowsEarlierYears() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        val zone = java.time.ZoneId.systemDefault()
+        val noon = java.time.LocalDate.now(zone).atTime(12, 0)
+        fun at(years: Long, days: Long) = noon.minusYears(years).minusDays(days).atZone(zone).toInstant().toEpochMilli()
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", at(0, 1), true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        listOf(at(1, 0), at(1, 0) + 60000, at(3, 0), at(1, 1)).forEachIndexed { i, millis ->
+            java.io.File(LanShareClient.TestMediaProvider.dir, "1.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "${4 + i}.jpg"), true)
+            LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_040$i.JPG", millis, "DCIM/100NIKON/", "100NIKON"))
+        }
+        openAlbum {
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("memories-open").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u90a3\u5e74\u4eca\u65e5 \u00b7 1 \u5e74\u524d\u7684\u4eca\u5929 \u00b7 2 \u5f20 \u00b7 \u8fd8\u6709 1 \u5e74").performClick()
+            compose.onNodeWithText("3 \u5e74\u524d\u7684\u4eca\u5929 \u00b7 1 \u5f20").assertExists()
+            compose.onNodeWithTag("memory-DSC_0402.JPG").assertExists()
+            compose.onNodeWithTag("memory-DSC_0403.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("memory-DSC_0401.JPG").performClick()
+            compose.onNodeWithTag("viewer-rotate").assertExists()
+            compose.onNodeWithText("DSC_0401.JPG").assertExists()
+        }
+    }
+
+    /**
      * A folder hidden in the Me page's album visibility card (屏蔽文件夹: the phone's folders, one row each) leaves the
      * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings.
      */
