@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -91,6 +93,7 @@ object PhoneAlbumGrid {
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
     private const val VIEW_OPTIONS = "\u76f8\u518c\u89c6\u56fe\u9009\u9879"
     private const val FOLDERS = "\u6309\u6587\u4ef6\u5939"
+    private const val GUESTS = "\u5ba2\u4eba\u5c55\u793a"
     private const val MORE = "\u66f4\u591a"
     private const val OPEN_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u6253\u5f00"
     private const val EDIT_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91"
@@ -108,6 +111,7 @@ object PhoneAlbumGrid {
         var selected by remember { mutableStateOf(setOf<String>()) }
         var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var showPicks by remember { mutableStateOf(false) }
+        var guests by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var memories by remember { mutableStateOf<List<kotlin.Pair<Int, List<PhotoItem>>>?>(null) }
         var period by remember { mutableStateOf(PhotoLoader.DAY) }
         var byFolder by remember { mutableStateOf(false) }
@@ -169,6 +173,7 @@ object PhoneAlbumGrid {
         BackHandler {
             when {
                 sharing != null -> sharing = null
+                guests != null -> guests = null
                 showPicks -> showPicks = false
                 viewing != null -> viewing = null
                 memories != null -> memories = null
@@ -186,6 +191,10 @@ object PhoneAlbumGrid {
         }
         if (showPicks) {
             partnerPicks(picks as List<*>, items, { ids -> selected = ids }, { showPicks = false })
+            return
+        }
+        guests?.let { photos ->
+            guestShow(photos) { guests = null }
             return
         }
         memories?.let { years ->
@@ -259,6 +268,7 @@ object PhoneAlbumGrid {
                     selected = emptySet()
                     deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
                 }) { Text("\u5220\u9664") }
+                TextButton(onClick = { guests = items.filter { it.key in selected } }) { Text(GUESTS) }
             }
             // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
             val sections = when {
@@ -370,6 +380,24 @@ object PhoneAlbumGrid {
                 Text("\u9700\u8981\u7167\u7247\u8bbf\u95ee\u6743\u9650", style = MaterialTheme.typography.titleSmall)
                 Text("\u6388\u6743\u540e\u624d\u80fd\u6309\u65e5\u671f\u6d4f\u89c8\u548c\u9009\u62e9\u624b\u673a\u91cc\u7684\u7167\u7247\u3002", style = MaterialTheme.typography.bodySmall)
                 TextButton(onClick = { request.launch(asked) }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
+            }
+        }
+    }
+
+    /**
+     * 客人展示: the chosen photos one a page, full screen, for a guest to swipe through ("客人展示 · page / count" and
+     * "退出展示" above them), without the album's controls.
+     */
+    @Composable
+    private fun guestShow(photos: List<PhotoItem>, onExit: () -> Unit) {
+        val pager = rememberPagerState { photos.size }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).testTag("customer-viewer")) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(GUESTS + " \u00b7 " + (pager.currentPage + 1) + " / " + photos.size, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
+                TextButton(onClick = onExit, Modifier.testTag("customer-exit")) { Text("\u9000\u51fa\u5c55\u793a") }
+            }
+            HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth().testTag("customer-pager")) { page ->
+                picture(photos[page], 2048, Modifier.fillMaxSize(), ContentScale.Fit)
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
@@ -358,6 +359,24 @@ class PhoneAlbumPageTest {
             }
             compose.onNodeWithText(notice).assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+        }
+    }
+
+    /** 客人展示 shows the chosen photos one a page for a guest: a swipe turns to the next, 退出展示 goes back to the album. */
+    @Test
+    fun guestShowSwipesThroughTheChosenPhotos() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a").performClick()
+            compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a \u00b7 1 / 2").assertExists()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("customer-pager").performTouchInput { swipeLeft() }
+            compose.waitForIdle()
+            compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a \u00b7 2 / 2").assertExists()
+            compose.onNodeWithTag("customer-exit").performClick()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").assertExists()
         }
     }
 
