@@ -29,6 +29,15 @@ public final class ComposableLambdas implements qv0 {
         kotlin.Unit unit = c23.a;
         Modifier modifier = kk1.a;
         switch (this.kind) {
+            case 9:
+                Composer composer7 = (Composer) obj;
+                int changed7 = (Integer) obj2;
+                if (composer7.R(changed7 & 1, (changed7 & 3) != 2)) {
+                    FlowComposables.text("确认相机配对", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.U();
+                }
+                return unit;
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
             // SidedInsets from the current insets with 32, and calls p(false) before returning.
             case 13:
@@ -76,6 +85,24 @@ public final class ComposableLambdas implements qv0 {
                     IconComposables.icon(ListUtils.getCompareIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer20, 432, 8);
                 } else {
                     composer20.U();
+                }
+                return unit;
+            case 24:
+                Composer composer22 = (Composer) obj;
+                int changed22 = (Integer) obj2;
+                if (composer22.R(changed22 & 1, (changed22 & 3) != 2)) {
+                    FlowComposables.text("自动排槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.U();
+                }
+                return unit;
+            case 25:
+                Composer composer23 = (Composer) obj;
+                int changed23 = (Integer) obj2;
+                if (composer23.R(changed23 & 1, (changed23 & 3) != 2)) {
+                    FlowComposables.text("按推荐度从高到低取前 9 名，依次装入 C-1…C-9；已有安排会被覆盖。我的评分优先于估算推荐度，没抓详情的方案排在后面。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                } else {
+                    composer23.U();
                 }
                 return unit;
             default:

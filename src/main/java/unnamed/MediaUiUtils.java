@@ -232,6 +232,7 @@ public final class MediaUiUtils {
     public static String formatPercent(float percent) {
         return String.valueOf(roundToInt(percent));
     }
+
     /**
      * Hands a photo to another app through the system's chooser: to view it (ACTION_VIEW), or with edit to edit it
      * (ACTION_EDIT, with write access); where no app takes it, onFailure gets the reason.
