@@ -14,6 +14,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +28,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -71,6 +75,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Locale
 
 /**
@@ -86,6 +93,7 @@ object PhoneAlbumGrid {
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
     private const val VIEW_OPTIONS = "\u76f8\u518c\u89c6\u56fe\u9009\u9879"
     private const val FOLDERS = "\u6309\u6587\u4ef6\u5939"
+    private const val GUESTS = "\u5ba2\u4eba\u5c55\u793a"
     private const val MORE = "\u66f4\u591a"
     private const val OPEN_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u6253\u5f00"
     private const val EDIT_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91"
@@ -103,6 +111,8 @@ object PhoneAlbumGrid {
         var selected by remember { mutableStateOf(setOf<String>()) }
         var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var showPicks by remember { mutableStateOf(false) }
+        var guests by remember { mutableStateOf<List<PhotoItem>?>(null) }
+        var memories by remember { mutableStateOf<List<kotlin.Pair<Int, List<PhotoItem>>>?>(null) }
         var period by remember { mutableStateOf(PhotoLoader.DAY) }
         var byFolder by remember { mutableStateOf(false) }
         var mergeRawJpeg by remember { mutableStateOf(false) }
@@ -135,8 +145,21 @@ object PhoneAlbumGrid {
             val more = phoneItems.filter { p -> savedItems.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
             (grouping ?: TimeUnitKind.TIME).groupItems(savedItems + more) as List<PhotoItem>
         }
+        // The similar stacks (相似照片叠放, Mapper 11): the photos' similarity hashes from the similar-hash cache
+        // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); a stack shows as its first photo.
+        val stackSimilar = remember { mutableStateOf(false) }
+        val stacks by produceState(emptyList<List<PhotoItem>>(), stackSimilar.value, all) {
+            value = if (!stackSimilar.value) emptyList() else withContext(Dispatchers.IO) {
+                val media = all.map { p -> MediaItem().apply { key = p.key; uri = p.uri; size = p.bytes; millis = p.millis; mimeType = p.mime } }
+                @Suppress("UNCHECKED_CAST")
+                ItemOrderer(all, ChunkLoader.ofSimilarHash(context).hashPhotos(media), null, 1).q(Unit) as List<List<PhotoItem>>
+            }
+        }
         val badges = HashMap<String, String>()
-        val items = fold(all, mergeRawJpeg, groupBurst, badges)
+        val stacked = HashSet<String>()
+        stacks.forEach { stack -> stack.drop(1).forEach { stacked += it.key } }
+        val items = fold(all.filter { it.key !in stacked }, mergeRawJpeg, groupBurst, badges)
+        stacks.forEach { stack -> badges[stack[0].key] = "\u76f8\u4f3c \u00d7" + stack.size }
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
@@ -150,8 +173,10 @@ object PhoneAlbumGrid {
         BackHandler {
             when {
                 sharing != null -> sharing = null
+                guests != null -> guests = null
                 showPicks -> showPicks = false
                 viewing != null -> viewing = null
+                memories != null -> memories = null
                 selected.isNotEmpty() -> selected = emptySet()
                 else -> onClose.invoke()
             }
@@ -168,6 +193,14 @@ object PhoneAlbumGrid {
             partnerPicks(picks as List<*>, items, { ids -> selected = ids }, { showPicks = false })
             return
         }
+        guests?.let { photos ->
+            guestShow(photos) { guests = null }
+            return
+        }
+        memories?.let { years ->
+            memoriesPage(years, { viewing = it }, { memories = null })
+            return
+        }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { onClose.invoke() }) { Text(BACK) }
@@ -181,6 +214,14 @@ object PhoneAlbumGrid {
                 if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
             if (showPhone.value) mediaAccess { grants.value++ }
+            // 那年今日: the photos taken on this day in earlier years, the nearest year first.
+            val onThisDay = remember(all) { onThisDay(all) }
+            if (!videoMode.value) onThisDay.firstOrNull()?.let { (years, photos) ->
+                TextButton(onClick = { memories = onThisDay }, Modifier.padding(horizontal = 4.dp).testTag("memories-open")) {
+                    Text("\u90a3\u5e74\u4eca\u65e5 \u00b7 " + years + " \u5e74\u524d\u7684\u4eca\u5929 \u00b7 " + photos.size + " \u5f20" +
+                        if (onThisDay.size > 1) " \u00b7 \u8fd8\u6709 " + (onThisDay.size - 1) + " \u5e74" else "")
+                }
+            }
             if (filter != null && onFilterChange != null) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     PhotoRatingFilter.values().forEach { f ->
@@ -202,6 +243,8 @@ object PhoneAlbumGrid {
                                 SortChipsContent(setPeriod, viewOptions, 1).invoke(this, Composer.of(currentComposer), 0)
                                 DropdownMenuItem(text = { Text(FOLDERS) }, onClick = { byFolder = true; viewOptions.value = false })
                             }
+                            DropdownMenuItem(text = { Mapper(stackSimilar, 11).invoke(Composer.of(currentComposer), 0) },
+                                onClick = { stackSimilar.value = !stackSimilar.value; viewOptions.value = false })
                         }
                     }
                 }
@@ -225,6 +268,7 @@ object PhoneAlbumGrid {
                     selected = emptySet()
                     deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
                 }) { Text("\u5220\u9664") }
+                TextButton(onClick = { guests = items.filter { it.key in selected } }) { Text(GUESTS) }
             }
             // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
             val sections = when {
@@ -336,6 +380,57 @@ object PhoneAlbumGrid {
                 Text("\u9700\u8981\u7167\u7247\u8bbf\u95ee\u6743\u9650", style = MaterialTheme.typography.titleSmall)
                 Text("\u6388\u6743\u540e\u624d\u80fd\u6309\u65e5\u671f\u6d4f\u89c8\u548c\u9009\u62e9\u624b\u673a\u91cc\u7684\u7167\u7247\u3002", style = MaterialTheme.typography.bodySmall)
                 TextButton(onClick = { request.launch(asked) }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
+            }
+        }
+    }
+
+    /**
+     * 客人展示: the chosen photos one a page, full screen, for a guest to swipe through ("客人展示 · page / count" and
+     * "退出展示" above them), without the album's controls.
+     */
+    @Composable
+    private fun guestShow(photos: List<PhotoItem>, onExit: () -> Unit) {
+        val pager = rememberPagerState { photos.size }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).testTag("customer-viewer")) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(GUESTS + " \u00b7 " + (pager.currentPage + 1) + " / " + photos.size, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
+                TextButton(onClick = onExit, Modifier.testTag("customer-exit")) { Text("\u9000\u51fa\u5c55\u793a") }
+            }
+            HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth().testTag("customer-pager")) { page ->
+                picture(photos[page], 2048, Modifier.fillMaxSize(), ContentScale.Fit)
+            }
+        }
+    }
+
+    /** The photos taken on today's month and day in earlier years, by how many years ago, the nearest first. */
+    private fun onThisDay(items: List<PhotoItem>): List<kotlin.Pair<Int, List<PhotoItem>>> {
+        val zone = ZoneId.systemDefault()
+        val today = LocalDate.now(zone)
+        return items.mapNotNull { photo ->
+            val day = Instant.ofEpochMilli(photo.millis).atZone(zone).toLocalDate()
+            if (photo.millis > 0 && day.year < today.year && day.monthValue == today.monthValue && day.dayOfMonth == today.dayOfMonth) (today.year - day.year) to photo else null
+        }.groupBy({ it.first }, { it.second }).toSortedMap().map { it.key to it.value }
+    }
+
+    /** 那年今日's page: each earlier year's photos of this day in a row; a tap opens one in the viewer. */
+    @Composable
+    private fun memoriesPage(years: List<kotlin.Pair<Int, List<PhotoItem>>>, onOpen: (String) -> Unit, onClose: () -> Unit) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = onClose) { Text(BACK) }
+                    Text("\u90a3\u5e74\u4eca\u65e5", style = MaterialTheme.typography.titleMedium)
+                }
+            }
+            years.forEach { (n, photos) ->
+                item { Text(n.toString() + " \u5e74\u524d\u7684\u4eca\u5929 \u00b7 " + photos.size + " \u5f20", Modifier.padding(12.dp)) }
+                item {
+                    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        photos.forEach { photo ->
+                            Box(Modifier.size(96.dp).clickable { onOpen(photo.key) }.testTag("memory-" + photo.name)) { picture(photo, 256, Modifier.fillMaxSize()) }
+                        }
+                    }
+                }
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
@@ -160,6 +161,64 @@ class PhoneAlbumPageTest {
     }
 
     /**
+     * 相似照片叠放 in the view options menu stacks alike photos (their difference hashes a few bits apart) into the cell
+     * of the stack's first one, marked "相似 ×N": two copies of a left-to-right gradient stack, a striped photo stays.
+     */
+    @Test
+    fun similarPhotosStackIntoOne() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        fun write(name: String, gray: (Int) -> Int) {
+            val pixels = IntArray(450 * 400) { val g = gray(it % 450); android.graphics.Color.rgb(g, g, g) }
+            val bitmap = android.graphics.Bitmap.createBitmap(pixels, 450, 400, android.graphics.Bitmap.Config.ARGB_8888)
+            java.io.File(LanShareClient.TestMediaProvider.dir, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, it) }
+        }
+        write("4.jpg") { x -> x * 255 / 449 }
+        java.io.File(LanShareClient.TestMediaProvider.dir, "4.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "5.jpg"), true)
+        write("6.jpg") { x -> if (x / 50 % 2 == 0) 20 else 235 }
+        listOf(0L, 5000L, 10000L).forEachIndexed { i, ms -> LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_030$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
+        openAlbum {
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u76f8\u4f3c\u7167\u7247\u53e0\u653e \u00b7 \u5173").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag("photo-DSC_0301.JPG").assertExists()
+            compose.onNodeWithText("\u76f8\u4f3c \u00d72").assertExists()
+            compose.onNodeWithTag("photo-DSC_0302.JPG").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+        }
+    }
+
+    /**
+     * 那年今日 gathers the photos taken on this day in earlier years (two a year ago, one three years ago; not one of a
+     * year and a day ago); its page shows each year's, and a tap opens the photo.
+     */
+    @Test
+    fun onThisDayShowsEarlierYears() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        val zone = java.time.ZoneId.systemDefault()
+        val noon = java.time.LocalDate.now(zone).atTime(12, 0)
+        fun at(years: Long, days: Long) = noon.minusYears(years).minusDays(days).atZone(zone).toInstant().toEpochMilli()
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", at(0, 1), true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        listOf(at(1, 0), at(1, 0) + 60000, at(3, 0), at(1, 1)).forEachIndexed { i, millis ->
+            java.io.File(LanShareClient.TestMediaProvider.dir, "1.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "${4 + i}.jpg"), true)
+            LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_040$i.JPG", millis, "DCIM/100NIKON/", "100NIKON"))
+        }
+        openAlbum {
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("memories-open").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u90a3\u5e74\u4eca\u65e5 \u00b7 1 \u5e74\u524d\u7684\u4eca\u5929 \u00b7 2 \u5f20 \u00b7 \u8fd8\u6709 1 \u5e74").performClick()
+            compose.onNodeWithText("3 \u5e74\u524d\u7684\u4eca\u5929 \u00b7 1 \u5f20").assertExists()
+            compose.onNodeWithTag("memory-DSC_0402.JPG").assertExists()
+            compose.onNodeWithTag("memory-DSC_0403.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("memory-DSC_0401.JPG").performClick()
+            compose.onNodeWithTag("viewer-rotate").assertExists()
+            compose.onNodeWithText("DSC_0401.JPG").assertExists()
+        }
+    }
+
+    /**
      * A folder hidden in the Me page's album visibility card (屏蔽文件夹: the phone's folders, one row each) leaves the
      * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings.
      */
@@ -300,6 +359,24 @@ class PhoneAlbumPageTest {
             }
             compose.onNodeWithText(notice).assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+        }
+    }
+
+    /** 客人展示 shows the chosen photos one a page for a guest: a swipe turns to the next, 退出展示 goes back to the album. */
+    @Test
+    fun guestShowSwipesThroughTheChosenPhotos() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a").performClick()
+            compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a \u00b7 1 / 2").assertExists()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("customer-pager").performTouchInput { swipeLeft() }
+            compose.waitForIdle()
+            compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a \u00b7 2 / 2").assertExists()
+            compose.onNodeWithTag("customer-exit").performClick()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").assertExists()
         }
     }
 
