@@ -114,6 +114,21 @@ public final class ActionRunner5 implements ActionFunction {
                     ((MutableState) this.argument).setValue(value);
                     return Unit.INSTANCE;
                 }
+                case 24: {
+                    Context context = (Context) this.receiver;
+                    Holder page = (Holder) this.argument;
+                    try {
+                        String path = (String) page.path;
+                        // Relative paths are appended to the manual base address; paths already
+                        // starting with https are used as is.
+                        Uri uri = Uri.parse(!path.startsWith("https://")
+                                ? "https://onlinemanual.nikonimglib.com/z5II/zh-cn-prc/".concat(path) : path);
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    } catch (Throwable th) {
+                        // Opening the manual is best effort
+                    }
+                    return Unit.INSTANCE;
+                }
                 default: {
                     ListenerHost host = (ListenerHost) this.receiver;
                     host.listener.transform(this.argument);

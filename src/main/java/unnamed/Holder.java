@@ -25,6 +25,8 @@ public final class Holder implements Lazy {
     public java.util.List steps;
     public java.util.List notes;
     public String manualPage;
+    /** manualPage under the name the manual's opener reads (ActionRunner5 24). */
+    public Object path;
 
     public Holder(String title, String subtitle, java.util.List steps, java.util.List notes, String manualPage) {
         this.lazy = null;
@@ -33,6 +35,7 @@ public final class Holder implements Lazy {
         this.steps = steps;
         this.notes = notes;
         this.manualPage = manualPage;
+        this.path = manualPage;
     }
 
     public Holder(KClass viewModelClass, ActionFunction storeProducer, ActionFunction factoryProducer, ActionFunction extrasProducer) {

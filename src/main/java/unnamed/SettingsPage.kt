@@ -160,7 +160,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
 // link with its relink button (CameraConnectionUi.showLastLink), the hint for the last camera's model
 // (CameraConnectionUi.showModeHint), then the chosen mode's description, the camera search
 // (CameraConnectionUi.showCameraDiscovery) and the "连不上？" checklist (CameraConnectionUi.showConnectionTroubleshoot).
-// The mode's steps dialog is out of the build with it, so the steps chip and the checklist's steps button open nothing yet.
+// The steps chip and the checklist's steps button open the mode's guide (StepsDialog).
 @Composable
 private fun connectionSection(viewModel: CameraViewModel) {
     viewModel.hostRevision.intValue
@@ -176,11 +176,14 @@ private fun connectionSection(viewModel: CameraViewModel) {
     CameraConnectionUi.showLastLink(viewModel, Composer.of(currentComposer), 0)
     if (current != null) CameraConnectionUi.showModeHint(viewModel, current, Composer.of(currentComposer), 0)
     val selected = modes.firstOrNull { it.id == current?.name }
+    var stepsOpen by remember { mutableStateOf(false) }
+    val openSteps = ActionFunction { stepsOpen = true; kotlin.Unit }
+    if (stepsOpen && selected != null) StepsDialog(selected.steps) { stepsOpen = false }
     if (selected == null) {
         Text("\u9009\u62e9\u4e00\u79cd\u8fde\u63a5\u65b9\u5f0f", style = MaterialTheme.typography.bodySmall)
     } else {
         Text(selected.description, style = MaterialTheme.typography.bodySmall)
-        CameraConnectionUi.showCameraDiscovery(viewModel, selected, ActionFunction { kotlin.Unit }, Composer.of(currentComposer), 0)
+        CameraConnectionUi.showCameraDiscovery(viewModel, selected, openSteps, Composer.of(currentComposer), 0)
     }
-    CameraConnectionUi.showConnectionTroubleshoot(viewModel, selected, ActionFunction { kotlin.Unit }, Composer.of(currentComposer), 0)
+    CameraConnectionUi.showConnectionTroubleshoot(viewModel, selected, openSteps, Composer.of(currentComposer), 0)
 }

@@ -27,7 +27,8 @@ import java.util.concurrent.TimeUnit
  * link; "搜索相机" finds the stand-in camera on the phone's Wi-Fi /24 and fills the address field; "连接" connects, and the page's status line names the camera; the last
  * link's row then shows, and its "重连" connects again. Back in the foreground, the app reconnects by itself to the camera
  * it verified, and not to another camera at that address. The section's "连不上？" checklist opens one item at a time, each
- * with its action: "频段不对" the Wi-Fi settings, "IP 不在同一段" the camera search.
+ * with its action: "相机没在等连接" the mode's guide (and from it the camera's manual), "频段不对" the Wi-Fi settings,
+ * "IP 不在同一段" the camera search.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectPageTest {
@@ -122,12 +123,20 @@ class CameraConnectPageTest {
     }
 
     @Test
-    fun theTroubleshootingChecklistOpensTheSettingsAndSearches() {
+    fun theTroubleshootingChecklistOpensTheGuideTheSettingsAndSearches() {
         val camera = CameraStandIn(tmp.newFolder("card"))
         onMePage(camera) { activity ->
             val viewModel = activity.getViewModel()
             compose.onNodeWithText("\u8def\u7531\u5668").performScrollTo().performClick()
             compose.onNodeWithTag("trouble-toggle").performScrollTo().performClick()
+            // "相机没在等连接": its "查看相机设置步骤" opens the router link's guide, whose manual link opens the camera's manual
+            compose.onNodeWithTag("trouble-wifi").performScrollTo().performClick()
+            compose.onNodeWithTag("trouble-wifi-action").performScrollTo().performClick()
+            compose.onNodeWithText("\u540c\u8def\u7531\u5668 \u00b7 \u8fde\u63a5\u6b65\u9aa4").assertExists()
+            compose.onNodeWithText("\u5c3c\u5eb7\u5728\u7ebf\u8bf4\u660e\u4e66").performClick()
+            assertEquals("https://onlinemanual.nikonimglib.com/z5II/zh-cn-prc/wireless_connections_96.html",
+                shadowOf(activity).nextStartedActivity.dataString)
+            compose.onNodeWithText("\u77e5\u9053\u4e86").performClick()
             // "频段不对": the router's band, and its "Wi-Fi 设置"
             compose.onNodeWithTag("trouble-band").performScrollTo().performClick()
             compose.onNodeWithText("5 GHz", substring = true).assertExists()
