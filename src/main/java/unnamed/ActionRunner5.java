@@ -105,6 +105,10 @@ public final class ActionRunner5 implements ActionFunction {
                     CameraConnectionUi.openDevice((Context) this.receiver, ((ConnectMode) this.argument).device);
                     return Unit.INSTANCE;
                 }
+                case 15: {
+                    CameraConnectionUi.openDevice((Context) this.receiver, (LinkType) this.argument);
+                    return Unit.INSTANCE;
+                }
                 case 16: {
                     ((ResultTransformer) this.receiver).transform((String) this.argument);
                     return Unit.INSTANCE;

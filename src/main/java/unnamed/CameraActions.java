@@ -78,6 +78,11 @@ public final class CameraActions implements ActionFunction {
             case 10: {
                 return viewModel.getPhotos();
             }
+            case 12: {
+                CameraSession currentSession = viewModel.getCurrentSession();
+                String sessionId = viewModel.sessionId;
+                return new ix1(currentSession, sessionId);
+            }
             case 13: {
                 return viewModel.isInEditScope();
             }
