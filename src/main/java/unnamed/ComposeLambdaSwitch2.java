@@ -103,6 +103,24 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
          }
          return unit;
       }
+      case 8: {
+         CameraViewModel viewModel = (CameraViewModel)first;
+         Bitmap bitmap = (Bitmap)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            // A null bitmap shows both sizes as 0, giving "… · 0 × 0". A live 1920×1080 frame
+            // shows "实时取景 · 1920 × 1080".
+            qx2.b((viewModel.isMetadataInPlace() ? "实时取景" : "取景已暂停") + " · "
+                  + (bitmap != null ? bitmap.getWidth() : 0) + " × "
+                  + (bitmap != null ? bitmap.getHeight() : zero),
+                  androidx.compose.foundation.layout.a.k(modifier, 10.0F, 6.0F), c40.c, 0L, null, null, 0L,
+                  null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(r13.a)).m, composer, 432, 0, 131064);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       case 11: {
          CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
          MutableState state = (MutableState)second;
