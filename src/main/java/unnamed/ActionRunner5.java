@@ -105,6 +105,10 @@ public final class ActionRunner5 implements ActionFunction {
                     CameraConnectionUi.openDevice((Context) this.receiver, ((ConnectMode) this.argument).device);
                     return Unit.INSTANCE;
                 }
+                case 15: {
+                    CameraConnectionUi.openDevice((Context) this.receiver, (LinkType) this.argument);
+                    return Unit.INSTANCE;
+                }
                 case 16: {
                     ((ResultTransformer) this.receiver).transform((String) this.argument);
                     return Unit.INSTANCE;
@@ -112,6 +116,21 @@ public final class ActionRunner5 implements ActionFunction {
                 case 18: {
                     Object value = this.receiver;
                     ((MutableState) this.argument).setValue(value);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    Context context = (Context) this.receiver;
+                    Holder page = (Holder) this.argument;
+                    try {
+                        String path = (String) page.path;
+                        // Relative paths are appended to the manual base address; paths already
+                        // starting with https are used as is.
+                        Uri uri = Uri.parse(!path.startsWith("https://")
+                                ? "https://onlinemanual.nikonimglib.com/z5II/zh-cn-prc/".concat(path) : path);
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    } catch (Throwable th) {
+                        // Opening the manual is best effort
+                    }
                     return Unit.INSTANCE;
                 }
                 default: {
