@@ -44,6 +44,11 @@ public final class AppUtils {
       return result;
    }
 
+   /** The map's value for the key, which must be there (Kotlin's Map.getValue). */
+   public static Object w(Object key, Map map) {
+      return kotlin.collections.MapsKt.getValue(map, key);
+   }
+
    public static int mapCapacity(int expectedSize) {
       return MapsKt.mapCapacity(expectedSize);
    }

@@ -8,6 +8,9 @@ import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -247,3 +250,44 @@ private fun readStudyNote(context: Context, key: String): String =
  */
 fun sourceKey(key: ImageKey): String =
     if (key is MineReference) "m:" + key.ref.id else ReferenceDislikes.keyOf((key as SearchState).reference)
+
+// The reference mode's "使用模式" (the gallery settings' tierSelector, ImagePickerScreen): a chip per mode; a tap on
+// the other mode asks first (SwitchPrompt: "切换到…？", what the mode gives and what it keeps offline, from the
+// mode's limits and what the batch fetch saves) and then stores it ("ref-mode"). With onSelect the caller takes the
+// choice (StorageInfoPanel's state). changed and defaults are the caller's composer flags.
+@JvmField
+val tierFeatures: Map<AppMode, List<String>> = mapOf(AppMode.DEMO to listOf("\u6bcf\u5c0f\u65f6 50 \u6b21\u8bf7\u6c42", "\u52a0\u8f7d\u8fc7\u7684\u5361\u7247\u548c\u7f29\u7565\u56fe\u4fdd\u5b58\u5728\u672c\u673a"), AppMode.PRODUCTION to listOf("\u6bcf\u5c0f\u65f6 5000 \u6b21\u8bf7\u6c42\uff08Unsplash \u5ba1\u6838\u901a\u8fc7\u7684\u5e94\u7528\uff09", "\u6309 Unsplash \u7684\u8981\u6c42\u4e0a\u62a5\u4e0b\u8f7d"))
+
+@JvmField
+val tierOfflineNotes: Map<AppMode, List<String>> = mapOf(AppMode.DEMO to listOf("\u79bb\u7ebf\u4e5f\u80fd\u770b\u4fdd\u5b58\u8fc7\u7684\u7f29\u7565\u56fe"), AppMode.PRODUCTION to listOf("\u56fe\u7247\u67e5\u770b\u65f6\u4ece Unsplash \u5728\u7ebf\u52a0\u8f7d\uff0c\u79bb\u7ebf\u53ea\u80fd\u770b\u6587\u5b57\u7ed3\u679c"))
+
+private val tierSelectorBody: @Composable (mv0?) -> kotlin.Unit = { onSelect -> tierRow(onSelect) }
+
+fun tierSelector(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onSelect: mv0?) {
+    (tierSelectorBody as androidx.compose.runtime.internal.ComposableLambda).invoke(onSelect, composer, 0)
+}
+
+@Composable
+private fun tierRow(onSelect: mv0?) {
+    val context = LocalContext.current
+    var mode by remember { mutableStateOf(SnapshotFlagHolder.getMode(context)) }
+    var asking by remember { mutableStateOf<AppMode?>(null) }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (m in AppMode.values()) {
+            FilterChip(selected = m == mode, onClick = { if (onSelect != null) onSelect.g(m) else if (m != mode) asking = m },
+                label = { Text(m.label) })
+        }
+    }
+    val target = asking ?: return
+    AlertDialog(onDismissRequest = { asking = null },
+        title = { SwitchPrompt(target, 0).invoke(Composer.of(currentComposer), 0) },
+        text = { SwitchPrompt(target, 1).invoke(Composer.of(currentComposer), 0) },
+        confirmButton = {
+            TextButton(onClick = {
+                context.getSharedPreferences("settings", 0).edit().putString("ref-mode", target.name).apply()
+                mode = target
+                asking = null
+            }) { Text("\u5207\u6362") }
+        },
+        dismissButton = { TextButton(onClick = { asking = null }) { Text("\u53d6\u6d88") } })
+}

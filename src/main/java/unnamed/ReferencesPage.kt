@@ -121,6 +121,8 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
                 prefs.edit().putString("unsplash-key", key).apply()
                 ReferenceRepository.requestCounter.value = (ReferenceRepository.requestCounter.value as Int) + 1
             }) { Text("\u4fdd\u5b58") }
+            Text("\u4f7f\u7528\u6a21\u5f0f", style = MaterialTheme.typography.titleMedium)
+            tierSelector(0, 1, currentComposer, null)
             for (item in ResourceLazy.topics.value as List<*>) {
                 val t = item as PortraitTopic
                 Column(Modifier.fillMaxWidth().clickable { topic = t }.padding(vertical = 8.dp)) {

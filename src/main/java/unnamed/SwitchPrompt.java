@@ -83,7 +83,7 @@ public final class SwitchPrompt implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The question puts state.d between the fixed prefix and suffix.
-                    TextComposables.b(TimeUtils.x("切换到", state.d, "？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.b(TimeUtils.x("切换到", state.label, "？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }

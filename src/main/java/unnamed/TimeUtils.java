@@ -159,6 +159,10 @@ public abstract class TimeUtils {
         return first + second + third;
     }
 
+    public static String x(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static int hashLong(long value, int hash, int multiplier) {
         return ComposeUtils2.hashAppend(value, hash, multiplier);
     }

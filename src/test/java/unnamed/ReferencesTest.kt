@@ -166,6 +166,26 @@ class ReferencesTest {
         }
     }
 
+    /**
+     * The reference mode ("使用模式"): "正式" asks first with what the mode gives, then stays, and the batch fetch then
+     * saves only the text results.
+     */
+    @Test
+    fun productionModeAsksFirstThenChangesWhatTheFetchSaves() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNodeWithText("\u6b63\u5f0f").performClick()
+            assertTrue(shown("\u5207\u6362\u5230\u6b63\u5f0f\uff1f") && shown("\u00b7 \u6bcf\u5c0f\u65f6 5000 \u6b21\u8bf7\u6c42"))
+            rule.onNodeWithText("\u5207\u6362").performClick()
+            assertEquals("PRODUCTION", app.getSharedPreferences("settings", 0).getString("ref-mode", null))
+            rule.onNodeWithText("\u83b7\u53d6\u5168\u90e8").performClick()
+            assertTrue(shown("\u751f\u4ea7\u5408\u89c4\u6a21\u5f0f\uff1a\u53ea\u4fdd\u5b58\u6587\u5b57\u7ed3\u679c"))
+        }
+    }
+
     /** The scene quick reference (scenes.json): its scenes and a scene's card with its sections; the aesthetic improvement (aesthetic.json): a theme's page. */
     @Test
     fun sceneCardAndAestheticThemeOpenFromTheirTabs() {
