@@ -191,6 +191,10 @@ public final class CollectionUtils {
       return CollectionsKt.minus(items, element);
    }
 
+   public static <T> List<T> transform(Iterable<T> items, Comparator<? super T> comparator) {
+      return CollectionsKt.sortedWith(items, comparator);
+   }
+
    public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
       return CollectionsKt.sortedWith(items, comparator);
    }

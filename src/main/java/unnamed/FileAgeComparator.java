@@ -8,7 +8,7 @@ import java.util.Comparator;
  * kind 12 its photos by capture time, oldest first (the order they are clustered in), 13 the albums with the most photos
  * first, 14 an album's photos newest first. Kind 19: the saved originals of the star export, oldest first. Kind 25: the photos the similar-hash cache still lacks, newest first.
  * Kinds 21 (Pixabay hits) and 22 (Unsplash photos): the gallery's JSON results, most liked first. Kind 7: a slot
- * backup's entries by slot number (slot-backups.json).
+ * backup's entries by slot number (slot-backups.json). Kind 2: the saved references, oldest first.
  */
 public final class FileAgeComparator implements Comparator {
     public final int kind;
@@ -23,6 +23,8 @@ public final class FileAgeComparator implements Comparator {
             return Long.compare(((java.io.File) second).lastModified(), ((java.io.File) first).lastModified());
         }
         switch (kind) {
+            case 2:
+                return Long.compare(((Reference) first).added, ((Reference) second).added);
             case 7:
                 return Integer.compare(((Number) ((java.util.Map.Entry) first).getKey()).intValue(),
                         ((Number) ((java.util.Map.Entry) second).getKey()).intValue());

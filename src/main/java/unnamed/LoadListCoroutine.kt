@@ -17,3 +17,6 @@ suspend fun loadList(variant: Int, store: ReferenceStore, firstState: MutableSta
         }
     }
 }
+
+/** One of ItemListCollector's queries over the reference store, run where the caller is (it reads the store's file). */
+fun itemListCollector(store: ReferenceStore, variant: Int): Any? = ItemListCollector(store, null, variant).invokeSuspend(kotlin.Unit)

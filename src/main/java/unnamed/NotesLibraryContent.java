@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
         Context context = this.context;
         switch (i) {
             case 0:
-                BoxContentScope it = (BoxContentScope) obj;
+                LazyItemScope it = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 it.getClass();
@@ -48,7 +49,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
                 }
                 return unit;
             default:
-                WeightModifiers scope = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
@@ -60,7 +61,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
                     // The file is read on every recomposition. A missing file or bad JSON becomes
                     // a FailureResult.
                     try {
-                        parsed = new JSONObject(FileTextUtils.readText(new File(context.getFilesDir(), "study-notes.json"), CharsetConstants.UTF_8));
+                        parsed = new JSONObject(FileUtils.readText(new File(context.getFilesDir(), "study-notes.json"), Charsets.UTF_8));
                     } catch (Throwable error) {
                         parsed = new FailureResult(error);
                     }

@@ -36,6 +36,11 @@ public final class NumberUtil {
       return MathKt.roundToInt(value);
    }
 
+   /** Kotlin's == on two strings: equal, or both null. */
+   public static boolean matches(String text, String other) {
+      return java.util.Objects.equals(text, other);
+   }
+
    public static boolean startsWith(String text, String prefix) {
       return kotlin.text.StringsKt.startsWith(text, prefix, false);
    }

@@ -148,16 +148,28 @@ fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit
     val themes = remember { ReferenceRepository.appContext = context.applicationContext; ShapeStyles.SHAPE_LARGE.value as List<*> }
     var theme by remember { mutableStateOf<Item?>(null) }
     val current = theme
+    // The inspiration library ("我的灵感库", NotesLibraryContent as the aesthetic list's item in CategoryTaskLambda): the
+    // references saved under the themes (ItemListCollector 0) and the notes' count, shown when there are any.
+    val recent = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val library = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(current) {
+        if (current == null) recent.value = withContext(Dispatchers.IO) { itemListCollector(ReferenceStore(context.applicationContext), 0) }
+    }
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = { if (current != null) theme = null else onBack() }) { Text("\u8fd4\u56de") }
         if (current == null) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("\u5ba1\u7f8e\u63d0\u5347", style = MaterialTheme.typography.titleLarge)
+            LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item { Text("\u5ba1\u7f8e\u63d0\u5347", style = MaterialTheme.typography.titleLarge) }
+                if ((recent.value as List<*>).isNotEmpty()) {
+                    item { NotesLibraryContent(context, recent, library, 0).invoke(this, Composer.of(currentComposer), 0) }
+                }
                 for (item in themes) {
                     val t = item as Item
-                    Column(Modifier.fillMaxWidth().clickable { theme = t }.padding(vertical = 8.dp)) {
-                        Text(t.name)
-                        Text(t.concept, style = MaterialTheme.typography.bodySmall)
+                    item {
+                        Column(Modifier.fillMaxWidth().clickable { theme = t }.padding(vertical = 8.dp)) {
+                            Text(t.name)
+                            Text(t.concept, style = MaterialTheme.typography.bodySmall)
+                        }
                     }
                 }
             }
@@ -229,23 +241,23 @@ private fun importReferencesButton(viewModel: CameraViewModel, topic: PortraitTo
     TextButton(onClick = { picker.launch("image/*") }) { Text("\u5bfc\u5165\u53c2\u8003\u56fe") }
 }
 
-// "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first, each
-// with its title and when it was added; the first commit's list screen is missing.
+// "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first
+// (LoadListCoroutine's first load, ItemListCollector 1), each with its title and when it was added; the first commit's
+// list screen is missing.
 @Composable
 fun favouritesPage(onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
-    val references = remember { mutableStateOf<List<Any?>?>(null) }
-    LaunchedEffect(Unit) {
-        references.value = withContext(Dispatchers.IO) { ReferenceStore(context.applicationContext).loadReferences() }
-    }
+    val loaded = remember { mutableStateOf<Any?>(false) }
+    val references = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { loadList(0, ReferenceStore(context.applicationContext), loaded, references) }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
         Text("\u6211\u7684\u6536\u85cf", style = MaterialTheme.typography.titleLarge)
-        val list = references.value
+        val list = references.value as List<*>?
         when {
             list == null -> Text("\u6b63\u5728\u8bfb\u53d6\u2026")
             list.isEmpty() -> Text("\u8fd8\u6ca1\u6709\u6536\u85cf")
-            else -> for (item in list.sortedByDescending { (it as Reference).added }) {
+            else -> for (item in list) {
                 val reference = item as Reference
                 Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
                     Text(reference.title)

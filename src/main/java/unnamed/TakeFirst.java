@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /** An R8-merged comparator chosen by kind; kind 14 puts the largest album items first (the organizer's big videos),
- * kind 11 the camera impact card's heaviest records. */
+ * kind 11 the camera impact card's heaviest records, kind 20 the saved references newest first ("我的收藏"). */
 public final class TakeFirst implements Comparator {
     public final int kind;
 
@@ -13,6 +13,9 @@ public final class TakeFirst implements Comparator {
 
     @Override
     public int compare(Object left, Object right) {
+        if (kind == 20) {
+            return Long.compare(((Reference) right).added, ((Reference) left).added);
+        }
         if (kind == 11) {
             // the camera impact card's records, the heaviest for the camera first, then for the phone
             int camera = ((RecordItem) right).camera.compareTo(((RecordItem) left).camera);

@@ -65,6 +65,20 @@ class ReferencesTest {
         ImageIO.write(image, "jpg", File(folder.root, name))
     }
 
+    /** MainActivity with the Unsplash key set and the galleries pointed at the stand-in over the folder's photos. */
+    private fun withKeyedGallery(steps: () -> kotlin.Unit) {
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("settings", 0).edit()
+            .putString("unsplash-key", "test-access-key").commit()
+        ReferencePhotoServer(folder.root, "test-access-key", 50, 0).use { server ->
+            System.setProperty("meldanex.refs.url", server.baseUrl())
+            try {
+                ActivityScenario.launch(MainActivity::class.java).use { steps() }
+            } finally {
+                System.clearProperty("meldanex.refs.url")
+            }
+        }
+    }
+
     @Test
     fun portraitTopicShowsRealExamplesFromTheGalleryOnceAKeyIsSet() {
         photo("win1.jpg", 0x4080c0)
@@ -146,23 +160,14 @@ class ReferencesTest {
     fun allCardsAreFetchedInOneRunOnceAKeyIsSet() {
         photo("win1.jpg", 0x4080c0)
         File(folder.root, "photos.tsv").writeText("win1.jpg\tChinese window light portrait\tAmy Lin\t42\n")
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        app.getSharedPreferences("settings", 0).edit().putString("unsplash-key", "test-access-key").commit()
-        ReferencePhotoServer(folder.root, "test-access-key", 50, 0).use { server ->
-            System.setProperty("meldanex.refs.url", server.baseUrl())
-            try {
-                ActivityScenario.launch(MainActivity::class.java).use {
-                    rule.onNodeWithText("\u6211\u7684").performClick()
-                    rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
-                    rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
-                    rule.onNodeWithText("\u83b7\u53d6\u5168\u90e8").performClick()
-                    assertTrue(shown("\u9700\u8981 7 \u6b21 Unsplash \u8bf7\u6c42"))
-                    rule.onNodeWithText("\u5f00\u59cb").performClick()
-                    eventually { shown("\u83b7\u53d6\u5b8c\u6210\uff1a7 \u7ec4\u641c\u7d22\uff0c\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20") }
-                }
-            } finally {
-                System.clearProperty("meldanex.refs.url")
-            }
+        withKeyedGallery {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNodeWithText("\u83b7\u53d6\u5168\u90e8").performClick()
+            assertTrue(shown("\u9700\u8981 7 \u6b21 Unsplash \u8bf7\u6c42"))
+            rule.onNodeWithText("\u5f00\u59cb").performClick()
+            eventually { shown("\u83b7\u53d6\u5b8c\u6210\uff1a7 \u7ec4\u641c\u7d22\uff0c\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20") }
         }
     }
 
@@ -211,6 +216,25 @@ class ReferencesTest {
             assertTrue(shown("\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247"))
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u51fa\u95e8\u7ec3\u4e60"))
             assertTrue(shown("\u00b7 \u627e\u4e00\u9762\u5e72\u51c0\u7684\u5899\uff0c\u8ba9\u4eba\u7269\u53ea\u5360\u753b\u9762\u7684\u4e94\u5206\u4e4b\u4e00"))
+        }
+    }
+
+    /** The inspiration library ("我的灵感库"): an example liked under an aesthetic theme shows on the themes' list. */
+    @Test
+    fun anExampleLikedUnderAThemeShowsInTheInspirationLibrary() {
+        photo("neg1.jpg", 0x808080)
+        File(folder.root, "photos.tsv").writeText("neg1.jpg\tminimal negative space by the sea\tDan Li\t12\n")
+        withKeyedGallery {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5ba1\u7f8e\u63d0\u5347"))
+            rule.onNodeWithText("\u5ba1\u7f8e\u63d0\u5347").performClick()
+            assertTrue(!shown("\u6211\u7684\u7075\u611f\u5e93"))
+            rule.onNodeWithText("\u7559\u767d").performClick()
+            eventually { shown("minimal negative space by the sea") }
+            rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performClick()
+            eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
+            rule.onNodeWithText("\u8fd4\u56de").performClick()
+            eventually { shown("\u6211\u7684\u7075\u611f\u5e93 \u00b7 1 \u5f20 \u00b7 \u7b14\u8bb0 0 \u6761") }
         }
     }
 
