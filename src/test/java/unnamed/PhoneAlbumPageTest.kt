@@ -87,7 +87,7 @@ class PhoneAlbumPageTest {
         }
     }
 
-    /** The time sections (PhotoGrouping) per day, then per week: two photos of one week and one of the next (the newest first, so the page opens at its top). */
+    /** The time sections (PhotoGrouping) per day, then per week from the view options menu (SortChipsContent): two photos of one week and one of the next (the newest first, so the page opens at its top). */
     @Test
     fun groupsByDayAndWeek() {
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
@@ -96,6 +96,7 @@ class PhoneAlbumPageTest {
         openAlbum {
             compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertExists()
             compose.onNodeWithText("\u5468\u4e09 \u00b7 1 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u6309\u5468").performClick()
             compose.onNodeWithText("11.14\u201311.15 \u00b7 2 \u5f20", substring = true).assertExists()
             compose.onNodeWithText("11.21\u201311.21 \u00b7 1 \u5f20", substring = true).assertExists()
@@ -139,6 +140,7 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("photo-DSC_0201.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0202.JPG").assertExists()
             compose.onNodeWithText("\u8fde\u62cd 3").assertExists()
+            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u6309\u6587\u4ef6\u5939").performClick()
             compose.onNodeWithText("100NIKON").assertExists()
             compose.onNodeWithText("Screenshots").assertExists()
@@ -243,6 +245,61 @@ class PhoneAlbumPageTest {
             val page = compose.onNodeWithTag("viewer-1to1").fetchSemanticsNode().size
             assertTrue(page.width < 2000 && page.height < 1500)
             compose.onNodeWithText("\u539f\u50cf\u7d20 \u00b7 " + page.width + "\u00d7" + page.height).assertExists()
+        }
+    }
+
+    /**
+     * The viewer hands the photo to other apps from its "更多" menu (UriAction): 分享 opens the system's share sheet
+     * with the photo, 用其他应用编辑 the chooser of the apps that edit it.
+     */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun viewerSharesAndEditsWithOtherApps() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum { scenario ->
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            val uri = stored().first { it.name == "DSC_0001.JPG" }.uri
+            fun pick(label: String): android.content.Intent {
+                compose.onNodeWithText("\u66f4\u591a").performClick()
+                compose.onNodeWithText(label).performClick()
+                var chooser: android.content.Intent? = null
+                scenario.onActivity { chooser = shadowOf(it).nextStartedActivity }
+                assertEquals(android.content.Intent.ACTION_CHOOSER, chooser!!.action)
+                return chooser!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT)!!
+            }
+            val share = pick("\u5206\u4eab")
+            assertEquals(android.content.Intent.ACTION_SEND, share.action)
+            assertEquals(uri, share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
+            val edit = pick("\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91")
+            assertEquals(android.content.Intent.ACTION_EDIT, edit.action)
+            assertEquals(uri, edit.data.toString())
+        }
+    }
+
+    /**
+     * With only the photos the user picked allowed (Android 14's partial media access), the album shows the phone's
+     * photos with its notice and the access summary; "更改授权" asks again, and once all are allowed the notice goes.
+     */
+    @Test
+    fun partialMediaAccessAsksAgain() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val notice = "\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743"
+        openAlbum { scenario ->
+            compose.onNodeWithText("\u7167\u7247\uff1a\u4ec5\u9009\u5b9a\u9879\u76ee", substring = true).assertExists()
+            compose.onNodeWithText(notice).performClick()
+            scenario.onActivity {
+                val asked = shadowOf(it).lastRequestedPermission
+                assertTrue(android.Manifest.permission.READ_MEDIA_IMAGES in asked.requestedPermissions)
+                shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                val granted = android.content.Intent()
+                    .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, asked.requestedPermissions)
+                    .putExtra(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(asked.requestedPermissions.size))
+                it.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, granted)
+            }
+            compose.onNodeWithText(notice).assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
         }
     }
 
