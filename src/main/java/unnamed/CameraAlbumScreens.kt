@@ -67,7 +67,8 @@ fun ImportTip(onDismiss: Function0<Any?>) {
 }
 
 /**
- * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, live view (on and off,
+ * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, the tether header
+ * (SettingsPageLambda 28: remote lock and "give back the camera"), live view (on and off,
  * its latest frame), the live ops card (LiveOpsCardContent: the camera, HD, histogram, parameters, focus peaking and
  * zebra switches, the framing reference, auto-receive, the movie and series rows), then the shutter
  * (CameraControlsContent). The parameters switch opens the shooting parameters' sheet (ParameterSheet, read from the
@@ -81,6 +82,7 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val status = viewModel.cameraStatusText.value as String
             if (status.isNotEmpty()) Text(status, style = MaterialTheme.typography.bodySmall)
+            SettingsPageLambda(viewModel, 28).invoke(SelectionPair(), Composer.of(currentComposer), 0)
             val busy = viewModel.hasCameraFeature()
             val none = object : ActionFunction {
                 override fun invoke(): Any? = Unit

@@ -68,6 +68,28 @@ class CameraScopeJob(
 }
 
 /**
+ * The camera given back ("\u4ea4\u8fd8\u76f8\u673a" in the tether header, CloudActionTask 12; kind 7 of the merged
+ * jobs): live view ends and the session leaves its remote and application modes, so that the camera's own buttons
+ * work again.
+ */
+class RemoteReleaseJob(
+    private val viewModel: CameraViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setLiveView(false)
+        val session = viewModel.getCurrentSession() ?: return
+        try {
+            withContext(Dispatchers.IO) { session.exitRemoteModes() }
+            viewModel.setPhotoVisible(session.remoteActive)
+        } catch (e: Exception) {
+            viewModel.setMessage(e.message ?: e.javaClass.simpleName)
+        }
+    }
+}
+
+/**
  * The camera series ("camera.series", CameraViewModel.startSeries): under its ticket, which the series row's stop
  * flags, SeriesCaptureTask kind 0 runs the request on the camera; cullingFlow shows its status while it runs, and the
  * result's summary is shown at its end.

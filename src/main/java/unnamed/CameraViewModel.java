@@ -808,6 +808,16 @@ public final class CameraViewModel extends BaseViewModel {
         remoteMode.setValue(remote);
     }
 
+    /** Whether the camera is held in remote mode, its own buttons locked (the tether header, SettingsPageLambda 28). */
+    public final boolean isRemoteLocked() {
+        return (Boolean) remoteMode.getValue();
+    }
+
+    /** Whether a camera task runs: the tether header's "give back" waits for it. */
+    public final boolean isSessionActive() {
+        return hasCameraFeature();
+    }
+
     /**
      * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
      * ends and the camera leaves live view); liveViewActive follows it.

@@ -56,6 +56,10 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
                 CameraViewModel cameraViewModel4 = (CameraViewModel) this.receiver;
                 CoroutineLauncher.launch(ListUtils.scopeOf(cameraViewModel4), null, new CameraScopeJob(7, cameraViewModel4, null), 3);
                 break;
+            case 12:
+                CameraViewModel cameraViewModel5 = (CameraViewModel) this.receiver;
+                CameraViewModel.runCameraJob(cameraViewModel5, "camera.remote.release", new RemoteReleaseJob(cameraViewModel5, null, 7));
+                break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.
                 MutableState mutableState2 = ((CameraViewModel) this.receiver).presetState;

@@ -9,4 +9,9 @@ public final class ComposeBox {
             Object colors, androidx.compose.runtime.Composer composer, int changed) {
         yu1.d(selected, onClick, modifier, enabled, colors, composer, changed);
     }
+
+    /** foundation's Spacer, as the tether header (SettingsPageLambda 28) calls it. */
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        BoxSpacer.spacer(composer, modifier);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /** A static holder that R8 merged from several classes; here the Me page's outlined filter-list icon, built once by its first caller. */
 public final class Predicates {
     public static ImageVector filterListIcon;
+    /** The tether header's outlined lock icon while the camera is held remotely, built on first use. */
+    public static ImageVector lockIcon;
 
     private Predicates() {
     }

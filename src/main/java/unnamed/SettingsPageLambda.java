@@ -35,6 +35,168 @@ public final class SettingsPageLambda implements ComposableContent3 {
         this.state = state;
     }
 
+    private final Object tetherStatusSection(Object rowComposable, Object obj2, Object obj3) {
+        SelectionPair RowComposable = (SelectionPair) rowComposable;
+        Composer composer = (Composer) obj2;
+        int i0 = ((Integer) obj3).intValue();
+
+        RowComposable.getClass();
+        if (!composer.shouldExecute(i0 & 1, (i0 & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+
+        } else {
+            Modifier testTag = androidx.compose.ui.platform.a.a(
+                    androidx.compose.foundation.layout.c.g(
+                            androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2
+                    ),
+                    "tether-status");
+
+            androidx.compose.ui.Alignment.Vertical draw = Alignments.BIAS_CENTER;
+
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(FloatTables.scrollState, draw, composer, 0b110000);
+
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, testTag);
+            ComposerKey.key.getClass();
+            Function0 factoryApplier = ComposeNodeFactories.applier;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factoryApplier);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
+
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeUtils2.updateNode(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, resolveLocalModifierGroup);
+
+            CameraViewModel cameraViewModel = this.state;
+            ImageVector statusIcon;
+            // The lock icon is built on first use and stored in a static field. Later compositions
+            // reuse that instance and do not rebuild the path. The path coordinates are in the 24
+            // by 24 viewport passed to the builder.
+            if (cameraViewModel.isRemoteLocked()) {
+                statusIcon = Predicates.lockIcon;
+                // Build the outlined lock icon once and cache it.
+                if (statusIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int unset = LayoutConstants.UNSET;
+                    SolidColor solidColor = new SolidColor(ColorUtils.defaultColor);
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(18.0F, 8.0F);
+                    pathBuilder.relativeHorizontalLineTo(-1.0F);
+                    pathBuilder.lineTo(17.0F, 6.0F);
+                    pathBuilder.relativeCurveTo(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                    pathBuilder.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                    pathBuilder.relativeVerticalLineTo(2.0F);
+                    pathBuilder.lineTo(6.0F, 8.0F);
+                    pathBuilder.relativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    pathBuilder.relativeVerticalLineTo(10.0F);
+                    pathBuilder.relativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pathBuilder.relativeHorizontalLineTo(12.0F);
+                    pathBuilder.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pathBuilder.lineTo(20.0F, 10.0F);
+                    pathBuilder.relativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(9.0F, 6.0F);
+                    pathBuilder.relativeCurveTo(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
+                    pathBuilder.relativeReflectiveCurveTo(3.0F, 1.34F, 3.0F, 3.0F);
+                    pathBuilder.relativeVerticalLineTo(2.0F);
+                    ComposeUtils2.linesToAndClose(pathBuilder, 9.0F, 8.0F, 9.0F, 6.0F);
+                    pathBuilder.moveTo(18.0F, 20.0F);
+                    pathBuilder.lineTo(6.0F, 20.0F);
+                    pathBuilder.lineTo(6.0F, 10.0F);
+                    pathBuilder.relativeHorizontalLineTo(12.0F);
+                    pathBuilder.relativeVerticalLineTo(10.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0F, 17.0F);
+                    pathBuilder.relativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pathBuilder.relativeReflectiveCurveTo(-0.9F, -2.0F, -2.0F, -2.0F);
+                    pathBuilder.relativeReflectiveCurveTo(-2.0F, 0.9F, -2.0F, 2.0F);
+                    pathBuilder.relativeReflectiveCurveTo(0.9F, 2.0F, 2.0F, 2.0F);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                    statusIcon = builder.build();
+                    Predicates.lockIcon = statusIcon;
+                }
+            } else {
+                // When the remote lock is off, the shared camera icon is used and nothing is
+                // cached here.
+                statusIcon = CameraComposables.getCameraIcon();
+            }
+            Modifier alignment = EmptyModifier.INSTANCE;
+
+            Modifier sized = androidx.compose.foundation.layout.c.k(alignment, 18.0F);
+
+            long tint;
+            // The two tint lookups sit in groups with different keys, so switching the lock state
+            // swaps groups instead of reading the other branch's slots.
+            if (cameraViewModel.isRemoteLocked()) {
+                composer.startReplaceableGroup(1153630317);
+                tint = ((AppColors) composer.consume(AppColorsKey.key)).primaryColor;
+            } else {
+                composer.startReplaceableGroup(1153631574);
+                tint = ((AppColors) composer.consume(AppColorsKey.key)).textColor;
+            }
+            composer.endReplaceableGroup(false);
+            IconViews.tintedIcon(statusIcon, null, sized, tint, composer, 0b110110000, 0);
+
+            ComposeBox.spacer(composer, androidx.compose.foundation.layout.c.o(alignment, 6.0F));
+
+            // The default label appears only when both the remote lock and isMetadataInPlace are
+            // false; if either is true, the locked label is shown. The release button below uses
+            // the same condition, so the label and the button always appear together.
+            String str = !cameraViewModel.isRemoteLocked() && !cameraViewModel.isMetadataInPlace()
+                    ? "联机拍摄工作台"
+                    : "手机遥控中 · 相机按键暂时锁定";
+
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+
+            TextComposables.Text(str, weight, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+
+            // The empty group keeps the slot layout the same shape as the branch that adds the
+            // button.
+            if (!cameraViewModel.isRemoteLocked() && !cameraViewModel.isMetadataInPlace()) {
+                composer.startReplaceableGroup(1403270460);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1153641571);
+
+                boolean changed = composer.changed(cameraViewModel);
+                Object rememberedValue = composer.rememberedValue();
+
+                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    CloudActionTask reference = new CloudActionTask(0, cameraViewModel, CameraViewModel.class, "releaseCamera", "releaseCamera()V", 0, 0, 12);
+                    composer.updateRememberedValue(reference);
+                    rememberedValue = reference;
+                }
+
+                // The release button is disabled while a session is active. Its callback is a
+                // reference to releaseCamera, keyed on the view model.
+                ToolbarButtonsKt.textButton("交还相机", null, (ActionFunction) rememberedValue, null, !cameraViewModel.isSessionActive(), false, androidx.compose.foundation.layout.a.a(8.0F, 2), null, composer, 1572870, 170);
+
+                composer.endReplaceableGroup(false);
+            }
+
+            // This closes the status row node opened above; the icon, spacer, label and optional
+            // button are its children.
+            composer.endReplaceableGroup(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+
     private final Object photoInfoEditCard(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -683,6 +845,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 return aboutIconSection(r1, r2, r3);
             case 20:
                 return personalDefaultsSection(r1, r2, r3);
+            case 28:
+                return tetherStatusSection(r1, r2, r3);
         }
         // The indices whose bodies wait in SettingsPageLambda.java.rest show nothing yet.
         return Unit.INSTANCE;

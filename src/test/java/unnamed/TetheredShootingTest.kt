@@ -173,6 +173,23 @@ class TetheredShootingTest {
         }
     }
 
+    /** The tether header: live view holds the camera; "give back the camera" ends live view on it and unlocks it. */
+    @Test
+    fun handingBackTheCameraEndsLiveView() {
+        onTetherTab(card()) { _, viewModel ->
+            compose.onNodeWithText("\u8054\u673a\u62cd\u6444\u5de5\u4f5c\u53f0").assertExists()
+            compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+            val session = viewModel.cameraSession
+            waitFor { viewModel.liveFrame.value != null && session.liveViewActive }
+            compose.onNodeWithText("\u624b\u673a\u9065\u63a7\u4e2d", substring = true).assertExists()
+            compose.onNodeWithText("\u4ea4\u8fd8\u76f8\u673a").performClick()
+            waitFor { !session.liveViewActive && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("\u8054\u673a\u62cd\u6444\u5de5\u4f5c\u53f0").assertExists()
+            compose.onNodeWithText("\u4ea4\u8fd8\u76f8\u673a").assertDoesNotExist()
+            session.close()
+        }
+    }
+
     /**
      * The series row's sheet: a timed series shoots until its stop, a file a shot; an exposure bracket of three sets the
      * camera's EV compensation to each step in turn, shoots three files and puts the compensation back.

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The camera page's icons under the name the tether header (SettingsPageLambda 28) calls them by. */
+public final class CameraComposables {
+    private CameraComposables() {
+    }
+
+    /** The camera icon, which the core icon set lacks: the plain placeholder. */
+    public static ImageVector getCameraIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+}
