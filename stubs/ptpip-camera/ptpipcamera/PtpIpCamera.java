@@ -38,8 +38,10 @@ import javax.imageio.ImageIO;
  * (InitiateCapture 0x100E) writes the current frame's file to the card as a new DSC_nnnn.JPG, which the event channel
  * then announces. The shooting parameters (exposure mode 0x500E, aperture 0x5007, shutter speed 0x500D, ISO 0x500F,
  * white balance 0x5005, EV compensation 0x5010) have descriptions (0x1014) with the values they offer, are set
- * (0x1016) to one of them and read back (0x1015); movie recording starts (0x920A) and stops (0x920B) in live view.
- * Each setting and each movie start and stop is printed as a line ("property 0x5007 = 400", "movie start").
+ * (0x1016) to one of them and read back (0x1015); movie recording starts (0x920A) and stops (0x920B) in live view, where
+ * the focus drive (0x9204: 1 near, 2 far, then steps) moves the lens between 0 and 1000 steps and stops at either end (0xA00C).
+ * Each setting, each movie start and stop and each focus drive is printed as a line ("property 0x5007 = 400", "movie start",
+ * "focus far 20").
  *
  * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID] [--guid GUID] [--pairing]
  * --drop-after cuts the command connection once, after that many bytes of the first file read;
@@ -55,7 +57,7 @@ public final class PtpIpCamera {
             INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D,
             DEVICE_BUSY = 0x2019, NOT_IN_LIVE_VIEW = 0xA00B;
     static final int[] OPERATIONS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A,
-            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x920A, 0x920B};
+            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x9204, 0x920A, 0x920B};
     /** The in-app pairing's operations, offered while the camera waits for a new phone (--pairing). */
     static final int[] PAIRING = {0x935A, 0x952B};
     static final int[] EVENTS = {0x4002, 0x4003, 0x4008};
@@ -361,6 +363,8 @@ public final class PtpIpCamera {
             case 0x920A:
             case 0x920B:
                 return movie(op == 0x920A);
+            case 0x9204:
+                return focus(p[0] == 2, (int) p[1]);
             case 0x935A: {
                 // the user presses OK on the camera a moment later: this phone is then the paired one
                 String phone = phoneOf.get();
@@ -558,6 +562,20 @@ public final class PtpIpCamera {
         recording = start;
         report(start ? "movie start" : "movie stop");
         return new Reply(OK, null);
+    }
+
+    /** The lens's focus position in drive steps from its near end. */
+    int focusPosition;
+
+    /** The focus drive in live view: the lens moves by steps toward the far (or near) end; past an end it stops there. */
+    synchronized Reply focus(boolean far, int steps) {
+        if (!live) {
+            return new Reply(NOT_IN_LIVE_VIEW, null);
+        }
+        int target = focusPosition + (far ? steps : -steps);
+        focusPosition = Math.max(0, Math.min(1000, target));
+        report("focus " + (far ? "far " : "near ") + steps);
+        return new Reply(target == focusPosition ? OK : 0xA00C, null);
     }
 
     static void report(String line) {

@@ -223,6 +223,23 @@ class TetheredShootingTest {
         }
     }
 
+    /** A focus bracket in live view: five shots, the lens driven one fine step further after each but the last. */
+    @Test
+    fun focusBracketStepsTheFocusBetweenShots() {
+        val card = card()
+        onTetherTab(card) { _, viewModel ->
+            compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithTag("series-open").performScrollTo().performClick()
+            compose.onNodeWithText("\u7126\u70b9\u5305\u56f4").performClick()
+            compose.onNodeWithText("5 \u5f20").performClick()
+            compose.onNodeWithText("\u7ec6").performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u7126\u70b9\u5305\u56f4").performClick()
+            waitFor { viewModel.cullingFlow.value == null && card.list()!!.size == 7 && !viewModel.hasCameraFeature() }
+            assertEquals(List(4) { "focus far 20" }, camera.reports.filter { it.startsWith("focus") })
+        }
+    }
+
     /**
      * The live ops card's switches: the camera switch connects again; HD asks the camera for its large live view (0xD1AC, frames 1024 px wide) and back to
      * the normal one; the histogram, focus peaking and zebra switches make the frame loop analyse each frame and draw
