@@ -93,6 +93,22 @@ public final class ActionRunner5 implements ActionFunction {
                     viewModel.showMessage("\u8bca\u65ad\u5df2\u590d\u5236");
                     return Unit.INSTANCE;
                 }
+                case 5: {
+                    Context context = (Context) this.receiver;
+                    UiSize uiSize = (UiSize) this.argument;
+                    // getClass calls only reject null arguments.
+                    context.getClass();
+                    uiSize.getClass();
+                    // Only a size different from the current one is applied, persisted under
+                    // "ui-size" and logged. Picking the same size again does nothing.
+                    if (uiSize != (UiSize) UiScale.currentSize.getValue()) {
+                        UiScale.currentSize.setValue(uiSize);
+                        UiScale.sizeChanged = true;
+                        context.getSharedPreferences("settings", 0).edit().putString("ui-size", uiSize.name()).apply();
+                        EventLog.record("ui.scale", "\u754c\u9762\u5927\u5c0f " + uiSize.name() + " scale=" + uiSize.scale, "INFO");
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 11: {
                     ((ResultTransformer) this.receiver).transform(this.argument);
                     return Unit.INSTANCE;

@@ -140,6 +140,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState pendingUndo = state(null);
     public final MutableState pendingXmp = state(null);
     public final MutableState personalDefaultsLoaded = state(Boolean.FALSE);
+    /** The display settings of my defaults (DisplaySettings), which the display card's "已修改" compares with. */
+    public final MutableState paramsState = state(new DisplaySettings(false, true));
     public final MutableState presetState = state(null);
     public final MutableState recipeSnapshot = state(null);
     public final MutableIntState recipeVersion = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -236,6 +238,7 @@ public final class CameraViewModel extends BaseViewModel {
         monitorEnabled.setValue(prefs.getBoolean("monitor", false));
         autoCullEnabled.setValue(prefs.getBoolean("live-peaking", false));
         liveZebraEnabled.setValue(prefs.getBoolean("live-zebra", false));
+        UiSize.restore(getApplication());
         String tree = prefs.getString("outputTree", null);
         outputTree.setValue(tree != null ? Uri.parse(tree) : null);
     }
@@ -542,6 +545,9 @@ public final class CameraViewModel extends BaseViewModel {
     private void updateDefaultsStatus() {
         Map<String, Object> reference = (Boolean) hasPersonalDefaults.getValue() ? coveredSettings(personalDefaults) : Collections.emptyMap();
         personalDefaultsLoaded.setValue(!coveredSettings(prefs).equals(reference));
+        boolean dark = personalDefaults.getBoolean("dark", false), keepOn = personalDefaults.getBoolean("keepScreen", true);
+        DisplaySettings display = (DisplaySettings) paramsState.getValue();
+        if (display.darkMode != dark || display.keepScreenOn != keepOn) paramsState.setValue(new DisplaySettings(dark, keepOn));
     }
 
     /** "将当前设置设为我的默认" (SettingsProvider 4): the current settings become my defaults. */

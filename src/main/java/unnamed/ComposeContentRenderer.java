@@ -45,6 +45,16 @@ public final class ComposeContentRenderer implements qv0 {
         // bits differ from 2. For example, 3 gives (1, true) and 2 gives (0, false). When R
         // returns false, U() runs instead of the body.
         switch (this.kind) {
+            case 1:
+                UiSize titleSpec = (UiSize) target;
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    qx2.b(titleSpec.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
             case 3:
                 AppUpdateManager content = (AppUpdateManager) target;
                 Composer composer3 = (Composer) first;

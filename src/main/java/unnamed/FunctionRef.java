@@ -4,7 +4,8 @@ import android.net.Uri;
 
 /**
  * A one-argument function reference bound to its receiver, the bound function chosen by caseIndex. 16: the logo
- * section's picked image goes to CameraViewModel.importLogo.
+ * section's picked image goes to CameraViewModel.importLogo; 1 and 2: the display card's switches, CameraViewModel.setDark
+ * and setScreen.
  */
 public final class FunctionRef extends FunctionReferenceBase implements ResultTransformer {
     public final int caseIndex;
@@ -17,6 +18,12 @@ public final class FunctionRef extends FunctionReferenceBase implements ResultTr
     @Override
     public final Object transform(Object arg) {
         switch (caseIndex) {
+            case 1:
+                ((CameraViewModel) this.receiver).setDark((Boolean) arg);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                ((CameraViewModel) this.receiver).setScreen((Boolean) arg);
+                return kotlin.Unit.INSTANCE;
             case 16:
                 // The album's picker hands its picks as a list (one here).
                 ((CameraViewModel) this.receiver).importLogo((Uri) (arg instanceof java.util.List ? ((java.util.List) arg).get(0) : arg));

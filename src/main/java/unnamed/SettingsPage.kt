@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 // The "Me" page of the main shell (MediaUiUtils.SettingsScreen, page 3 of ComposeLambdaWrapper kind 0). The first
 // commit's settings screen root is missing and its sections (SettingsPageLambda, SettingsPanels, SettingsComposable)
 // are still out of the build; this is the plainest page that they imply: the settings header (SettingsComposable's
-// title and app version) and the display section's two switches of SettingsPanels, on the view model's setters.
+// title and app version) and the sections that SettingsContent adds, in its order.
 // onOpenEditor and onOpenAlbum are the shell's page switches that the sections' tool entries hand on.
 
 @Composable
@@ -98,10 +98,6 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
                 }
                 Text("\u5149\u6e21 " + viewModel.updateManager.currentVersionName, style = MaterialTheme.typography.bodySmall,
                     modifier = Modifier.clickable { tapVersion.invoke() }.testTag("settings-version"))
-                switchRow("\u6df1\u8272\u754c\u9762", "\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b", viewModel.isDarkMode(),
-                    ResultTransformer { viewModel.setDark(it as Boolean) })
-                switchRow("\u4fdd\u6301\u5c4f\u5e55\u5e38\u4eae", "\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55", viewModel.isScreenOn(),
-                    ResultTransformer { viewModel.setScreen(it as Boolean) })
                 connectionSection(viewModel)
             }
         }
@@ -126,6 +122,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The album visibility card (SettingsPageLambda 13, as SettingsContent adds it before the display section).
         ListScope.addSection(this, "album-visibility", ComposableBlock(SettingsPageLambda(viewModel, 13), true, 1030827475), 2)
+        // The display card (SettingsPanels 2, its body 0): dark UI, keep the screen on and the UI size.
+        ListScope.addSection(this, "display", ComposableBlock(SettingsPanels(viewModel, context, 2), true, 1996390292), 2)
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
         // in it (body 20) save as my defaults, restore them, and the factory reset.
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)

@@ -137,10 +137,19 @@ fun appTheme(colors: AppColors, shapes: Shapes?, typography: Typography, content
     }
 }
 
-/** The theme by the dark-mode preference. */
+/**
+ * The theme by the dark-mode preference, at the UI size in use (ThemeHolder.themeMode, UiSize): text and controls scale
+ * together, the system's font size stays.
+ */
 @Composable
 fun appTheme(dark: Boolean, content: Function2<Any?, Any?, Any?>) {
-    appTheme(if (dark) DARK_COLORS else LIGHT_COLORS, DEFAULT_SHAPES, DEFAULT_TYPOGRAPHY, content)
+    if (!ThemeHolder.themeReady) UiSize.restore(androidx.compose.ui.platform.LocalContext.current)
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val scale = (ThemeHolder.themeMode.value as UiSize).scale
+    val scaled = androidx.compose.runtime.remember(density, scale) { androidx.compose.ui.unit.Density(density.density * scale, density.fontScale) }
+    CompositionLocalProvider(androidx.compose.ui.platform.LocalDensity provides scaled) {
+        appTheme(if (dark) DARK_COLORS else LIGHT_COLORS, DEFAULT_SHAPES, DEFAULT_TYPOGRAPHY, content)
+    }
 }
 
 /** material3's contentColorFor over the app's scheme: the "on" colour of a scheme colour, else unspecified. */

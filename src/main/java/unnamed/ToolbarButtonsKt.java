@@ -1507,6 +1507,12 @@ public abstract class ToolbarButtonsKt {
             (defaults & 0x10) != 0 || enabled, composer, 0);
    }
 
+   /** choiceChip under the name of the display card's UI size chips. */
+   public static final void selectChip(boolean selected, ActionFunction onClick, Object label, Modifier modifier, boolean enabled,
+         boolean unused, Object leadingIcon, Composer composer, int changed, int defaults) {
+      choiceChip(selected, onClick, label, modifier, enabled, unused, leadingIcon, composer, changed, defaults);
+   }
+
    public static final void selectionRow(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
          boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
       textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);

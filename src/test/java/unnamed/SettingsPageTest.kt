@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -42,8 +43,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The Me page's logs and diagnostics card (SettingsPanels) from the UI: "清理未完成传输缓存" (B21; SettingsProvider 2,
  * CameraViewModel.clearTransferCache) deletes the part files that unfinished downloads keep for resuming, keeps the
- * pending saves, and says how many it cleared; "复制连接诊断" (B5; ActionRunner5 4) copies the diagnostics. The display
- * switches (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
+ * pending saves, and says how many it cleared; "复制连接诊断" (B5; ActionRunner5 4) copies the diagnostics. The display card's
+ * switches and UI size (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
  * version that stubs/update-server publishes; a config exported and imported back (B20) shows its summary, and the
  * confirmation writes it and restarts the app, which starts with the imported settings; the developer password dialog, opened by taps on the version, refuses a
  * wrong password; "关于" says what the app keeps; "我的默认设置" brings my saved defaults back after a change, and its
@@ -98,6 +99,7 @@ class SettingsPageTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
     fun displaySwitchesTakeEffectAndStayAfterARestart() {
         clearSharedViewModelFactory()
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
@@ -106,17 +108,26 @@ class SettingsPageTest {
             compose.waitUntil(5_000) { keepScreen() }
             assertTrue(backgroundIsLight(scenario))
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openDisplayCard()
             // The display section's switches: dark UI, then keep the screen on.
             compose.onAllNodes(isToggleable())[0].performClick()
             compose.onAllNodes(isToggleable())[1].performClick()
             compose.waitUntil(5_000) { !keepScreen() }
             assertFalse(backgroundIsLight(scenario))
+            // The UI size: the phone's 更紧凑 by default; 标准 scales text and controls up.
+            val chipHeight = { compose.onNodeWithTag("ui-size-STANDARD").fetchSemanticsNode().size.height.toFloat() }
+            val compact = chipHeight()
+            compose.onNodeWithTag("ui-size-STANDARD").performClick()
+            compose.waitForIdle()
+            assertEquals(1 / 0.85f, chipHeight() / compact, 0.03f)
         }
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             assertFalse(backgroundIsLight(scenario))
             assertFalse(scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 })
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6df1\u8272\u754c\u9762 \u5f00 \u00b7 \u5c4f\u5e55\u5e38\u4eae \u5173 \u00b7 \u754c\u9762\u6807\u51c6"))
         }
     }
 
@@ -187,6 +198,7 @@ class SettingsPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun myDefaultsComeBackAndFactoryResetRestoresTheAppsDefaults() {
         clearSharedViewModelFactory()
         val app = RuntimeEnvironment.getApplication()
@@ -197,6 +209,7 @@ class SettingsPageTest {
             scenario.onActivity { viewModel = it.getViewModel() }
             val list = { compose.onNode(hasScrollToIndexAction()) }
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openDisplayCard()
             // Dark UI on and the screen not kept on, saved as my defaults.
             compose.onAllNodes(isToggleable())[0].performClick()
             compose.onAllNodes(isToggleable())[1].performClick()
@@ -371,6 +384,12 @@ class SettingsPageTest {
         onActivity { value = read(it) }
         @Suppress("UNCHECKED_CAST")
         return value as T
+    }
+
+    /** Opens the Me page's display card ("外观与屏幕"). */
+    private fun openDisplayCard() {
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5916\u89c2\u4e0e\u5c4f\u5e55"))
+        compose.onNodeWithText("\u5916\u89c2\u4e0e\u5c4f\u5e55").performClick()
     }
 
     private fun pressOnLogsCard(button: String) {
