@@ -75,6 +75,10 @@ public abstract class CameraFileComposables {
     public static final ComposableBlock HINT_STYLE;
     public static final ComposableBlock HeaderColors;
     public static final ComposableBlock BUTTON_STYLE;
+    /** The export credit's field labels and the copyright's placeholder (SettingsPageLambda 1). */
+    public static final ComposableBlock creditArtistLabel = new ComposableBlock(new ComposableLambdas(10), false, -1);
+    public static final ComposableBlock cameraNameLabel = new ComposableBlock(new ComposableLambdas(11), false, -1);
+    public static final ComposableBlock cameraNamePlaceholder = new ComposableBlock(new ComposableLambdas(12), false, -1);
 
     static {
         // The title of the dialog that follows a config import (AppUtils.kt, BackupRestoreSection).

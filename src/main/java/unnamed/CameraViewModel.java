@@ -142,6 +142,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState personalDefaultsLoaded = state(Boolean.FALSE);
     /** The display settings of my defaults (DisplaySettings), which the display card's "已修改" compares with. */
     public final MutableState paramsState = state(new DisplaySettings(false, true));
+    /** The export credit (导出署名): the EXIF Artist and Copyright that the export writes (imageRenderer.infoCache). */
+    public final MutableState exportCredit = state(new unnamed.Pair("", ""));
     public final MutableState presetState = state(null);
     public final MutableState recipeSnapshot = state(null);
     public final MutableIntState recipeVersion = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -239,6 +241,8 @@ public final class CameraViewModel extends BaseViewModel {
         autoCullEnabled.setValue(prefs.getBoolean("live-peaking", false));
         liveZebraEnabled.setValue(prefs.getBoolean("live-zebra", false));
         UiSize.restore(getApplication());
+        exportCredit.setValue(new unnamed.Pair(prefs.getString("credit-artist", ""), prefs.getString("credit-copyright", "")));
+        imageRenderer.infoCache = (unnamed.Pair) exportCredit.getValue();
         String tree = prefs.getString("outputTree", null);
         outputTree.setValue(tree != null ? Uri.parse(tree) : null);
     }
@@ -589,6 +593,22 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     // ---- settings ----
+
+    public final String getCreditArtist() {
+        return (String) ((unnamed.Pair) exportCredit.getValue()).first;
+    }
+
+    /** The credit's copyright (the card's second field). */
+    public final String getCameraName() {
+        return (String) ((unnamed.Pair) exportCredit.getValue()).second;
+    }
+
+    /** Keeps the export credit ("credit-artist", "credit-copyright"); the export writes it from now on. */
+    public final void setCredit(String artist, String copyright) {
+        prefs.edit().putString("credit-artist", artist).putString("credit-copyright", copyright).apply();
+        exportCredit.setValue(new unnamed.Pair(artist, copyright));
+        imageRenderer.infoCache = (unnamed.Pair) exportCredit.getValue();
+    }
 
     public final boolean isDarkMode() {
         return (Boolean) darkMode.getValue();

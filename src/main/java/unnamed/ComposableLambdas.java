@@ -31,6 +31,33 @@ public final class ComposableLambdas implements qv0 {
         switch (this.kind) {
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
             // SidedInsets from the current insets with 32, and calls p(false) before returning.
+            case 10:
+                Composer composer8 = (Composer) obj;
+                int changed8 = (Integer) obj2;
+                if (composer8.R(changed8 & 1, (changed8 & 3) != 2)) {
+                    FlowComposables.text("作者 Artist", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.U();
+                }
+                return unit;
+            case 11:
+                Composer composer9 = (Composer) obj;
+                int changed9 = (Integer) obj2;
+                if (composer9.R(changed9 & 1, (changed9 & 3) != 2)) {
+                    FlowComposables.text("版权 Copyright", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                } else {
+                    composer9.U();
+                }
+                return unit;
+            case 12:
+                Composer composer10 = (Composer) obj;
+                int changed10 = (Integer) obj2;
+                if (composer10.R(changed10 & 1, (changed10 & 3) != 2)) {
+                    FlowComposables.text("(c) 2026 Your Name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                } else {
+                    composer10.U();
+                }
+                return unit;
             case 13:
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;

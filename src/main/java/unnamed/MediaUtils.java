@@ -30,6 +30,16 @@ import java.util.regex.Pattern;
 
 public abstract class MediaUtils {
 
+    /** material3's OutlinedTextField under the export credit card's name (TextFields.outlinedTextField). */
+    public static void TextField(String value, ResultTransformer onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
+        TextFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, suffix,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+                composer, changed, changed1, defaults);
+    }
+
 
     public static final long spanOf(int i) {
         if (!(i > 0)) {

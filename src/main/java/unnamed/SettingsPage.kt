@@ -129,6 +129,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)
         // "照片信息修改" (SettingsPageLambda 16, after the defaults as SettingsContent adds it): edit the original or save a copy.
         ListScope.addSection(this, "metadata", ComposableBlock(SettingsPageLambda(viewModel, 16), true, 598111447), 2)
+        // "导出署名" (SettingsPageLambda 7, its body 1): the EXIF Artist and Copyright that the export writes.
+        ListScope.addSection(this, "credit", ComposableBlock(SettingsPageLambda(viewModel, 7), true, 1563674264), 2)
         // The config backup card (SettingsPageLambda index 10, out of the build with its list); its messages go to the
         // status line.
         item("config-backup") { BackupRestoreSection(ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }) }

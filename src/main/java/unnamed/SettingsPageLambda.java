@@ -219,6 +219,142 @@ public final class SettingsPageLambda implements ComposableContent3 {
         // hard-coded index: 14→17, 15→20, 16→2, 7→1, 8→19, 9→18, 18→4, 19→3 and 21→22. Renumbering
         // any case means updating those literals too.
         switch (index) {
+            case 1: {
+                androidx.compose.foundation.layout.ColumnScope rowComposable = (androidx.compose.foundation.layout.ColumnScope) r1;
+                Composer composer1 = (Composer) r2;
+                int idx = ((Integer) r3).intValue();
+
+                CameraViewModel cameraViewModel = this.state;
+
+                rowComposable.getClass();
+                if (!composer1.shouldExecute(idx & 1, (idx & 0b10001) != 0b10000)) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    Object rememberedValue = composer1.rememberedValue();
+
+                    // These two states are created only when the slot is empty, so the view model
+                    // is read once, on first composition. Later changes to the stored artist or
+                    // camera name do not reach the text fields while the slot lives. That lets
+                    // unsaved edits survive recomposition.
+                    if (rememberedValue == ComposerCompanion.Empty) {
+                        rememberedValue = SnapshotStates.mutableStateOf(cameraViewModel.getCreditArtist());
+                        composer1.updateRememberedValue(rememberedValue);
+                    }
+
+                    MutableState creditArtist = (MutableState) rememberedValue;
+
+                    Object rememberedValue2 = composer1.rememberedValue();
+
+                    if (rememberedValue2 == ComposerCompanion.Empty) {
+                        rememberedValue2 = SnapshotStates.mutableStateOf(cameraViewModel.getCameraName());
+                        composer1.updateRememberedValue(rememberedValue2);
+                    }
+
+                    MutableState cameraNameState = (MutableState) rememberedValue2;
+                    String creditValue = (String) creditArtist.getValue();
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+
+                    Object rememberedValue3 = composer1.rememberedValue();
+
+                    if (rememberedValue3 == ComposerCompanion.Empty) {
+                        rememberedValue3 = new StateUpdater(creditArtist, 3);
+                        composer1.updateRememberedValue(rememberedValue3);
+                    }
+
+                    // Both fields fill the available width.
+                    MediaUtils.TextField(creditValue, (ResultTransformer) rememberedValue3, fillWidth, false, null, CameraFileComposables.creditArtistLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer1, 1573296, 12582912, 8257464);
+
+                    String str = (String) cameraNameState.getValue();
+
+                    Object rememberedValue4 = composer1.rememberedValue();
+
+                    if (rememberedValue4 == ComposerCompanion.Empty) {
+                        rememberedValue4 = new StateUpdater(cameraNameState, 4);
+                        composer1.updateRememberedValue(rememberedValue4);
+                    }
+
+                    MediaUtils.TextField(str, (ResultTransformer) rememberedValue4, fillWidth, false, null, CameraFileComposables.cameraNameLabel, CameraFileComposables.cameraNamePlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, composer1, 14156208, 12582912, 8257336);
+
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_CENTER, composer1, 0b110110);
+
+                    int compoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
+
+                    CompositionLocalMap currentCompositionLocalMap = composer1.currentCompositionLocalMap();
+                    Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer1, EmptyModifier.INSTANCE);
+
+                    ComposerKey.key.getClass();
+
+                    Function0 factoryApplier = ComposeNodeFactories.applier;
+
+                    composer1.startReusableNode();
+
+                    if (composer1.inserting) {
+                        composer1.createNode(factoryApplier);
+                    } else {
+                        composer1.useNode();
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer1, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
+
+                    ComposeUtils.setValueAndNotify(composer1, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
+
+                    Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
+                    if (composer1.inserting || !ComposeOps.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
+                        ComposeUtils2.updateNode(compoundKeyHash, composer1, compoundKeyHash, nodeSetter);
+                    }
+
+                    ComposeUtils.setValueAndNotify(composer1, ComposeNodeFactories.setModifier, resolveLocalModifierGroup);
+
+                    boolean changed6 = composer1.changed(cameraViewModel);
+                    Object rememberedValue5 = composer1.rememberedValue();
+
+                    if (changed6 || rememberedValue5 == ComposerCompanion.Empty) {
+                        // The save action captures both edit states, so it can read the current
+                        // field text when it runs.
+                        rememberedValue5 = new SignatureAction(0, cameraViewModel, creditArtist, cameraNameState);
+                        composer1.updateRememberedValue(rememberedValue5);
+                    }
+
+                    // Save is enabled when either trimmed field differs from the stored value. For
+                    // example, stored "Ann" with the field holding "Ann  " trims to an equal value
+                    // and leaves Save disabled. Whitespace-only edits never enable it.
+                    ToolbarButtonsKt.actionButton("保存", null, (ActionFunction) rememberedValue5, null,
+                            !ComposeOps.areEqual(StringUtils.trim((String) creditArtist.getValue()).toString(), cameraViewModel.getCreditArtist())
+                                    || !ComposeOps.areEqual(StringUtils.trim((String) cameraNameState.getValue()).toString(), cameraViewModel.getCameraName()),
+                            null, composer1, 0b110, 0x2A);
+
+                    // Clear is offered only when at least one stored value is non-blank. Both
+                    // branches open a group with a different key, and the single
+                    // endReplaceableGroup below closes whichever one was opened.
+                    if (StringUtils.isBlank(cameraViewModel.getCreditArtist()) && StringUtils.isBlank(cameraViewModel.getCameraName())) {
+                        composer1.startReplaceableGroup(-64635437);
+                    } else {
+                        composer1.startReplaceableGroup(1244838712);
+
+                        boolean changed8 = composer1.changed(cameraViewModel);
+
+                        Object rememberedValue6 = composer1.rememberedValue();
+
+                        if (changed8 || rememberedValue6 == ComposerCompanion.Empty) {
+                            // The clear action captures the same two states, so it can act on the
+                            // fields as well as the stored values.
+                            rememberedValue6 = new SignatureAction(1, cameraViewModel, creditArtist, cameraNameState);
+                            composer1.updateRememberedValue(rememberedValue6);
+                        }
+
+                        ToolbarButtonsKt.textButton("清除署名", null, (ActionFunction) rememberedValue6, null, false, false, null, null, composer1, 0b110, 0xFA);
+                    }
+                    composer1.endReplaceableGroup(false);
+
+                    List listOfArray = ListUtils.listOfArray(new String[]{"写入每张编辑导出的 EXIF，客户和图库软件可以读取。原文件导出逐字节复制，不写入。", "EXIF 只支持英文字母、数字和常用符号。"});
+
+                    NoteComposables.noteSection("导出署名", listOfArray, null, composer1, 0b110110);
+
+                    composer1.endReplaceableGroup(true);
+                }
+
+                return Unit.INSTANCE;
+            }
             case 2: {
                 androidx.compose.foundation.layout.ColumnScope rowComposable2 = (androidx.compose.foundation.layout.ColumnScope) r1;
                 Composer composer2 = (Composer) r2;
@@ -619,6 +755,40 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     ToolbarButtonsKt.textButton("延时视频", movieIcon, (ActionFunction) rememberedValue44, null, false, false, null, null, composer4, 0b110, 0xF8);
                 }
 
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                androidx.compose.foundation.lazy.LazyItemScope toolsEditor5 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer composer7 = (Composer) r2;
+                int iFlags7 = ((Integer) r3).intValue();
+
+                toolsEditor5.getClass();
+                if (!composer7.shouldExecute(iFlags7 & 1, ((iFlags7 & 0b10001) != 0b10000) ? true : false)) {
+                    composer7.skipToGroupEnd();
+                } else {
+
+                    CameraViewModel creditViewModel2 = this.state;
+
+                    String str2 = "未设置 · 成片不写作者信息";
+                    // The summary falls back per field. If both values are blank, the default text
+                    // stays. If only the artist is blank, it shows "—". If only the camera name is
+                    // blank, it shows the placeholder. For example, artist "A" with a blank camera
+                    // name gives "作者 A · 未填版权".
+                    if ((!StringUtils.isBlank(creditViewModel2.getCreditArtist())) || (!StringUtils.isBlank(creditViewModel2.getCameraName()))) {
+                        String credit = creditViewModel2.getCreditArtist();
+                        if (StringUtils.isBlank(credit)) credit = "—";
+                        String camera = creditViewModel2.getCameraName();
+                        if (StringUtils.isBlank(camera)) camera = "未填版权";
+                        str2 = "作者 " + credit + " · " + camera;
+                    }
+                    // credit2 holds either the default text or the combined summary built above;
+                    // it is never blank.
+                    String credit2 = str2;
+
+                    // The card body is the index 1 body, where the artist and camera name are
+                    // edited.
+                    AlbumUtils.LabeledCheckbox("导出署名", credit2, null, null, false, PhotoToolKt.rememberCachedState(1692778667, new SettingsPageLambda(creditViewModel2, 1), composer7), composer7, 196614, 0b11100);
+                }
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -151,6 +152,33 @@ class SettingsPageTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u53e6\u5b58\u526f\u672c \u00b7 \u539f\u7167\u7247\u4e0d\u53d8"))
+        }
+    }
+
+    /** Photo handling (B21): "导出署名" keeps the artist and copyright that the export writes, after a restart too. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun exportCreditIsKeptForTheExport() {
+        clearSharedViewModelFactory()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var viewModel: CameraViewModel
+            scenario.onActivity { viewModel = it.getViewModel() }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5bfc\u51fa\u7f72\u540d"))
+            compose.onNodeWithText("\u672a\u8bbe\u7f6e \u00b7 \u6210\u7247\u4e0d\u5199\u4f5c\u8005\u4fe1\u606f").performClick()
+            compose.onNode(hasSetTextAction() and hasText("\u4f5c\u8005 Artist", substring = true)).performTextInput(" Ann Lee ")
+            compose.onNode(hasSetTextAction() and hasText("\u7248\u6743 Copyright", substring = true)).performTextInput("(c) 2026 Ann Lee")
+            compose.onNodeWithText("\u4fdd\u5b58").performClick()
+            compose.onNodeWithText("\u4f5c\u8005 Ann Lee \u00b7 (c) 2026 Ann Lee").assertExists()
+            assertEquals("Ann Lee", viewModel.imageRenderer.infoCache.first)
+            assertEquals("(c) 2026 Ann Lee", viewModel.imageRenderer.infoCache.second)
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4f5c\u8005 Ann Lee \u00b7 (c) 2026 Ann Lee"))
+            assertEquals("Ann Lee", scenario.onActivityValue { it.getViewModel().imageRenderer.infoCache.first })
         }
     }
 

@@ -2,6 +2,7 @@ package com.meldanex.app
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -37,7 +38,7 @@ class MainActivityStartTest {
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.waitForIdle()
             compose.onNodeWithText("\u8bbe\u7f6e").assertExists()
-            compose.onNodeWithText("\u6df1\u8272\u754c\u9762").assertExists()
+            compose.onNodeWithTag("settings-version").assertExists()
             scenario.onActivity { assertEquals(3, it.getViewModel().m0.intValue) }
         }
     }
