@@ -241,6 +241,7 @@ public final class CameraViewModel extends BaseViewModel {
         autoCullEnabled.setValue(prefs.getBoolean("live-peaking", false));
         liveZebraEnabled.setValue(prefs.getBoolean("live-zebra", false));
         UiSize.restore(getApplication());
+        batteryThreshold.setValue(prefs.getInt("battery-threshold", 0));
         exportCredit.setValue(new unnamed.Pair(prefs.getString("credit-artist", ""), prefs.getString("credit-copyright", "")));
         imageRenderer.infoCache = (unnamed.Pair) exportCredit.getValue();
         String tree = prefs.getString("outputTree", null);

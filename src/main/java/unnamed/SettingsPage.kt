@@ -124,6 +124,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ListScope.addSection(this, "album-visibility", ComposableBlock(SettingsPageLambda(viewModel, 13), true, 1030827475), 2)
         // The display card (SettingsPanels 2, its body 0): dark UI, keep the screen on and the UI size.
         ListScope.addSection(this, "display", ComposableBlock(SettingsPanels(viewModel, context, 2), true, 1996390292), 2)
+        // "拍完即收省电" (SettingsPageLambda 14, its body 17): the battery level below which auto-receive pauses.
+        ListScope.addSection(this, "auto-import-battery", ComposableBlock(SettingsPageLambda(viewModel, 14), true, -1333014187), 2)
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
         // in it (body 20) save as my defaults, restore them, and the factory reset.
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)

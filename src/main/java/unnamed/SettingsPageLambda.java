@@ -35,6 +35,121 @@ public final class SettingsPageLambda implements ComposableContent3 {
         this.state = state;
     }
 
+    private final Object batteryThresholdCard(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+        SectionCard.getClass();
+
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+
+            CameraViewModel cameraViewModel = this.state;
+            String str = "关闭 · 电量低也继续接收";
+
+            // Only a value above 0 is shown as a percentage label. A value of 0 or below keeps the
+            // text saying the pause is off. The state must hold a Number, or the cast throws.
+            if (((Number) cameraViewModel.batteryThreshold.getValue()).intValue() > 0) {
+                str = MiscUtil.concatIntBetween(((Number) cameraViewModel.batteryThreshold.getValue()).intValue(), "相机或手机低于 ", "% 时暂停接收");
+            }
+
+            // The card body is the index 17 body, which lists the threshold options, so the
+            // summary here and the selection there read the same state.
+            AlbumUtils.LabeledCheckbox("拍完即收省电", str, null, null, false, PhotoToolKt.rememberCachedState(-1203909784, new SettingsPageLambda(cameraViewModel, 17), composer), composer, 196614, 0b11100);
+        }
+        return Unit.INSTANCE;
+    }
+
+
+
+    private final Object batteryThresholdSection(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope SectionCard = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        SectionCard.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+            // The text explains the 5% margin: receiving pauses below the threshold and resumes
+            // only once the level rises 5% above it.
+            TextComposables.Text("电量低于设定值时暂停接收新照片，充电或换电池后（高出 5%）自动继续；手机充电时只看相机电量。", null, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
+
+            MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
+            // The composer's long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
+            // 0x1_0000_0002 becomes 3. Two different longs can fold to the same int.
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+
+            Modifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
+            ComposerKey.key.getClass();
+
+            Function0 factoryApplier = ComposeNodeFactories.applier;
+            // The node is opened first, then its measure policy, composition locals, compound key
+            // and modifier are applied in this order. The children follow, and
+            // endReplaceableGroup(true) closes the node. When the composer is inserting a node is
+            // created; otherwise the existing node is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factoryApplier);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasureMaybeCache);
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
+
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
+            // The compound key is written on insert, or when the stored int differs from the
+            // current one, so an unchanged node is not touched on recomposition.
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeUtils2.updateNode(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, resolveLocalModifierGroup);
+
+            // The option rows sit in their own group inside the box node. That group is closed
+            // with false before the node itself is closed with true.
+            composer.startReplaceableGroup(666040180);
+
+            // Each value gives its row both its selected state and its tag "battery-threshold-" +
+            // value. For example, 20 tags the row "battery-threshold-20". Values in the list
+            // should be distinct, or two rows would be selected at once and share a tag. If the
+            // current threshold is not in the list, no row is selected.
+            Iterator iterator = BatteryOptions.thresholds.iterator();
+            while (iterator.hasNext()) {
+                int thresholdValue = ((Number) iterator.next()).intValue();
+                CameraViewModel cameraViewModel = this.state;
+                boolean selected = ((Number) cameraViewModel.batteryThreshold.getValue()).intValue() == thresholdValue;
+
+                // The click callback is keyed on both the view model and the row's value. A row
+                // that now shows a different threshold gets a fresh callback instead of the one
+                // built for the old value.
+                boolean changed = composer.changed(cameraViewModel) | composer.changed(thresholdValue);
+
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    rememberedValue = new BatteryThresholdAction(cameraViewModel, thresholdValue, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+
+                // The row label comes from a separate content object built with the threshold
+                // value.
+                ToolbarButtonsKt.checkableRow(selected, (ActionFunction) rememberedValue, PhotoToolKt.rememberCachedState(1690075740, new ThresholdLabelContent(thresholdValue, 0), composer), androidx.compose.ui.platform.a.a(baseModifier, "battery-threshold-" + thresholdValue), false, false, null, composer, 384, 0b1110000);
+            }
+            composer.endReplaceableGroup(false);
+
+            composer.endReplaceableGroup(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+
     private final Object photoInfoEditCard(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -843,10 +958,14 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                 return Unit.INSTANCE;
             }
+            case 14:
+                return batteryThresholdCard(r1, r2, r3);
             case 15:
                 return defaultSettingsStatus(r1, r2, r3);
             case 16:
                 return photoInfoEditCard(r1, r2, r3);
+            case 17:
+                return batteryThresholdSection(r1, r2, r3);
             case 18:
                 return lensEditSection(r1, r2, r3);
             case 19:

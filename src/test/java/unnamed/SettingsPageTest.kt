@@ -182,6 +182,27 @@ class SettingsPageTest {
         }
     }
 
+    /** Auto-receive's low-battery pause (B21): a choice of "拍完即收省电" is the threshold that auto-receive starts with, after a restart too. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun lowBatteryPauseChoiceStaysAfterARestart() {
+        clearSharedViewModelFactory()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u62cd\u5b8c\u5373\u6536\u7701\u7535"))
+            compose.onNodeWithText("\u5173\u95ed \u00b7 \u7535\u91cf\u4f4e\u4e5f\u7ee7\u7eed\u63a5\u6536").performClick()
+            compose.onNodeWithTag("battery-threshold-20").performClick()
+            compose.onNodeWithText("\u76f8\u673a\u6216\u624b\u673a\u4f4e\u4e8e 20% \u65f6\u6682\u505c\u63a5\u6536").assertExists()
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u76f8\u673a\u6216\u624b\u673a\u4f4e\u4e8e 20% \u65f6\u6682\u505c\u63a5\u6536"))
+            assertEquals(20, scenario.onActivityValue { it.getViewModel().batteryThreshold.value })
+        }
+    }
+
     /** Background running (B21): "\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916" opens the system's battery-optimization settings; its hint tells what running in the background means. */
     @Test
     fun backgroundRunningOpensTheBatteryOptimizationSettings() {
