@@ -143,6 +143,10 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState pendingUndo = state(null);
     public final MutableState pendingXmp = state(null);
     public final MutableState personalDefaultsLoaded = state(Boolean.FALSE);
+    /** The display settings of my defaults (DisplaySettings), which the display card's "已修改" compares with. */
+    public final MutableState paramsState = state(new DisplaySettings(false, true));
+    /** The export credit (导出署名): the EXIF Artist and Copyright that the export writes (imageRenderer.infoCache). */
+    public final MutableState exportCredit = state(new unnamed.Pair("", ""));
     public final MutableState presetState = state(null);
     public final MutableState recipeSnapshot = state(null);
     public final MutableIntState recipeVersion = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -241,6 +245,10 @@ public final class CameraViewModel extends BaseViewModel {
         monitorEnabled.setValue(prefs.getBoolean("monitor", false));
         autoCullEnabled.setValue(prefs.getBoolean("live-peaking", false));
         liveZebraEnabled.setValue(prefs.getBoolean("live-zebra", false));
+        UiSize.restore(getApplication());
+        batteryThreshold.setValue(prefs.getInt("battery-threshold", 0));
+        exportCredit.setValue(new unnamed.Pair(prefs.getString("credit-artist", ""), prefs.getString("credit-copyright", "")));
+        imageRenderer.infoCache = (unnamed.Pair) exportCredit.getValue();
         String tree = prefs.getString("outputTree", null);
         outputTree.setValue(tree != null ? Uri.parse(tree) : null);
     }
@@ -551,6 +559,9 @@ public final class CameraViewModel extends BaseViewModel {
     private void updateDefaultsStatus() {
         Map<String, Object> reference = (Boolean) hasPersonalDefaults.getValue() ? coveredSettings(personalDefaults) : Collections.emptyMap();
         personalDefaultsLoaded.setValue(!coveredSettings(prefs).equals(reference));
+        boolean dark = personalDefaults.getBoolean("dark", false), keepOn = personalDefaults.getBoolean("keepScreen", true);
+        DisplaySettings display = (DisplaySettings) paramsState.getValue();
+        if (display.darkMode != dark || display.keepScreenOn != keepOn) paramsState.setValue(new DisplaySettings(dark, keepOn));
     }
 
     /** "将当前设置设为我的默认" (SettingsProvider 4): the current settings become my defaults. */
@@ -592,6 +603,22 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     // ---- settings ----
+
+    public final String getCreditArtist() {
+        return (String) ((unnamed.Pair) exportCredit.getValue()).first;
+    }
+
+    /** The credit's copyright (the card's second field). */
+    public final String getCameraName() {
+        return (String) ((unnamed.Pair) exportCredit.getValue()).second;
+    }
+
+    /** Keeps the export credit ("credit-artist", "credit-copyright"); the export writes it from now on. */
+    public final void setCredit(String artist, String copyright) {
+        prefs.edit().putString("credit-artist", artist).putString("credit-copyright", copyright).apply();
+        exportCredit.setValue(new unnamed.Pair(artist, copyright));
+        imageRenderer.infoCache = (unnamed.Pair) exportCredit.getValue();
+    }
 
     public final boolean isDarkMode() {
         return (Boolean) darkMode.getValue();

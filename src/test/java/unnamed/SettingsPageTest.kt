@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -42,8 +44,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The Me page's logs and diagnostics card (SettingsPanels) from the UI: "清理未完成传输缓存" (B21; SettingsProvider 2,
  * CameraViewModel.clearTransferCache) deletes the part files that unfinished downloads keep for resuming, keeps the
- * pending saves, and says how many it cleared; "复制连接诊断" (B5; ActionRunner5 4) copies the diagnostics. The display
- * switches (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
+ * pending saves, and says how many it cleared; "复制连接诊断" (B5; ActionRunner5 4) copies the diagnostics. The display card's
+ * switches and UI size (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
  * version that stubs/update-server publishes; a config exported and imported back (B20) shows its summary, and the
  * confirmation writes it and restarts the app, which starts with the imported settings; the developer password dialog, opened by taps on the version, refuses a
  * wrong password; "关于" says what the app keeps; "我的默认设置" brings my saved defaults back after a change, and its
@@ -98,6 +100,7 @@ class SettingsPageTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
     fun displaySwitchesTakeEffectAndStayAfterARestart() {
         clearSharedViewModelFactory()
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
@@ -106,17 +109,26 @@ class SettingsPageTest {
             compose.waitUntil(5_000) { keepScreen() }
             assertTrue(backgroundIsLight(scenario))
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openDisplayCard()
             // The display section's switches: dark UI, then keep the screen on.
             compose.onAllNodes(isToggleable())[0].performClick()
             compose.onAllNodes(isToggleable())[1].performClick()
             compose.waitUntil(5_000) { !keepScreen() }
             assertFalse(backgroundIsLight(scenario))
+            // The UI size: the phone's 更紧凑 by default; 标准 scales text and controls up.
+            val chipHeight = { compose.onNodeWithTag("ui-size-STANDARD").fetchSemanticsNode().size.height.toFloat() }
+            val compact = chipHeight()
+            compose.onNodeWithTag("ui-size-STANDARD").performClick()
+            compose.waitForIdle()
+            assertEquals(1 / 0.85f, chipHeight() / compact, 0.03f)
         }
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             assertFalse(backgroundIsLight(scenario))
             assertFalse(scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 })
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6df1\u8272\u754c\u9762 \u5f00 \u00b7 \u5c4f\u5e55\u5e38\u4eae \u5173 \u00b7 \u754c\u9762\u6807\u51c6"))
         }
     }
 
@@ -140,6 +152,54 @@ class SettingsPageTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u53e6\u5b58\u526f\u672c \u00b7 \u539f\u7167\u7247\u4e0d\u53d8"))
+        }
+    }
+
+    /** Photo handling (B21): "导出署名" keeps the artist and copyright that the export writes, after a restart too. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun exportCreditIsKeptForTheExport() {
+        clearSharedViewModelFactory()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var viewModel: CameraViewModel
+            scenario.onActivity { viewModel = it.getViewModel() }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5bfc\u51fa\u7f72\u540d"))
+            compose.onNodeWithText("\u672a\u8bbe\u7f6e \u00b7 \u6210\u7247\u4e0d\u5199\u4f5c\u8005\u4fe1\u606f").performClick()
+            compose.onNode(hasSetTextAction() and hasText("\u4f5c\u8005 Artist", substring = true)).performTextInput(" Ann Lee ")
+            compose.onNode(hasSetTextAction() and hasText("\u7248\u6743 Copyright", substring = true)).performTextInput("(c) 2026 Ann Lee")
+            compose.onNodeWithText("\u4fdd\u5b58").performClick()
+            compose.onNodeWithText("\u4f5c\u8005 Ann Lee \u00b7 (c) 2026 Ann Lee").assertExists()
+            assertEquals("Ann Lee", viewModel.imageRenderer.infoCache.first)
+            assertEquals("(c) 2026 Ann Lee", viewModel.imageRenderer.infoCache.second)
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4f5c\u8005 Ann Lee \u00b7 (c) 2026 Ann Lee"))
+            assertEquals("Ann Lee", scenario.onActivityValue { it.getViewModel().imageRenderer.infoCache.first })
+        }
+    }
+
+    /** Auto-receive's low-battery pause (B21): a choice of "拍完即收省电" is the threshold that auto-receive starts with, after a restart too. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun lowBatteryPauseChoiceStaysAfterARestart() {
+        clearSharedViewModelFactory()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u62cd\u5b8c\u5373\u6536\u7701\u7535"))
+            compose.onNodeWithText("\u5173\u95ed \u00b7 \u7535\u91cf\u4f4e\u4e5f\u7ee7\u7eed\u63a5\u6536").performClick()
+            compose.onNodeWithTag("battery-threshold-20").performClick()
+            compose.onNodeWithText("\u76f8\u673a\u6216\u624b\u673a\u4f4e\u4e8e 20% \u65f6\u6682\u505c\u63a5\u6536").assertExists()
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u76f8\u673a\u6216\u624b\u673a\u4f4e\u4e8e 20% \u65f6\u6682\u505c\u63a5\u6536"))
+            assertEquals(20, scenario.onActivityValue { it.getViewModel().batteryThreshold.value })
         }
     }
 
@@ -187,6 +247,7 @@ class SettingsPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun myDefaultsComeBackAndFactoryResetRestoresTheAppsDefaults() {
         clearSharedViewModelFactory()
         val app = RuntimeEnvironment.getApplication()
@@ -197,6 +258,7 @@ class SettingsPageTest {
             scenario.onActivity { viewModel = it.getViewModel() }
             val list = { compose.onNode(hasScrollToIndexAction()) }
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openDisplayCard()
             // Dark UI on and the screen not kept on, saved as my defaults.
             compose.onAllNodes(isToggleable())[0].performClick()
             compose.onAllNodes(isToggleable())[1].performClick()
@@ -371,6 +433,12 @@ class SettingsPageTest {
         onActivity { value = read(it) }
         @Suppress("UNCHECKED_CAST")
         return value as T
+    }
+
+    /** Opens the Me page's display card ("外观与屏幕"). */
+    private fun openDisplayCard() {
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5916\u89c2\u4e0e\u5c4f\u5e55"))
+        compose.onNodeWithText("\u5916\u89c2\u4e0e\u5c4f\u5e55").performClick()
     }
 
     private fun pressOnLogsCard(button: String) {
