@@ -14,6 +14,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -244,16 +245,17 @@ fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, 
         val width = with(density) { maxWidth.toPx() }
         val height = with(density) { maxHeight.toPx() }
         val rects = cellsOf(cells, width, height)
+        // PhotoStripPainter's drag: the cell held and where the finger is (a long press, then a drag onto another cell swaps).
+        val drag = remember { mutableStateOf<Any?>(null) }
+        val accent = MaterialTheme.colorScheme.primary.value.toLong()
         Canvas(Modifier.fillMaxSize().background(Color(background))) {
             val whole = RectF(0f, 0f, size.width, size.height)
             if (split) {
                 photos.firstOrNull()?.let { drawFitted(previews.preview((it as CollageItem).uri), whole, it) }
                 for (r in rects) drawRect(Color.White, Offset(r.left, r.top), Size(r.width(), r.height()), style = Stroke(2f))
             } else {
-                rects.forEachIndexed { i, r ->
-                    val item = photos.getOrNull(i) as CollageItem? ?: return@forEachIndexed
-                    drawFitted(previews.preview(item.uri), r, item)
-                }
+                PhotoStripPainter(background, if (showSelection) selected else null, 0f, size.width, size.height, rects, photos, false,
+                    previews, drag, accent).invoke(this)
             }
         }
         rects.forEachIndexed { i, r ->
@@ -261,9 +263,23 @@ fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, 
             var cell = Modifier.offset { IntOffset(r.left.toInt(), r.top.toInt()) }
                 .size(with(density) { r.width().toDp() }, with(density) { r.height().toDp() })
                 .testTag("collage-cell-$i")
-            if (showSelection && selected == i) cell = cell.border(3.dp, MaterialTheme.colorScheme.primary)
             if (!split && item != null) {
                 cell = cell.clickable { onSelect.g(i) }
+                if (selected != i) {
+                    cell = cell.pointerInput(i, rects) {
+                        fun at(x: Float, y: Float) = PackedOffset2((r.left + x).toRawBits().toLong() shl 32 or ((r.top + y).toRawBits().toLong() and 0xffffffffL))
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { drag.value = Pair(i, at(it.x, it.y)) },
+                            onDrag = { change, _ -> drag.value = Pair(i, at(change.position.x, change.position.y)) },
+                            onDragCancel = { drag.value = null },
+                            onDragEnd = {
+                                val end = ((drag.value as Pair).second as PackedOffset2).packedValue
+                                val to = rects.indexOfFirst { it.contains(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())) }
+                                drag.value = null
+                                if (to >= 0 && to != i && to < photos.size) onSwap.f(i, to)
+                            })
+                    }
+                }
                 if (selected == i) {
                     cell = cell.pointerInput(i, item) {
                         var current: CollageItem = item

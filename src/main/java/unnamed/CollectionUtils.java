@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -211,8 +213,15 @@ public final class CollectionUtils {
       return new IndexedIterable(items);
    }
 
-   public static List zip(Iterable first, Iterable second) {
-      return CollectionsKt.zip(first, second);
+   /** The pairs of first's and second's elements in order, as long as the shorter lasts (Kotlin's zip), as the code's Pair. */
+   public static ArrayList zip(Iterable first, Iterable second) {
+      ArrayList pairs = new ArrayList();
+      Iterator a = first.iterator();
+      Iterator b = second.iterator();
+      while (a.hasNext() && b.hasNext()) {
+         pairs.add(new Pair(a.next(), b.next()));
+      }
+      return pairs;
    }
 
    /** Each element with the next one, as the code's Pair (CollectionUtil.zipWithNext). */

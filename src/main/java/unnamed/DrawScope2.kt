@@ -3,11 +3,15 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 // Compose's DrawScope calls as the code makes them from Java: drawCircle with the colour and centre packed as
@@ -25,3 +29,26 @@ fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
 fun stroke(width: Float): Stroke = Stroke(width = width)
+
+/**
+ * drawRect as the painters call it: colour, top left and size packed as Compose packs them, and Kotlin's defaults mask
+ * (bit 2: top left at the origin, bit 4: the scope's size less the top left, bit 8: alpha 1, bit 16: the default Fill).
+ */
+fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+    scope.drawRect(
+        color = Color(color.toULong()),
+        topLeft = origin,
+        size = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y)
+        else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+        alpha = if (mask and 8 != 0) 1f else alpha,
+        style = if (mask and 16 != 0 || style == null) Fill else style.stroke,
+    )
+}
+
+/** drawImage as the painters call it: the image at dstOffset in dstSize (IntOffset and IntSize packed), with its alpha. */
+fun drawImage(scope: DrawScope, image: BitmapHolder, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float,
+              colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+    scope.drawImage(image.image, dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+        dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha = if (mask and 32 != 0) 1f else alpha, colorFilter = colorFilter)
+}

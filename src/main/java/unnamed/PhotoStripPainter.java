@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public final class PhotoStripPainter implements SingleArgFunction {
 
   @Override
   public final Object invoke(Object obj) {
-    DrawScope2 drawScope2 = (DrawScope2) obj;
+    DrawScope drawScope2 = (DrawScope) obj;
     drawScope2.getClass();
     int color = this.backgroundColor;
     DrawScope2.drawRect(drawScope2, ColorFactory.fromArgb(color), 0L, 0L, 0.0f, null, 126);
@@ -136,7 +137,7 @@ public final class PhotoStripPainter implements SingleArgFunction {
         // selectedIndex draws nothing.
         DrawScope2.drawRect(
             drawScope2, accentColor, topLeft, rectSize, 0.0f,
-            new StrokeStyle(drawScope2.toPx(3.0f), 0.0f, 0, 0, 30), 104
+            new StrokeStyle(DrawScope2.toPx(drawScope2, 3.0f), 0.0f, 0, 0, 30), 104
         );
       }
     }
@@ -179,7 +180,7 @@ public final class PhotoStripPainter implements SingleArgFunction {
               | (long) Float.floatToRawIntBits(targetRect.width()) << 32;
           DrawScope2.drawRect(
               drawScope2, accentColor, topLeft, rectSize, 0.0f,
-              new StrokeStyle(drawScope2.toPx(4.0f), 0.0f, 0, 0, 30), 104
+              new StrokeStyle(DrawScope2.toPx(drawScope2, 4.0f), 0.0f, 0, 0, 30), 104
           );
         }
       }
@@ -192,18 +193,18 @@ public final class PhotoStripPainter implements SingleArgFunction {
         long dstOffset = (long) MediaUiUtils.roundToInt(
                 Float.intBitsToFloat(
                     (int) (pointer >> 32)
-                ) - (drawScope2.toPx(60.0f) / 2.0f)
+                ) - (DrawScope2.toPx(drawScope2, 60.0f) / 2.0f)
             ) << 32
             | MediaUiUtils.roundToInt(
                 Float.intBitsToFloat(
                     (int) (pointer & 4294967295L)
-                ) - (drawScope2.toPx(60.0f) / 2.0f)
+                ) - (DrawScope2.toPx(drawScope2, 60.0f) / 2.0f)
             ) & 0xffffffffL;
         // The preview is 60 units wide, and its height keeps the bitmap's aspect. For example, at
         // 60 px a 400 by 300 bitmap gives 60 * 300 / 400 = 45.
-        long dstSize = (long) MediaUiUtils.roundToInt(drawScope2.toPx(60.0f)) << 32
+        long dstSize = (long) MediaUiUtils.roundToInt(DrawScope2.toPx(drawScope2, 60.0f)) << 32
             | MediaUiUtils.roundToInt(
-                (drawScope2.toPx(60.0f) * draggedBitmap.getHeight())
+                (DrawScope2.toPx(drawScope2, 60.0f) * draggedBitmap.getHeight())
                     / draggedBitmap.getWidth()
             ) & 0xffffffffL;
         DrawScope2.drawImage(

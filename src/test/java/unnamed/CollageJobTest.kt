@@ -10,12 +10,14 @@ import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
@@ -41,7 +43,7 @@ import org.robolectric.shadows.util.DataSource
  * The collage (B11) from the launcher: "修图出片 → 拼图" opens it; four photos of plain colours come from the album
  * picker; with 4:3 and a thick border the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
  * colour inside the white border; with the fourth cell removed and the three columns chosen under 布局, it saves three
- * panels. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
+ * panels, and a long press and drag from one cell onto another swaps their photos. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
  * "保存为实况" saves a Live photo (the cover with its motion-photo XMP, the encoded video after it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,18 @@ class CollageJobTest {
             assertEquals(3072 to 2304, three.width to three.height)
             listOf(542, 1536, 2530).forEachIndexed { i, x -> assertColor(colors[i], three.getPixel(x, 1152)) }
             assertColor(Color.WHITE, three.getPixel(1039, 1152))
+
+            // A long press on the first cell and a drag onto the second swaps their photos (PhotoStripPainter's drag).
+            compose.onNodeWithTag("collage-cell-2").performClick()
+            compose.onNodeWithTag("collage-cell-0").performTouchInput {
+                down(center)
+                advanceEventTime(viewConfiguration.longPressTimeoutMillis + 100)
+                repeat(4) { moveBy(Offset(width / 4f, 0f)) }
+                up()
+            }
+            compose.waitForIdle()
+            val swapped = save(activity)
+            listOf(1, 0, 2).forEachIndexed { i, c -> assertColor(colors[c], swapped.getPixel(542 + 994 * i, 1152)) }
         }
     }
 
