@@ -77,6 +77,11 @@ import java.util.Locale
 // (its tabs) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
 // does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the renderers.
 
+/** The picked photos as collage items: a motion photo (its video after the image) comes in with its clip, a Live photo. */
+fun FetchTask(context: Context, uris: List<Uri>): List<CollageItem> = uris.map { uri ->
+    MotionPhotoUtil.getValidVideoInfo(context, uri).let { CollageItem(uri, it, if (it != null) 0x20 else 0x30) }
+}
+
 /** The layout switch's caps (PhotoSettingsAction): the triple 3 photos, the long image 30, the others 9. */
 private fun capOf(layout: CollageLayout) = when (layout) { CollageLayout.TRIPLE -> 3; CollageLayout.LONG -> 30; else -> 9 }
 
@@ -115,15 +120,12 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val album = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         scope.launch {
-            // A motion photo (its video after the image) comes in with its clip, a Live photo of the collage.
-            val found = withContext(Dispatchers.IO) { uris.map { it to MotionPhotoUtil.getValidVideoInfo(context, it) } }
+            // Imports follow the photos already in; past the layout's cap the last ones stay out (MediaImportTask2).
             val current = layoutState.value as CollageState
-            val cap = capOf(current.layout)
-            val collected = current.items + found.map { (uri, motion) -> CollageItem(uri, motion, if (motion != null) 0x20 else 0x30) }
-            for ((uri, motion) in found) if (motion != null) motions[uri] = motion
-            // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
-            if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
-            CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+            @Suppress("UNCHECKED_CAST")
+            viewModel.importMedia(capOf(current.layout), context, uris, layoutState as MutableState<CollageState>,
+                current.layout == CollageLayout.TRIPLE, selection, revision, currentIndex)
+            for (item in (layoutState.value as CollageState).items) (item as CollageItem).motion?.let { motions[item.uri] = it }
         }
     }
     val single = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->

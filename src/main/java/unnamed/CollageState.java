@@ -12,8 +12,10 @@ import java.util.List;
 public final class CollageState {
     public final CollageLayout layout;
     public final CollageLayout mode;
+    public final CollageLayout template;
     public final List items;
     public final List photos;
+    public final List uris;
     public final String presetName;
     public final String templateName;
     public final Aspect aspect;
@@ -35,8 +37,8 @@ public final class CollageState {
 
     public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical,
             boolean saveAsLive, int outputEdge) {
-        this.layout = this.mode = layout;
-        this.items = this.photos = items;
+        this.layout = this.mode = this.template = layout;
+        this.items = this.photos = this.uris = items;
         this.presetName = this.templateName = presetName;
         this.aspect = this.config = aspect;
         this.gap = this.spacing = gap;

@@ -2,17 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.withContext
 
 internal suspend fun CameraViewModel.importMedia(
     maxCount: Int,
     context: Context,
     uris: List<Uri>,
-    recipe: MutableState3<SliderState>,
+    recipe: MutableState3<CollageState>,
     keepExisting: Boolean,
-    slots: SlotList,
-    sourceKey: ParcelableLongValue,
-    phase: MutableState3<SliderState>
+    slots: SnapshotStateList<Any?>,
+    sourceKey: MutableLongState,
+    phase: MutableState3<Any?>
 ) {
     val importedUris = withContext(DispatcherModule.io) {
         FetchTask(context, uris)
@@ -24,6 +26,6 @@ internal suspend fun CameraViewModel.importMedia(
         val prefix = recipe.value.template.label
         setMessage(prefix + "最多 $maxCount 张，已保留前 $maxCount 张")
     }
-    CollageScreens.applyImageSelection(keepExisting, recipe, slots, sourceKey, phase, collected.take(
+    CollageItemsUpdater.update(keepExisting, recipe, slots, sourceKey, phase, collected.take(
         maxCount))
 }
