@@ -336,7 +336,7 @@ fun drawFrameSettings(state: CollageState, onChange: mv0) {
             onChange.g(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
         }, label = { Text(label) })
     }
-    backgrounds.forEach { (label, color) ->
+    swatchColors.forEach { (label, color) ->
         FilterChip(selected = state.backgroundColor == color, onClick = {
             onChange.g(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
         }, label = { Text(label) })
@@ -429,7 +429,9 @@ fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onCl
 
 private val ratios = listOf("1:1" to 1f, "4:3" to 4f / 3f, "3:4 \u5c0f\u7ea2\u4e66" to 3f / 4f, "16:9" to 16f / 9f, "9:16 \u7ad6\u5c4f" to 9f / 16f)
 private val borders = listOf("\u65e0\u8fb9\u6846" to 0f, "\u7ec6" to 0.01f, "\u4e2d" to 0.02f, "\u7c97" to 0.04f)
-private val backgrounds = listOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
+/** The background swatches of the 边框 tab (the first commit reads CollageScreens.swatchColors). */
+@JvmField
+val swatchColors = arrayListOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
 
 /**
  * The bottom bar's tabs (TabsContent: 布局, 比例, 边框) and the chosen tab's choices: the templates for the count (or the

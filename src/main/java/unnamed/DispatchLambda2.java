@@ -56,6 +56,20 @@ public final class DispatchLambda2 implements ResultTransformer, FrameProgress {
                     viewActionHandler.setStatus("正在合成实况 " + i + "/" + total);
                 }
                 return unit;
+            case 1:
+                MutableState mutableState = (MutableState) target;
+                Integer num = total;
+                // The pair published is total with a zero float.
+                Float f = (float) 0;
+                Pair pair = new Pair(num, f);
+                ArrayList arrayList = CollageScreens.swatchColors;
+                mutableState.setValue(pair);
+                return unit;
+            case 3:
+                ResultTransformer result = (ResultTransformer) target;
+                ((Boolean) obj).booleanValue();
+                result.transform(Integer.valueOf(total));
+                return unit;
             default:
                 Collection collection = (Collection) target;
                 // Inserts the whole target collection at index total and returns whether the list
