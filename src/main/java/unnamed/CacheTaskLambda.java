@@ -59,6 +59,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 10:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 14:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             case 19:
                 return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 20:
@@ -88,6 +91,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         switch (this.stage) {
             case 10:
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
+            case 14:
+                return new CacheTaskLambda((ResultTransformer) this.target, (MutableState) this.arg, continuation, 14);
             case 19:
                 return new CacheTaskLambda((List) this.target, (DateRepairViewModel) this.arg, continuation, 19);
             case 20:
@@ -126,6 +131,16 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                             mutableState.setValue(initialValue);
                         }
                     }
+                    return c23.a;
+                }
+                // Runs the transformer on the state's current value, read once when this stage
+                // runs.
+                case 14: {
+                    ResultUtil.throwOnFailure(obj);
+                    ResultTransformer resultTransformer = (ResultTransformer) this.target;
+                    State state = (MutableState) this.arg;
+                    ArrayList swatchColors = CollageScreens.swatchColors;
+                    resultTransformer.transform((CollageState) state.getValue());
                     return c23.a;
                 }
                 // Returns one URI per input, in the same order. An input with no original media
