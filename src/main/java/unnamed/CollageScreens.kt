@@ -14,6 +14,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -76,6 +77,11 @@ import java.util.Locale
 // (its tabs) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
 // does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the renderers.
 
+/** The picked photos as collage items: a motion photo (its video after the image) comes in with its clip, a Live photo. */
+fun FetchTask(context: Context, uris: List<Uri>): List<CollageItem> = uris.map { uri ->
+    MotionPhotoUtil.getValidVideoInfo(context, uri).let { CollageItem(uri, it, if (it != null) 0x20 else 0x30) }
+}
+
 /** The layout switch's caps (PhotoSettingsAction): the triple 3 photos, the long image 30, the others 9. */
 private fun capOf(layout: CollageLayout) = when (layout) { CollageLayout.TRIPLE -> 3; CollageLayout.LONG -> 30; else -> 9 }
 
@@ -114,15 +120,12 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val album = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         scope.launch {
-            // A motion photo (its video after the image) comes in with its clip, a Live photo of the collage.
-            val found = withContext(Dispatchers.IO) { uris.map { it to MotionPhotoUtil.getValidVideoInfo(context, it) } }
+            // Imports follow the photos already in; past the layout's cap the last ones stay out (MediaImportTask2).
             val current = layoutState.value as CollageState
-            val cap = capOf(current.layout)
-            val collected = current.items + found.map { (uri, motion) -> CollageItem(uri, motion, if (motion != null) 0x20 else 0x30) }
-            for ((uri, motion) in found) if (motion != null) motions[uri] = motion
-            // Imports follow the photos already in; past the cap the last ones stay out (MediaImportTask2's rule).
-            if (collected.size > cap) viewModel.setMessage(current.layout.label + "\u6700\u591a $cap \u5f20\uff0c\u5df2\u4fdd\u7559\u524d $cap \u5f20")
-            CollageItemsUpdater.update(current.layout == CollageLayout.TRIPLE, layoutState, selection, revision, currentIndex, collected.take(cap))
+            @Suppress("UNCHECKED_CAST")
+            viewModel.importMedia(capOf(current.layout), context, uris, layoutState as MutableState<CollageState>,
+                current.layout == CollageLayout.TRIPLE, selection, revision, currentIndex)
+            for (item in (layoutState.value as CollageState).items) (item as CollageItem).motion?.let { motions[item.uri] = it }
         }
     }
     val single = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -244,16 +247,17 @@ fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, 
         val width = with(density) { maxWidth.toPx() }
         val height = with(density) { maxHeight.toPx() }
         val rects = cellsOf(cells, width, height)
+        // PhotoStripPainter's drag: the cell held and where the finger is (a long press, then a drag onto another cell swaps).
+        val drag = remember { mutableStateOf<Any?>(null) }
+        val accent = MaterialTheme.colorScheme.primary.value.toLong()
         Canvas(Modifier.fillMaxSize().background(Color(background))) {
             val whole = RectF(0f, 0f, size.width, size.height)
             if (split) {
                 photos.firstOrNull()?.let { drawFitted(previews.preview((it as CollageItem).uri), whole, it) }
                 for (r in rects) drawRect(Color.White, Offset(r.left, r.top), Size(r.width(), r.height()), style = Stroke(2f))
             } else {
-                rects.forEachIndexed { i, r ->
-                    val item = photos.getOrNull(i) as CollageItem? ?: return@forEachIndexed
-                    drawFitted(previews.preview(item.uri), r, item)
-                }
+                PhotoStripPainter(background, if (showSelection) selected else null, 0f, size.width, size.height, rects, photos, false,
+                    previews, drag, accent).invoke(this)
             }
         }
         rects.forEachIndexed { i, r ->
@@ -261,9 +265,23 @@ fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, 
             var cell = Modifier.offset { IntOffset(r.left.toInt(), r.top.toInt()) }
                 .size(with(density) { r.width().toDp() }, with(density) { r.height().toDp() })
                 .testTag("collage-cell-$i")
-            if (showSelection && selected == i) cell = cell.border(3.dp, MaterialTheme.colorScheme.primary)
             if (!split && item != null) {
                 cell = cell.clickable { onSelect.g(i) }
+                if (selected != i) {
+                    cell = cell.pointerInput(i, rects) {
+                        fun at(x: Float, y: Float) = PackedOffset2((r.left + x).toRawBits().toLong() shl 32 or ((r.top + y).toRawBits().toLong() and 0xffffffffL))
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { drag.value = Pair(i, at(it.x, it.y)) },
+                            onDrag = { change, _ -> drag.value = Pair(i, at(change.position.x, change.position.y)) },
+                            onDragCancel = { drag.value = null },
+                            onDragEnd = {
+                                val end = ((drag.value as Pair).second as PackedOffset2).packedValue
+                                val to = rects.indexOfFirst { it.contains(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())) }
+                                drag.value = null
+                                if (to >= 0 && to != i && to < photos.size) onSwap.f(i, to)
+                            })
+                    }
+                }
                 if (selected == i) {
                     cell = cell.pointerInput(i, item) {
                         var current: CollageItem = item
@@ -318,7 +336,7 @@ fun drawFrameSettings(state: CollageState, onChange: mv0) {
             onChange.g(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
         }, label = { Text(label) })
     }
-    backgrounds.forEach { (label, color) ->
+    swatchColors.forEach { (label, color) ->
         FilterChip(selected = state.backgroundColor == color, onClick = {
             onChange.g(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, color, false, false, 0, 128.inv()))
         }, label = { Text(label) })
@@ -411,7 +429,9 @@ fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onCl
 
 private val ratios = listOf("1:1" to 1f, "4:3" to 4f / 3f, "3:4 \u5c0f\u7ea2\u4e66" to 3f / 4f, "16:9" to 16f / 9f, "9:16 \u7ad6\u5c4f" to 9f / 16f)
 private val borders = listOf("\u65e0\u8fb9\u6846" to 0f, "\u7ec6" to 0.01f, "\u4e2d" to 0.02f, "\u7c97" to 0.04f)
-private val backgrounds = listOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
+/** The background swatches of the 边框 tab (the first commit reads CollageScreens.swatchColors). */
+@JvmField
+val swatchColors = arrayListOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
 
 /**
  * The bottom bar's tabs (TabsContent: 布局, 比例, 边框) and the chosen tab's choices: the templates for the count (or the
