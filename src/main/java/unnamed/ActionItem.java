@@ -25,6 +25,19 @@ public final class ActionItem implements Serializable {
       this.payload = second;
    }
 
+   /** first, second and first again under ix1's letters, as the recipe details read the adjustment labels. */
+   public final Object a() {
+      return this.first;
+   }
+
+   public final Object b() {
+      return this.second;
+   }
+
+   public final Object c() {
+      return this.first;
+   }
+
    public final Object component1() {
       return this.first;
    }

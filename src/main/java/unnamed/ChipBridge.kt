@@ -26,7 +26,7 @@ fun checkableChip(selected: Boolean, onClick: ActionFunction, label: Function2<A
 
 /** A chip with a trailing mark whose click removes it (material3's InputChip), as FilterChips.chip draws a recipe's tag. */
 @Composable
-fun removableChip(onClick: ActionFunction, label: Function2<Any?, Any?, Any?>, trailingIcon: Function2<Any?, Any?, Any?>) {
+fun removableChip(onClick: ClickCallback, label: Function2<Any?, Any?, Any?>, trailingIcon: Function2<Any?, Any?, Any?>) {
     androidx.compose.material3.InputChip(
         selected = false,
         onClick = { onClick.invoke() },

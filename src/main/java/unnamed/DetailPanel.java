@@ -375,7 +375,7 @@ public final class DetailPanel implements qv0 {
                                 composer.i0(continuation);
                                 removeAction = continuation;
                             }
-                            FilterChips.chip((ActionFunction) removeAction, PhotoToolKt.wrapLambda(451516060, new ComposableContent(tag, 6), composer), null, false, UiUtils.motionSpecLinearOut, null, null, null,
+                            FilterChips.chip((bv0) removeAction, PhotoToolKt.wrapLambda(451516060, new ComposableContent(tag, 6), composer), null, false, UiUtils.motionSpecLinearOut, null, null, null,
                                     null, composer, 12583302);
                         }
                         composer.s();
@@ -421,7 +421,7 @@ public final class DetailPanel implements qv0 {
                             composer.i0(continuation);
                             addAction = continuation;
                         }
-                        ToolbarButtonsKt.textButton("\u6dfb\u52a0", null, (ActionFunction) addAction, null, false, false, null, null, composer, 6, 250);
+                        ToolbarButtonsKt.textButton("\u6dfb\u52a0", null, (bv0) addAction, null, false, false, null, null, composer, 6, 250);
                         composer.r();
                         // The official description heading and text are omitted together when the
                         // description is blank.
@@ -448,7 +448,7 @@ public final class DetailPanel implements qv0 {
                         for (Object label : labels) {
                             // The label's key is read with c() and the text with a() and b() in
                             // the cell loop below.
-                            if (params.containsKey(((ix1) label).c())) {
+                            if (params.containsKey(((ActionItem) label).c())) {
                                 shownLabels.add(label);
                             }
                         }
@@ -481,7 +481,7 @@ public final class DetailPanel implements qv0 {
                             }
                             AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), paramRowModifier);
                             composer.Z(648689773);
-                            for (ix1 entry : (List<ix1>) row) {
+                            for (ActionItem entry : (List<ActionItem>) row) {
                                 String paramKey = (String) entry.a();
                                 String paramLabel = (String) entry.b();
                                 // A key can be present in params and still map to null. Such a

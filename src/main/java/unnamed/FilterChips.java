@@ -10,7 +10,7 @@ public final class FilterChips {
     private FilterChips() {
     }
 
-    public static void chip(ActionFunction onClick, ComposableBlock label, Modifier modifier, boolean flag, ComposableBlock trailingIcon,
+    public static void chip(ClickCallback onClick, ComposableBlock label, Modifier modifier, boolean flag, ComposableBlock trailingIcon,
             Object leadingIcon, Object shape, Object colors, Object border, Composer composer, int changed) {
         ChipBridge.removableChip(onClick, label, trailingIcon, composer, 0);
     }

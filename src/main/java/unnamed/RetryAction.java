@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * constructor with a view model and a recipe makes the recipe details' load effect (a suspend block): its details
  * from the cache, else from the cloud, once for each recipe shown.
  */
-public final class RetryAction implements ActionFunction, qv0 {
+public final class RetryAction implements ActionFunction, qv0, kotlin.jvm.internal.FunctionBase {
     public final MutableState loading;
     public final MutableIntState attempts;
     public final int kind;
@@ -36,6 +36,12 @@ public final class RetryAction implements ActionFunction, qv0 {
         loading.setValue(Boolean.TRUE);
         attempts.setIntValue(attempts.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The arity Kotlin's casts check: the load effect is a suspend block of one argument, the retry a click. */
+    @Override
+    public final int getArity() {
+        return viewModel != null ? 2 : 0;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SelectorsKt;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -384,26 +385,95 @@ public class CloudRecipeBrowseTest {
         assertEquals(message, model.getMessage().getValue());
     }
 
+    /** A button of the details' header (the details open over the list, whose toolbar has a "返回" of its own). */
+    private androidx.compose.ui.test.SemanticsNodeInteraction inDetails(String description) {
+        return SelectorsKt.filterToOne(FindersKt.onAllNodesWithContentDescription(compose, description, false, false, false),
+                FiltersKt.hasAnySibling(FiltersKt.hasText("\u5c3c\u5eb7\u4e91\u521b\u8272\u5f69\u65b9\u6848", false, false)).not()
+                        .and(FiltersKt.hasAnySibling(FiltersKt.hasText("Sunset", false, false))));
+    }
+
+    private void closeDetails() {
+        ActionsKt.performClick(ActionsKt.performScrollTo(inDetails("\u8fd4\u56de")));
+        compose.waitForIdle();
+    }
+
+    /** The details' stars after "我的评分 ": the given one. */
+    private void rate(int stars) {
+        androidx.compose.ui.test.SemanticsNodeInteraction label = FindersKt.onNodeWithText(compose, "\u6211\u7684\u8bc4\u5206 ", false, false, true);
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection row = SelectorsKt.onChildren(SelectorsKt.onParent(label));
+        int id = label.fetchSemanticsNode(null).getId();
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = row.fetchSemanticsNodes(true, "");
+        int at = 0;
+        while (nodes.get(at).getId() != id) {
+            at++;
+        }
+        ActionsKt.performClick(row.get(at + stars));
+        compose.waitForIdle();
+    }
+
+    /** The ⋮ menu's item for the given document picker, answered with the file. */
+    private void throughTheMenu(ActivityScenario<MainActivity> scenario, String item, File file) {
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "\u66f4\u591a", false, false, false));
+        compose.waitForIdle();
+        click(item);
+        scenario.onActivity(activity -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        });
+        compose.waitForIdle();
+    }
+
+    /**
+     * A recipe's details from the list: the favourite, four stars and a note stay after a restart (the favourites' and
+     * rated filters show it, the details its note), and "my annotations" exported and imported through the ⋮ menu
+     * come back the same after the favourite was taken off.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void annotationsStayAfterARestartAndComeBackFromTheirExport() throws Exception {
-        CloudBackupViewModel model = fetchEverything();
-        SelectionInfo noted = new SelectionInfo(java.util.Arrays.asList("夕阳"), 5, "暖调，适合傍晚", 0, true, 0);
-        model.updateSlot("r1", noted);
-        for (int i = 0; i < 3000 && !noted.equals(model.getRepository().loadNotes().get("r1")); i++) {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            click("\u6293\u53d6\u5168\u90e8");
+            waitWhileLoading(model);
+            click("Sunset");
+            ActionsKt.performClick(inDetails("\u6536\u85cf"));
+            rate(4);
+            TextActionsKt.performTextInput(FindersKt.onNodeWithText(compose, "\u5907\u6ce8", false, false, false), "\u6696\u8c03\uff0c\u9002\u5408\u508d\u665a");
+            closeDetails();
+        }
+        SelectionInfo noted = new SelectionInfo(java.util.Collections.emptyList(), 4, "\u6696\u8c03\uff0c\u9002\u5408\u508d\u665a", 0, true, 0);
+        CloudBackupViewModel saved = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(CloudBackupViewModel.class);
+        for (int i = 0; i < 3000 && !noted.equals(saved.getRepository().loadNotes().get("r1")); i++) {
             Thread.sleep(10);
         }
-        CloudBackupViewModel restarted = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-                .create(CloudBackupViewModel.class);
-        assertEquals(noted, restarted.getSlotStates().get("r1"));
+        assertEquals(noted, saved.getRepository().loadNotes().get("r1"));
 
-        android.net.Uri document = android.net.Uri.fromFile(folder.newFile("my-annotations.json"));
-        new CloudSyncMapper(restarted, 1).g(document);
-        waitForMessage(restarted, "已导出 1 条标注");
-        restarted.updateSlot("r1", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 0, false, 0));
-        assertNull(restarted.getSlotStates().get("r1"));
-        new CloudSyncMapper(restarted, 2).g(document);
-        waitForMessage(restarted, "已导入 1 条标注");
-        assertEquals(noted, restarted.getSlotStates().get("r1"));
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        File document = folder.newFile("my-annotations.json");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            click("\u6536\u85cf");
+            FindersKt.onNodeWithText(compose, "Sunset", false, false, false).assertExists(null);
+            click("\u5df2\u6253\u661f");
+            click("Sunset");
+            FindersKt.onNodeWithText(compose, "\u6696\u8c03\uff0c\u9002\u5408\u508d\u665a", false, false, false).assertExists(null);
+            closeDetails();
+
+            throughTheMenu(scenario, "\u5bfc\u51fa\u6211\u7684\u6807\u6ce8", document);
+            waitForMessage(model, "\u5df2\u5bfc\u51fa 1 \u6761\u6807\u6ce8");
+            click("\u5168\u90e8");
+            click("Sunset");
+            ActionsKt.performClick(inDetails("\u53d6\u6d88\u6536\u85cf"));
+            compose.waitForIdle();
+            assertFalse(model.getSlotStates().get("r1").favorite);
+            closeDetails();
+            throughTheMenu(scenario, "\u5bfc\u5165\u6807\u6ce8", document);
+            waitForMessage(model, "\u5df2\u5bfc\u5165 1 \u6761\u6807\u6ce8");
+            assertEquals(noted, model.getSlotStates().get("r1"));
+        }
     }
 
     @Test
