@@ -270,7 +270,8 @@ public class CloudRecipeBrowseTest {
 
     /**
      * The list from the launcher: "抓取全部" fetches the stand-in's recipes with their details; "最新" orders them by
-     * date, the favourites' filter shows its hint while none is marked, and the search keeps the matching one.
+     * date, the favourites' filter shows its hint while none is marked, the search keeps the matching one, and the
+     * auto-arrange puts them in the camera slots.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
@@ -293,6 +294,23 @@ public class CloudRecipeBrowseTest {
             compose.waitForIdle();
             FindersKt.onNodeWithText(compose, "Sunset", false, false, false).assertExists(null);
             FindersKt.onNodeWithText(compose, "Street", false, false, false).assertDoesNotExist();
+
+            // Marked with the rows' hearts, "自动排槽", confirmed with "开始排列", puts the three in C-1…C-3; the camera
+            // slots' filter lists them.
+            TextActionsKt.performTextClearance(compose.onNode(FiltersKt.hasSetTextAction(), false));
+            compose.waitForIdle();
+            for (int i = 0; i < 3; i++) {
+                ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
+                compose.waitForIdle();
+            }
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            assertTrue(model.getMessage().getValue(), model.getMessage().getValue().startsWith("\u5df2\u6309\u63a8\u8350\u5ea6\u6392\u69fd\uff1aC-1 "));
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u76f8\u673a\u69fd", false, false, false)));
+            compose.waitForIdle();
+            for (String name : new String[] {"Street", "Sunset", "Film"}) {
+                FindersKt.onNodeWithText(compose, name, false, false, false).assertExists(null);
+            }
         }
     }
 
