@@ -61,6 +61,10 @@ public final class ActionTask2 implements ActionFunction {
                     ((CameraViewModel) target).exportTargetIds.setValue(Collections.singleton(((ExportProfile) arg).id));
                     ((ActionFunction) extra).invoke();
                     return kotlin.Unit.INSTANCE;
+                case 6:
+                    // The camera album's file type chip (MarkFilterContent): target the filter's change, arg the filter, extra the type.
+                    ((ResultTransformer) target).transform(DataHolder.copy((DataHolder) arg, (MediaTypeFilter) extra, false, false, null, 14));
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     ((androidx.compose.runtime.MutableState) extra).setValue(null);
                     ((ActionFunction) target).invoke();

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** A toggle button's click (kinds 1 and 2: the beauty panel's before/after and scope views): the callback gets the flag inverted. */
+/**
+ * A toggle's click (kinds 1 and 2: the beauty panel's before/after and scope views; kind 3: CameraFileComposables.SwitchRow,
+ * which names it ToggleClickLambda): the callback gets the flag inverted.
+ */
 public final class BooleanToggleAction implements ActionFunction {
-    public final ResultTransformer onChange;
+    public final ValueCallback onChange;
     public final boolean value;
     public final int kind;
 
-    public BooleanToggleAction(ResultTransformer onChange, boolean value, int kind) {
+    public BooleanToggleAction(ValueCallback onChange, boolean value, int kind) {
         this.onChange = onChange;
         this.value = value;
         this.kind = kind;
@@ -14,7 +17,7 @@ public final class BooleanToggleAction implements ActionFunction {
 
     @Override
     public Object invoke() {
-        onChange.transform(!value);
+        onChange.invoke(!value);
         return kotlin.Unit.INSTANCE;
     }
 }

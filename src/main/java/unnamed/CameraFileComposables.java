@@ -405,6 +405,111 @@ public abstract class CameraFileComposables {
         }
     }
 
+    public static final void SwitchRow(String safeItemId,
+                                       String currentSession,
+                                       boolean settingItem,
+                                       ValueCallback keyId,
+                                       Composer composer,
+                                       int changed) {
+        // Only settingItem and keyId are compared here. The bits for safeItemId and currentSession
+        // come solely from the caller's changed value.
+        int i = changed;
+        composer.startRestartGroup(1015844034);
+        if (composer.changed(settingItem))
+            i |= 256;
+        else
+            i |= 128;
+        if (composer.changedInstance(keyId))
+            i |= 2048;
+        else
+            i |= 1024;
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+            Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.c.a, AppShapes.ROW);
+            boolean invalid = false;
+            // The click handler is rebuilt only when settingItem (0x100) or keyId (0x800) reports
+            // "changed", or on first composition. Otherwise the remembered instance is reused,
+            // keeping the modifier stable.
+            invalid |= (i & 0x380) == 0x100;
+            invalid |= (i & 0x1c00) == 0x800;
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == PoolHolder.pool) {
+                onClick = new BooleanToggleAction(keyId, settingItem, 3);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickable = androidx.compose.foundation.a.e(clipped,
+                    false,
+                    null,
+                    null,
+                    (ActionFunction) onClick,
+                    15);
+            Modifier padded = androidx.compose.foundation.layout.a.k(clickable, 10.0f, 7.0f);
+            MeasurePolicy measure = ComposedStyles.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            int composite = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap composition = composer.currentCompositionLocalMap();
+            Modifier flattened = MediaUtils.resolveLocalModifierGroup(composer, padded);
+            Function0 initializer = DefaultTokens.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(initializer);
+            } else
+                composer.useNode();
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            AppUtils2.setValueAndNotify(composer, setMeasurePolicy, measure);
+            Function2 setLocals = DefaultTokens.setLocals;
+            AppUtils2.setValueAndNotify(composer, setLocals, composition);
+            Function2 setHash = DefaultTokens.setHash;
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), composite))
+                ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
+            Function2 setModifier = DefaultTokens.setModifier;
+            LayoutWeightElement weight = ComposeUtils2.weightElement(composer, flattened, setModifier, 1.0f, true);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnComposite = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnComposition = composer.currentCompositionLocalMap();
+            Modifier columnFlattened = MediaUtils.resolveLocalModifierGroup(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(initializer);
+            } else
+                composer.useNode();
+            AppUtils2.setValueAndNotify(composer, setMeasurePolicy, columnMeasure);
+            AppUtils2.setValueAndNotify(composer, setLocals, columnComposition);
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnComposite))
+                ComposeUtils2.setCompositeKeyHash(columnComposite, composer, columnComposite, setHash);
+            AppUtils2.setValueAndNotify(composer, setModifier, columnFlattened);
+            ProvidableCompositionLocal typographyKey = AppPaletteLocal.TYPOGRAPHY;
+            TextComposables.text(safeItemId,
+                    null,
+                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 6, 0, 0x1FFFE);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+            TextComposables.text(currentSession,
+                    null,
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
+            // Closes the text column before the switch, so the switch sits to the right of the
+            // weighted column in the row.
+            composer.endGroup(true);
+            // Shifting by 6 moves the settingItem and keyId slots into the first two parameter
+            // slots of the switch. 0x7e drops the force bit.
+            androidx.compose.material3.a.a(settingItem,
+                    keyId,
+                    null,
+                    false,
+                    null,
+                    composer,
+                    (i >> 6) & 0x7e);
+            composer.endGroup(true);
+        } else
+            composer.skipToGroupEnd();
+        RestartScope last;
+        if ((last = composer.endRestartGroup()) != null) {
+            last.measurePolicy = new ComposableRestartLambda(safeItemId,
+                    currentSession,
+                    settingItem,
+                    keyId,
+                    changed,
+                    1);
+        }
+    }
+
     /**
      * Camera import screen. Tab 0 lists the camera's files grouped by date or star rating and
      * split into pages. Tab 1 shows the tether panel when a camera is connected. Changes to

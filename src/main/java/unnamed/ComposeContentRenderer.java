@@ -137,6 +137,16 @@ public final class ComposeContentRenderer implements qv0 {
                     composer4.U();
                 }
                 return unit;
+            case 6:
+                MediaTypeFilter caption = (MediaTypeFilter) target;
+                Composer composer5 = (Composer) first;
+                int intValue4 = ((Integer) second).intValue();
+                if (composer5.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    qx2.b(caption.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.U();
+                }
+                return unit;
             case 7:
                 CloudRegion dataSource = (CloudRegion) target;
                 Composer composer6 = (Composer) first;

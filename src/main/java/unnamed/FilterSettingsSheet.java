@@ -176,8 +176,8 @@ implements TriFunction {
             // Each section's content is remembered under a fixed key. Keys must stay distinct and
             // unchanged across recompositions, or remembered content will be mixed up. Variants 1
             // and 2 share the same filterState and onFilterChange.
-            CameraFileComposables.TextWithContent("\u6587\u4ef6\u7c7b\u578b", ComposableLambdas.remember(-1789939006, new FilterOptionsContent(1, filterState = this.filterState, onFilterChange = this.onFilterChange), composer), composer, 54);
-            CameraFileComposables.TextWithContent("\u6587\u4ef6\u72b6\u6001", ComposableLambdas.remember(2083808491, new FilterOptionsContent(2, filterState, onFilterChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6587\u4ef6\u7c7b\u578b", ComposableLambdas.remember(-1789939006, new MarkFilterContent(1, filterState = this.filterState, onFilterChange = this.onFilterChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6587\u4ef6\u72b6\u6001", ComposableLambdas.remember(2083808491, new MarkFilterContent(2, filterState, onFilterChange), composer), composer, 54);
             List storageCards = this.storageCards;
             // The card section appears only with more than one storage card. The else branch still
             // opens and closes an empty group with its own key, so the group structure stays

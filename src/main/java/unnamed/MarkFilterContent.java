@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class MarkFilterContent implements ContentCallback {
     public final int mode;
-    public final ImageEntry entry;
-    public final mv0 onChange;
+    public final DataHolder entry;
+    public final ResultTransformer onChange;
 
-    public MarkFilterContent(int mode, ImageEntry entry, mv0 onChange) {
+    public MarkFilterContent(int mode, DataHolder entry, ResultTransformer onChange) {
         this.mode = mode;
         this.entry = entry;
         this.onChange = onChange;
@@ -20,13 +20,13 @@ public final class MarkFilterContent implements ContentCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                WeightModifierFactory2 scope = (WeightModifierFactory2) obj;
+                androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When R reports no work is needed, nothing is emitted and U is called instead.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    for (MarkState markState : (Iterable<MarkState>) MarkState.entries) {
+                    for (MediaTypeFilter markState : (Iterable<MediaTypeFilter>) MediaTypeFilter.entries) {
                         boolean z = entry.state == markState;
                         // The non-short-circuit | makes every f and d check run, so the callback
                         // is rebuilt when onChange, entry or the state's ordinal changes.

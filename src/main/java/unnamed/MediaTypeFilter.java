@@ -15,6 +15,7 @@ public enum MediaTypeFilter implements ImportFilter {
    VIDEO("视频");
 
    public final String label;
+   public static final kotlin.enums.EnumEntries<MediaTypeFilter> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    /** The type's name in the auto-receive's status line ("waiting for new JPG files"). */
    public final String getExtensionLabel() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Mode 0 sets the first flag of the state from the new value, any other mode the second one.
-public final class ToggleCallback implements ResultTransformer {
+public final class ToggleCallback implements mv0 {
     public final int mode;
     public final ResultTransformer delegate;
     public final DataHolder state;

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -230,6 +231,12 @@ class CameraPageTest {
             compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
             waitFor(60_000) { viewModel.getImportedKeys().size == 3 && !viewModel.isTaskRunning("camera.import") }
             compose.onNodeWithText("\u7b5b\u9009").performClick()
+            // the sheet's file type and file state (MarkFilterContent): RAW files only, then the imported ones hidden
+            val shown = { name: String -> compose.onAllNodesWithTag("camera-file-" + files[name]!!.id).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("RAW").performScrollTo().performClick()
+            waitFor(10_000) { shown("DSC_0001.NEF") && !shown("DSC_0001.JPG") }
+            compose.onNodeWithText("\u53ea\u770b\u672a\u5bfc\u5165").performScrollTo().performClick()
+            waitFor(10_000) { !shown("DSC_0001.NEF") }
             compose.onNodeWithText("3 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
             waitFor(10_000) { viewModel.getImportedKeys().isEmpty() && !marks.exists() }
             compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
