@@ -2001,6 +2001,34 @@ public abstract class CameraFileComposables {
     }
 
     /**
+     * The state must hold a non-null Boolean. Unboxing a null value throws NullPointerException,
+     * and the same holds for the other Boolean readers below.
+     */
+    public static final boolean isFlagSet(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isExpanded(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isChecked(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isLoading(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final String getTitle(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final String getSubtitle(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
      * With zero or one item this shows a single switch. With more items it shows a panel whose
      * touch targets have a 36 minimum size.
      */
