@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -192,6 +193,7 @@ class SettingsPageTest {
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u62cd\u5b8c\u5373\u6536\u7701\u7535"))
             compose.onNodeWithText("\u5173\u95ed \u00b7 \u7535\u91cf\u4f4e\u4e5f\u7ee7\u7eed\u63a5\u6536").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasTestTag("battery-threshold-20"))
             compose.onNodeWithTag("battery-threshold-20").performClick()
             compose.onNodeWithText("\u76f8\u673a\u6216\u624b\u673a\u4f4e\u4e8e 20% \u65f6\u6682\u505c\u63a5\u6536").assertExists()
         }
