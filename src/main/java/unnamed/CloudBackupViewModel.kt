@@ -203,11 +203,18 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     fun fetchList() = startRestore("cloud.list", CloudListLoader(this, null, 0))
 
     /**
-     * The list header's "抓取全部": the list, then the details of each listed recipe that none is kept for yet (from
-     * the cache, else from the cloud, one request a second), until stop().
+     * The list header's "抓取全部": the list, then the details that none is kept for yet (fetchMissingDetails).
      */
     fun fetchEverything() = startRestore("cloud.details") {
         CloudListLoader(this, null, 0)()
+        fetchMissingDetails(true)
+    }
+
+    /**
+     * The details of each listed recipe that none is kept for yet (from the cache, else from the cloud, one request a
+     * second), until stop(): the end of "抓取全部" ([all]) and the menu's "补抓缺少的详情" (CloudListLoader kind 4).
+     */
+    suspend fun fetchMissingDetails(all: Boolean) {
         setLoading(true)
         try {
             val targets = getAppList().filterNot { getSlotSizes().containsKey(it.id) }
@@ -225,7 +232,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
                 progress.floatValue = done.toFloat() / targets.size
                 if (cached == null) delay(1_000)
             }
-            setMessage(if (cancelled) "已停止，已保存 $done 个详情" else "已抓取全部 ${getAppList().size} 个方案及详情")
+            setMessage(if (cancelled) "已停止，已保存 $done 个详情" else if (all) "已抓取全部 ${getAppList().size} 个方案及详情" else "已保存全部 ${getSlotSizes().size} 个详情")
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {

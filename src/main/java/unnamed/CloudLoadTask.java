@@ -90,7 +90,10 @@ public final class CloudLoadTask implements ActionFunction {
                 UiUtils.launchCoroutineDefault(scope, Dispatchers.getIO(), new MapUpdateContinuation(uiModel, mb, null, 1), 2);
                 pair.setValue(Boolean.FALSE);
                 return unit;
+            default:
+                CameraSlotScreens.setBooleanState(pair, false);
+                uiModel.startRestore("cloud.details", new CloudListLoader(uiModel, null, 4));
+                return unit;
         }
-        return unit;
     }
 }

@@ -314,6 +314,26 @@ public class CloudRecipeBrowseTest {
         }
     }
 
+    /** After "只抓列表", the ⋮ menu's "补抓缺少的详情" fetches the listed recipes' details from the stand-in. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void theMenuFetchesTheMissingDetails() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            click("\u53ea\u6293\u5217\u8868");
+            waitWhileLoading(model);
+            assertTrue(model.getSlotSizes().isEmpty());
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "\u66f4\u591a", false, false, false));
+            compose.waitForIdle();
+            click("\u8865\u6293\u7f3a\u5c11\u7684\u8be6\u60c5\uff08\u6bcf\u79d2 1 \u4e2a\uff09");
+            waitWhileLoading(model);
+            FindersKt.onNodeWithText(compose, "\u5df2\u4fdd\u5b58\u5168\u90e8 3 \u4e2a\u8be6\u60c5", false, false, false).assertExists(null);
+            assertEquals(3, model.getSlotSizes().get("r2").params.size());
+        }
+    }
+
     /** The plan's recipes in the stand-in camera's slots, in slot order ("" for an empty slot). */
     private static List<String> onCamera() {
         List<String> recipes = new java.util.ArrayList<>();
