@@ -50,6 +50,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     AsyncLogger.log("camera.live.reference", "action=opacity percent=" + MediaUiUtils.roundToInt(target.opacity.getFloatValue() * 100.0F) + " result=active", "INFO");
                     return Unit.INSTANCE;
                 }
+            case 4:
+                {
+                    CloudBackupViewModel target = (CloudBackupViewModel) this.receiver;
+                    target.getClass();
+                    target.launchTask("cloud.all", new CloudListLoader(target, null, 5));
+                    return Unit.INSTANCE;
+                }
             case 7:
                 ((DateRepairActivity) this.receiver).finish();
                 return Unit.INSTANCE;

@@ -205,10 +205,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     /**
      * The list header's "抓取全部": the list, then the details that none is kept for yet (fetchMissingDetails).
      */
-    fun fetchEverything() = startRestore("cloud.details") {
-        CloudListLoader(this, null, 0)()
-        fetchMissingDetails(true)
-    }
+    fun fetchEverything() = startRestore("cloud.all", CloudListLoader(this, null, 5))
 
     /**
      * The details of each listed recipe that none is kept for yet (from the cache, else from the cloud, one request a

@@ -158,7 +158,9 @@ class FilterListContent(
                 Button(enabled = !loading, onClick = {
                     ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "fetchList", "fetchList()V", 0, 0, 3).invoke()
                 }) { Text("\u53ea\u6293\u5217\u8868") }
-                Button(enabled = !loading, onClick = { pageState.fetchEverything() }) { Text("\u6293\u53d6\u5168\u90e8") }
+                Button(enabled = !loading, onClick = {
+                    ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "fetchEverything", "fetchEverything()V", 0, 0, 4).invoke()
+                }) { Text("\u6293\u53d6\u5168\u90e8") }
                 if (loading) {
                     OutlinedButton(onClick = {
                         ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "stop", "stop()V", 0, 0, 2).invoke()
