@@ -299,7 +299,7 @@ class TetheredShootingTest {
                 .performSemanticsAction(SemanticsActions.SetProgress) { it(0.8f) }
             compose.onNodeWithText("80%").assertExists()
             assertEquals(0.8f, state.opacity.floatValue, 0.001f)
-            compose.onNodeWithText("\u5b8c\u6574").performClick()
+            compose.onNodeWithText("\u5b8c\u6574").performScrollTo().performClick()
             compose.onNodeWithText("\u94fa\u6ee1").assertExists()
             assertTrue(state.isFill)
             compose.onNodeWithContentDescription("\u65cb\u8f6c\u53c2\u8003\u56fe").performClick()
