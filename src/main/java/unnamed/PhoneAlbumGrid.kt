@@ -213,7 +213,7 @@ object PhoneAlbumGrid {
                 }
                 if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
-            if (showPhone.value) mediaAccess { grants.value++ }
+            if (showPhone.value) mediaAccess(grants.value) { grants.value++ }
             // 那年今日: the photos taken on this day in earlier years, the nearest year first.
             val onThisDay = remember(all) { onThisDay(all) }
             if (!videoMode.value) onThisDay.firstOrNull()?.let { (years, photos) ->
@@ -356,13 +356,12 @@ object PhoneAlbumGrid {
      * The phone's media access, as the first commit's album asks for it: with only the photos the user picked allowed
      * (READ_MEDIA_VISUAL_USER_SELECTED, Android 14 on) "仅可访问部分照片 · 更改授权" over the summary of what is allowed
      * (ComposeUtils.permissionSummary), with none "需要照片访问权限" and "授权读取照片"; either asks again. Nothing shows
-     * with full access.
+     * with full access; answers counts the answers so far (the checks are made again after each).
      */
     @Composable
-    private fun mediaAccess(onAnswer: () -> Unit) {
+    private fun mediaAccess(answers: Int, onAnswer: () -> Unit) {
         val context = LocalContext.current
-        var answers by remember { mutableStateOf(0) }
-        val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers++; onAnswer() }
+        val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onAnswer() }
         val sdk = Build.VERSION.SDK_INT
         val full = remember(answers) { ComposeUtils.hasPermission(context, if (sdk >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) }
         if (full) return
