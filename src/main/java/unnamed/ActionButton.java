@@ -61,4 +61,14 @@ public final class ActionButton {
         ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, true, padding, null, composer, changed,
                 (defaults & 0xf) | (defaults & 0x10) | (defaults & 0x20) << 1 | 0x80);
     }
+
+    public static void e(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
+            long tint, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+    }
+
+    public static void h(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
+            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+    }
 }

@@ -119,6 +119,32 @@ public final class ActionContinuation implements bv0 {
                 Alignments.reportMismatch(appContext, uri, file, name, tag, "输出校验不一致");
                 return unit;
             }
+            case 7: {
+                MutableState statusText = (MutableState) view;
+                MutableState last = (MutableState) manager;
+                MutableIntState retrySignal = (MutableIntState) component;
+                MutableState webViewRef = (MutableState) content;
+                ItemInfo provider = (ItemInfo) context;
+                statusText.setValue("");
+                TextLayoutUiHelpers.setFlag(last, true);
+                // The counter is read again after the increment, so the log carries the new
+                // attempt number.
+                retrySignal.setIntValue(retrySignal.getIntValue() + 1);
+                AsyncLogger.log("cloud.login.web", "用户重新加载 attempt=" + retrySignal.getIntValue(), "INFO");
+                WebView webView = (WebView) webViewRef.getValue();
+                // With no WebView yet, only the status, flag and counter change.
+                if (webView != null) {
+                    String url = webView.getUrl();
+                    // An existing URL is reloaded; a null URL, or one er2.v0 accepts, loads
+                    // provider.url instead.
+                    if (url != null && !er2.v0(url)) {
+                        webView.reload();
+                    } else {
+                        webView.loadUrl(provider.url);
+                    }
+                }
+                return unit;
+            }
             case 14: {
                 SaveRequest request = (SaveRequest) manager;
                 CoroutineScope scope = (CoroutineScope) component;

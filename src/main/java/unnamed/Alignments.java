@@ -1831,4 +1831,8 @@ public final class Alignments {
     public static String resolveForSession(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {
         return syncRecipeToCamera(token, session, deviceId, recipeId, recipeTitle);
     }
+
+    /** y1's centre-vertically and top-start alignments, as the login page reads them. */
+    public static final androidx.compose.ui.Alignment.Vertical p = y1.p;
+    public static final androidx.compose.ui.Alignment f = y1.f;
 }

@@ -102,4 +102,13 @@ public final class AppColors {
     public static long fromToken(AppColors colors, ColorRole role) {
         return role.colorIn(colors);
     }
+
+    /** The getters the sync panel uses: the error colour and the accent (primary). */
+    public final long a() {
+        return this.error;
+    }
+
+    public final long c() {
+        return this.primary;
+    }
 }

@@ -36,6 +36,11 @@ public final class CameraInfo {
         return count;
     }
 
+    /** assignedCount, as the sync panel spells it. */
+    public final int countFilledSlots() {
+        return assignedCount();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof CameraInfo)) {

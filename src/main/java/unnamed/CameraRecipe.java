@@ -3,6 +3,8 @@ package unnamed;
 public final class CameraRecipe {
     public final String recipeId;
     public final String recipeName;
+    /** recipeName, as the sync panel's slot rows read it. */
+    public final String name;
     public final String pictureControl;
     public final String thumbUrl;
     public final String modified;
@@ -10,7 +12,7 @@ public final class CameraRecipe {
 
     public CameraRecipe(String id, String recipeName, String pictureControl, String thumbUrl, String modified, boolean mine) {
         this.recipeId = id;
-        this.recipeName = recipeName;
+        this.recipeName = this.name = recipeName;
         this.pictureControl = pictureControl;
         this.thumbUrl = thumbUrl;
         this.modified = modified;

@@ -10,7 +10,7 @@ import java.io.File;
  * must be: kinds 0 to 3 need a CloudSessionViewModel, 4 a StoppableTask, 8 an m4, and the rest a
  * CameraViewModel.
  */
-public final class CloudActionTask extends FunctionReferenceBase implements ActionFunction {
+public final class CloudActionTask extends bw0 implements ActionFunction {
     public final int kind;
 
     @Override

@@ -12,9 +12,12 @@ enum class CloudRegion(@JvmField val code: String, @JvmField val displayName: St
     GLOBAL("global", "\u56fd\u9645\u7ad9"),
     CN("cn", "\u4e2d\u56fd\u7ad9");
 
-    /** displayName, as the "更多" menu's data source items read it. */
+    /** displayName, as the "更多" menu's data source items read it (and the sync panel, as e). */
     @JvmField
     val source: String = displayName
+
+    @JvmField
+    val e: String = displayName
 
     @JvmField
     val id: String = code

@@ -134,6 +134,11 @@ class FilterListContent(
     override fun transform(value: Any?): Any? {
         val scope = value as LazyListScope
         scope.item(key = "header") { header() }
+        // The camera slots' page ("相机槽") holds the cloud account's sync panel (PlanUi.renderPlanScreen's first part);
+        // its backup button backs the plan up (PlanSupplier kind 0).
+        if (progressState.value == listFilters[3]) {
+            scope.item(key = "camera") { CloudPanels.CameraSyncPanel(pageState, PlanSupplier(pageState, 0)) }
+        }
         if (options.isEmpty() && !pageState.getLoading()) {
             scope.item(key = "empty") { ScreenContentLambda2(4, pageState, progressState).invoke(SelectionPair(), Composer.of(currentComposer), 0) }
         }

@@ -35,6 +35,9 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     @JvmField var syncPending = false
     private val statusMessage = mutableStateOf("")
     private val loading = mutableStateOf(false)
+    private val remember = mutableStateOf(application.getSharedPreferences("nikon_cloud", 0).getBoolean("remember", true))
+    /** The stored session has been read (the sync panel says so until then). */
+    private val stateRead = mutableStateOf(false)
 
     /** The signed-in session (SignOutTask reads it as _session, the site switch as session); account shows it. */
     @JvmField var _session: NikonSession? = null
@@ -73,6 +76,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         sdkConnected.value = nikonSession != null
         savedCredential = accountStore.loadAccount(currentRegion())
         savedCredential?.let { savedPassword.value = maskValue(it.first) }
+        stateRead.value = true
     }
 
     /** The stored session of the current site, as AccountStore.saveAccount wrote it. */
@@ -84,7 +88,9 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
             json.optString("g"), json.optString("c"), json.optString("l"), region)
     }
 
-    fun isLoggedIn(): Boolean = account.value != null
+    fun isLoggedIn(): Boolean = stateRead.value
+    /** Signed in to the cloud: the sync panel then shows the account's camera. */
+    fun isCameraConnected(): Boolean = account.value != null
     fun isLoading(): Boolean = loading.value
     fun getIsSyncing(): Boolean = loading.value
     fun isSyncing(): Boolean = loading.value
@@ -95,7 +101,18 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun setAutoLoginEnabled(enabled: Boolean) { autoLogin.value = enabled }
     /** The remembered account as shown (masked). */
     fun getSavedPassword(): String = savedPassword.value
-    fun isRememberPassword(): Boolean = getApplication<Application>().getSharedPreferences("nikon_cloud", 0).getBoolean("remember", true)
+    fun isRememberPassword(): Boolean = remember.value
+    fun setRemember(value: Boolean) {
+        remember.value = value
+        getApplication<Application>().getSharedPreferences("nikon_cloud", 0).edit().putBoolean("remember", value).apply()
+    }
+
+    /** The automatic sign-in with the remembered account stopped on the login page: the page is left to the user. */
+    fun onAutoLoginFailed(reason: String) {
+        Logger2.log("cloud.account", "自动登录未完成：$reason", "INFO")
+        autoLogin.value = false
+        setStatusMessage("自动登录未完成（$reason），请在页面里手动登录")
+    }
 
     /** "nikon@example.com" shows as "ni***@example.com"; a value of three characters or fewer as "***". */
     fun maskValue(value: Any?): String {
@@ -147,6 +164,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun cameraState(): CameraInfo? = findSelectedCamera()
 
     /** The name of the recipe in slot C-[slot] of the selected camera, "" for an empty slot, null while the camera is not read. */
+    fun getRecipeName(slot: Int): String? = getCameraSlotName(slot)
+
     fun getCameraSlotName(slot: Int): String? {
         val id = findSelectedCamera()?.slots?.getOrNull(slot - 1) ?: return null
         return if (id.isEmpty()) "" else (cameraOverview.value?.recipes?.get(id) as CameraRecipe?)?.recipeName ?: id

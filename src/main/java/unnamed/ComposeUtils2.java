@@ -512,4 +512,9 @@ public final class ComposeUtils2 {
     public static String format(String unit, String value) {
         return value + unit;
     }
+
+    /** StringBuilder of prefix, text, middle, the number and suffix, as the login page's state log starts. */
+    public static StringBuilder startMessage(int number, String prefix, String text, String middle, String suffix) {
+        return new StringBuilder(prefix).append(text).append(middle).append(number).append(suffix);
+    }
 }

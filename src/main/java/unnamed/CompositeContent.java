@@ -46,6 +46,22 @@ public final class CompositeContent implements rv0 {
         this.arg4 = icon;
     }
 
+    /**
+     * The kind argument picks the branch in c, and cases 2 and 4 read the same fields as different
+     * types. Case 2 reads arg0 as CloudBackupViewModel and arg4 as Map. Case 4 reads arg0 as
+     * CloudSessionViewModel and arg4 as Context. A kind that does not match the argument types
+     * throws a ClassCastException when the content is composed. Any kind other than 2 or 4 lands
+     * in a branch that casts these fields to other types again.
+     */
+    public CompositeContent(BaseViewModel viewModel, CameraInfo cameraInfo, Object extra, MutableState firstState, MutableState secondState, int kind) {
+        this.kind = kind;
+        this.arg0 = viewModel;
+        this.arg3 = cameraInfo;
+        this.arg4 = extra;
+        this.arg1 = firstState;
+        this.arg2 = secondState;
+    }
+
     public CompositeContent(CloudBackupViewModel cloudBackupViewModel, ResultLauncher stateHolder, ResultLauncher stateHolder2, CloudSessionViewModel cloudSessionViewModel, MutableState messageState) {
         this.kind = 3;
         this.arg0 = cloudBackupViewModel;
@@ -221,6 +237,112 @@ public final class CompositeContent implements rv0 {
                     // This call passes false where 594 passes appsEnabled, and its last argument
                     // is 508 instead of 476. The two masks differ only in bit 32.
                     ga.b(pickerText, (bv0) rememberedValue4, null, null, null, false, null, null, composer, 6, 508);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                CloudSessionViewModel sessionViewModel = (CloudSessionViewModel) this.arg0;
+                CameraInfo cameraInfo = (CameraInfo) this.arg3;
+                Context context = (Context) this.arg4;
+                MutableState messageState = (MutableState) this.arg1;
+                MutableState toggleState = (MutableState) this.arg2;
+                u40 columnScope = (u40) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // This is the same parameter check as in the list body, applied to columnScope.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(columnScope) ? 4 : 2;
+                }
+                if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (sessionViewModel.isCameraConnected()) {
+                        composer.Z(100299670);
+                        boolean notSyncing = !sessionViewModel.isSyncing();
+                        ComposableBlock connectedText = w30.g;
+                        boolean changedInstance = composer.h(sessionViewModel);
+                        Object rememberedValue = composer.O();
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new SignOutTask(sessionViewModel, messageState, 0);
+                            composer.i0(rememberedValue);
+                        }
+                        // notSyncing is passed with mask 468. The later calls that pass false use
+                        // 500, which adds bit 32.
+                        ga.b(connectedText, (bv0) rememberedValue, null, w30.h, null, notSyncing, null, null, composer, 3078, 468);
+                    } else {
+                        composer.Z(100436132);
+                    }
+                    composer.p(false);
+                    // The camera item needs both a connection and a non-null cameraInfo.
+                    if (sessionViewModel.isCameraConnected() && cameraInfo != null) {
+                        composer.Z(-1243684123);
+                        ComposableBlock cameraText = w50.L(-2038968352, new Mapper(toggleState, 12), composer);
+                        Object rememberedValue = composer.O();
+                        // This is remembered once with no inputs compared, keeping the
+                        // messageState and toggleState from the first pass.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new BackupLambda(messageState, toggleState, 4);
+                            composer.i0(rememberedValue);
+                        }
+                        ga.b(cameraText, (bv0) rememberedValue, null, w30.i, null, false, null, null, composer, 3126, 500);
+                    } else {
+                        composer.Z(100658340);
+                    }
+                    composer.p(false);
+                    ComposableBlock contextText = w30.j;
+                    // scopeBits equals 4 exactly when a change was recorded for columnScope,
+                    // either at 636 or by the caller.
+                    int scopeBits = intValue & 0xe;
+                    boolean changedInstance = scopeBits == 4 | composer.h(context);
+                    Object rememberedValue = composer.O();
+                    if (changedInstance || rememberedValue == empty) {
+                        rememberedValue = new ContextLambda(columnScope, messageState, context);
+                        composer.i0(rememberedValue);
+                    }
+                    ga.b(contextText, (bv0) rememberedValue, null, w30.k, null, false, null, null, composer, 3078, 500);
+                    c80.d(null, 0.0F, 0L, composer, 0, 7);
+                    ComposableBlock loginText = w30.l;
+                    boolean changedInstance2 = composer.h(sessionViewModel);
+                    Object rememberedValue2 = composer.O();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ManualLoginAction(sessionViewModel, 1);
+                        composer.i0(rememberedValue2);
+                    }
+                    ga.b(loginText, (bv0) rememberedValue2, null, null, w50.L(1087418057, new LoginScreenContent(sessionViewModel, 0), composer), false, null, null, composer, 24582,
+                            492);
+                    // getSavedPassword must not return null; the saved-login item appears only
+                    // when the result is non-empty.
+                    if (sessionViewModel.getSavedPassword().length() > 0) {
+                        composer.Z(-1243662136);
+                        ComposableBlock savedText = w50.L(847788193, new LoginScreenContent(sessionViewModel, 1), composer);
+                        boolean changedInstance3 = composer.h(sessionViewModel);
+                        Object rememberedValue3 = composer.O();
+                        if (changedInstance3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new SignOutTask(sessionViewModel, messageState, 1);
+                            composer.i0(rememberedValue3);
+                        }
+                        ga.b(savedText, (bv0) rememberedValue3, null, null, null, false, null, null, composer, 6, 508);
+                    } else {
+                        composer.Z(101281316);
+                    }
+                    composer.p(false);
+                    if (sessionViewModel.isCameraConnected()) {
+                        composer.Z(-1243657093);
+                        ComposableBlock disconnectText = w30.m;
+                        // The action captures both the session model and columnScope, so it is
+                        // rebuilt when either is reported changed.
+                        boolean changedInstance4 = composer.h(sessionViewModel) | scopeBits == 4;
+                        Object rememberedValue4 = composer.O();
+                        if (changedInstance4 || rememberedValue4 == empty) {
+                            rememberedValue4 = new SignOutTask(sessionViewModel, columnScope, messageState);
+                            composer.i0(rememberedValue4);
+                        }
+                        ga.b(disconnectText, (bv0) rememberedValue4, null, w30.n, null, false, null, null, composer, 3078, 500);
+                        composer.p(false);
+                    } else {
+                        composer.Z(101671172);
+                        composer.p(false);
+                    }
                 } else {
                     composer.U();
                 }

@@ -27,6 +27,11 @@ public final class ContextLambda implements bv0, ResultTransformer {
         this.state = state;
     }
 
+    /** Kind 4: the sync panel's menu item that closes the menu and opens the cloud site in the browser. */
+    public ContextLambda(Object menuScope, androidx.compose.runtime.MutableState menu, Context context) {
+        this(null, context, menu, 4);
+    }
+
     @Override
     public Object transform(Object value) {
         android.net.Uri uri = (android.net.Uri) value;
@@ -49,6 +54,10 @@ public final class ContextLambda implements bv0, ResultTransformer {
         switch (this.kind) {
             case 3:
                 LinkOpener.openUrl(this.context, UpdateChecker.INSTANCE.getSiteUrl());
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                state.setValue(Boolean.FALSE);
+                LinkOpener.openUrl(this.context, RegionSettings.current().siteUrl);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContextLambda kind " + this.kind);

@@ -42,8 +42,32 @@ class rg1(first: Long, private val last: Long) : LongIterator() {
     }
 }
 
-/** R8's name z11 for kotlin's IntProgression (first, last, step). */
-class z11(first: Int, last: Int, step: Int) : Iterable<Int> by IntProgression.fromClosedRange(first, last, step)
+/** R8's name z11 for kotlin's IntProgression (first, last, step); b21 is its IntRange, a21 its iterator. */
+open class z11(private val first: Int, private val last: Int, private val step: Int) : Iterable<Int> {
+    override fun iterator(): a21 = a21(first, last, step)
+}
+
+class b21(first: Int, last: Int, step: Int) : z11(first, last, step)
+
+/** R8's name a21 for kotlin's IntProgressionIterator, hasNext spelt as the field f. */
+class a21(first: Int, last: Int, private val step: Int) : IntIterator() {
+    private val finalElement = IntProgression.fromClosedRange(first, last, step).last
+    @JvmField var f = if (step > 0) first <= last else first >= last
+    private var next = if (f) first else finalElement
+
+    override fun hasNext(): Boolean = f
+
+    override fun nextInt(): Int {
+        val value = next
+        if (value == finalElement) {
+            if (!f) throw NoSuchElementException()
+            f = false
+        } else {
+            next += step
+        }
+        return value
+    }
+}
 
 /** The IPv4 text parser of the camera search: the address as an unsigned 32-bit value. */
 object Ipv4Parser {

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * A one-argument function reference bound to its receiver, the bound function chosen by caseIndex. 16: the logo
  * section's picked image goes to CameraViewModel.importLogo; 1 and 2: the display card's switches, CameraViewModel.setDark
- * and setScreen.
+ * and setScreen; 20: the login page's "记住账号密码", CloudSessionViewModel.setRemember.
  */
 public final class FunctionRef extends FunctionReferenceBase implements ResultTransformer {
     public final int caseIndex;
@@ -23,6 +23,9 @@ public final class FunctionRef extends FunctionReferenceBase implements ResultTr
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((CameraViewModel) this.receiver).setScreen((Boolean) arg);
+                return kotlin.Unit.INSTANCE;
+            case 20:
+                ((CloudSessionViewModel) this.receiver).setRemember((Boolean) arg);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 // The album's picker hands its picks as a list (one here).

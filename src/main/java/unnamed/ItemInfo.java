@@ -9,6 +9,9 @@ public final class ItemInfo {
 
     public final String name;
 
+    /** name, as the login page's reload reads the sign-in request's address. */
+    public final String url;
+
     public final String label;
 
     public final String detail;
@@ -21,7 +24,7 @@ public final class ItemInfo {
     public final CloudRegion style;
 
     public ItemInfo(String name, String label, String detail, Job job) {
-        this.name = name;
+        this.name = this.url = name;
         this.label = label;
         this.detail = detail;
         this.job = job;
@@ -30,7 +33,7 @@ public final class ItemInfo {
     }
 
     public ItemInfo(String url, String codeVerifier, String state, CloudRegion region) {
-        this.name = url;
+        this.name = this.url = url;
         this.label = codeVerifier;
         this.detail = state;
         this.job = null;

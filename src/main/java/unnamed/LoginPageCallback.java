@@ -11,15 +11,15 @@ import org.json.JSONObject;
  */
 public final class LoginPageCallback implements ValueCallback {
    public final int requestId;
-   public final IntHolder expectedState;
-   public final IntHolder allowForm;
+   public final Counter expectedState;
+   public final Counter allowForm;
    public final boolean lastState;
    public final CloudSessionViewModel controller;
-   public final IntHolder formState;
-   public final BooleanHolder smsSwitched;
+   public final Counter formState;
+   public final FlowEmitter smsSwitched;
    public final WebView webView;
 
-   public LoginPageCallback(int requestId, IntHolder expectedState, IntHolder allowForm, boolean lastState, CloudSessionViewModel controller, IntHolder formState, BooleanHolder smsSwitched, WebView webView) {
+   public LoginPageCallback(int requestId, Counter expectedState, Counter allowForm, boolean lastState, CloudSessionViewModel controller, Counter formState, FlowEmitter smsSwitched, WebView webView) {
       this.requestId = requestId;
       this.expectedState = expectedState;
       this.allowForm = allowForm;
@@ -43,8 +43,8 @@ public final class LoginPageCallback implements ValueCallback {
       // result becomes empty.
       String state = StringUtils.trimChar(text, '\"');
       int requestId = this.requestId;
-      IntHolder expectedState = this.expectedState;
-      IntHolder allowForm = this.allowForm;
+      Counter expectedState = this.expectedState;
+      Counter allowForm = this.allowForm;
       // Acts only for the newest request and only once per requestId. "noform" is ignored unless
       // lastState is set.
       if(requestId == expectedState.value && allowForm.value != requestId && (!ComposeOps.areEqual(state, "noform") || this.lastState)) {

@@ -25,7 +25,7 @@ public final class LoginScreen implements qv0 {
     public final int variant;
     public final ClickCallback onBack;
     public final ItemInfo itemInfo;
-    public final CameraViewModel viewModel;
+    public final CloudSessionViewModel viewModel;
     public final MutableState loadingState;
     public final MutableState processGoneState;
     public final MutableState errorMessageState;
@@ -36,7 +36,7 @@ public final class LoginScreen implements qv0 {
     public final MutableState submitState;
     public final MutableState resultState;
 
-    public LoginScreen(ClickCallback clickCallback, ItemInfo itemInfo, CameraViewModel cameraViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableIntState intCounterState, MutableState mutableState35, AtomicReference atomicReference, MutableState mutableState36, MutableState mutableState37, int i) {
+    public LoginScreen(ClickCallback clickCallback, ItemInfo itemInfo, CloudSessionViewModel cameraViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableIntState intCounterState, MutableState mutableState35, AtomicReference atomicReference, MutableState mutableState36, MutableState mutableState37, int i) {
         this.variant = i;
         this.onBack = clickCallback;
         this.itemInfo = itemInfo;
@@ -178,7 +178,7 @@ public final class LoginScreen implements qv0 {
                     TimeUtils.p(rememberHash, composer2, rememberHash, nodeSetter3);
                 }
                 ComposeUtils.L(composer2, nodeSetter4, rememberModifier);
-                CameraViewModel cameraViewModel = this.viewModel;
+                CloudSessionViewModel cameraViewModel = this.viewModel;
                 boolean isRememberPassword = cameraViewModel.isRememberPassword();
                 // The setter reference is stored in the composition and rebuilt only when the view
                 // model instance changes or nothing is stored yet.
@@ -186,12 +186,12 @@ public final class LoginScreen implements qv0 {
                 Object setter = composer2.O();
                 Object composerEmpty = ComposerCompanion.a;
                 if (h || setter == composerEmpty) {
-                    setter = new SetterReference(1, cameraViewModel, CameraViewModel.class, "setRemember", "setRemember(Z)V", 0, 0, 20);
+                    setter = new FunctionRef(1, cameraViewModel, CloudSessionViewModel.class, "setRemember", "setRemember(Z)V", 0, 0, 20);
                     composer2.i0(setter);
                 }
                 // Toggling the checkbox calls setRemember on the view model. The checked state is
                 // read from isRememberPassword on every pass.
-                ContentHelpers.c(isRememberPassword, (mv0) (ActionCallback) setter, null, false, null, composer2, 0, 60);
+                ContentHelpers.c(isRememberPassword, (FunctionRef) setter, null, false, null, composer2, 0, 60);
                 TextComposables.b("记住账号密码（本机加密保存），过期自动登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(paletteKey)).l, composer2, 6, 0, 131070);
                 composer2.p(true);
                 // This 3-dp-high box is emitted even when not loading, so the content below keeps
@@ -352,7 +352,7 @@ public final class LoginScreen implements qv0 {
                     // drawn inside the same box, over the web view.
                     if (cameraViewModel.isAutoLoginEnabled()) {
                         composer2.Z(-1434882348);
-                        fs2.a(androidx.compose.foundation.layout.b.a.b(), null, 0L, 0L, 0.0f, 0.0f, null, w50.L(-1865344418, new ViewModelLambda(cameraViewModel, 2), composer2), composer2, 12582912, 126);
+                        fs2.a(androidx.compose.foundation.layout.b.a.b(), null, 0L, 0L, 0.0f, 0.0f, null, w50.L(-1865344418, new LoginScreenContent(cameraViewModel, 2), composer2), composer2, 12582912, 126);
                         composer2.p(false);
                     } else {
                         composer2.Z(-1531187794);

@@ -147,6 +147,16 @@ public final class Mapper implements Function2, ResultTransformer {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
+            case 12:
+                // The sync panel's menu item that shows or hides the camera's slot rows.
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "收起相机槽位" : "展开相机槽位", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
             case 14:
                 Integer num = (Integer) obj;
                 // These getClass() calls only reject null arguments before the pair is stored.

@@ -45,7 +45,7 @@ public final class RecordingTask extends SuspendLambda implements Function2<Obje
     public Object invokeSuspend(Object result) {
         if (kind == 29) {
             // After the cloud site switch: the account's cameras read again while a session of that site is signed in.
-            if (label == 0 && ((CloudSessionViewModel) first).isLoggedIn()) {
+            if (label == 0 && ((CloudSessionViewModel) first).isCameraConnected()) {
                 label = 1;
                 return ((CloudSessionViewModel) first).refresh(this);
             }

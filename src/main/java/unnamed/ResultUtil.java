@@ -69,4 +69,9 @@ public final class ResultUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() {
         return IconsBridge.iconAdd();
     }
+
+   /** foundation's Modifier.systemBarsPadding(), as the login page pads its column. */
+   public static androidx.compose.ui.Modifier Q(androidx.compose.ui.Modifier modifier) {
+      return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+   }
 }

@@ -19,7 +19,7 @@ public final class SignOutTask implements ActionFunction {
     public final CloudSessionViewModel presenter;
     public final MutableState handle;
 
-    public SignOutTask(CloudSessionViewModel cloudSessionViewModel, DefaultConstructorMarker suspendHandle, MutableState mutableState) {
+    public SignOutTask(CloudSessionViewModel cloudSessionViewModel, Object suspendHandle, MutableState mutableState) {
         this.kind = 2;
         this.presenter = cloudSessionViewModel;
         this.handle = mutableState;

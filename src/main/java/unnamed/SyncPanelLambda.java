@@ -45,6 +45,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,38 +70,6 @@ public final class SyncPanelLambda implements qv0 {
     public final Object fifth;
     public final MutableState state;
     public final MutableState altState;
-
-    /**
-     * Case 2. state holds the busy flag and altState holds the PreviewInfo. second is the region
-     * state, third the message state, fourth and fifth the horizontal and vertical offsets.
-     */
-    public SyncPanelLambda(MutableState mutableState, MutableState mutableState2, Uri uri, MutableState mutableState3, MutableState mutableState4, bv0 actionFunction, MutableFloatState parcelableFloatValue, MutableFloatState parcelableFloatValue2) {
-        this.caseIndex = 2;
-        this.state = mutableState;
-        this.altState = mutableState2;
-        this.first = uri;
-        this.second = mutableState3;
-        this.third = mutableState4;
-        this.callback = actionFunction;
-        this.fourth = parcelableFloatValue;
-        this.fifth = parcelableFloatValue2;
-    }
-
-    /**
-     * Case 0. first holds the submissions list state, and state and altState are only handed on to
-     * the list content.
-     */
-    public SyncPanelLambda(MutableState mutableState, Map map, SimpleDateFormat simpleDateFormat, mv0 resultTransformer, bv0 actionFunction, qv0 function2, MutableState mutableState2, MutableState mutableState3) {
-        this.caseIndex = 0;
-        this.first = mutableState;
-        this.second = map;
-        this.third = simpleDateFormat;
-        this.fourth = resultTransformer;
-        this.callback = actionFunction;
-        this.fifth = function2;
-        this.state = mutableState2;
-        this.altState = mutableState3;
-    }
 
     /**
      * Case 1. state drives the overflow menu, altState decides whether slot rows are shown, fourth
@@ -132,7 +101,7 @@ public final class SyncPanelLambda implements qv0 {
         MutableState mutableState4 = (MutableState) this.fifth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ik columnArrangement = i8.g;
+        Arrangement.Vertical columnArrangement = i8.g;
         Alignment.Vertical rowAlignment = y1.p;
         Alignment.Vertical chipRowAlignment = y1.o;
         Alignment.Horizontal columnAlignment = y1.r;
@@ -167,7 +136,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.d, cardModifier);
         CameraOverview cameraOverview = cloudSessionViewModel.getCameraState();
-        CloudCamera cloudCam = cloudSessionViewModel.findSelectedCamera();
+        CameraInfo cloudCam = cloudSessionViewModel.findSelectedCamera();
         Iterable slotEntries = (Iterable) cloudBackupViewModel.getSlotStates().entrySet();
         ArrayList plannedEntries = new ArrayList<>();
         for (Object element : slotEntries) {
@@ -427,11 +396,11 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.d(), chipsModifier);
                 composer.Z(700010448);
-                for (CloudCamera camera : (List<CloudCamera>) cameras) {
+                for (CameraInfo camera : (List<CameraInfo>) cameras) {
                     // The selected camera is re-read for each chip and compared by deviceId. A
                     // camera with a null deviceId matches only when nothing is selected and the
                     // selection's id is null.
-                    CloudCamera selectedCamera = cloudSessionViewModel.findSelectedCamera();
+                    CameraInfo selectedCamera = cloudSessionViewModel.findSelectedCamera();
                     boolean isSelected = v21.e(selectedCamera != null ? selectedCamera.deviceId : null, camera.deviceId);
                     boolean selectChanged = composer.h(cloudSessionViewModel) | composer.h(camera);
                     Object selectAction = composer.O();
@@ -570,7 +539,7 @@ public final class SyncPanelLambda implements qv0 {
                         // A recipe id with no entry in the overview gives a null recipe. It is
                         // shown with the "name not returned" placeholder, and no remove button is
                         // offered.
-                        RecipeInfo recipe = (RecipeInfo) cameraOverview.recipes.get(recipeId);
+                        CameraRecipe recipe = (CameraRecipe) cameraOverview.recipes.get(recipeId);
                         Modifier slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
                                 36.0F, 0.0F, 2);
                         MeasurePolicy slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
@@ -772,243 +741,8 @@ public final class SyncPanelLambda implements qv0 {
         kotlin.Unit unit = c23.a;
         Object empty = k70.a;
         switch (this.caseIndex) {
-            case 0:
-                {
-                    State submissions = (State) this.first;
-                    Map map = (Map) this.second;
-                    SimpleDateFormat format = (SimpleDateFormat) this.third;
-                    mv0 resultTransformer = (mv0) this.fourth;
-                    qv0 function2 = (qv0) this.fifth;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        // An empty submissions list shows only the hint text, and the list is not
-                        // built.
-                        if (((List) submissions.getValue()).isEmpty()) {
-                            composer.Z(-1431946832);
-                            qx2.b("还没有伙伴提交。伙伴在局域网选片页选好后点「提交选片」，这里就会出现。",
-                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k,
-                                    composer, 6, 0, 131070);
-                            composer.p(false);
-                        } else {
-                            composer.Z(-1431941259);
-                            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
-                                    0.0F, 480.0F, 1), "lan-picks");
-                            kk spacing = new kk(12.0F, true, new gk(1));
-                            // The list content is rebuilt when any captured input changes. That
-                            // covers the submissions state, map, date format, result transformer,
-                            // callback and function2, which keeps it from reading values from an
-                            // earlier pass.
-                            boolean inputsChanged = composer.f(submissions) | composer.h(map) | composer.h(format) | composer.f(resultTransformer);
-                            bv0 callback = this.callback;
-                            boolean anyChanged = inputsChanged | composer.f(callback) | composer.f(function2);
-                            Object content = composer.O();
-                            if (anyChanged || content == empty) {
-                                CameraUiLambda1 listContent = new CameraUiLambda1(submissions, map, format, this.state, resultTransformer, function2, callback, this.altState);
-                                composer.i0(listContent);
-                                content = listContent;
-                            }
-                            w50.e(listModifier, null, null, spacing, null, null, false, null, (mv0) content, composer, 24582, 494);
-                            composer.p(false);
-                        }
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
-            case 1:
-                return renderPanel(p1, p2);
             default:
-                {
-                    Uri uri = (Uri) this.first;
-                    MutableState regionState = (MutableState) this.second;
-                    State messageState = (MutableState) this.third;
-                    MutableFloatState horizontalOffset = (MutableFloatState) this.fourth;
-                    MutableFloatState verticalOffset = (MutableFloatState) this.fifth;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-                        ProvidableCompositionLocal appColorsKey = l40.a;
-                        long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
-                        Shape rectangleShape = v21.Z;
-                        Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
-                        ik columnArrangement = i8.g;
-                        Alignment.Horizontal columnAlignment = y1.r;
-                        MeasurePolicy measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
-                        int rootHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rootLocals = composer.l();
-                        Modifier rootComposed = j70.y(composer, rootModifier);
-                        g70.b.getClass();
-                        Function0 nodeFactory = f70.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.l0();
-                        }
-                        Function2 setMeasurePolicy = f70.f;
-                        tu1.L(composer, setMeasurePolicy, measurePolicy);
-                        Function2 setLocalMap = f70.e;
-                        tu1.L(composer, setLocalMap, rootLocals);
-                        Function2 setCompositeKeyHash = f70.g;
-                        if (composer.S || !v21.e(composer.O(), rootHash)) {
-                            vq0.p(rootHash, composer, rootHash, setCompositeKeyHash);
-                        }
-                        Function2 setModifier = f70.d;
-                        tu1.L(composer, setModifier, rootComposed);
-                        Modifier modifierCompanion = kk1.a;
-                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Alignment.Vertical rowAlignment = y1.p;
-                        MeasurePolicy titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
-                        int titleHash = Long.hashCode(composer.T);
-                        CompositionLocalMap titleLocals = composer.l();
-                        Modifier titleComposed = j70.y(composer, titlePadding);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.l0();
-                        }
-                        tu1.L(composer, setMeasurePolicy, titlePolicy);
-                        tu1.L(composer, setLocalMap, titleLocals);
-                        if (composer.S || !v21.e(composer.O(), titleHash)) {
-                            vq0.p(titleHash, composer, titleHash, setCompositeKeyHash);
-                        }
-                        tu1.L(composer, setModifier, titleComposed);
-                        qx2.b("原像素局部", androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 8.0F),
-                                ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
-                                262136);
-                        composer.p(true);
-                        // The busy indicator is tied to this.state, which in case 2 is the first
-                        // constructor argument.
-                        if ((Boolean) this.state.getValue()) {
-                            composer.Z(-1957188167);
-                            b82.c(androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0F, composer, 6);
-                        } else {
-                            composer.Z(-543244903);
-                        }
-                        composer.p(false);
-                        LayoutWeightElement previewWeight = new LayoutWeightElement(1.0F, true);
-                        long previewBackground = c40.b;
-                        Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
-                        MeasurePolicy previewPolicy = pp.d(y1.f, false);
-                        int previewHash = Long.hashCode(composer.T);
-                        CompositionLocalMap previewLocals = composer.l();
-                        Modifier previewComposed = j70.y(composer, previewModifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.l0();
-                        }
-                        tu1.L(composer, setMeasurePolicy, previewPolicy);
-                        tu1.L(composer, setLocalMap, previewLocals);
-                        if (composer.S || !v21.e(composer.O(), previewHash)) {
-                            vq0.p(previewHash, composer, previewHash, setCompositeKeyHash);
-                        }
-                        tu1.L(composer, setModifier, previewComposed);
-                        State previewState = this.altState;
-                        PreviewInfo preview = (PreviewInfo) previewState.getValue();
-                        // With no preview yet, only an empty group is written and the preview box
-                        // stays blank.
-                        if (preview == null) {
-                            composer.Z(1916198394);
-                        } else {
-                            composer.Z(1916198395);
-                            Bitmap bitmap = preview.bitmap;
-                            ix1 region = (ix1) regionState.getValue();
-                            // The key string joins the uri and the current region, so it differs
-                            // whenever the image or the selected region changes.
-                            r6.t(bitmap, uri + "-" + region, fillMaxSize, null, null, null, false, previewBackground, composer, 100663680, 248);
-                        }
-                        composer.p(false);
-                        String message = (String) messageState.getValue();
-                        // The message overlay appears only while the message state is non-null.
-                        if (message == null) {
-                            composer.Z(1916293130);
-                        } else {
-                            composer.Z(1916293131);
-                            qx2.b(message, androidx.compose.foundation.layout.a.j(modifierCompanion, 24.0F), c40.b(0.8F, c40.c), 0L,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
-                        }
-                        composer.p(false);
-                        composer.p(true);
-                        Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        MeasurePolicy controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
-                        int controlsHash = Long.hashCode(composer.T);
-                        CompositionLocalMap controlsLocals = composer.l();
-                        Modifier controlsComposed = j70.y(composer, controlsPadding);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
-                        } else {
-                            composer.l0();
-                        }
-                        tu1.L(composer, setMeasurePolicy, controlsPolicy);
-                        tu1.L(composer, setLocalMap, controlsLocals);
-                        if (composer.S || !v21.e(composer.O(), controlsHash)) {
-                            vq0.p(controlsHash, composer, controlsHash, setCompositeKeyHash);
-                        }
-                        tu1.L(composer, setModifier, controlsComposed);
-                        PreviewInfo info = (PreviewInfo) previewState.getValue();
-                        // The size line uses the full image size and the bounds of the current
-                        // region. It is skipped while no preview is loaded.
-                        if (info == null) {
-                            composer.Z(-1726944609);
-                        } else {
-                            Rect bounds = info.bounds;
-                            composer.Z(-1726944608);
-                            qx2.b(info.width + " × " + info.height + " · 区域 " + bounds.width() + " × "
-                                    + bounds.height(), null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, composer, 0, 0, 262138);
-                        }
-                        composer.p(false);
-                        qx2.b("水平位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, composer, 6, 0, 262138);
-                        float horizontalValue = horizontalOffset.getFloatValue();
-                        Object horizontalChange = composer.O();
-                        // The change callbacks are created once and bound to their offset holder.
-                        // The index 0 or 1 tells the horizontal and vertical versions apart.
-                        if (horizontalChange == empty) {
-                            horizontalChange = new OffsetCallback(horizontalOffset, 0);
-                            composer.i0(horizontalChange);
-                        }
-                        mv0 onHorizontalChange = (mv0) horizontalChange;
-                        Modifier horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
-                        Object horizontalFinished = composer.O();
-                        if (horizontalFinished == empty) {
-                            // The finished callback gets both offsets and the region state, so
-                            // releasing either slider can update the region from both values.
-                            // Index 0 marks the horizontal slider and 1 the vertical one.
-                            horizontalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 0);
-                            composer.i0(horizontalFinished);
-                        }
-                        zn2.a(horizontalValue, onHorizontalChange, horizontalModifier, false, null, (bv0) horizontalFinished, null, null, composer, 1572912, 440);
-                        qx2.b("垂直位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, null, composer, 6, 0, 262138);
-                        float verticalValue = verticalOffset.getFloatValue();
-                        Object verticalChange = composer.O();
-                        if (verticalChange == empty) {
-                            verticalChange = new OffsetCallback(verticalOffset, 1);
-                            composer.i0(verticalChange);
-                        }
-                        mv0 onVerticalChange = (mv0) verticalChange;
-                        Modifier verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
-                        Object verticalFinished = composer.O();
-                        if (verticalFinished == empty) {
-                            verticalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 1);
-                            composer.i0(verticalFinished);
-                        }
-                        zn2.a(verticalValue, onVerticalChange, verticalModifier, false, null, (bv0) verticalFinished, null, null, composer, 1572912, 440);
-                        rr.h("返回", null, this.callback, null, false, false, null, null, composer, 6, 250);
-                        composer.p(true);
-                        composer.p(true);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
+                return renderPanel(p1, p2);
         }
     }
 }

@@ -50,7 +50,6 @@ val CameraInfo.copyIds: List<String> get() = presetNames
 val CameraOverview.presets: Map<String, CameraRecipe> get() = recipes as Map<String, CameraRecipe>
 val CameraOverview.byId: Map<String, CameraRecipe> get() = presets
 val CameraRecipe.presetKey: String get() = recipeName
-val CameraRecipe.name: String get() = recipeName
 val RecipeCameraLink.cameraId: String get() = deviceId
 val RecipeCameraLink.installed: Boolean get() = present
 val RecipeCameraLink.slotName: String? get() = copyId

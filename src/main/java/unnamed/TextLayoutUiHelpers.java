@@ -22,6 +22,11 @@ public final class TextLayoutUiHelpers {
                 changed, defaults);
     }
 
+    /** setBooleanState, as the login page's reload spells it. */
+    public static void setFlag(MutableState state, boolean value) {
+        setBooleanState(state, value);
+    }
+
     public static void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }

@@ -33,4 +33,9 @@ public final class b80 {
     public static float V(float value) {
         return value <= 0.04045F ? value / 12.92F : (float) Math.pow((value + 0.055F) / 1.055F, 2.4);
     }
+
+    /** A short status text in the given colour (the sync panel's camera status row). */
+    public static void p(String text, long color, Composer composer, int changed) {
+        qx2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+    }
 }

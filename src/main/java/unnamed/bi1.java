@@ -45,4 +45,13 @@ public final class bi1 {
     public static int z(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** toMap(pairs): the pairs' keys and values in their order (a later key replaces an earlier one). */
+    public static java.util.Map L(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((ix1) pair).d, ((ix1) pair).e);
+        }
+        return map;
+    }
 }

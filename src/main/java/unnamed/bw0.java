@@ -10,4 +10,9 @@ public abstract class bw0 extends FunctionReferenceBase {
     public bw0(int arity, Class owner, String name, String signature, int flags) {
         super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags, 0);
     }
+
+    /** A bound reference (its receiver given), as CloudActionTask's begin-login and stop are. */
+    public bw0(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+    }
 }

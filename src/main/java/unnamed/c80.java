@@ -54,4 +54,9 @@ public final class c80 {
     public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
     }
+
+    /** The "?" help button with its titled lines (ComposeUtils.helpButton). */
+    public static void c(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ComposeUtils.helpButton(title, lines, modifier, composer, changed);
+    }
 }

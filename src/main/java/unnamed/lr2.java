@@ -26,4 +26,9 @@ public final class lr2 {
     public static boolean j0(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    /** replace(oldChar, newChar). */
+    public static String i0(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
 }

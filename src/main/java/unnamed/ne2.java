@@ -9,4 +9,9 @@ public final class ne2 {
     public static Shape b(float dp) {
         return GraphicsBridge.rounded(dp);
     }
+
+    /** CircleShape, as the sync panel's icon background reads it. */
+    public static Shape a() {
+        return a;
+    }
 }

@@ -13,4 +13,16 @@ public final class rr {
             PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.selectionRow(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
     }
+
+    /** An icon button (ToolbarButtonsKt.iconLabel): the icon, its description, its click, enabled. */
+    public static void e(ImageVector icon, String text, bv0 onClick, Modifier modifier, boolean enabled, boolean selected, long tint,
+            Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+    }
+
+    /** An option chip (ChipBridge.checkableChip, material3's FilterChip): selected, its click, its label. */
+    public static void d(boolean selected, bv0 onClick, ComposableBlock label, Modifier modifier, boolean enabled, boolean elevated,
+            Object colors, Composer composer, int changed, int defaults) {
+        ChipBridge.checkableChip(selected, onClick::invoke, label, modifier, enabled, defaults, composer, 0);
+    }
 }

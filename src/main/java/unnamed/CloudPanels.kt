@@ -1,0 +1,82 @@
+@file:JvmName("CloudPanelsKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.viewmodel.compose.viewModel
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The cloud account's panels that the first commit calls (PlanUi's CameraSyncPanel, ComposeLambdaDispatcher's
+ * CloudPanels.LoginFlow) but doesn't hold: the sync panel's card (SyncPanelLambda's panel with its menu, slot rows and
+ * sync button) with the one-tap sync's confirmation, and the Nikon ID login page (LoginScreen) while a sign-in request
+ * is open. Each is the plainest one that its callers and the panel's states imply.
+ */
+object CloudPanels {
+    @JvmStatic
+    @Composable
+    fun CameraSyncPanel(viewModel: CloudBackupViewModel, onOpenSync: ActionFunction) {
+        val session: CloudSessionViewModel = viewModel()
+        val context = LocalContext.current
+        val menu = remember { mutableStateOf(false) }
+        val showSlots = remember { mutableStateOf(true) }
+        val removeTarget = remember { mutableStateOf<Any?>(null) }
+        val clearAsked = remember { mutableStateOf(false) }
+        Card(Modifier.fillMaxWidth()) {
+            SyncPanelLambda(session, viewModel, onOpenSync, menu, context, showSlots, removeTarget, clearAsked)
+                .f(Composer.of(currentComposer), 0)
+        }
+        // "一键同步到相机" reads the camera (ActionDispatcher2 20, CameraPresetSyncer) and leaves its preview here.
+        val preview = session.syncPreview.value
+        if (preview != null && !session.isSyncing()) {
+            val plan = preview.buildPlan(false)
+            AlertDialog(
+                onDismissRequest = { session.syncPreview.value = null },
+                title = { Text("\u540c\u6b65\u5230 ${preview.label}") },
+                text = { Text("\u8ba1\u5212 ${preview.slotMap.size} \u4e2a\uff0c\u65b0\u52a0\u5165 ${plan.toAdd.size} \u4e2a\u3002") },
+                confirmButton = {
+                    TextButton(onClick = { session.syncToCamera(false); session.syncPreview.value = null }) { Text("\u540c\u6b65") }
+                },
+                dismissButton = { TextButton(onClick = { session.syncPreview.value = null }) { Text("\u53d6\u6d88") } },
+            )
+        }
+        val request = session.sessionToken.value
+        if (request != null) LoginFlow(request, session)
+    }
+
+    /** The Nikon ID login page over the screen; "返回" closes the request (CloudActionTask kind 3). */
+    @JvmStatic
+    @Composable
+    fun LoginFlow(item: ItemInfo, viewModel: CloudSessionViewModel) {
+        val loading = remember(item) { mutableStateOf<Any?>(true) }
+        val processGone = remember(item) { mutableStateOf<Any?>(false) }
+        val errorMessage = remember(item) { mutableStateOf<Any?>("") }
+        val slowLoad = remember(item) { mutableStateOf<Any?>(false) }
+        val reloads = remember(item) { mutableIntStateOf(0) }
+        val webView = remember(item) { mutableStateOf<Any?>(null) }
+        val host = remember(item) { AtomicReference<Any?>(null) }
+        val submit = remember(item) { mutableStateOf<Any?>(null) }
+        val result = remember(item) { mutableStateOf<Any?>(null) }
+        val close = CloudActionTask(viewModel, 3)
+        Dialog(onDismissRequest = { close.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) {
+                LoginScreen(close, item, viewModel, loading, processGone, errorMessage, slowLoad, reloads, webView, host, submit, result, 0)
+                    .f(Composer.of(currentComposer), 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The sync panel's fixed labels and menu icons (w30.g to w30.r): a text, or for an icon kind its icon. The RowScope a
+ * button hands to its label is taken and left unused.
+ */
+public final class SyncPanelLabels implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    public final String text;
+    public final ImageVector icon;
+
+    public SyncPanelLabels(String text, ImageVector icon) {
+        this.text = text;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (icon != null) {
+            IconComposables.icon(icon, null, null, 0L, c, 48, 12);
+        } else {
+            qx2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
