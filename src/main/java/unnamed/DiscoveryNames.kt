@@ -16,7 +16,7 @@ typealias NetworkRoute = LocalRoute
 class pk2(permits: Int) : Semaphore by Semaphore(permits)
 
 /** R8's name jb2 for kotlin's Ref.IntRef, its element spelt d. */
-class jb2(@JvmField var d: Int)
+class jb2(@JvmField var d: Int) : java.io.Serializable
 
 /** R8's name sg1 for kotlin's LongRange (g is LongRange.EMPTY); its iterator is rg1. */
 class sg1(private val start: Long, private val endInclusive: Long) : Iterable<Long> {

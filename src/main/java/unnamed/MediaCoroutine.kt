@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
-import android.provider.MediaStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,17 +17,12 @@ class MediaCoroutine(
 ) : qv0 {
     override fun f(scope: Any?, continuation: Any?): Any? {
         (scope as CoroutineScope).launch {
-            var renamed = 0
-            var failed = 0
-            withContext(Dispatchers.IO) {
-                for (entry in files.map { it as RenameEntry }) {
-                    val values = ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, entry.displayName) }
-                    val done = runCatching { context.contentResolver.update(Uri.parse(entry.uri), values, null, null) > 0 }.getOrDefault(false)
-                    if (done) renamed++ else failed++
-                }
-            }
-            Logger2.log("library.rename", "renamed=$renamed failed=$failed", "INFO")
-            viewModel.setMessage(if (failed == 0) "\u5df2\u91cd\u547d\u540d $renamed \u5f20" else "\u5df2\u91cd\u547d\u540d $renamed \u5f20\uff0c$failed \u5f20\u5931\u8d25")
+            // SeriesCaptureTask kind 6 renames them, counting each in renamed or failed
+            val renamed = jb2(0)
+            val failed = jb2(0)
+            withContext(Dispatchers.IO) { SeriesCaptureTask(files.toList(), renamed, failed, context, null, 6).f(this, null) }
+            Logger2.log("library.rename", "renamed=${renamed.d} failed=${failed.d}", "INFO")
+            viewModel.setMessage(if (failed.d == 0) "\u5df2\u91cd\u547d\u540d ${renamed.d} \u5f20" else "\u5df2\u91cd\u547d\u540d ${renamed.d} \u5f20\uff0c${failed.d} \u5f20\u5931\u8d25")
             onDone.invoke()
         }
         return c23.a

@@ -85,8 +85,9 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
             case 0:
                 return new SeriesCaptureTask((CameraSession) this.L$0, (SeriesRequest) this.L$1, (CameraViewModel) this.L$2, (Job) this.L$3, (ItemTag) this.L$4, continuation, 0);
             default:
-                // the other kinds wait in SeriesCaptureTask.java.rest
-                throw new IllegalStateException("SeriesCaptureTask kind " + this.switchId);
+                SeriesCaptureTask seriesCaptureTask2 = new SeriesCaptureTask((List) this.L$1, (jb2) this.L$2, (jb2) this.L$3, (Context) this.L$4, continuation, 6);
+                seriesCaptureTask2.L$0 = scope;
+                return seriesCaptureTask2;
         }
     }
 
@@ -152,8 +153,42 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                     ComposeUtils2.appendAndLog(ComposeUtils2.startBuilder(shotCount, "stage=end kind=", endName, " shot=", " failed=").append(failedCount).append(" stop=").append(stop).append(" durationMs="), durationMs, "camera.series", "INFO");
                     return seriesResult;
                 }
+                // Renames each entry's content URI through the display name column. Successes go
+                // into renamedCount.d and failures into failedCount.d.
+                default: {
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+                    fk.R(result);
+                    Iterable<RenameEntry> iterable = (List) this.L$1;
+                    jb2 renamedCount = (jb2) this.L$2;
+                    jb2 failedCount = (jb2) this.L$3;
+                    Context context = (Context) this.L$4;
+                    for (RenameEntry renameEntry : iterable) {
+                        Object updated;
+                        try {
+                            ContentResolver contentResolver = context.getContentResolver();
+                            Uri uri = Uri.parse(renameEntry.uri);
+                            ContentValues values = new ContentValues();
+                            values.put("_display_name", renameEntry.displayName);
+                            // Success means at least one row was updated. Zero rows counts as a
+                            // failure.
+                            updated = contentResolver.update(uri, values, null, null) > 0;
+                        } catch (Throwable th) {
+                            // A throwable for one entry counts as a failure, and the loop goes on
+                            // with the next entry.
+                            updated = new kd2(th);
+                        }
+                        if (updated instanceof kd2) {
+                            updated = Boolean.FALSE;
+                        }
+                        if (((Boolean) updated).booleanValue()) {
+                            renamedCount.d++;
+                        } else {
+                            failedCount.d++;
+                        }
+                    }
+                    return c23.a;
+                }
             }
-            throw new IllegalStateException("SeriesCaptureTask kind " + this.switchId);
         } catch (Throwable th2) {
             // Every throwable from q, checked ones included, propagates unchanged.
             throw rethrowUnchecked(th2);
