@@ -86,6 +86,69 @@ public final class CaseDispatcher implements mv0 {
                 scope.items(count, key, type, new ComposableBlock(factory, true, 802480018));
                 return ui;
             }
+            case 4: {
+                State folders = (MutableState) second;
+                MutableState selected = (MutableState) first;
+                Map keywords = (Map) third;
+                MutableState expanded = (MutableState) fourth;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
+                scope.getClass();
+                // With no folders only the empty block is shown, because every group below then
+                // stays empty.
+                if (((List) folders.getValue()).isEmpty()) {
+                    ListScope.item(scope, null, CloseHelper.emptyBlock, 3);
+                }
+                // This fixed key order sets the section order. References whose normalized topic
+                // matches none of these keys are not listed.
+                for (String key : (List<String>) ListUtils.asList(new String[]{"人像参考", "场景速查", "审美提升", "我导入的"})) {
+                    Iterable group = (List) folders.getValue();
+                    ArrayList references = new ArrayList();
+                    for (Object element : group) {
+                        // Grouping uses the normalized topic, but subtopics below use the raw
+                        // topic. One group can therefore split into several subtopics.
+                        String k = EffectRunner.normalize(((Reference) element).topic);
+                        if (k.equals(key)) {
+                            references.add(element);
+                        }
+                    }
+                    if (!references.isEmpty()) {
+                        boolean open = ((Set) selected.getValue()).contains(key);
+                        // The "g-" and "t-" prefixes keep group keys and subtopic keys apart,
+                        // since item keys in one list must not repeat.
+                        String keyValue = StringFormatter.concatPair("g-", key);
+                        ExpandableCardSection content = new ExpandableCardSection(selected, open, key, references);
+                        ListScope.item(scope, keyValue, new ComposableBlock(content, true, 1635653970), 2);
+                        if (open) {
+                            // LinkedHashMap keeps subtopics in the order they first appear in
+                            // `references`.
+                            LinkedHashMap subtopics = new LinkedHashMap();
+                            int i = 0;
+                            int end = references.size();
+                            while (i < end) {
+                                Object element = references.get(i);
+                                int next = i + 1;
+                                String k = ((Reference) element).topic;
+                                Object o = subtopics.get(k);
+                                if (o == null) {
+                                    o = new ArrayList();
+                                    subtopics.put(k, o);
+                                }
+                                ((List) o).add(element);
+                                i = next;
+                            }
+                            for (Map.Entry entry : (Set<Map.Entry>) subtopics.entrySet()) {
+                                String u = (String) entry.getKey();
+                                List items = (List) entry.getValue();
+                                String subtopicKey = StringFormatter.concatPair("t-", u);
+                                ResultSummaryContent summary = new ResultSummaryContent(items, keywords, expanded, 0);
+                                ListScope.item(scope, subtopicKey, new ComposableBlock(summary, true, -1158017656), 2);
+                            }
+                        }
+                    }
+                }
+                return ui;
+            }
             case 3: {
                 CloudBackupViewModel vm = (CloudBackupViewModel) first;
                 CameraItem item = (CameraItem) third;

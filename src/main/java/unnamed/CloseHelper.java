@@ -7,6 +7,9 @@ public final class CloseHelper {
     private CloseHelper() {
     }
 
+    /** The favourites list's item while nothing is saved (CaseDispatcher 4). */
+    public static final kotlin.jvm.functions.Function3 emptyBlock = ResultItemsBuilderKt.getEmptyFavourites();
+
     public static ErrorCode errorCodeOf(Throwable error) {
         return Closeables.classify(error);
     }

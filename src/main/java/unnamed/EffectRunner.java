@@ -179,4 +179,27 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
 
     /** The live view reference's fit or fill icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedAspectRatioIcon;
+
+    /**
+     * The favourites' group of a saved reference (CaseDispatcher 4): the page key's first part that a like is saved
+     * under ("portrait", "scene", "aesthetic"), else "我导入的" for the images one imported or shared under a card.
+     */
+    public static String normalize(String topic) {
+        switch (topic) {
+            case "portrait":
+                return "\u4eba\u50cf\u53c2\u8003";
+            case "scene":
+                return "\u573a\u666f\u901f\u67e5";
+            case "aesthetic":
+                return "\u5ba1\u7f8e\u63d0\u5347";
+            default:
+                return "\u6211\u5bfc\u5165\u7684";
+        }
+    }
+
+    /** A reference's name in the favourites (ResultSummaryContent): its title, or that title's label (query-labels.json). */
+    public static String describe(Reference reference, java.util.Map labels) {
+        Object label = labels.get(reference.title);
+        return label != null ? (String) label : reference.title;
+    }
 }

@@ -5,17 +5,20 @@ package unnamed;
  * name shown in the credit and messages and its hourly request allowance.
  */
 public enum ImageProvider {
-    UNSPLASH("Unsplash", 50),
-    PIXABAY("Pixabay", 6000);
+    UNSPLASH("Unsplash", 50, "unsplash-key"),
+    PIXABAY("Pixabay", 6000, "pixabay-key");
 
     public final String displayName;
     public final String name;
     public final String d;
     public final int limitPerHour;
+    /** The setting ("settings") that holds the user's key for the provider. */
+    public final String prefKey;
 
-    ImageProvider(String displayName, int limitPerHour) {
+    ImageProvider(String displayName, int limitPerHour, String prefKey) {
         this.displayName = this.name = this.d = displayName;
         this.limitPerHour = limitPerHour;
+        this.prefKey = prefKey;
     }
 
     /** The companion that reads a provider's key (SnapshotFlagHolder.getApiKey). */

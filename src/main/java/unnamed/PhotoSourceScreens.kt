@@ -65,7 +65,8 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
     LaunchedEffect(accessKey, query) {
         if (accessKey.isBlank()) return@LaunchedEffect
         try {
-            cards = withContext(Dispatchers.IO) { ReferenceRepository.search(context, ImageProvider.UNSPLASH, accessKey, query, 1, false) } ?: emptyList<Any>()
+            // The gallery's first page (PrefsLoader: the key from the settings, the search and whether more pages follow).
+            cards = withContext(Dispatchers.IO) { PrefsLoader(context, ImageProvider.UNSPLASH, query, 1, false).loadPrefs().first as List<*>? } ?: emptyList<Any>()
         } catch (e: Exception) {
             error = e.message ?: "\u83b7\u53d6\u5931\u8d25"
         }

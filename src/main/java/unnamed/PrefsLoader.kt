@@ -13,20 +13,10 @@ internal class PrefsLoader(
     suspend fun loadPrefs(): Pair<List<Any>, Boolean> {
         // Mode 0 is Context.MODE_PRIVATE.
         val prefs = context.getSharedPreferences("settings", 0)
-        // A missing or null stored value reaches loadHistory as an empty string.
+        // A missing or null stored value reaches search as an empty string.
         val historyJson = prefs.getString(source.prefKey, "") ?: ""
-        val history = ReferenceRepository.loadHistory(context, source, historyJson, key, size, enabled)
-        val favorited = ReferenceRepository.isFavorited(context, source, key, size)
+        val history = ReferenceRepository.search(context, source, historyJson, key, size, enabled)
+        val favorited = ReferenceRepository.hasMorePages(context, source, key, size)
         return history to favorited
     }
-}
-
-// Hands a pending value on, if there is one, and clears the holder
-internal suspend fun applyHolder(holder: MutableState3, fresh: Boolean, dispatch: DispatchOptions?) {
-    // Returns without dispatching or clearing when nothing is pending.
-    val pending = holder.value as PendingValue? ?: return
-    val item: ImageRef = if (fresh) FreshValue(pending) else StaleValue(pending)
-    dispatch?.dispatch(item)
-    // Cleared even when dispatch is null, so the pending value is then dropped.
-    holder.value = null
 }

@@ -471,7 +471,7 @@ public final class ReferenceRepository {
 		return (List) (outcome instanceof kd2 ? null : outcome);
 	}
 
-	public static List search(Context context, ImageProvider provider, String accessKey, String query, int page, boolean forceRefresh) {
+	public static List<Object> search(Context context, ImageProvider provider, String accessKey, String query, int page, boolean forceRefresh) {
 		try {
 			context.getClass();
 			provider.getClass();

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -242,28 +244,31 @@ private fun importReferencesButton(viewModel: CameraViewModel, topic: PortraitTo
 }
 
 // "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first
-// (LoadListCoroutine's first load, ItemListCollector 1), each with its title and when it was added; the first commit's
-// list screen is missing.
+// (LoadListCoroutine's first load, ItemListCollector 1), in the first commit's groups (CaseDispatcher 4: 人像参考,
+// 场景速查, 审美提升, 我导入的, each opened by its header, ExpandableCardSection; a group's references by topic as
+// ResultSummaryContent's rows); a tap on a picture shows it large. The screen that holds the list is missing.
 @Composable
 fun favouritesPage(onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
     val loaded = remember { mutableStateOf<Any?>(false) }
-    val references = remember { mutableStateOf<Any?>(null) }
+    val references = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val open = remember { mutableStateOf<Any?>(emptySet<String>()) }
+    val opened = remember { mutableStateOf<Any?>(null) }
+    val labels = remember { ReferenceRepository.appContext = context.applicationContext; ConfigHolder3.defaults.value as Map<*, *> }
     LaunchedEffect(Unit) { loadList(0, ReferenceStore(context.applicationContext), loaded, references) }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
-        Text("\u6211\u7684\u6536\u85cf", style = MaterialTheme.typography.titleLarge)
-        val list = references.value as List<*>?
+    val reference = opened.value as Reference?
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { if (reference != null) opened.value = null else onBack() }) { Text("\u8fd4\u56de") }
+        Text(reference?.title ?: "\u6211\u7684\u6536\u85cf", style = MaterialTheme.typography.titleLarge)
         when {
-            list == null -> Text("\u6b63\u5728\u8bfb\u53d6\u2026")
-            list.isEmpty() -> Text("\u8fd8\u6ca1\u6709\u6536\u85cf")
-            else -> for (item in list) {
-                val reference = item as Reference
-                Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(reference.title)
-                    Text(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(java.util.Date(reference.added)),
-                        style = MaterialTheme.typography.bodySmall)
-                }
+            reference != null -> android.graphics.BitmapFactory.decodeFile(reference.path)?.let {
+                androidx.compose.foundation.Image(it.asImageBitmap(), reference.title, Modifier.fillMaxWidth())
+            }
+            loaded.value != true -> Text("\u6b63\u5728\u8bfb\u53d6\u2026")
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val content = CaseDispatcher(4, references, open, labels, opened) as LazyListScope.() -> kotlin.Unit
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ResultSummaryContent implements ComposableContent3 {
         List items = this.items;
         switch (i) {
             case 0:
-                CardContentScope scope = (CardContentScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -44,7 +44,7 @@ public final class ResultSummaryContent implements ComposableContent3 {
                 }
                 return unit;
             default:
-                ListContentScope scope2 = (ListContentScope) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();

@@ -86,8 +86,7 @@ public final class SnapshotFlagHolder {
 
     /** The user's key for the provider ("unsplash-key" or "pixabay-key" in the settings prefs), or "". */
     public static String getApiKey(android.content.Context context, ImageProvider provider) {
-        String key = provider == ImageProvider.PIXABAY ? "pixabay-key" : "unsplash-key";
-        return context.getSharedPreferences("settings", 0).getString(key, "");
+        return context.getSharedPreferences("settings", 0).getString(provider.prefKey, "");
     }
 
     /** A saved recipe's parts as a JSON array of their names. */

@@ -238,7 +238,7 @@ class ReferencesTest {
         }
     }
 
-    /** Own reference images: "\u5bfc\u5165\u53c2\u8003\u56fe" on a portrait topic stores the images picked under the topic; "\u6211\u7684\u6536\u85cf" lists them. */
+    /** Own reference images: "\u5bfc\u5165\u53c2\u8003\u56fe" on a portrait topic stores the images picked under the topic; "\u6211\u7684\u6536\u85cf" lists them under \u6211\u5bfc\u5165\u7684. */
     @Test
     fun ownImagesImportedUnderATopicShowInMyFavourites() {
         photo("mine1.jpg", 0x4080c0)
@@ -262,7 +262,10 @@ class ReferencesTest {
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6211\u7684\u6536\u85cf"))
             rule.onNodeWithText("\u6211\u7684\u6536\u85cf").performClick()
-            eventually { rule.onAllNodesWithText("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().size == 2 }
+            // Imported and shared images stand under 我导入的 (CaseDispatcher 4), by their card's topic.
+            eventually { shown("\u6211\u5bfc\u5165\u7684") }
+            rule.onNodeWithText("\u6211\u5bfc\u5165\u7684").performClick()
+            eventually { shown("\u7a97\u5149\u4eba\u50cf \u00b7 2 \u5f20") }
         }
     }
 }
