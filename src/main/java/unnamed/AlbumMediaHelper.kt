@@ -54,6 +54,9 @@ class AlbumMediaHelper {
     }
 
     companion object {
+        /** The one helper, as the album's media jobs (MediaQueryCoroutine) call it. */
+        @JvmField val INSTANCE = AlbumMediaHelper()
+
         @JvmStatic
         fun listLocalAddresses(
             app: Context,

@@ -31,6 +31,11 @@ public final class Closeables {
       state.setValue(keys);
    }
 
+   /** persistSet under the name the hidden folders' 全部显示 (AlbumPhonePrefsLoader 0) calls. */
+   public static void applyPhonePreference(android.content.SharedPreferences preferences, androidx.compose.runtime.MutableState state, java.util.Set keys) {
+      persistSet(preferences, state, keys);
+   }
+
    /** The settings' album visibility card (PhoneAlbumGrid.hiddenFolders) over the saved records. */
    public static void closeOnDispose(java.util.List records, androidx.compose.runtime.Composer composer, int changed) {
       PhoneAlbumGrid.hiddenFolders(records, composer, 0);

@@ -52,6 +52,30 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
       Object second = this.second;
       Object first = this.first;
       switch(kind) {
+      case 1: {
+         SharedPreferences preferences = (SharedPreferences)first;
+         MutableState state = (MutableState)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         // (changed & 3) != 2 is false only when the low two bits equal 2, for example changed = 2
+         // or 6; 0, 1 and 3 give true. Together with bit 0 this picks between drawing and
+         // composer.U().
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            boolean prefsChanged = composer.h(preferences);
+            Object onClick = composer.O();
+            // The callback kept in the composer slot is reused. It is rebuilt only when
+            // preferences changed or the slot still holds the k70.a marker; a change to state
+            // alone keeps the old object.
+            if(prefsChanged || onClick == empty) {
+               onClick = new AlbumPhonePrefsLoader(preferences, state, 0);
+               composer.i0(onClick);
+            }
+            ToolbarButtonsKt.chipButton("全部显示", null, (bv0)onClick, null, false, false, false, null, composer, 6, 250);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       case 6: {
          ConnectMode info = (ConnectMode)first;
          bv0 onClick = (bv0)second;

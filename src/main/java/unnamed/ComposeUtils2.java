@@ -16,6 +16,10 @@ public final class ComposeUtils2 {
         return first + second + third;
     }
 
+    public static String joinLabel(String first, String second, String third) {
+        return concatThree(first, second, third);
+    }
+
     /** The position of offset within the span from low to high as a fraction, held between min and max. */
     public static float clampRange(float high, float low, float offset, float min, float max) {
         return Math.max(min, Math.min(max, offset / (high - low)));

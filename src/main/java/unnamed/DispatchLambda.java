@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #first} and
  * {@link #second} hold the values captured for that behaviour.
  */
-public final class DispatchLambda implements UnaryFunction {
+public final class DispatchLambda implements UnaryFunction, ResultTransformer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -74,6 +74,24 @@ public final class DispatchLambda implements UnaryFunction {
                 ViewModelObserver observer = new ViewModelObserver(dateRepairViewModel, 0);
                 lifecycleHost.getLifecycle().addObserver(observer);
                 return new Bound(5, (Object) lifecycleHost, (Object) observer);
+            case 26:
+                String str5 = (String) this.first;
+                MutableState mutableState32 = (MutableState) this.second;
+                SemanticsPropertyReceiver semanticsReceiver2 = (SemanticsPropertyReceiver) obj;
+                semanticsReceiver2.getClass();
+                String str3;
+                String str4;
+                // The toggle picks both the prefix and the suffix, and the phone name goes between
+                // them.
+                if ((Boolean) mutableState32.getValue()) {
+                    str4 = "正在显示手机";
+                    str3 = "，点按隐藏";
+                } else {
+                    str4 = "手机";
+                    str3 = "已隐藏，点按显示";
+                }
+                Formatting.setContentDescription(semanticsReceiver2, TimeUtils.concatAll(str4, str5, str3));
+                return UnitResult.INSTANCE;
             default:
                 Context context = (Context) this.first;
                 ImportViewModel importViewModel = (ImportViewModel) this.second;
@@ -94,4 +112,9 @@ public final class DispatchLambda implements UnaryFunction {
         }
     }
 
+    /** invoke under the name the semantics modifiers call (the phone toggle's description, kind 26). */
+    @Override
+    public final Object transform(Object value) {
+        return invoke(value);
+    }
 }

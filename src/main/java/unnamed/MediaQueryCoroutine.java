@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -17,19 +19,19 @@ import java.util.Map;
  * One suspend lambda class for five media jobs. State picks the job, and create builds a copy with
  * the same context and query.
  */
-public final class MediaQueryCoroutine extends TaskLambda implements Callback2 {
+public final class MediaQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Context context;
     public final MutableState query;
 
-    public MediaQueryCoroutine(Context context, MutableState query, TaskContinuation completion, int state) {
+    public MediaQueryCoroutine(Context context, MutableState query, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.context = context;
         this.query = query;
     }
 
-    public MediaQueryCoroutine(MutableState query, Context context, TaskContinuation completion) {
+    public MediaQueryCoroutine(MutableState query, Context context, Continuation completion) {
         super(2, completion);
         this.state = 0;
         this.query = query;
@@ -41,7 +43,7 @@ public final class MediaQueryCoroutine extends TaskLambda implements Callback2 {
         int state = this.state;
         kotlin.Unit unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        TaskContinuation completion = (TaskContinuation) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (state) {
             case 0:
                 // Every state starts a fresh copy with unit as its first result, so the job body
@@ -59,7 +61,7 @@ public final class MediaQueryCoroutine extends TaskLambda implements Callback2 {
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The copy keeps the same state so it runs the same job; state 0 uses the three-argument
         // constructor, which sets state 0.
         switch (state) {
@@ -82,7 +84,7 @@ public final class MediaQueryCoroutine extends TaskLambda implements Callback2 {
             case 0: {
                 ResultUtil.checkResult(result);
                 ArrayList swatches = CollageScreens.swatchColors;
-                Iterable items = ((SliderState) query.getValue()).items;
+                Iterable items = ((CollageState) query.getValue()).items;
                 ArrayList uris = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
                 // Maps each item's uri to its video info in item order; a duplicate uri keeps the
                 // last lookup.

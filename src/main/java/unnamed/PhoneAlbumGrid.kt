@@ -5,7 +5,6 @@ import android.app.Activity
 import android.os.Build
 import android.content.Intent
 import android.graphics.Bitmap
-import android.provider.MediaStore
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -71,7 +70,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import android.app.PendingIntent
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
@@ -121,24 +123,27 @@ object PhoneAlbumGrid {
         // Each photo's turn in the viewer, by key (ActionDispatcher2 kind 24 adds 90 degrees a press).
         val rotations = remember { BitmapCache() }
         val context = LocalContext.current
+        val scope = rememberCoroutineScope()
         val camera: CameraViewModel = viewModel()
-        // The phone's own photos (MediaStore, through AlbumMediaHelper's gallery query) join the app's saves where the
+        // The phone's own photos (MediaStore, through MediaQueryCoroutine 2, AlbumMediaHelper's gallery query) join the app's saves where the
         // album's option ("album-show-phone", TogglePhonePhotosAction) says so.
         val prefs = remember { context.getSharedPreferences("settings", 0) }
         val showPhone = remember { mutableStateOf(prefs.getBoolean("album-show-phone", false)) }
         // The phone's videos in place of its photos.
         val videoMode = remember { mutableStateOf(false) }
-        val togglePhone = remember {
-            TogglePhonePhotosAction(prefs, RecordingSession(), showPhone, mutableStateOf<Any?>(null), videoMode)
-        }
+        // The toggle (PhoneSwitchLambda 0: TogglePhonePhotosAction) and the page's close wait while a delete is asked.
+        val removal = remember { PhotoRemoval() }
+        val toggleSession = remember { RecordingSession() }
+        val phoneAlbum = remember { mutableStateOf<Any?>(null) }
         // The folders hidden in the settings' album visibility card (hiddenFolders) stay out of it.
         val hidden = remember { prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet() }
         // Counts the answers to the media access requests: the phone's media are read again after each.
         val grants = remember { mutableStateOf(0) }
         val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value, grants.value) {
-            value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
-                AlbumMediaHelper().mergeMediaWithHistory(context, videoMode.value, camera.analytics().map { it as ItemRecord })
-                    .filter { it.folderKey !in hidden }
+            value = if (!showPhone.value) emptyList() else {
+                @Suppress("UNCHECKED_CAST")
+                val media = withContext(Dispatchers.IO, MediaQueryCoroutine(context, videoMode, null, 2) as suspend CoroutineScope.() -> Any?) as List<PhotoItem>
+                media.filter { it.folderKey !in hidden }
             }
         }
         val all = if (phoneItems.isEmpty()) savedItems else {
@@ -170,6 +175,8 @@ object PhoneAlbumGrid {
             if (result.resultCode == Activity.RESULT_OK) camera.forgetRecords(deleting)
             deleting = emptySet()
         }
+        removal.removed = deleting.isNotEmpty()
+        val close = remember(onClose) { ClosePhotoRemovalAction(removal, onClose) }
         BackHandler {
             when {
                 sharing != null -> sharing = null
@@ -178,7 +185,7 @@ object PhoneAlbumGrid {
                 viewing != null -> viewing = null
                 memories != null -> memories = null
                 selected.isNotEmpty() -> selected = emptySet()
-                else -> onClose.invoke()
+                else -> close.invoke()
             }
         }
         if (shown != null) {
@@ -203,14 +210,12 @@ object PhoneAlbumGrid {
         }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onClose.invoke() }) { Text(BACK) }
+                TextButton(onClick = { close.invoke() }) { Text(BACK) }
                 header?.invoke(currentComposer, 0)
                 Spacer(Modifier.weight(1f))
                 if ((picks as List<*>).isNotEmpty()) TextButton(onClick = { showPicks = true }) { Text(PICKS + " " + (picks as List<*>).size) }
                 if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
-                TextButton(onClick = { togglePhone.invoke() }, Modifier.testTag("phone-photos-switch")) {
-                    Text("\u624b\u673a" + (if (videoMode.value) "\u89c6\u9891" else "\u56fe\u7247") + if (showPhone.value) " \u00b7 \u663e\u793a" else " \u00b7 \u9690\u85cf")
-                }
+                PhoneSwitchLambda(removal, showPhone, prefs, toggleSession, videoMode, phoneAlbum).invoke(Composer.of(currentComposer), 0)
                 if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
             if (showPhone.value) mediaAccess(grants.value) { grants.value++ }
@@ -264,9 +269,12 @@ object PhoneAlbumGrid {
                 }
                 TextButton(onClick = {
                     deleting = selected
-                    val request = MediaStore.createDeleteRequest(context.contentResolver, items.filter { it.key in selected }.map { it.uri })
+                    val uris = mutableStateOf<Any?>(ArrayList(items.filter { it.key in selected }.map { it.uri.toString() }))
                     selected = emptySet()
-                    deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
+                    scope.launch {
+                        val request = withContext(Dispatchers.IO, MediaQueryCoroutine(context, uris, null, 4) as suspend CoroutineScope.() -> Any?) as PendingIntent
+                        deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
+                    }
                 }) { Text("\u5220\u9664") }
                 TextButton(onClick = { guests = items.filter { it.key in selected } }) { Text(GUESTS) }
             }
@@ -633,7 +641,11 @@ object PhoneAlbumGrid {
             Text("\u76f8\u518c\u663e\u793a", style = MaterialTheme.typography.titleMedium)
             Text(if (hidden.value.isEmpty()) "\u5168\u90e8\u6587\u4ef6\u5939\u90fd\u663e\u793a" else "\u5df2\u5c4f\u853d " + hidden.value.size + " \u4e2a\u6587\u4ef6\u5939",
                 style = MaterialTheme.typography.bodySmall)
-            TextButton(onClick = { open = !open }) { Text("\u5c4f\u853d\u6587\u4ef6\u5939") }
+            Row {
+                TextButton(onClick = { open = !open }) { Text("\u5c4f\u853d\u6587\u4ef6\u5939") }
+                // 全部显示 (ComposeLambdaSwitch2 1): every folder shows again.
+                if (hidden.value.isNotEmpty()) ComposeLambdaSwitch2(1, prefs, hidden).f(Composer.of(currentComposer), 0)
+            }
             if (open) {
                 val keys = (folders.keys + hidden.value).sorted()
                 LazyColumn(Modifier.heightIn(max = 360.dp)) { CaseDispatcher(keys, folders, prefs, hidden, 0).g(this) }

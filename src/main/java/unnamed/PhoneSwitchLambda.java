@@ -25,16 +25,6 @@ public final class PhoneSwitchLambda implements Function2 {
     public final Object item_5;
     public final Object item_6;
 
-    public PhoneSwitchLambda(CameraViewModel viewModel, PortraitTopic model, ReferenceStore photoMediaLoader, List photoPermissionPages, ActionFunction onPhotoPathChange, ActionFunction onPhoneAlbumChange, int flags) {
-        this.arity = 1;
-        this.item_1 = viewModel;
-        this.item_2 = model;
-        this.item_3 = photoMediaLoader;
-        this.item_4 = photoPermissionPages;
-        this.item_5 = onPhotoPathChange;
-        this.item_6 = onPhoneAlbumChange;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         String phoneScopeStatus;
@@ -93,18 +83,8 @@ public final class PhoneSwitchLambda implements Function2 {
                     requestPermission.skipToGroupEnd();
                 }
                 return unit;
-            default:
-                CameraViewModel viewModel = (CameraViewModel) screenState;
-                PortraitTopic model = (PortraitTopic) onShowPhoneChange;
-                ReferenceStore photoMediaLoader = (ReferenceStore) media;
-                List photoPermissionPages = (List) capturedAlbum;
-                ActionFunction onPhotoPathChange = (ActionFunction) tab;
-                ActionFunction onPhoneAlbumChange = (ActionFunction) capturedSession;
-                Composer it = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                PhotoSourceScreens.resultPanel(viewModel, model, photoMediaLoader, photoPermissionPages, onPhotoPathChange, onPhoneAlbumChange, it, CameraUtils.mortonMix(221193));
-                return unit;
         }
+        return unit;
     }
 
     /**

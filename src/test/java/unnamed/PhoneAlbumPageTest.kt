@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -85,6 +86,14 @@ class PhoneAlbumPageTest {
             compose.waitForIdle()
             assertEquals(0, rating("DSC_0000.JPG"))
             assertEquals(0, rating("DSC_0001.JPG"))
+            compose.onNodeWithTag("photo-DSC_0002.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("rate-4").performClick()
+        }
+        // The rating stays after a restart: the album opens again with it.
+        openAlbum {
+            compose.onNodeWithText("\u2605 3+").performClick()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertDoesNotExist()
         }
     }
 
@@ -220,7 +229,7 @@ class PhoneAlbumPageTest {
 
     /**
      * A folder hidden in the Me page's album visibility card (屏蔽文件夹: the phone's folders, one row each) leaves the
-     * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings.
+     * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings; 全部显示 shows them all again.
      */
     @Test
     fun hiddenFolderLeavesTheAlbum() {
@@ -242,8 +251,13 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("\u76f8\u518c").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("photo-Screenshot_3.jpg").assertDoesNotExist()
+            assertEquals(setOf("Pictures/Screenshots/"), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
+            // 全部显示 shows every folder again.
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNodeWithText("\u5168\u90e8\u663e\u793a").performClick()
+            compose.onNodeWithText("\u5168\u90e8\u6587\u4ef6\u5939\u90fd\u663e\u793a").assertExists()
         }
-        assertEquals(setOf("Pictures/Screenshots/"), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
+        assertEquals(emptySet<String>(), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
     }
 
     /**
@@ -380,15 +394,17 @@ class PhoneAlbumPageTest {
         }
     }
 
-    /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
+    /** "删除" asks the system (MediaStore.createDeleteRequest); the phone toggle waits while it asks; once the user allows it, the photo goes from the album. */
     @Test
     fun deleteGoesThroughTheSystemRequest() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum { scenario ->
             compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
             compose.onNodeWithText("\u5220\u9664").performClick()
-            compose.waitForIdle()
+            compose.waitUntil(5000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastIntentSenderRequest != null }; asked }
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+            // While the request is open the phone toggle waits.
+            compose.onNodeWithTag("phone-photos-switch").assertIsNotEnabled()
             scenario.onActivity {
                 val request = shadowOf(it).lastIntentSenderRequest
                 it.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
