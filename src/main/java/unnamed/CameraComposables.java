@@ -7,6 +7,11 @@ public final class CameraComposables {
     private CameraComposables() {
     }
 
+    /** The config backup card (SettingsPageLambda 10) under the name the settings list calls it by. */
+    public static void CameraCard(ResultTransformer onMessage, Composer composer, int changed) {
+        AppUtilsKt.BackupRestoreSection(onMessage, composer, changed);
+    }
+
     /** The camera icon, which the core icon set lacks: the plain placeholder. */
     public static ImageVector getCameraIcon() {
         return IconsBridge.placeholderIcon();

@@ -112,7 +112,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState cameraName = state("");
     public final MutableState cameraSettingsFlow = state(Collections.emptyMap());
     public final MutableState cameraStateFlow = state(null);
-    public final MutableState cameraStateFlow3 = state(null);
+    /** Developer mode under the name its switch-off (ViewActionHandler 9) writes. */
+    public final MutableState cameraStateFlow3 = developerMode;
     public final MutableState cameraStatusText = state("");
     /** The connection status line under the name the diagnostics read. */
     public final MutableState connectionStatus = cameraStatusText;
@@ -1885,6 +1886,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The update check ("app-update" prefs) that MainActivity runs on resume and the settings page shows. */
     public final AppUpdateManager updateManager = new AppUpdateManager(getApplication(), ViewModelKt.getViewModelScope(this));
+    /** The same under the name the Me page's update card (SettingsPageLambda 11) reads. */
+    public final AppUpdateManager appUpdateManager = updateManager;
 
     /**
      * Imports a look file that the filter picker chose (.cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate or a .zip

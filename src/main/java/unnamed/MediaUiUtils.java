@@ -15,6 +15,11 @@ public final class MediaUiUtils {
     private MediaUiUtils() {
     }
 
+    /** A settings card with a title, its note and a switch (the developer card, SettingsPageLambda 12). */
+    public static void cardSection(String title, String subtitle, boolean checked, ResultTransformer onChange, Composer composer, int changed) {
+        CameraFileComposables.i(title, subtitle, checked, onChange, composer, changed);
+    }
+
     /** The library's rememberLauncherForActivityResult: the launcher of a contract whose result goes to onResult. */
     public static ResultLauncher rememberOpenLauncher(ActivityResultContract contract, ResultTransformer onResult, Composer composer, int changed) {
         return new ResultLauncher(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, result -> {

@@ -101,6 +101,10 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
                 connectionSection(viewModel)
             }
         }
+        // The developer card (SettingsPageLambda 12) while developer mode is on: its switch turns the mode off.
+        if (viewModel.isDeveloperMode()) {
+            ListScope.addSection(this, "developer", ComposableBlock(SettingsPageLambda(viewModel, 12), true, 1687729013), 2)
+        }
         // Background running (ScreenContentLambda2 1, the system section's battery card; the section that holds it,
         // PhotoScreenContent 0's permissionSection, is missing): the battery-optimization exemption and its note.
         item("system") {
@@ -133,9 +137,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ListScope.addSection(this, "metadata", ComposableBlock(SettingsPageLambda(viewModel, 16), true, 598111447), 2)
         // "导出署名" (SettingsPageLambda 7, its body 1): the EXIF Artist and Copyright that the export writes.
         ListScope.addSection(this, "credit", ComposableBlock(SettingsPageLambda(viewModel, 7), true, 1563674264), 2)
-        // The config backup card (SettingsPageLambda index 10, out of the build with its list); its messages go to the
-        // status line.
-        item("config-backup") { BackupRestoreSection(ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }) }
+        // The config backup card (SettingsPageLambda 10); its messages go to the status line.
+        ListScope.addSection(this, "config-backup", ComposableBlock(SettingsPageLambda(viewModel, 10), true, 314848917), 2)
         // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
         ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
         ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
@@ -146,12 +149,9 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ListScope.addSection(this, "recap", ComposableBlock(SettingsPageLambda(viewModel, 9), true, -943444703), 2)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
-        // The update card (SettingsPageLambda index 11, out of the build with its list): the versions, the manual check
-        // and the daily check's switch; its messages go to the status line.
-        item("update") {
-            UiUtils.updateCheckCard(viewModel.updateManager, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit },
-                Composer.of(currentComposer), 0)
-        }
+        // The update card (SettingsPageLambda 11): the versions, the manual check and the daily check's switch; its
+        // messages go to the status line.
+        ListScope.addSection(this, "update", ComposableBlock(SettingsPageLambda(viewModel, 11), true, -1083429928), 2)
         // The about card, last in the list as SettingsContent adds it.
         ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
         item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }, { favourites = true }) }

@@ -35,6 +35,39 @@ public final class SettingsPageLambda implements ComposableContent3 {
         this.state = state;
     }
 
+    private final Object developerSpeedTestCard(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        // Throws NullPointerException if the scope is null; the scope is not otherwise used here.
+        SectionCard.getClass();
+        // The second argument is false only when bit 4 of the flags is set and bit 0 is clear. For
+        // example, 0b10000 gives false and the composer may skip, while 0b10001 or 0b00000 gives
+        // true. When the body is skipped, skipToGroupEnd must still run so the composer's position
+        // matches a full pass.
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            CameraViewModel cameraViewModel = this.state;
+            boolean changed = composer.changed(cameraViewModel);
+
+            Object rememberedValue = composer.rememberedValue();
+            // The callback is rebuilt when the view model instance changes or the slot is still
+            // empty; otherwise the stored instance is reused. Every rememberedValue read takes the
+            // next slot in order. These reads must run the same number of times and in the same
+            // order on every pass through this branch, or later reads pick up another call site's
+            // value.
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new ViewActionHandler(cameraViewModel, 9);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            MediaUiUtils.cardSection("开发者模式", "已开启自动测速", true, (ResultTransformer) rememberedValue, composer, 438);
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object tetherStatusSection(Object rowComposable, Object obj2, Object obj3) {
         SelectionPair RowComposable = (SelectionPair) rowComposable;
         Composer composer = (Composer) obj2;
@@ -1102,6 +1135,62 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 10: {
+                androidx.compose.foundation.lazy.LazyItemScope toolsEditor8 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer composer10 = (Composer) r2;
+                int iFlags10 = ((Integer) r3).intValue();
+
+                CameraViewModel cameraViewModel7 = this.state;
+
+                toolsEditor8.getClass();
+
+                if (!composer10.shouldExecute(iFlags10 & 1, ((iFlags10 & 0b10001) != 0b10000))) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    boolean changed124 = composer10.changed(cameraViewModel7);
+
+                    Object functionReference2 = composer10.rememberedValue();
+
+                    if (changed124 || functionReference2 == ComposerCompanion.Empty) {
+                        // The card callback is rebuilt only when the view model instance changes.
+                        functionReference2 = new ViewActionHandler(cameraViewModel7, 8);
+                        composer10.updateRememberedValue(functionReference2);
+                    }
+
+                    CameraComposables.CameraCard((ResultTransformer) functionReference2, composer10, 0);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                androidx.compose.foundation.lazy.LazyItemScope toolsEditor9 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer composer11 = (Composer) r2;
+                int iFlags11 = ((Integer) r3).intValue();
+
+                toolsEditor9.getClass();
+                if (!composer11.shouldExecute(iFlags11 & 1, ((iFlags11 & 0b10001) != 0b10000) ? true : false)) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    // The update manager is read from the view model on every composition. Only
+                    // the callback is remembered.
+                    AppUpdateManager filledToolsCardSignature = this.state.appUpdateManager;
+
+                    boolean changed127 = composer11.changed(this.state);
+                    Object rememberedValue108 = composer11.rememberedValue();
+
+                    if (changed127 || rememberedValue108 == ComposerCompanion.Empty) {
+                        rememberedValue108 = new ViewActionHandler(this.state, 1);
+                        composer11.updateRememberedValue(rememberedValue108);
+                    }
+
+                    UiUtils.AppUpdateCard(filledToolsCardSignature, (ResultTransformer) rememberedValue108, composer11, 8);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12:
+                return developerSpeedTestCard(r1, r2, r3);
+
             case 13: {
                 androidx.compose.foundation.lazy.LazyItemScope selectionCallback = (androidx.compose.foundation.lazy.LazyItemScope) r1;
 

@@ -467,6 +467,10 @@ public abstract class UiUtils {
         }
     }
 
+    // The settings page shows the update card under this name.
+    public static final void AppUpdateCard(AppUpdateManager appUpdateManager, ResultTransformer function, Composer composer, int changed) {
+        updateCheckCard(appUpdateManager, function, composer, changed);
+    }
     /** The reminder's restart lambda (ComposeLambdaDispatcher kind 4) calls updateReminderCard by this name. */
     public static final void updateInfoContent(AppUpdateManager appUpdateManager, RemoteRelease release, ResultTransformer function, Composer composer, int i1) {
         updateReminderCard(appUpdateManager, release, function, composer, i1);
