@@ -118,7 +118,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
                 if (!forceRefresh && cache.exists()) {
                     obj = ReferenceRepository.parseTopics(FileUtils.readText(cache, Charsets.UTF_8));
                 } else if (!StringUtils.isNullOrEmpty(accessKey)) {
-                    String json = ReferenceRepository.requestUnsplashJson(ImageSource2.UNSPLASH, "https://api.unsplash.com/topics?per_page=30&order_by=featured", accessKey, "topics");
+                    String json = ReferenceRepository.requestUnsplashJson(ImageProvider.UNSPLASH, "https://api.unsplash.com/topics?per_page=30&order_by=featured", accessKey, "topics");
                     obj = ReferenceRepository.parseTopics(json);
                     // The cache is written only after parsing returns, so if parsing throws, no
                     // cache file is written.

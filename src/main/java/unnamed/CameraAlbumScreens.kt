@@ -20,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,6 +67,9 @@ fun ImportTip(onDismiss: Function0<Any?>) {
     )
 }
 
+/** The camera page's tabs as the navigation log names them (their titles first). */
+private val cameraTabs = listOf("\u76f8\u673a\u76f8\u518c", "\u8054\u673a\u62cd\u6444").map { Triple(it, null, null) }
+
 /**
  * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, the tether header
  * (SettingsPageLambda 28: remote lock and "give back the camera"), live view (on and off,
@@ -76,6 +80,13 @@ fun ImportTip(onDismiss: Function0<Any?>) {
  */
 @Composable
 fun TetherPanelContent(viewModel: CameraViewModel) {
+    // Leaving it (the other tab, the editor, a lost camera, or another page of the shell: "其它页面") logs the screen
+    // and tells the user (BackgroundActionContinuation 1).
+    DisposableEffect(viewModel) {
+        onDispose {
+            CameraViewModel.launchJob(viewModel, "ui.nav", BackgroundActionContinuation(1, null, viewModel, cameraTabs, viewModel.m0.intValue != 0))
+        }
+    }
     val sheetOpen = remember { mutableStateOf(false) }
     val openParameter = remember { mutableStateOf<Any?>(-1) }
     Surface(Modifier.fillMaxSize()) {

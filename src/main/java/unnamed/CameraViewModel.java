@@ -1178,6 +1178,9 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The camera album's tab (0: the camera's files). */
     public final MutableIntState albumTab = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The same tabs and the camera link as the notice on leaving tethered shooting reads them (BackgroundActionContinuation 1). */
+    public final ApplySlotsCommand historyQueue = new ApplySlotsCommand(albumTab);
+    public final ConnectionPolicy connectionPolicy = new ConnectionPolicy(this);
     /** How the camera album orders its files: by time (then in day groups, pairs and bursts) or by rating. */
     public final MutableState albumSortMode = state(TimeUnitKind.TIME);
 

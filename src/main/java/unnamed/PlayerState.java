@@ -8,6 +8,8 @@ public final class PlayerState {
     public final MutableState isReady;
     public final MutableState isPlaying;
     public final MutableState isMuted;
+    /** isReady under the name the preview's resume and pause (BackgroundActionContinuation 3) read it by. */
+    public final MutableState isReady$delegate;
 
     /**
      * isReady starts true and isPlaying false. player stays null until it is assigned.
@@ -16,5 +18,6 @@ public final class PlayerState {
         this.isReady = Preconditions.mutableStateOf(true);
         this.isPlaying = Preconditions.mutableStateOf(false);
         this.isMuted = Preconditions.mutableStateOf(initialMuted);
+        this.isReady$delegate = this.isReady;
     }
 }

@@ -173,6 +173,19 @@ class TetheredShootingTest {
         }
     }
 
+    /** Leaving tethered shooting for the other tab says so; another page of the shell is "其它页面" (B22). */
+    @Test
+    fun leavingTetheredShootingTellsTheUser() {
+        onTetherTab(card()) { _, _ ->
+            compose.onNodeWithText("\u76f8\u673a\u76f8\u518c").performClick()
+            compose.onNodeWithText("\u79bb\u5f00\u8054\u673a\u62cd\u6444\uff1a\u4f60\u79bb\u5f00\u4e86\u8054\u673a\u62cd\u6444").assertExists()
+            compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.onNodeWithText("\u6253\u5f00\u5176\u5b83\u9875\u9762\uff1a\u4f60\u6253\u5f00\u4e86\u5176\u5b83\u9875\u9762").assertExists()
+            assertTrue(AsyncLogger.buildReport().contains("[INFO] [ui.nav] \u9875\u9762 \u76f8\u673a\u76f8\u518c"))
+        }
+    }
+
     /** The tether header: live view holds the camera; "give back the camera" ends live view on it and unlocks it. */
     @Test
     fun handingBackTheCameraEndsLiveView() {
