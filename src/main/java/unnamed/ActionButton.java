@@ -33,6 +33,14 @@ public final class ActionButton {
             PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
     }
+    public static void secondaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
+            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+    }
+    public static void primaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+            PaddingValues padding, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+    }
     public static void iconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
             long tint, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);

@@ -30,4 +30,14 @@ public final class CameraUiKt {
     public static Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
+
+    /** Modifier.verticalScroll(state, enabled) under the name the recap page calls. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return scrollingModifier(modifier, state, enabled);
+    }
+
+    /** The timelapse's "分享" icon: the core icon set's share. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
+        return IconsBridge.iconShare();
+    }
 }

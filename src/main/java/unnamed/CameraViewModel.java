@@ -221,6 +221,11 @@ public final class CameraViewModel extends BaseViewModel {
         return getRecords();
     }
 
+    /** The saved records, as the recap page's photo pickers read them. */
+    public final List pickerOptions() {
+        return getRecords();
+    }
+
     public final List getAnalytics() {
         return getRecords();
     }

@@ -25,6 +25,11 @@ public final class CollectionUtils {
       return IconsBridge.placeholderIcon();
    }
 
+   /** The footprint's "选择旅程照片" icon; the core icon set has no route, so it is the plain placeholder. */
+   public static androidx.compose.ui.graphics.vector.ImageVector getRouteIcon() {
+      return IconsBridge.placeholderIcon();
+   }
+
    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
          Function1 transform, int mask) {
       return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,

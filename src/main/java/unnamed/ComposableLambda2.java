@@ -44,6 +44,10 @@ public final class ComposableLambda2 implements Function2 {
             changed.getClass();
             PhotoCleanupScreens.photoOrganizerScreen(owner, flags, content, composer, CameraUtils.mortonMix(9));
             return unit;
+         case 1:
+            changed.getClass();
+            RecapUi.ReviewScreen(owner, flags, content, composer, CameraUtils.mortonMix(9));
+            return unit;
          default:
             changed.intValue();
             // Unlike modes 0 and 1, which pass a fixed 9, this branch folds the stored flags into

@@ -62,6 +62,9 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
     /** R8 merged the developer password field's label ("密码") here. */
     public static final ComposableBlock passwordLabel = new ComposableBlock(new LabelContent("\u5bc6\u7801", 15), false, 0);
 
+    /** R8 merged the footprint card's title field label ("标题") here. */
+    public static final ComposableBlock textFieldColors = new ComposableBlock(new LabelContent("\u6807\u9898", 15), false, 0);
+
     /** SideEffect: runs the effect after each successful composition. */
     public static final void runEffect(Object effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 /**
  * Each variant performs one fixed write to value. Variants 11, 18, 21, 23 and 25 negate the
  * current value, which must be a non-null Boolean or the unboxing throws. Variant 24 only cancels
@@ -21,6 +22,13 @@ public final class FlagSetterAction implements ActionFunction {
         switch (this.variant) {
             case 4:
                 this.value.setValue(null);
+                break;
+            case 24:
+                Job task = (Job) this.value.getValue();
+                // A null task means nothing is running, and nothing is cancelled.
+                if (task != null) {
+                    task.cancel(null);
+                }
                 break;
             default:
                 this.value.setValue(true);

@@ -13,4 +13,10 @@ public final class FlowLayouts {
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         LayoutHelpers.flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** flowRow under the name the recap page's chip rows call. */
+    public static void SelectionChipRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow,
+            int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        flowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

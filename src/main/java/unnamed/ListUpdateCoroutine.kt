@@ -44,6 +44,10 @@ internal class ListUpdateCoroutine : suspend (Any?) -> Unit {
         this.countHolder = null
     }
 
+    /** Kind 1 as the recap page (RecapUi.ReviewScreen) creates it, with a continuation that it doesn't use. */
+    constructor(reverse: Boolean, source: RecapBuilder, items: MutableState<List<Int>>, target: MutableState<Int?>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(reverse, source, items, target)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?) {
         if (kind != 0) {

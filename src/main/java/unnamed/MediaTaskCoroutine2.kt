@@ -9,10 +9,26 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
+
+/**
+ * The timelapse tab's job (PhotoSelectionHandler): the picked photos in the order they were taken (MediaStore's capture
+ * time, else their EXIF's) into saveTimelapse.
+ */
+class MediaTaskCoroutine2(
+    private val context: Context, private val uris: List<Uri>, private val config: TimelapseConfig, private val viewModel: CameraViewModel,
+    private val progress: MutableState<Pair<String, Pair<Int, Int>>?>, private val savedUri: MutableState<Uri?>,
+    private val message: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
+        saveTimelapse(context, uris.sortedBy { readShotMeta(context, it).millis }, config, viewModel, progress, savedUri, message)
+    }
+}
 
 suspend fun saveTimelapse(
     context: Context,

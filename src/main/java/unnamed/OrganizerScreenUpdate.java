@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The restart lambda of the photo organizer screen (PhotoCleanupScreens.photoOrganizerScreen): recomposes it with the same arguments. kind tells which
- * exit of the function installed it; each recomposes the same way.
+ * The restart lambda of the photo organizer screen (PhotoCleanupScreens.photoOrganizerScreen) and, as kind 1, of the recap page
+ * (RecapUi.ReviewScreen): recomposes it with the same arguments.
  */
 public final class OrganizerScreenUpdate implements qv0 {
     public final CameraViewModel viewModel;
@@ -22,7 +22,11 @@ public final class OrganizerScreenUpdate implements qv0 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        PhotoCleanupScreens.photoOrganizerScreen(viewModel, section, onBack, (Composer) composer, fu1.C(changed | 1));
+        if (kind == 1) {
+            RecapUi.ReviewScreen(viewModel, section, onBack, (Composer) composer, fu1.C(changed | 1));
+        } else {
+            PhotoCleanupScreens.photoOrganizerScreen(viewModel, section, onBack, (Composer) composer, fu1.C(changed | 1));
+        }
         return c23.a;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -55,8 +56,8 @@ public final class PhotoSelectionHandler implements ResultTransformer {
         this.pendingState.setValue(null);
         // The settings are read once here, so later changes do not reach a job that is already
         // running.
-        CullingParams config = new CullingParams((CullingMode) this.settings.getValue(), this.lifecycleFlow.getValue(), this.qualityFlow.getValue(), (Boolean) this.flagEnabled.getValue());
-        ReferencePair value = UiUtils.launchCoroutineDefault(this.scope, null, new MediaTaskCoroutine2(this.context, uris, config, this.messenger, this.uriList, this.selectedPhotos, this.pendingState, null), 3);
+        TimelapseConfig config = new TimelapseConfig((CardFormat) this.settings.getValue(), this.lifecycleFlow.getValue(), this.qualityFlow.getValue(), (Boolean) this.flagEnabled.getValue());
+        Job value = UiUtils.launchCoroutineDefault(this.scope, null, new MediaTaskCoroutine2(this.context, uris, config, this.messenger, this.uriList, this.selectedPhotos, this.pendingState, null), 3);
         this.jobState.setValue(value);
         return Unit.INSTANCE;
     }

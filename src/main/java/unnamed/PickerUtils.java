@@ -127,6 +127,11 @@ public abstract class PickerUtils {
         return kotlin.Unit.INSTANCE;
     }, false, 1150237104);
 
+    /** PhotoPicker under the name the recap page calls. */
+    public static final MediaExportController rememberPicker(ResultTransformer onResult, boolean includeVideo, int maxCount, List initialItems, ResultTransformer onCancel, Composer composer, int changed, int defaults) {
+        return PhotoPicker(onResult, includeVideo, maxCount, initialItems, onCancel, composer, changed, defaults);
+    }
+
     public static final MediaExportController PhotoPicker(ResultTransformer onResult, boolean includeVideo, int maxCount, List initialItems, ResultTransformer onCancel, Composer composer, int changed, int defaults) {
         onResult.getClass();
         // defaults bits: 2 turns off video, 4 sets maxCount to Integer.MAX_VALUE (no limit), 8

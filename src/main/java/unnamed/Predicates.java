@@ -18,4 +18,9 @@ public final class Predicates {
     public static ImageVector getRecapIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The recap's "生成 N 年报" icon: the core icon set's calendar. */
+    public static ImageVector getYearIcon() {
+        return IconsBridge.iconDateRange();
+    }
 }

@@ -1,165 +1,62 @@
 package unnamed
 
-import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TabRow
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.material3.Button
-import androidx.compose.ui.platform.testTag
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.OutlinedTextField
 import android.net.Uri
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import java.util.Locale
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 
-// The recap page ("回顾与创作", the screen stack's PickingStep at its tab). The first commit's page root (RecapUi's
-// screen) and its body (RecapPageContent) are out of the build; this is the plainest page that they imply: the page's
-// title and note, the three recap tabs (TabsContent kind 2), and on the year tab the years that the phone's photos
-// were taken in (ListUpdateCoroutine kind 1, loaded once photo access is granted) as chips, the first chosen, with
-// the year report's button and card; on the trip tab the card's title, the photo picker and the footprint card; on
-// the timelapse tab its frame rate, frames a photo and de-flicker, the photo picker, the progress and the outcome.
+// The recap page's pieces (RecapUi.ReviewScreen, RecapPageContent) that R8 merged into lambda classes which the tree
+// lacks: the chip rows (ExportScreens kinds 8, 11, 12) and the trip tab's pick (FootprintPickHandler).
 
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+/** The years that the phone's photos were taken in, the chosen one selected. */
 @Composable
-fun recapScreen(viewModel: CameraViewModel, step: Int, onBack: () -> kotlin.Unit) {
-    val context = LocalContext.current
-    val mode = remember(step) { mutableIntStateOf(step) }
-    val builder = remember { RecapBuilder(context.applicationContext) }
-    // From SDK 34, partial photo access also counts; SDK 33 uses the image permission, older versions storage.
-    val permissions = when {
-        Build.VERSION.SDK_INT >= 34 -> listOf(Manifest.permission.READ_MEDIA_IMAGES, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
-        Build.VERSION.SDK_INT >= 33 -> listOf(Manifest.permission.READ_MEDIA_IMAGES)
-        else -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-    }
-    val hasPhotoAccess = permissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
-    val years = remember { mutableStateOf(emptyList<Int>()) }
-    val selectedYear = remember { mutableStateOf<Int?>(null) }
-    val scope = rememberCoroutineScope()
-    val yearRequest = remember { SaveRequest() }
-    val tripRequest = remember { SaveRequest() }
-    val tripTitle = remember { mutableStateOf("\u65c5\u7a0b\u8db3\u8ff9") }
-    val tripPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-        if (uris.isNotEmpty()) {
-            tripRequest.cancel()
-            tripRequest.job = scope.launch { footprintTask(tripRequest, builder, viewModel, tripTitle.value, uris) }
-            tripRequest.cancellable = tripRequest.job
-        }
-    }
-    val frameRate = remember { mutableIntStateOf(24) }
-    val framesPerPhoto = remember { mutableIntStateOf(1) }
-    val deflicker = remember { mutableStateOf(true) }
-    val timelapseJob = remember { mutableStateOf<Job?>(null) }
-    val timelapseProgress = remember { mutableStateOf<kotlin.Pair<String, kotlin.Pair<Int, Int>>?>(null) }
-    val timelapseMessage = remember { mutableStateOf<String?>(null) }
-    val timelapseUri = remember { mutableStateOf<Uri?>(null) }
-    val timelapsePicker = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-        if (uris.isNotEmpty()) {
-            val config = TimelapseConfig(frameRate.intValue, framesPerPhoto.intValue, deflicker.value)
-            timelapseMessage.value = null
-            // The photos in the order they were taken (MediaStore's capture time, else their EXIF's).
-            timelapseJob.value = scope.launch(Dispatchers.IO) {
-                val ordered = uris.sortedBy { readShotMeta(builder.context, it).millis }
-                saveTimelapse(builder.context, ordered, config, viewModel, timelapseProgress, timelapseUri, timelapseMessage)
-            }
-        }
-    }
-    LaunchedEffect(hasPhotoAccess, builder) { ListUpdateCoroutine(hasPhotoAccess, builder, years, selectedYear).invoke(this) }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row {
-            TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
-            Text("\u56de\u987e\u4e0e\u521b\u4f5c", style = MaterialTheme.typography.titleLarge)
-        }
-        Text("\u5168\u90e8\u5728\u624b\u673a\u4e0a\u5904\u7406\uff0c\u4e0d\u4e0a\u4f20", style = MaterialTheme.typography.bodySmall)
-        TabRow(selectedTabIndex = mode.intValue) { TabsContent(mode, 2).invoke(Composer.of(currentComposer), 0) }
-        if (mode.intValue == 0) {
-            Text("\u7edf\u8ba1\u4e00\u5e74\u91cc\u62cd\u4e86\u591a\u5c11\u3001\u5e38\u7528\u7684\u7126\u6bb5\u3001\u5149\u5708\u3001\u65f6\u6bb5\u548c\u5668\u6750\uff0c\u751f\u6210\u4e00\u5f20\u53ef\u5206\u4eab\u7684\u957f\u56fe\u3002\u5149\u6e21\u5bfc\u51fa\u7684\u6210\u7247\u4e0d\u91cd\u590d\u8ba1\u5165\u3002",
-                style = MaterialTheme.typography.labelLarge)
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (year in years.value) {
-                    FilterChip(selected = selectedYear.value == year, onClick = { selectedYear.value = year }, label = { Text("$year") })
-                }
-            }
-            // RecapPageContent's year button (ActionContinuation 14) and the report's card (RecapUi.RecapCard)
-            val yearJob = yearRequest.job
-            Button(onClick = { ActionContinuation(yearRequest, scope, selectedYear, builder, viewModel, 14).a() },
-                enabled = hasPhotoAccess && selectedYear.value != null && !(yearJob != null && yearJob.isActive),
-                modifier = Modifier.testTag("recap-year-start")) { Text("\u751f\u6210 " + (selectedYear.value ?: "") + " \u5e74\u62a5") }
-            RecapUi.RecapCard(yearRequest, YearRecapCallback(yearRequest, selectedYear, scope, builder, context, viewModel, 0),
-                YearRecapCallback(yearRequest, selectedYear, scope, builder, context, viewModel, 1), Composer.of(currentComposer), 0)
-        }
-        if (mode.intValue == 1) {
-            Text("\u9009\u4e00\u6b21\u65c5\u884c\u7684\u7167\u7247\uff0c\u6309\u62cd\u6444\u65f6\u95f4\u753b\u51fa\u8def\u7ebf\uff0c\u914d\u4e0a 9 \u5f20\u7167\u7247\u548c\u5929\u6570\u3001\u516c\u91cc\u6570\u3002\u5361\u7247\u4f1a\u663e\u793a\u8def\u7ebf\u5f62\u72b6\u548c\u5730\u540d\uff0c\u5206\u4eab\u524d\u8bf7\u786e\u8ba4\u3002",
-                style = MaterialTheme.typography.labelLarge)
-            OutlinedTextField(tripTitle.value, { tripTitle.value = it }, singleLine = true)
-            val tripJob = tripRequest.job
-            Button(onClick = { tripPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                enabled = !(tripJob != null && tripJob.isActive), modifier = Modifier.testTag("recap-trip-pick")) {
-                Text("\u9009\u62e9\u65c5\u7a0b\u7167\u7247")
-            }
-            RecapUi.RecapCard(tripRequest, PickerCallback2(tripRequest, scope, builder, context, viewModel, 0),
-                PickerCallback2(tripRequest, scope, builder, context, viewModel, 1), Composer.of(currentComposer), 0)
-        }
-        if (mode.intValue == 2) {
-            Text("\u628a\u95f4\u9694\u62cd\u6444\u7684\u4e00\u7ec4\u7167\u7247\u6309\u62cd\u6444\u65f6\u95f4\u5408\u6210 MP4\uff0c\u5b58\u5230 Movies/\u5149\u6e21\u3002\u5148\u7528\u62cd\u5b8c\u5373\u6536\u6216\u5bfc\u5165\u628a\u7167\u7247\u4f20\u5230\u624b\u673a\uff1b\u751f\u6210\u671f\u95f4\u8bf7\u505c\u7559\u5728\u6b64\u9875\u3002",
-                style = MaterialTheme.typography.labelLarge)
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (rate in listOf(12, 24, 30)) {
-                    FilterChip(selected = frameRate.intValue == rate, onClick = { frameRate.intValue = rate }, label = { Text("$rate \u5e27/\u79d2") })
-                }
-                for (count in listOf(1, 2, 3, 5, 10)) {
-                    FilterChip(selected = framesPerPhoto.intValue == count, onClick = { framesPerPhoto.intValue = count },
-                        label = { Text("\u6bcf\u5f20 $count \u5e27") })
-                }
-                FilterChip(selected = deflicker.value, onClick = { deflicker.value = !deflicker.value }, label = { Text("\u6d88\u9664\u95ea\u70c1") })
-            }
-            Text("\u4f8b\u5982 120 \u5f20\u3001" + frameRate.intValue + " \u5e27/\u79d2\u3001\u6bcf\u5f20 " + framesPerPhoto.intValue + " \u5e27 \u2248 " +
-                String.format(Locale.ROOT, "%.1f", 120.0 * framesPerPhoto.intValue / frameRate.intValue) +
-                " \u79d2\u3002\u6d88\u9664\u95ea\u70c1\u4f1a\u62c9\u5e73\u76f8\u90bb\u7167\u7247\u7684\u4eae\u5ea6\u8df3\u52a8\uff0c\u4fdd\u7559\u65e5\u843d\u8fd9\u7c7b\u7f13\u6162\u53d8\u5316\u3002",
-                style = MaterialTheme.typography.labelLarge)
-            Button(onClick = { timelapsePicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                enabled = timelapseJob.value?.isActive != true, modifier = Modifier.testTag("timelapse-pick")) {
-                Text("\u9009\u62e9\u7167\u7247\u5e76\u751f\u6210")
-            }
-            timelapseProgress.value?.let { (label, range) ->
-                Row {
-                    Text(label + " " + range.first + " / " + range.second, Modifier.weight(1f))
-                    TextButton(onClick = { timelapseJob.value?.cancel() }) { Text("\u505c\u6b62") }
-                }
-            }
-            timelapseMessage.value?.let { Text(it, style = MaterialTheme.typography.labelLarge) }
-            // RecapPageContent's play button (StateUpdateTask 19: the system's video viewer) once the MP4 is saved
-            timelapseUri.value?.let { video ->
-                Button(onClick = { StateUpdateTask(context, video, viewModel, 19).invoke() }) { Text("\u64ad\u653e") }
-            }
-        }
+fun yearChips(years: MutableState<List<Int>>, request: SaveRequest, selectedYear: MutableState<Int?>) {
+    for (year in years.value) {
+        FilterChip(selected = selectedYear.value == year, onClick = { selectedYear.value = year }, label = { Text("$year") })
     }
 }
 
+/** The timelapse's frame. */
+@Composable
+fun formatChips(format: MutableState<CardFormat>) {
+    for (choice in CardFormat.entries) {
+        FilterChip(selected = format.value == choice, onClick = { format.value = choice }, label = { Text(choice.label) })
+    }
+}
+
+/** The timelapse's frame rate (12, 24, 30), frames a photo (1 to 10) and de-flicker. */
+@Composable
+fun timelapseChips(frameRate: MutableIntState, framesPerPhoto: MutableIntState, deflicker: MutableState<Boolean>) {
+    for (rate in listOf(12, 24, 30)) {
+        FilterChip(selected = frameRate.intValue == rate, onClick = { frameRate.intValue = rate }, label = { Text("$rate \u5e27/\u79d2") })
+    }
+    for (count in listOf(1, 2, 3, 5, 10)) {
+        FilterChip(selected = framesPerPhoto.intValue == count, onClick = { framesPerPhoto.intValue = count },
+            label = { Text("\u6bcf\u5f20 $count \u5e27") })
+    }
+    FilterChip(selected = deflicker.value, onClick = { deflicker.value = !deflicker.value }, label = { Text("\u6d88\u9664\u95ea\u70c1") })
+}
+
+/** The trip tab's pick (kind 12): the footprint card of the photos picked, under the card's title. */
+class FootprintPickHandler(
+    private val request: SaveRequest, private val scope: CoroutineScope, private val builder: RecapBuilder,
+    private val viewModel: CameraViewModel, private val title: MutableState<String>, private val kind: Int,
+) : mv0 {
+    override fun g(value: Any?): Any? {
+        val uris = (value as List<*>).filterIsInstance<Uri>()
+        if (uris.isNotEmpty()) {
+            request.cancel()
+            request.job = scope.launch { footprintTask(request, builder, viewModel, title.value, uris) }
+            request.cancellable = request.job
+        }
+        return c23.a
+    }
+}
 
 /**
  * The footprint of the picked photos (the first commit's SuspendWorkTask kind 13, left out, does the same): the card

@@ -15,6 +15,9 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.Locale;
 
 /**
@@ -25,14 +28,14 @@ import java.util.Locale;
 public final class RecapPageContent implements TernaryFunction {
     public final MutableIntState $mode;
     public final boolean $hasPhotoAccess;
-    public final RecapState $yearRecapState;
-    public final LaunchScope $navigation;
-    public final RecapActions $actions;
-    public final PickerLauncher $pickerLauncher;
+    public final SaveRequest $yearRecapState;
+    public final CoroutineScope $navigation;
+    public final RecapBuilder $actions;
+    public final CameraViewModel $pickerLauncher;
     public final Context $context;
-    public final RecapState $tripState;
-    public final PickHandler $tripPickHandler;
-    public final PickHandler $timelapsePickHandler;
+    public final SaveRequest $tripState;
+    public final MediaExportController $tripPickHandler;
+    public final MediaExportController $timelapsePickHandler;
     public final MutableState $availableYears;
     public final MutableState $selectedYear;
     public final MutableState $tripTitle;
@@ -45,9 +48,9 @@ public final class RecapPageContent implements TernaryFunction {
     public final MutableState $message;
     public final MutableState $shareUri;
 
-    public RecapPageContent(MutableIntState mode, boolean hasPhotoAccess, RecapState yearRecapState,
-                            LaunchScope navigation, RecapActions actions, PickerLauncher pickerLauncher, Context context,
-                            RecapState tripState, PickHandler tripPickHandler, PickHandler timelapsePickHandler,
+    public RecapPageContent(MutableIntState mode, boolean hasPhotoAccess, SaveRequest yearRecapState,
+                            CoroutineScope navigation, RecapBuilder actions, CameraViewModel pickerLauncher, Context context,
+                            SaveRequest tripState, MediaExportController tripPickHandler, MediaExportController timelapsePickHandler,
                             MutableState availableYears, MutableState selectedYear,
                             MutableState tripTitle, MutableState timelapseSettings,
                             MutableIntState frameRateState, MutableIntState frameCountState,
@@ -84,12 +87,12 @@ public final class RecapPageContent implements TernaryFunction {
         // below.
         int n = ((Integer)obj3).intValue();
 
-        Alignment center = Alignments.BIAS_START;
+        Alignment.Vertical center = Alignments.BIAS_START;
         weightModifiers.getClass();
         // Runs the body unless the flags show nothing changed and the composer can skip. On skip,
         // skipToGroupEnd reuses the previous output.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-            RecipeBadges.RecipeBadge(this.$mode.getIntValue(), null, 0L, 0L, null, null,
+            TextReader.tabStrip(this.$mode.getIntValue(), null, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedState(-1544206209, new TabsContent(this.$mode, 2), composer),
                     composer, 1572864, 62);
             Modifier modifier;
@@ -107,7 +110,7 @@ public final class RecapPageContent implements TernaryFunction {
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
             Modifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
-            PrimitiveComposeNode.instance.getClass();
+            UiNodeCompanion.INSTANCE.getClass();
             Function0 applier = ComposeNodeFactories.constructorFactory;
             composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the node already at this
@@ -213,11 +216,11 @@ public final class RecapPageContent implements TernaryFunction {
                             null,
                             composer,
                             1573296, 12582912, 8257464);
-                    RecapJob tripJob = this.$tripState.job;
+                    Job tripJob = this.$tripState.job;
                     // The pick button is disabled only while a trip job exists and is active. Null
                     // or finished jobs leave it enabled.
                     ActionButton.primaryButton("选择旅程照片", CollectionUtils.getRouteIcon(),
-                            (ClickCallback)this.$tripPickHandler.action,
+                            (ClickCallback)this.$tripPickHandler.primary,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "recap-trip-pick"),
                             !(tripJob != null && tripJob.isActive()), null, composer, 3078, 32);
                     // Non-short-circuit | is required: every changed() call consumes a slot in
@@ -237,7 +240,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.updateRememberedValue(tripChooseTarget);
                     }
 
-                    ClickCallback tripChoose = (ClickCallback)tripChooseTarget;
+                    bv0 tripChoose = (bv0)tripChooseTarget;
                     boolean tripInvalid2 = composer.changed(this.$navigation)
                             | composer.changed(this.$actions) | composer.changed(this.$context)
                             | composer.changed(this.$pickerLauncher)
@@ -249,7 +252,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.updateRememberedValue(tripConfirmTarget);
                     }
 
-                    ClickCallback tripConfirm = (ClickCallback)tripConfirmTarget;
+                    bv0 tripConfirm = (bv0)tripConfirmTarget;
                     RecapUi.RecapCard(this.$tripState, tripChoose, tripConfirm, composer, 0);
                     composer.endGroup(false);
                     break;
@@ -309,7 +312,7 @@ public final class RecapPageContent implements TernaryFunction {
                     // The start button needs photo access and a selected year. At 281 it also
                     // needs the year job to be absent or inactive.
                     boolean yearEnabled = this.$hasPhotoAccess && (Integer)this.$selectedYear.getValue() != null;
-                    RecapJob yearJob = this.$yearRecapState.job;
+                    Job yearJob = this.$yearRecapState.job;
                     Modifier yearFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                             "recap-year-start");
                     // This callback is keyed on state, navigation, actions and launcher only. It
@@ -342,7 +345,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.updateRememberedValue(yearChooseTarget);
                     }
 
-                    ClickCallback yearChoose = (ClickCallback)yearChooseTarget;
+                    bv0 yearChoose = (bv0)yearChooseTarget;
                     boolean yearInvalid2 = composer.changed(this.$navigation)
                             | composer.changed(this.$actions)
                             | composer.changed(this.$context)
@@ -357,7 +360,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.updateRememberedValue(yearConfirmTarget);
                     }
 
-                    ClickCallback yearConfirm = (ClickCallback)yearConfirmTarget;
+                    bv0 yearConfirm = (bv0)yearConfirmTarget;
                     RecapUi.RecapCard(this.$yearRecapState, yearChoose, yearConfirm, composer, 0);
                     composer.endGroup(false);
                     break;
@@ -392,8 +395,8 @@ public final class RecapPageContent implements TernaryFunction {
                             0,
                             ComposableLambdas.rememberCachedState(
                                     -1881246965,
-                                    new ScreenContentRenderer(
-                                            this.$timelapseSettings, 8),
+                                    new ExportScreens(
+                                            this.$timelapseSettings, null, null, 8),
                                     composer),
                             composer,
                             1572864,
@@ -413,7 +416,7 @@ public final class RecapPageContent implements TernaryFunction {
                             1572864, 61);
                     // These values are read after the two chip rows, so they reflect what the user
                     // last chose in them.
-                    TimelapseSettings timelapseSettings = (TimelapseSettings)this.$timelapseSettings.getValue();
+                    CardFormat timelapseSettings = (CardFormat)this.$timelapseSettings.getValue();
                     int frameRate = this.$frameRateState.getIntValue();
                     int frameCount = this.$frameCountState.getIntValue();
                     ((Boolean)this.$timelapseEnabled.getValue()).booleanValue();
@@ -423,7 +426,7 @@ public final class RecapPageContent implements TernaryFunction {
                             || 1 > frameCount || frameCount >= 11) {
                         // Stops here for, say, rate 25, count 0 or count 11. Because of this, the
                         // division below always has a rate of 12, 24 or 30.
-                        Requirements.fail("Failed requirement.");
+                        UnitPreconditions.fail("Failed requirement.");
                         return null;
                     }
                     // Hint duration = 120 × frames per photo ÷ rate. Example: 120 × 1 ÷ 24 = 5.0,
@@ -445,34 +448,34 @@ public final class RecapPageContent implements TernaryFunction {
 
                     // This button is disabled only while the picked timelapse job exists and is
                     // active.
-                    TimelapseJob timelapseJob = (TimelapseJob)this.$pickedTimelapse.getValue();
+                    Job timelapseJob = (Job)this.$pickedTimelapse.getValue();
                     ActionButton.primaryButton("选择照片并生成", TimelapseIconKt.getTimelapseIcon(),
-                            (ClickCallback)this.$timelapsePickHandler.action,
+                            (ClickCallback)this.$timelapsePickHandler.primary,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "timelapse-pick"),
                             !(timelapseJob != null && timelapseJob.isActive()),
                             null, composer, 3078, 32);
                     // Holds (label, (end, total)). Null means no progress row is shown.
-                    Pair progressValue =
-                            (Pair)this.$progressRange.getValue();
+                    kotlin.Pair progressValue =
+                            (kotlin.Pair)this.$progressRange.getValue();
                     if (progressValue == null) {
                         composer.startReplaceGroup(-477530028);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-477530027);
-                        String currentLabel = (String)progressValue.first;
-                        Pair currentRange = (Pair)progressValue.second;
-                        int end = ((Number)currentRange.first).intValue();
-                        int total = ((Number)currentRange.second).intValue();
+                        String currentLabel = (String)progressValue.getFirst();
+                        kotlin.Pair currentRange = (kotlin.Pair)progressValue.getSecond();
+                        int end = ((Number)currentRange.getFirst()).intValue();
+                        int total = ((Number)currentRange.getSecond()).intValue();
                         // The slider callback is rebuilt whenever either bound changes. Both
                         // changed() calls always run because | is used.
                         boolean progressChanged = composer.changed(total) | composer.changed(end);
                         Object sliderTarget = composer.rememberedValue();
                         if (progressChanged || sliderTarget == ComposerCompanion.empty) {
-                            sliderTarget = new RangeLambda(total, end, 3);
+                            sliderTarget = new ThumbnailProgressLambda(total, end, 3);
                             composer.updateRememberedValue(sliderTarget);
                         }
 
-                        RangeSlider.show((ClickCallback)sliderTarget, androidx.compose.foundation.layout.c.a,
+                        b82.b((ClickCallback)sliderTarget, androidx.compose.foundation.layout.c.a,
                                 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                         // Row-like box holding the progress text and the stop chip. A weight of 1
                         // on the text lets it take the width the chip leaves.

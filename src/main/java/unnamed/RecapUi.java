@@ -178,6 +178,196 @@ public abstract class RecapUi {
             scope.d = new PresetActionContinuation(request, onSave, onShare, changed);
         }
     }
+    public static final void ReviewScreen(CameraViewModel viewModel, int mode, bv0 onAction, Composer composer, int changed) {
+        composer.a0(1131093042);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(mode) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
+        boolean shouldExecute = (dirty & 147) != 146;
+        if (composer.R(dirty & 1, shouldExecute)) {
+            Context context = (Context) composer.j(p8.b);
+            Object rememberedScope = composer.O();
+            Object empty = k70.a;
+            if (rememberedScope == empty) {
+                rememberedScope = i41.p(composer);
+                composer.i0(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            Object rememberedBuilder = composer.O();
+            if (rememberedBuilder == empty) {
+                // The builder is remembered across compositions, so it gets the application
+                // context instead of the screen's. A null application context throws here.
+                Context applicationContext = context.getApplicationContext();
+                Objects.requireNonNull(applicationContext);
+                rememberedBuilder = new RecapBuilder(applicationContext);
+                composer.i0(rememberedBuilder);
+            }
+            RecapBuilder recapBuilder = (RecapBuilder) rememberedBuilder;
+
+            Object rememberedCardRequest = composer.O();
+            if (rememberedCardRequest == empty) {
+                rememberedCardRequest = new SaveRequest();
+                composer.i0(rememberedCardRequest);
+            }
+            // Card and recap each own a separate SaveRequest, so their progress, message and
+            // bitmap never mix.
+            SaveRequest cardRequest = (SaveRequest) rememberedCardRequest;
+
+            Object rememberedRecapRequest = composer.O();
+            if (rememberedRecapRequest == empty) {
+                rememberedRecapRequest = new SaveRequest();
+                composer.i0(rememberedRecapRequest);
+            }
+            SaveRequest recapRequest = (SaveRequest) rememberedRecapRequest;
+
+            boolean requestsChanged = composer.h(cardRequest) | composer.h(recapRequest);
+            Object rememberedDisposer = composer.O();
+            if (requestsChanged || rememberedDisposer == empty) {
+                rememberedDisposer = new SaveRequestDisposer(10, cardRequest, recapRequest);
+                composer.i0(rememberedDisposer);
+            }
+            mv0 disposeEffect = (mv0) rememberedDisposer;
+            i41.c(c23.a, disposeEffect, composer);
+            String[] strArr;
+
+            // From SDK 34, partial photo access (READ_MEDIA_VISUAL_USER_SELECTED) also counts. SDK
+            // 33 uses the per-type media permissions, and older versions only have
+            // READ_EXTERNAL_STORAGE.
+            if (Build.VERSION.SDK_INT >= 34) {
+                strArr = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+            } else if (Build.VERSION.SDK_INT >= 33) {
+                strArr = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
+            } else {
+                strArr = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            }
+
+            // true as soon as any one of the media permissions is granted
+            boolean hasMediaPermission = false;
+            // The check runs on every composition rather than being remembered, so a permission
+            // granted while the screen is shown changes the flag on the next recomposition.
+            for (String permission : strArr) {
+                if (c80.s(context, permission) == 0) {
+                    hasMediaPermission = true;
+                    break;
+                }
+            }
+            Object rememberedItems = composer.O();
+            if (rememberedItems == empty) {
+                rememberedItems = fk.E(io0.d);
+                composer.i0(rememberedItems);
+            }
+            MutableState mediaItems = (MutableState) rememberedItems;
+            Object rememberedError = composer.O();
+            if (rememberedError == empty) {
+                rememberedError = fk.E(null);
+                composer.i0(rememberedError);
+            }
+            MutableState mediaError = (MutableState) rememberedError;
+            Boolean permissionKey = hasMediaPermission;
+            // The loader is rebuilt when the permission flag or the builder changes, and the flag
+            // is also passed as its key.
+            boolean loaderChanged = composer.g(hasMediaPermission) | composer.h(recapBuilder);
+            Object rememberedLoader = composer.O();
+            if (loaderChanged || rememberedLoader == empty) {
+                rememberedLoader = new ListUpdateCoroutine(hasMediaPermission, recapBuilder, mediaItems, mediaError, null);
+                composer.i0(rememberedLoader);
+            }
+            Function2 loadEffect = (Function2) rememberedLoader;
+            i41.e(composer, loadEffect, permissionKey);
+            Object rememberedTitle = composer.O();
+            if (rememberedTitle == empty) {
+                rememberedTitle = fk.E("旅程足迹");
+                composer.i0(rememberedTitle);
+            }
+            MutableState cardTitle = (MutableState) rememberedTitle;
+            Object rememberedFormat = composer.O();
+            if (rememberedFormat == empty) {
+                rememberedFormat = fk.E(CardFormat.WIDE);
+                composer.i0(rememberedFormat);
+            }
+            MutableState cardFormat = (MutableState) rememberedFormat;
+            Object rememberedFrameRate = composer.O();
+            if (rememberedFrameRate == empty) {
+                rememberedFrameRate = vq0.g(24, composer);
+            }
+
+            MutableIntState frameRate = (MutableIntState) rememberedFrameRate;
+            Object rememberedFrameStep = composer.O();
+            if (rememberedFrameStep == empty) {
+                rememberedFrameStep = vq0.g(1, composer);
+            }
+            MutableIntState frameStep = (MutableIntState) rememberedFrameStep;
+            Object rememberedOption = composer.O();
+            if (rememberedOption == empty) {
+                rememberedOption = fk.E(Boolean.TRUE);
+                composer.i0(rememberedOption);
+            }
+            MutableState optionEnabled = (MutableState) rememberedOption;
+            Object rememberedVideo = composer.O();
+            if (rememberedVideo == empty) {
+                rememberedVideo = fk.E(null);
+                composer.i0(rememberedVideo);
+            }
+            MutableState pickedVideo = (MutableState) rememberedVideo;
+            Object rememberedPhotos = composer.O();
+            if (rememberedPhotos == empty) {
+                rememberedPhotos = fk.E(null);
+                composer.i0(rememberedPhotos);
+            }
+            MutableState pickedPhotos = (MutableState) rememberedPhotos;
+            Object rememberedRange = composer.O();
+            if (rememberedRange == empty) {
+                rememberedRange = fk.E(null);
+                composer.i0(rememberedRange);
+            }
+            MutableState pickedRange = (MutableState) rememberedRange;
+            Object rememberedResult = composer.O();
+            if (rememberedResult == empty) {
+                rememberedResult = fk.E(null);
+                composer.i0(rememberedResult);
+            }
+            MutableState pickResult = (MutableState) rememberedResult;
+            boolean pickHandlerChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(context);
+            Object rememberedPickHandler = composer.O();
+            if (pickHandlerChanged || rememberedPickHandler == empty) {
+                rememberedPickHandler = new PhotoSelectionHandler(viewModel, coroutineScope, pickedPhotos, pickedRange, cardFormat, frameRate, frameStep, optionEnabled, context, pickedVideo, pickResult);
+                composer.i0(rememberedPickHandler);
+            }
+            ResultTransformer pickHandler = (ResultTransformer) rememberedPickHandler;
+            // Both pickers use the same options from viewModel. photoPicker's handler receives the
+            // card selection states, while recapPicker's receives recapRequest and cardTitle.
+            MediaExportController photoPicker = PickerUtils.rememberPicker(pickHandler, false, 0, viewModel.pickerOptions(), null, composer, 0, 22);
+
+            boolean recapHandlerChanged = composer.h(recapRequest) | composer.h(coroutineScope) | composer.h(recapBuilder) | composer.h(viewModel);
+            Object rememberedRecapHandler = composer.O();
+            if (recapHandlerChanged || rememberedRecapHandler == empty) {
+                FootprintPickHandler recapHandler = new FootprintPickHandler(recapRequest, coroutineScope, recapBuilder, viewModel, cardTitle, 12);
+                composer.i0(recapHandler);
+                rememberedRecapHandler = recapHandler;
+            }
+            MediaExportController recapPicker = PickerUtils.rememberPicker((mv0) rememberedRecapHandler, false, 0, viewModel.pickerOptions(), null, composer, 0, 22);
+            Object[] keys = new Object[]{mode};
+            // mode's slot is 16/32 (mask 112). The value equals 32 only when the composer reported
+            // a new mode, and only then is the tab factory rebuilt.
+            boolean modeChanged = (dirty & 112) == 32;
+            Object rememberedTabFactory = composer.O();
+            if (modeChanged || rememberedTabFactory == empty) {
+                rememberedTabFactory = new CounterInitLambda(mode, 1);
+                composer.i0(rememberedTabFactory);
+            }
+            MutableIntState selectedTab = (MutableIntState) yu1.H(keys, (bv0) rememberedTabFactory, composer, 0);
+
+            // Shifting right by 3 moves onAction's 128/256 bits into the 16/32 slot of the page's
+            // second argument, so 256 becomes 32.
+            TextReader.page("回顾与创作", onAction, "全部在手机上处理，不上传", null, w50.L(964515495, new RecapPageContent(selectedTab, hasMediaPermission, cardRequest, coroutineScope, recapBuilder, viewModel, context, recapRequest, recapPicker, photoPicker, mediaItems, mediaError, cardTitle, cardFormat, frameRate, frameStep, optionEnabled, pickResult, pickedVideo, pickedRange, pickedPhotos), composer), composer, 24966 | ((dirty >> 3) & 112), 8);
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            // As in RecapCard, the original changed is passed on, not dirty.
+            scope.d = new OrganizerScreenUpdate(viewModel, mode, onAction, changed, 1);
+        }
+
+    }
     public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel viewModel, SaveRequest request, String title, boolean forShare) {
         // The bitmap is read once and handed to the task, so a later change to bitmapState does
         // not alter this save. With no bitmap yet, nothing is launched.

@@ -52,18 +52,16 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
     // The tool screen on top of the view model's screen stack opens in place of the Me page: the photo organizer
     // (ComposableLambda2 mode 0) at the tab that the section's button chose; its back takes it off the stack.
     val screen = (viewModel.cullingPolicy.screens.value as List<*>).lastOrNull()
+    val onBack = remember(viewModel) {
+        ActionFunction { viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1); c23.a }
+    }
     if (screen is BurstMode) {
-        val onBack = remember(viewModel) {
-            ActionFunction { viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1); c23.a }
-        }
         ComposableLambda2(viewModel, screen.tab, onBack, 0, 0).invoke(Composer.of(currentComposer), 0)
         return
     }
-    // The recap ("回顾与创作", PickingStep) at the tab that the section's button chose, the same way.
+    // The recap ("回顾与创作", PickingStep; ComposableLambda2 mode 1) at the tab that the section's button chose, the same way.
     if (screen is PickingStep) {
-        recapScreen(viewModel, screen.step) {
-            viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1)
-        }
+        ComposableLambda2(viewModel, screen.step, onBack, 0, 1).invoke(Composer.of(currentComposer), 0)
         return
     }
     // The references' portrait page opens in place of the Me page (ReferencesPage.kt).

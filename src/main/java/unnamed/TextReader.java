@@ -21,7 +21,7 @@ public final class TextReader {
     /** A tool's page (see ToolPage): title, back button, subtitle; the mask leaves the actions out. */
     public static void page(String title, ClickCallback onBack, String subtitle, Object actions, kotlin.jvm.functions.Function3 content,
             unnamed.Composer composer, int changed, int defaults) {
-        ToolPage.ToolPage(title, onBack, subtitle, content, composer, 0);
+        ToolPage.ToolPage(title, onBack, subtitle, content, true, composer, 0);
     }
 
     /** Whether the camera records movies by remote (start and end of movie recording, 0x920A and 0x920B). */

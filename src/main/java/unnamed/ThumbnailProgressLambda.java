@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fraction of a task done so far (done of total, 0 before any total is known), for a progress bar: kind 0 the
- * duplicate search's thumbnails, kind 2 a recap output's progress.
+ * duplicate search's thumbnails, kind 2 a recap output's progress, kind 3 the timelapse's.
  */
 public final class ThumbnailProgressLambda implements bv0 {
     public final int total;

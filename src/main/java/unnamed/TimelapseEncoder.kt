@@ -22,8 +22,14 @@ import kotlin.collections.ArrayDeque
 /** The runtime log under the name the timelapse logs its failure by. */
 typealias AppLogger = AsyncLogger
 
-/** The timelapse's settings: frames a second (12, 24 or 30), frames each photo is held (1 to 10), de-flicker, frame size. */
-class TimelapseConfig(val frameRate: Int, val framesPerPhoto: Int, val deflicker: Boolean, val width: Int = 1280, val height: Int = 720)
+/** The timelapse's frame (the recap page's first choice, CardFormat.WIDE, the only one the code names): its size and label. */
+enum class CardFormat(val width: Int, val height: Int, val label: String) { WIDE(1280, 720, "16:9") }
+
+/** The timelapse's settings: its frame, frames a second (12, 24 or 30), frames each photo is held (1 to 10), de-flicker. */
+class TimelapseConfig(val format: CardFormat, val frameRate: Int, val framesPerPhoto: Int, val deflicker: Boolean) {
+    val width get() = format.width
+    val height get() = format.height
+}
 
 /** The timelapse's progress (kind 9): photos encoded of all, shown on the timelapse tab with its label. */
 class ScreenContentRenderer(private val state: MutableState<Pair<String, Pair<Int, Int>>?>, private val kind: Int) : (Int, Int) -> kotlin.Unit {

@@ -13,6 +13,6 @@ public final class ToolScreenScaffold {
     /** A tool's page (see ToolPage): title, back button, subtitle; the mask leaves the actions out. */
     public static void screen(String title, ClickCallback onBack, String subtitle, Object actions, Function3 content, Composer composer,
             int changed, int defaults) {
-        ToolPage.ToolPage(title, onBack, subtitle, content, composer, 0);
+        ToolPage.ToolPage(title, onBack, subtitle, content, false, composer, 0);
     }
 }

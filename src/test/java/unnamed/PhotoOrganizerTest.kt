@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.ContentValues
-import android.content.ClipData
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Address
@@ -128,12 +127,12 @@ class PhotoOrganizerTest {
         rule.onNode(hasText(button)).performClick()
     }
 
-    /** The system photo picker's answer: the MediaStore photos 1 to 3 picked. */
-    private fun pickPhotos1To3(main: ActivityScenario<MainActivity>) = main.onActivity {
-        val pick = shadowOf(it).nextStartedActivityForResult
-        val picked = ClipData.newRawUri("", Uri.parse("content://media/external/images/media/1"))
-        for (id in 2..3) picked.addItem(ClipData.Item(Uri.parse("content://media/external/images/media/$id")))
-        shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+    /** The app's album as the picker ("光渡相册"): the MediaStore photos 1 to 3, after its two buttons, picked. */
+    private fun pickPhotos1To3() {
+        rule.eventually { rule.shown("\u5149\u6e21\u76f8\u518c") }
+        val cells = rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))
+        for (i in 2..4) cells[i].performClick()
+        rule.onNodeWithText("\u5b8c\u6210").performClick()
     }
 
     /** From the launcher's Me page: the "回顾与创作" card opened, then its button with the tab's name. */
@@ -223,11 +222,12 @@ class PhotoOrganizerTest {
     }
 
     /**
-     * The footprint card (JOBS B14): three photos picked on the trip tab ("选择旅程照片", the system's photo picker), two
+     * The footprint card (JOBS B14): three photos picked on the trip tab ("选择旅程照片", the app's album as the picker), two
      * in Beijing within 2 km of each other and one in Hangzhou on the next day, give a card of two places that the
      * geocoder names (RecapBuilder.buildRecap, ImageTaskContinuation's drawing), saved by "保存到相册".
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun recapFootprintCardNamesThePlacesOfThePickedPhotos() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
@@ -241,7 +241,7 @@ class PhotoOrganizerTest {
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             openRecap("\u8db3\u8ff9\u5361")
             rule.onNodeWithTag("recap-trip-pick").performClick()
-            pickPhotos1To3(main)
+            pickPhotos1To3()
             rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
             rule.eventually { AsyncLogger.buildReport().contains("photos=3 located=3 places=2 named=2 days=2 thumbs=3") }
             rule.onNodeWithText("\u4fdd\u5b58\u5230\u76f8\u518c").performClick()
@@ -252,10 +252,11 @@ class PhotoOrganizerTest {
     /**
      * The timelapse (JOBS B14): three photos picked on the timelapse tab ("选择照片并生成") are encoded at 24 frames a
      * second, one frame each (TimelapseEncoder on Robolectric's H.264 codec, given an input image as a device's encoder
-     * gives one), saved to Movies/光渡 (saveTimelapse, MediaTaskCoroutine 14) and played in the system's viewer.
+     * gives one), saved to Movies/光渡 (saveTimelapse, MediaTaskCoroutine 14), played in the system's viewer and shared.
      */
     @Test
     @Config(shadows = [CollageSaveTest.ShadowCodecWithInputImage::class])
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun recapTimelapseEncodesThePickedPhotosToMovies() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
@@ -265,12 +266,14 @@ class PhotoOrganizerTest {
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             openRecap("\u5ef6\u65f6\u89c6\u9891")
             rule.onNodeWithTag("timelapse-pick").performClick()
-            pickPhotos1To3(main)
+            pickPhotos1To3()
             rule.eventually { rule.shown("\u5df2\u4fdd\u5b58\u5230 Movies/\u5149\u6e21 \u00b7 3 \u5e27 \u00b7 0.1 \u79d2") }
             val video = CameraImportTest.TestMediaStore.rows.values.single { it.getAsString("_display_name").startsWith("GD_\u5ef6\u65f6_") }
             assertEquals("Movies/\u5149\u6e21", video.getAsString("relative_path").trimEnd('/'))
             rule.onNodeWithText("\u64ad\u653e").performClick()
             main.onActivity { assertEquals("video/mp4", shadowOf(it).nextStartedActivity.type) }
+            rule.onNodeWithText("\u5206\u4eab").performClick()
+            main.onActivity { assertEquals("video/mp4", shadowOf(it.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type) }
         }
     }
 
