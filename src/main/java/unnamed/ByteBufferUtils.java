@@ -29,4 +29,12 @@ public final class ByteBufferUtils {
         int end = text.indexOf('\u0000');
         return end >= 0 ? text.substring(0, end) : text;
     }
+
+    public static ByteBuffer allocateLittleEndian(int size) {
+        return ByteReader.allocateLittleEndian(size);
+    }
+
+    public static ByteBuffer wrapLittleEndian(byte[] data) {
+        return ByteReader.wrapLittleEndian(data);
+    }
 }

@@ -2005,6 +2005,14 @@ public abstract class CameraFileComposables {
     }
 
     /**
+     * True when str is in the set. It is also true when the list has exactly one item and the
+     * state holds no set yet. An empty list never passes the second test.
+     */
+    public static final boolean isSelectedOrSingle(Set set, List list, MutableState state, String str) {
+        return set.contains(str) || (list.size() == 1 && (Set) state.getValue() == null);
+    }
+
+    /**
      * The state must hold a non-null Boolean. Unboxing a null value throws NullPointerException,
      * and the same holds for the other Boolean readers below.
      */
@@ -3379,5 +3387,14 @@ public abstract class CameraFileComposables {
     public static final void referenceSection(ActionFunction actionFunction, Modifier function, boolean z, Shape composable, ContentSlot shape, BorderStroke bVar, PaddingValues paddingValues, ComposableContent3 function3, Composer function2, int i, int i2) {
         // material3's OutlinedButton (the body that copied it stands in CameraFileComposables.java.rest).
         ButtonBridge.outlinedButton(actionFunction, function, z, composable, shape, bVar, paddingValues, function3, i2, function2, 0);
+    }
+
+    /**
+     * Throws any Throwable, checked ones included, without declaring it; the generic cast lets
+     * callers write "throw rethrow$(e)" so the compiler sees a throw, but the method never
+     * returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

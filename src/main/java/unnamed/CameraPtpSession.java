@@ -60,7 +60,7 @@ public final class CameraPtpSession implements CameraCommands {
                 Future future = Scheduler.executor.schedule(timeout, 20000L, TimeUnit.MILLISECONDS);
                 String stage = "TCP_COMMAND";
                 try {
-                    String recv = Dispatcher2.describeReceiveBuffer(commandSocket);
+                    String recv = ComposerEmpty.describeReceiveBuffer(commandSocket);
                     AsyncLogger.log("handshake", "stage=" + stage + " 开始 receiveBuffer=" + recv, "INFO");
                     commandSocket.connect(new InetSocketAddress(host, 15740), 6000);
                     commandSocket.setSoTimeout(12000);
@@ -71,9 +71,9 @@ public final class CameraPtpSession implements CameraCommands {
                     byte[] req = ArrayUtils.concat(guid, "Lumorix\u0000".getBytes(Charsets.UTF_8));
                     byte[] reqBody = ArrayUtils.concat(req, ByteReader
                             .allocateLittleEndian(4).putInt(65536).array());
-                    Dispatcher2.sendPacket(commandSocket, 1, reqBody);
-                    Pair reply = readPacket(commandSocket);
-                    Dispatcher2.checkHandshakeReply(reply, 2, 4, "INIT_COMMAND");
+                    ComposerEmpty.sendPacket(commandSocket, 1, reqBody);
+                    ActionItem reply = readPacket(commandSocket);
+                    ComposerEmpty.checkHandshakeReply(reply, 2, 4, "INIT_COMMAND");
                     String hex;
                     if (((byte[]) reply.second).length >= 20) {
                         byte[] cameraGuid = ArrayUtils.copyOfRange((byte[]) reply.second, 4, 20);
@@ -112,10 +112,10 @@ public final class CameraPtpSession implements CameraCommands {
                         eventAckMs = (System.nanoTime() - eventNs) / 1000000L;
                         stage = "INIT_EVENT";
                         byte[] eventReq = ByteReader.allocateLittleEndian(4).putInt(sessionId).array();
-                        Dispatcher2.sendPacket(eventSocket, 3, eventReq);
+                        ComposerEmpty.sendPacket(eventSocket, 3, eventReq);
                         eventSocket.setSoTimeout(12000);
-                        Pair eventReply = readPacket(eventSocket);
-                        Dispatcher2.checkHandshakeReply(eventReply, 4, 0, "INIT_EVENT");
+                        ActionItem eventReply = readPacket(eventSocket);
+                        ComposerEmpty.checkHandshakeReply(eventReply, 4, 0, "INIT_EVENT");
                         eventSocket.setSoTimeout(0);
                         eventsReady = true;
                         Thread worker = new Thread(new SessionTask(this, 4), "lumorix-camera-events");
@@ -221,7 +221,7 @@ public final class CameraPtpSession implements CameraCommands {
         return state;
     }
 
-    public Pair readPacket(Socket socket) {
+    public ActionItem readPacket(Socket socket) {
         try {
             BufferedInputStream source = socket == commandSocket
                     ? commandInput()
@@ -237,7 +237,7 @@ public final class CameraPtpSession implements CameraCommands {
                 int bodyLength = (int) length - 8;
                 byte[] body = new byte[bodyLength];
                 input.readFully(body);
-                return new Pair(type, body);
+                return new ActionItem(type, body);
             } else {
                 Log2.error("非法 PTP/IP 数据包长度");
                 return null;
@@ -302,15 +302,15 @@ public final class CameraPtpSession implements CameraCommands {
                 for (long parameter : params) {
                     payload.putInt((int) parameter);
                 }
-                Dispatcher2.sendPacket(commandSocket, 6, payload.array());
+                ComposerEmpty.sendPacket(commandSocket, 6, payload.array());
                 if (data != null) {
                     byte[] header = ByteReader.allocateLittleEndian(12)
                             .putInt(transaction).putLong(data.length).array();
-                    Dispatcher2.sendPacket(commandSocket, 9, header);
+                    ComposerEmpty.sendPacket(commandSocket, 9, header);
                     byte[] dataHeader = ByteReader.allocateLittleEndian(4)
                             .putInt(transaction).array();
                     byte[] dataPacket = ArrayUtils.concat(dataHeader, data);
-                    Dispatcher2.sendPacket(commandSocket, 12, dataPacket);
+                    ComposerEmpty.sendPacket(commandSocket, 12, dataPacket);
                 }
                 ByteArrayOutputStream collected = new ByteArrayOutputStream();
                 // -1 until the camera announces the data length
@@ -420,7 +420,7 @@ public final class CameraPtpSession implements CameraCommands {
                                 dataEnded = type == 12;
                                 break;
                             case 13:
-                                Dispatcher2.sendPacket(commandSocket, 14, new byte[0]);
+                                ComposerEmpty.sendPacket(commandSocket, 14, new byte[0]);
                                 break;
                             default:
                                 throw new IllegalStateException(("未知相机数据包 " + type).toString());

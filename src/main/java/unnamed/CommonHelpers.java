@@ -26,4 +26,8 @@ public final class CommonHelpers {
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static String concatMixed(String s1, int i1, String s2, int i2, String s3) {
+        return MiscUtil.concatMixed(s1, i1, s2, i2, s3);
+    }
 }

@@ -75,7 +75,7 @@ class FileListContent(
             val group = item as ix1
             val key = group.a() as String
             val groupFiles = group.b() as List<*>
-            val open = openGroups.contains(key) || groups.size == 1 && openGroupsState.value == null
+            val open = CameraFileComposables.isSelectedOrSingle(openGroups, groups, openGroupsState, key)
             scope.item(key = "group-$key") { GroupHeader(key, groupFiles.size, open) }
             if (!open) continue
             val rows = (rowsByGroup[key] as List<*>?) ?: emptyList<Any?>()

@@ -147,6 +147,15 @@ public final class Mapper implements Function2, ResultTransformer {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
+            case 12:
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "收起相机里的列表" : "查看相机里的 9 个", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
             case 14:
                 Integer num = (Integer) obj;
                 // These getClass() calls only reject null arguments before the pair is stored.

@@ -45,10 +45,10 @@ public final class SessionTask implements Function0, Runnable, ResultTransformer
     public void run() {
         try {
             while (!session.closed) {
-                Pair packet = session.readPacket(session.eventSocket);
+                ActionItem packet = session.readPacket(session.eventSocket);
                 int type = ((Number) packet.first).intValue();
                 if (type == 13) {
-                    Dispatcher2.sendPacket(session.eventSocket, 14, new byte[0]);
+                    ComposerEmpty.sendPacket(session.eventSocket, 14, new byte[0]);
                     continue;
                 }
                 session.onPacket(type, (byte[]) packet.second);

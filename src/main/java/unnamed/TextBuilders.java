@@ -17,4 +17,14 @@ public final class TextBuilders {
     public static String concatIntBetween(int value, String prefix, String suffix) {
         return StringFormatter.concatIntBetween(value, prefix, suffix);
     }
+
+    /** first, second, third. */
+    public static String concat(String first, String second, String third) {
+        return StringHelpers.concat(first, second, third);
+    }
+
+    /** A builder holding first, second, third, value and fourth, for the caller to append to. */
+    public static StringBuilder startMessage(int value, String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(value).append(fourth);
+    }
 }
