@@ -22,4 +22,9 @@ public final class BitmapRotator {
     public static androidx.compose.ui.graphics.vector.ImageVector getStopIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** foundation's Spacer (BoxSpacer.spacer). */
+    public static void addSpacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        BoxSpacer.spacer(composer, modifier);
+    }
 }

@@ -590,4 +590,9 @@ public abstract class ComposeUtils {
     public static void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ComposeOps.helpButton(title, lines, modifier, composer, changed);
     }
+
+    /** material-icons-core's outlined KeyboardArrowDown: the icon of a closed group that a tap opens. */
+    public static androidx.compose.ui.graphics.vector.ImageVector expandIcon() {
+        return IconsBridge.iconKeyboardArrowDown();
+    }
 }

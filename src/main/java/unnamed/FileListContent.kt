@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +19,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The camera album's list (CameraFileComposables.CameraImportContent hands it to its LazyColumn), on the camera's
  * files tab: the connection guide while it is open (guideFlag) or the prompt to connect while no camera is, else the
- * camera card (CameraOpsContent); the filter and order bar; then each day group's header, a tap opening or closing it, and the open groups' rows in pages
+ * camera card (CameraOpsContent); the filter and order bar; then each day group's header (PhotoScreenContent kind 1: a tap opens or
+ * closes it, its checkbox in selection mode takes its photos in or out), and the open groups' rows in pages
  * of four (keys "files-<group>-<page>", as the drag selection's pages), an open burst's frames closed by their
  * collapse row. The remote shooting tab has no list.
  */
@@ -76,7 +76,9 @@ class FileListContent(
             val key = group.a() as String
             val groupFiles = group.b() as List<*>
             val open = CameraFileComposables.isSelectedOrSingle(openGroups, groups, openGroupsState, key)
-            scope.item(key = "group-$key") { GroupHeader(key, groupFiles.size, open) }
+            scope.item(key = "day-$key") {
+                PhotoScreenContent(viewModel, key, openGroups, groups, openGroupsState, groupFiles).invoke(SelectionPair(), Composer.of(currentComposer), 0)
+            }
             if (!open) continue
             val rows = (rowsByGroup[key] as List<*>?) ?: emptyList<Any?>()
             rows.chunked(4).forEachIndexed { page, chunk ->
@@ -86,28 +88,6 @@ class FileListContent(
             }
         }
         return kotlin.Unit
-    }
-
-    @androidx.compose.runtime.Composable
-    private fun GroupHeader(key: String, count: Int, open: Boolean) {
-        Row(
-            Modifier.fillMaxWidth().clickable { toggleGroup(key, open) }.padding(vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(key, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-            Text(
-                "$count \u4e2a\u6587\u4ef6 " + if (open) "\u25b4" else "\u25be",
-                style = MaterialTheme.typography.labelMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-        }
-    }
-
-    /** Opens or closes one group; the first change starts from the groups open now. */
-    private fun toggleGroup(key: String, open: Boolean) {
-        val current = LinkedHashSet<Any?>(openGroups)
-        if (open) current.remove(key) else current.add(key)
-        openGroupsState.value = current
     }
 
     @androidx.compose.runtime.Composable

@@ -96,4 +96,10 @@ public final class FloatTables {
             boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ToggleSwitchBridge.checkbox(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, colors, composer, 0);
     }
+
+    /** material3's TriStateCheckbox (Widgets.triStateCheckbox) under the name the day headers call it by. */
+    public static void stateToggle(androidx.compose.ui.state.ToggleableState state, ActionFunction onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Widgets.triStateCheckbox(state, onClick, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

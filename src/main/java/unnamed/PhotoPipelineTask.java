@@ -93,6 +93,17 @@ public final class PhotoPipelineTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (this.stage) {
+                case 2: {
+                    String uuid = (String) this.first;
+                    Set selectedUUIDsSet = (Set) this.second;
+                    List uuids = (List) this.third;
+                    MutableState selectedMediaUUIDState = (MutableState) this.fourth;
+                    // Toggles membership: a selected id is removed, otherwise added.
+                    selectedMediaUUIDState.setValue(NodeSetterSelect.isSelected(selectedUUIDsSet, uuids, selectedMediaUUIDState, uuid)
+                            ? SetOps.minus(selectedUUIDsSet, uuid)
+                            : SetOps.plus(selectedUUIDsSet, uuid));
+                    return Unit.INSTANCE;
+                }
                 case 3: {
                     CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.first;
                     SlotBackup slotBackup = (SlotBackup) this.third;

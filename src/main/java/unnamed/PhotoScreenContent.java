@@ -46,6 +46,19 @@ public final class PhotoScreenContent implements ComposableContent3 {
         this.argument3 = mutableState3;
     }
 
+    /**
+     * Kind 1: argument is the label string, argument2 a set, and callback and argument3 are lists.
+     */
+    public PhotoScreenContent(CameraViewModel viewModel, String argument, Set argument2, List callback, MutableState stateValue, List argument3) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.argument = argument;
+        this.argument2 = argument2;
+        this.callback = callback;
+        this.stateValue = stateValue;
+        this.argument3 = argument3;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         // Kind 0 draws the permission section, kind 1 a header row, kind 2 six menu items, and any
@@ -62,6 +75,83 @@ public final class PhotoScreenContent implements ComposableContent3 {
         Object firstArg = this.argument;
         Object callbackArg = this.callback;
         switch (kind) {
+            case 1: {
+                CameraViewModel cameraViewModel2 = (CameraViewModel) viewModelArg;
+                String str = (String) firstArg;
+                Set set = (Set) secondArg;
+                List list = (List) callbackArg;
+                List list2 = (List) thirdArg;
+                SelectionPair scaffoldContentPadding = (SelectionPair) scope;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Integer) flagsArg).intValue();
+                scaffoldContentPadding.getClass();
+                if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
+                    RecordingSession cameraStatusViewModel = cameraViewModel2.cameraSettingsMap;
+                    int selectedCount = cameraStatusViewModel.selectedCount(str);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
+                    // The toggle task is rebuilt when set, list or str changes.
+                    boolean toggleChanged = composer2.changedInstance(set) | composer2.changedInstance(list) | composer2.changed(str);
+                    Object toggleTask = composer2.rememberedValue();
+                    if (toggleChanged || toggleTask == dispatcher2) {
+                        toggleTask = new PhotoPipelineTask(str, set, list, mutableState, 2);
+                        composer2.updateRememberedValue(toggleTask);
+                    }
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
+                    androidx.compose.ui.Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
+                    MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
+                    int hashCode2 = Long.hashCode(composer2.groupKey);
+                    CompositionLocalMap locals2 = composer2.currentLocals();
+                    Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
+                    ComposerKey.INSTANCE.getClass();
+                    Function0 applierFactory2 = DefaultTokens.surfaceToken;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(applierFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rowMeasure);
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, locals2);
+                    Function2 setter2 = DefaultTokens.disabledToken;
+                    if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode2)) {
+                        ComposeUtils2.applyKeyHash(hashCode2, composer2, hashCode2, setter2);
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.primaryToken, modifier2);
+                    if (cameraStatusViewModel.isSelecting()) {
+                        // Both branches open and close a replace group with distinct keys, so the
+                        // composer can tell the two layouts apart.
+                        composer2.startReplaceGroup(-985097417);
+                        androidx.compose.ui.state.ToggleableState toggleState = cameraStatusViewModel.selectionState(str);
+                        boolean selectChanged = composer2.changedInstance(cameraViewModel2) | composer2.changedInstance(list2);
+                        Object selectAction = composer2.rememberedValue();
+                        if (selectChanged || selectAction == dispatcher2) {
+                            selectAction = new ListAction(5, cameraViewModel2, list2);
+                            composer2.updateRememberedValue(selectAction);
+                        }
+                        FloatTables.stateToggle(toggleState, (ActionFunction) selectAction, null, !cameraViewModel2.hasCameraFeature(), null, composer2, 0, 52);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-472971124);
+                        composer2.end(false);
+                    }
+                    ProvidableCompositionLocal typographyLocal = AppPaletteLocal.LOCAL;
+                    Toast2.show(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).titleSmall, composer2, 0, 0, 131070);
+                    BitmapRotator.addSpacer(composer2, androidx.compose.foundation.layout.c.o(fillModifierBase, 8.0f));
+                    // The label starts with the size of list2 and adds the selected count only
+                    // when it is above zero. With 0 selected, only the count part is shown.
+                    String strConcatInt = list2.size() + " \u4e2a" + (selectedCount > 0 ? MiscUtil.concatInt(" \u00b7 \u5df2\u9009 ", selectedCount) : "");
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    androidx.compose.ui.text.TextStyle bodySmall = ((Typography) composer2.consume(typographyLocal)).bodySmall;
+                    Toast2.show(strConcatInt, element, ((AppColors) composer2.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 131064);
+                    // The icon and its description both follow isSelectedOrSingle with the same arguments.
+                    IconComposables.icon(CameraFileComposables.isSelectedOrSingle(set, list, mutableState, str) ? TextLayoutUiHelpers.collapseIcon() : ComposeUtils.expandIcon(), CameraFileComposables.isSelectedOrSingle(set, list, mutableState, str) ? "\u6536\u8d77\u7167\u7247" : "\u5c55\u5f00\u7167\u7247", null, 0L, composer2, 0, 12);
+
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 CameraViewModel cameraViewModel3 = (CameraViewModel) viewModelArg;
                 ActionFunction actionFunction3 = (ActionFunction) callbackArg;

@@ -136,12 +136,38 @@ public final class RecordingSession {
         applySelection(session, ids);
     }
 
-    /** The album's current ids (all, those shown, and each one's group): the selection keeps only ids still there. */
+    /** The album's current ids (all, those shown, and each photo's group): the selection keeps only ids still there, the day headers count by the groups. */
     public final void saveAll(java.util.List allIds, java.util.List shownIds, java.util.Map groups) {
+        groupOf.setValue(groups);
         if (selectedIds.retainAll(allIds)) {
             selection.setIntValue(selectedIds.size());
             index.changed();
         }
+    }
+
+    /** Each photo's group (the album's day or folder key) as saveAll last gave it; videos have none. */
+    public final androidx.compose.runtime.MutableState groupOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(java.util.Collections.emptyMap(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** How many selected photos are in the group. */
+    public final int selectedCount(String group) {
+        java.util.Map groups = (java.util.Map) groupOf.getValue();
+        int count = 0;
+        for (Object id : selectedIds) {
+            if (group.equals(groups.get(id))) count++;
+        }
+        return count;
+    }
+
+    /** The group's checkbox: on when all its photos are selected, off when none is, else in between. */
+    public final androidx.compose.ui.state.ToggleableState selectionState(String group) {
+        java.util.Map groups = (java.util.Map) groupOf.getValue();
+        int size = 0;
+        for (Object value : groups.values()) {
+            if (group.equals(value)) size++;
+        }
+        int selected = selectedCount(group);
+        return selected == 0 ? androidx.compose.ui.state.ToggleableState.Off
+                : selected == size ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Indeterminate;
     }
 
     /** Selects just the given ids, so that the import transfers them again. */

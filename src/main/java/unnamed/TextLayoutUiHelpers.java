@@ -57,4 +57,9 @@ public final class TextLayoutUiHelpers {
         }
         return index;
     }
+
+    /** material-icons-core's outlined KeyboardArrowUp: the icon of an open group that a tap closes. */
+    public static androidx.compose.ui.graphics.vector.ImageVector collapseIcon() {
+        return IconsBridge.iconKeyboardArrowUp();
+    }
 }

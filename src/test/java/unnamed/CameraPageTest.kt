@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -205,6 +209,27 @@ class CameraPageTest {
             for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
                 assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
             }
+            viewModel.cameraSession.close()
+        }
+    }
+
+    /** A day's header: in selection mode its checkbox takes the day's photos in, then out; a tap on the header closes the day. */
+    @Test
+    fun theDayHeaderSelectsItsPhotosAndCloses() {
+        val camera = CameraStandIn(card())
+        onCameraPage(camera) { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+            compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
+            compose.onNodeWithText("3 \u4e2a \u00b7 \u5df2\u9009 1").assertExists()
+            val checkbox = { state: ToggleableState -> compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, state)) }
+            checkbox(ToggleableState.Indeterminate).performClick()
+            assertEquals(3, viewModel.getSelection().getCount())
+            checkbox(ToggleableState.On).performClick()
+            assertEquals(0, viewModel.getSelection().getCount())
+            compose.onNodeWithText("3 \u4e2a").performClick()
+            waitFor(10_000) { compose.onAllNodesWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).fetchSemanticsNodes().isEmpty() }
             viewModel.cameraSession.close()
         }
     }
