@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -316,6 +318,57 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // The button is enabled only while viewModel.f0() returns false.
                         rr.h(label, icon, (bv0) onOpenSettings, null, !viewModel.f0(), false, null, null, composer, 0,
                                 232);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    CameraViewModel viewModel = (CameraViewModel) captured0;
+                    MutableState primaryFilter = (MutableState) captured1;
+                    MutableState secondaryFilter = (MutableState) captured2;
+                    MutableState tertiaryFilter = (MutableState) captured3;
+                    LazyItemScope rowScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Alignment.Vertical verticalAlignment = y1.p;
+                        MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+                        int rowKey = Long.hashCode(composer.T);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        Modifier rowMaterialized = j70.y(composer, emptyModifier);
+                        g70.b.getClass();
+                        Function0 nodeFactory = f70.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, f70.f, rowPolicy);
+                        tu1.L(composer, f70.e, rowLocalMap);
+                        Function2 setCompositeKey = f70.g;
+                        if (composer.S || !v21.e(composer.O(), rowKey)) {
+                            vq0.p(rowKey, composer, rowKey, setCompositeKey);
+                        }
+                        qx2.b("\u5f53\u524d\u7b5b\u9009\u6ca1\u6709\u7167\u7247",
+                                vq0.i(composer, rowMaterialized, f70.d, 1.0F, true), 0L, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                        // The clear handler captures three filter states but is rebuilt only when
+                        // the view model changes. The states are assumed to stay the same objects
+                        // for this wrapper.
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object onClear = composer.O();
+                        if (viewModelChanged || onClear == empty) {
+                            kt clearAction = new kt(viewModel, primaryFilter, secondaryFilter, tertiaryFilter, 0);
+                            composer.i0(clearAction);
+                            onClear = clearAction;
+                        }
+                        rr.k("\u6e05\u9664\u7b5b\u9009", null, (bv0) onClear, null, false, false, false, null, composer, 6,
+                                250);
+                        composer.p(true);
                     } else {
                         composer.U();
                     }

@@ -19,7 +19,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The camera album's list (CameraFileComposables.CameraImportContent hands it to its LazyColumn), on the camera's
  * files tab: the connection guide while it is open (guideFlag) or the prompt to connect while no camera is, else the
- * camera card (CameraOpsContent); the filter and order bar; then each day group's header (PhotoScreenContent kind 1: a tap opens or
+ * camera card (CameraOpsContent); the filter and order bar; where the filters leave none of the card's files, "当前筛选没有照片"
+ * with "清除筛选" (ComposeLambdaWrapper 3); then each day group's header (PhotoScreenContent kind 1: a tap opens or
  * closes it, its checkbox in selection mode takes its photos in or out), and the open groups' rows in pages
  * of four (keys "files-<group>-<page>", as the drag selection's pages), an open burst's frames closed by their
  * collapse row. The remote shooting tab has no list.
@@ -62,7 +63,9 @@ class FileListContent(
             }
         }
         scope.item(key = "bar") { Bar() }
-        if (groups.isEmpty()) {
+        if (viewModel.getPhotos().isNotEmpty() && files.isEmpty() && !viewModel.hasCameraFeature()) {
+            scope.item { ComposeLambdaWrapper(viewModel, filterState, dayState, focusedNameState, 3).invoke(this, Composer.of(currentComposer), 0) }
+        } else if (groups.isEmpty()) {
             scope.item(key = "empty") {
                 Text(
                     "\u6ca1\u6709\u7b26\u5408\u7b5b\u9009\u7684\u6587\u4ef6",

@@ -213,9 +213,12 @@ class CameraPageTest {
         }
     }
 
-    /** A day's header: in selection mode its checkbox takes the day's photos in, then out; a tap on the header closes the day. */
+    /**
+     * A day's header: in selection mode its checkbox takes the day's photos in, then out; a filter that leaves no file says so
+     * and "清除筛选" shows them again; a tap on the header closes the day.
+     */
     @Test
-    fun theDayHeaderSelectsItsPhotosAndCloses() {
+    fun theDayHeaderSelectsItsPhotosAndAnEmptyFilterClears() {
         val camera = CameraStandIn(card())
         onCameraPage(camera) { viewModel ->
             compose.onNodeWithText("\u8fde\u63a5").performClick()
@@ -228,8 +231,17 @@ class CameraPageTest {
             assertEquals(3, viewModel.getSelection().getCount())
             checkbox(ToggleableState.On).performClick()
             assertEquals(0, viewModel.getSelection().getCount())
+            // "视频" on a card of photos
+            val shown = { compose.onAllNodesWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithText("\u89c6\u9891").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
+            compose.onNodeWithText("\u5f53\u524d\u7b5b\u9009\u6ca1\u6709\u7167\u7247").assertExists()
+            assertFalse(shown())
+            compose.onNodeWithText("\u6e05\u9664\u7b5b\u9009").performClick()
+            waitFor(10_000) { shown() }
             compose.onNodeWithText("3 \u4e2a").performClick()
-            waitFor(10_000) { compose.onAllNodesWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).fetchSemanticsNodes().isEmpty() }
+            waitFor(10_000) { !shown() }
             viewModel.cameraSession.close()
         }
     }
