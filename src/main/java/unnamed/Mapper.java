@@ -148,13 +148,12 @@ public final class Mapper implements Function2, ResultTransformer {
                 }
                 return unit;
             case 12:
-                // The sync panel's menu item that shows or hides the camera's slot rows.
-                Composer composer12 = (Composer) obj;
-                int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "收起相机槽位" : "展开相机槽位", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "收起相机里的列表" : "查看相机里的 9 个", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 14:
