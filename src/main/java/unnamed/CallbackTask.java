@@ -20,6 +20,12 @@ public final class CallbackTask implements ActionFunction {
       switch (this.actionId) {
          case 4:
             return Boolean.valueOf(this.target.hasCameraFeature());
+         case 18:
+            this.target.setLiveViewActive(false);
+            return c23.a;
+         case 19:
+            this.target.setLiveViewActive(true);
+            return c23.a;
          default:
             this.target.setLiveViewActive(false);
             return c23.a;

@@ -8,14 +8,27 @@ import kotlinx.coroutines.withContext
 /**
  * Camera jobs of the view model by kind; kind 4 is the "camera.movie" task of the remote shooting tab's movie row
  * (CameraActions3 kind 15): it stops the camera's recording when one runs, else starts one, and keeps the start time
- * that the row counts from (CameraViewModel.movieStartMs, null while none runs).
+ * that the row counts from (CameraViewModel.movieStartMs, null while none runs). Kind 3 is "recipe.delete"
+ * (RecipeActionAction): the saved recipe [recipeId] leaves the list and its store.
  */
 class CameraActionRunner2(
     private val viewModel: CameraViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    private var recipeId: String? = null
+
+    constructor(viewModel: CameraViewModel, recipeId: String?, continuation: Continuation<*>?, kind: Int) : this(viewModel, continuation, kind) {
+        this.recipeId = recipeId
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 3) {
+            val kept = viewModel.recipes().filter { it.id != recipeId }
+            withContext(Dispatchers.IO) { viewModel.contextWrapper.saveRecipes(ArrayList(kept)) }
+            viewModel.recipesState.value = kept
+            return
+        }
         val session = viewModel.getCurrentSession()
         if (session == null) {
             viewModel.setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a")

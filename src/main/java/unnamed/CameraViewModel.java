@@ -406,6 +406,11 @@ public final class CameraViewModel extends BaseViewModel {
         return launchNamed(viewModel, name, block);
     }
 
+    /** launchAction of a block with the scope as its receiver (CameraActionRunner2's recipe delete). */
+    public static Job launchAction(CameraViewModel viewModel, String name, Function2 block) {
+        return launchTask(viewModel, name, block);
+    }
+
     /** block is a suspend function without a receiver (a Function1 of the continuation), such as a recipe update. */
     public static Job launchNamed(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
         return launchTask(viewModel, name, (scope, continuation) -> block.invoke(continuation));
@@ -815,8 +820,9 @@ public final class CameraViewModel extends BaseViewModel {
         return (Boolean) liveViewActive.getValue();
     }
 
+    /** Shows or hides the XMP compatibility report (showXmpReport): the first commit's only callers are its button, its close and the preset apply. */
     public final void setLiveViewActive(boolean active) {
-        liveViewActive.setValue(active);
+        showXmpReport.setValue(active);
     }
 
     // ---- live view's frame loop (LivePerformanceTracker) ----

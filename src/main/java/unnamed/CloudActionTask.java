@@ -60,6 +60,19 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
                 CameraViewModel cameraViewModel5 = (CameraViewModel) this.receiver;
                 CameraViewModel.runCameraJob(cameraViewModel5, "camera.remote.release", new RemoteReleaseJob(cameraViewModel5, null, 7));
                 break;
+            case 13:
+                MutableState mutableState = ((CameraViewModel) this.receiver).presetState;
+                PendingXmp pendingXmp = (PendingXmp) mutableState.getValue();
+                // Deletes any LUT file of the pending import before clearing it, so the file does
+                // not outlive its preset.
+                if (pendingXmp != null) {
+                    File file = pendingXmp.lutFile;
+                    if (file != null) {
+                        file.delete();
+                    }
+                }
+                mutableState.setValue(null);
+                break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.
                 MutableState mutableState2 = ((CameraViewModel) this.receiver).presetState;

@@ -95,6 +95,14 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     }
 
     companion object {
+        /** The text button (ToolbarButtonsKt.textButton) under the holder name the XMP import dialog calls it by. */
+        @JvmStatic
+        fun textButton(
+            text: String, icon: androidx.compose.ui.graphics.vector.ImageVector?, onClick: ClickCallback,
+            modifier: androidx.compose.ui.Modifier?, enabled: Boolean, primary: Boolean,
+            padding: androidx.compose.foundation.layout.PaddingValues?, colors: ColorUtils?, composer: Composer, changed: Int, defaults: Int,
+        ) = ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, colors, composer, changed, defaults)
+
         fun sizeOf(vm: CloudBackupViewModel, slot: CameraItem): Int {
             val info = vm.getSlotStates()[slot.id]
             // Each counted item weighs 20; count 3 gives 60. Without a count, the detail size is

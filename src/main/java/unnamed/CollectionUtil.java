@@ -28,6 +28,10 @@ public final class CollectionUtil {
         return CollectionsKt.first(items);
     }
 
+    public static <T> T firstOrNull(List<T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static <T> T first(Iterable<T> items) {
         return CollectionsKt.first(items);
     }

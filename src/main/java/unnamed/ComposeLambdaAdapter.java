@@ -40,11 +40,35 @@ public final class ComposeLambdaAdapter implements Function2 {
         // Each kind fixes the runtime types of first, second and both arguments. A mismatched
         // pairing fails with ClassCastException at the casts.
         switch (this.kind) {
-            default: {
+            case 16: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
                 PresetGroup pack = (PresetGroup) this.second;
                 Composer composer = (Composer) arg0;
                 PhotoToolkit.PresetPackSection(viewModel, pack, composer, ChangedFlags.update(65));
+                return Unit.INSTANCE;
+            }
+            default: {
+                CameraViewModel cameraViewModel = (CameraViewModel) this.first;
+                XmpPreset settings = (XmpPreset) this.second;
+                Composer composer = (Composer) arg0;
+                int changed = (Integer) arg1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The task is keyed on the view-model instance, so a different CameraViewModel
+                    // gets a fresh applyXmpPreset reference.
+                    boolean modelChanged = composer.changedInstance(cameraViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (modelChanged || remembered == empty) {
+                        CloudActionTask task = new CloudActionTask(0, cameraViewModel, CameraViewModel.class, "applyXmpPreset", "applyXmpPreset()V", 0, 0, 14);
+                        composer.updateRememberedValue(task);
+                        remembered = task;
+                    }
+                    CloudActionTask applyAction = (CloudActionTask) remembered;
+                    boolean enabled = settings.hasContent() && !cameraViewModel.isEditorEnabled();
+                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "xmp-apply");
+                    CloudBackupViewModel.textButton("预览套用", null, (ActionFunction) applyAction, modifier, enabled, false, null, null, composer, 3078, 226);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
         }

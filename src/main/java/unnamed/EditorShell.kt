@@ -23,7 +23,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,14 +33,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // The editor screen's own composables that its shell (EditorComposables.showEditScreen) calls through the code's
-// holder names: the screen effect, the import check, the photo strip, the hint line, the batch dialog and the export
+// holder names: the screen effect, the XMP dialogs' slots, the photo strip, the hint line, the batch dialog and the export
 // sheet.
 
 /** The editor keeps the screen on while it is shown (kind 0). */
@@ -55,21 +51,14 @@ fun screenEffect(kind: Int) {
     }
 }
 
-/** Photos of the session that can't be read (deleted or without access) leave it, and the message line says so. */
+/** The XMP dialogs' texts and buttons (PhotoToolkit.XmpDialogs): the report's title and close, the import's title and cancel. */
 @Composable
-fun importErrorEffect(viewModel: CameraViewModel) {
-    val photos = viewModel.photos()
-    val resolver = LocalContext.current.contentResolver
-    LaunchedEffect(photos) {
-        val unreadable = withContext(Dispatchers.IO) {
-            photos.filter { uri ->
-                runCatching { resolver.openInputStream(uri as Uri)?.use { true } ?: false }.getOrDefault(false).not()
-            }
-        }
-        if (unreadable.isNotEmpty()) {
-            viewModel.setPhotos(photos.filterNot { it in unreadable })
-            viewModel.setMessage("\u6709 ${unreadable.size} \u5f20\u7167\u7247\u65e0\u6cd5\u8bfb\u53d6\uff0c\u5df2\u4ece\u672c\u6b21\u7f16\u8f91\u79fb\u9664")
-        }
+fun xmpDialogSlot(kind: Int, viewModel: CameraViewModel?, xmp: XmpPreset?) {
+    when (kind) {
+        0 -> Text("\u517c\u5bb9\u62a5\u544a")
+        1 -> TextButton(onClick = { viewModel!!.setLiveViewActive(false) }) { Text("\u5173\u95ed") }
+        2 -> Text(xmp!!.name)
+        else -> TextButton(onClick = { CloudActionTask(0, viewModel, CameraViewModel::class.java, "dismissXmp", "dismissXmp()V", 0, 0, 13).invoke() }) { Text("\u53d6\u6d88") }
     }
 }
 

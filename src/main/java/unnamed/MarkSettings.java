@@ -23,6 +23,10 @@ public final class MarkSettings {
     /** The renderer's names: the model line as the mark's text, and the brand line as its logo. */
     public final String text;
     public final boolean showLogo;
+    /** The logo section's toggles' names (SettingToggleAction) of the lines shown: parameters, lens and date. */
+    public final boolean visible;
+    public final boolean locked;
+    public final boolean pinned;
 
     public MarkSettings(boolean enabled, MarkPosition position, MarkColor color, MarkSize size, boolean brand,
                         boolean params, boolean lens, boolean date, String model, String extra) {
@@ -40,6 +44,9 @@ public final class MarkSettings {
         this.secondaryText = extra;
         this.text = model;
         this.showLogo = brand;
+        this.visible = params;
+        this.locked = lens;
+        this.pinned = date;
     }
 
     /** Off, bottom left, automatic colour, medium, with brand and parameters. */
@@ -76,5 +83,11 @@ public final class MarkSettings {
                 (mask & 4) != 0 ? settings.color : color, (mask & 8) != 0 ? settings.size : size, (mask & 16) != 0 ? settings.brand : brand,
                 (mask & 32) != 0 ? settings.params : params, (mask & 64) != 0 ? settings.lens : lens, (mask & 128) != 0 ? settings.date : date,
                 (mask & 256) != 0 ? settings.model : model, (mask & 512) != 0 ? settings.extra : extra);
+    }
+
+    /** copy under the name SettingToggleAction calls it by. */
+    public static MarkSettings copy$default(MarkSettings settings, boolean enabled, MarkPosition position, MarkColor color, MarkSize size,
+            boolean brand, boolean params, boolean lens, boolean date, String model, String extra, int mask) {
+        return copy(settings, enabled, position, color, size, brand, params, lens, date, model, extra, mask);
     }
 }

@@ -162,11 +162,108 @@ public abstract class PhotoToolkit {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
 
-    /** The editor's check of its photos: unreadable ones leave the session, and the message says so (EditorShell). */
-    public static final void importErrorEffect(CameraViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        EditorShell.importErrorEffect(viewModel, composer, 0);
+    /** XmpDialogs under the name the editor screen calls it by, after its preset import launcher. */
+    public static final void importErrorEffect(CameraViewModel viewModel, Composer composer, int changed) {
+        XmpDialogs(viewModel, composer, changed);
     }
 
+    /**
+     * Shows the XMP import dialog while pendingXmp is set, and the compatibility report while
+     * showXmpReport is true and a report exists.
+     */
+    public static final void XmpDialogs(CameraViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1763944811);
+        // Bit 4 means vm changed and bit 2 means it is the same. When only 2 is set, the body is
+        // skipped and the previous output is kept.
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            PendingXmp pending = (PendingXmp) vm.pendingXmp.getValue();
+            Object empty = ComposerCompanion.EMPTY;
+            if (pending == null) {
+                // Each branch opens a replaceable group with its own key, even when the branch is
+                // empty. This lets the composer tell the two shapes apart between compositions.
+                composer.startReplaceableGroup(-754914116);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-754914115);
+                XmpPreset xmp = pending.preset;
+
+                boolean invalid3 = composer.changedInstance(vm);
+
+                Object dismiss = composer.rememberedValue();
+
+                if (invalid3 || dismiss == empty) {
+                    // The dismiss reference is recreated only when vm changes, so it stays the
+                    // same object across recompositions.
+                    dismiss = new CloudActionTask(0, vm, CameraViewModel.class, "dismissXmp", "dismissXmp()V", 0, 0, 13);
+                    composer.updateValue(dismiss);
+                }
+
+                UiUtils.alertDialog((ActionFunction) (FunctionReferenceBase) dismiss,
+                        DialogKit.composableLambda(1992983608, new ComposeLambdaAdapter(17, vm, xmp), composer),
+                        null,
+                        DialogKit.composableLambda(-1321028874, new ComposeLambdaF(vm, 24), composer),
+                        DialogKit.composableLambda(-340074060, new XmpSectionLambda(xmp, 2, (byte) 0), composer),
+                        DialogKit.composableLambda(-1997080301, new XmpSectionLambda(xmp, 3, (byte) 0), composer),
+                        null,
+                        0L,
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        composer,
+                        1772592,
+                        16276
+                );
+                composer.endGroup(false);
+            }
+
+            XmpPreset completed = (XmpPreset) vm.xmpReport.getValue();
+
+            if ((Boolean) vm.showXmpReport.getValue() && completed != null) {
+                composer.startReplaceableGroup(1361147484);
+                boolean invalid7 = composer.changedInstance(vm);
+
+                Object close = composer.rememberedValue();
+
+                if (invalid7 || close == empty) {
+                    close = new CallbackTask(vm, 20);
+                    composer.updateValue(close);
+                }
+
+                UiUtils.alertDialog((ActionFunction) close,
+                        DialogKit.composableLambda(-375218270, new ComposeLambdaF(vm, 22), composer),
+                        null,
+                        null,
+                        UiUtils.defaultSlot,
+                        DialogKit.composableLambda(1323287591, new XmpSectionLambda(completed, 0, (byte) 0), composer),
+                        null,
+                        0L,
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        composer,
+                        1769520,
+                        16284
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-753786707);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope updateScope = composer.endRestartGroup();
+
+        if (updateScope != null) {
+            // The restart lambda reruns this function with the same vm and changed flags when its
+            // state is invalidated.
+            updateScope.measurePolicy = new ComposeLambdaF(vm, changed, 23);
+        }
+    }
     /** The preset library's section under the filter tab's name for it. */
     public static final void importedPresetCard(CameraViewModel viewModel, PresetGroup preset, Composer composer, int changed) {
         PresetPackSection(viewModel, preset, composer, changed);

@@ -12,14 +12,14 @@ import android.net.Uri;
 public final class RecipeActionAction implements ActionFunction {
     public final int kind;
     public final CameraViewModel viewModel;
-    public final SavedRecipe recipeRef;
+    public final RecipeSaveResult recipeRef;
     public final MutableState loading;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState loading = this.loading;
-        SavedRecipe recipeRef = this.recipeRef;
+        RecipeSaveResult recipeRef = this.recipeRef;
         switch (this.kind) {
             case 0: {
                 loading.setValue(null);
@@ -50,7 +50,7 @@ public final class RecipeActionAction implements ActionFunction {
         }
     }
 
-    public RecipeActionAction(CameraViewModel viewModel, SavedRecipe recipe, MutableState loading, int kind) {
+    public RecipeActionAction(CameraViewModel viewModel, RecipeSaveResult recipe, MutableState loading, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.recipeRef = recipe;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Flips one boolean of settings, chosen by kind, and applies the copy through applyLogoStyle. Kind
- * 0 flips enabled, 1 visible, 2 locked, and any other value flips pinned.
+ * 0 flips brand, 1 visible, 2 locked, and any other value flips pinned.
  */
 public final class SettingToggleAction implements bv0 {
    public final int kind;
@@ -26,8 +26,8 @@ public final class SettingToggleAction implements bv0 {
       switch (kind) {
          case 0:
             // Each mask is 1023 with one bit cleared for the argument passed: 1007 clears 16 for
-            // enabled, and 991, 959 and 895 clear 32, 64 and 128.
-            EditorComposables.applyLogoStyle(model, style, MarkSettings.copy$default(this.settings, false, null, null, null, !this.settings.enabled, false, false, false, null, null, 1007));
+            // brand, and 991, 959 and 895 clear 32, 64 and 128.
+            EditorComposables.applyLogoStyle(model, style, MarkSettings.copy$default(this.settings, false, null, null, null, !this.settings.brand, false, false, false, null, null, 1007));
             return result;
          case 1:
             EditorComposables.applyLogoStyle(model, style, MarkSettings.copy$default(this.settings, false, null, null, null, false, !this.settings.visible, false, false, null, null, 991));

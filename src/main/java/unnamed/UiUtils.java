@@ -682,4 +682,18 @@ public abstract class UiUtils {
         return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (Function2) block);
     }
+
+    /** material3's AlertDialog (Dialogs.alertDialog) under the name PhotoToolkit.XmpDialogs calls it by. */
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    /** The title of the XMP compatibility report (PhotoToolkit.XmpDialogs). */
+    public static final Function2 defaultSlot = (composer, changed) -> {
+        EditorShell.xmpDialogSlot(0, null, null, (androidx.compose.runtime.Composer) composer, 0);
+        return Unit.INSTANCE;
+    };
 }

@@ -197,7 +197,10 @@ class EditorExportJobTest {
         return BitmapFactory.decodeFile(File(File(app.cacheDir, "test-media"), photo.lastPathSegment!!).path)
     }
 
-    /** The preset [name] with [text], imported and used on an orange photo, makes the export a light grey and is told as partly applied. */
+    /**
+ * The preset [name] with [text], imported and used on an orange photo, makes the export a light grey and is told as partly applied;
+ * its compatibility report names what was left out.
+ */
     private fun assertGreyedBy(name: String, text: String) {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
@@ -209,6 +212,11 @@ class EditorExportJobTest {
             val activity = edit(scenario, photo)
             val pixel = exportWithPreset(activity, preset) { message ->
                 assertEquals("\u5df2\u9884\u89c8\u300cgrey\u300d\uff0c\u90e8\u5206\u53c2\u6570\u672a\u5957\u7528\uff0c\u53ef\u67e5\u770b\u517c\u5bb9\u62a5\u544a", message)
+                // 我的预设's 兼容报告 opens the report (PhotoToolkit.XmpDialogs): the setting the engine lacks; 关闭 closes it
+                compose.onNodeWithText("\u517c\u5bb9\u62a5\u544a").performClick()
+                compose.onNode(hasText("\u672a\u652f\u6301 1 \u9879", substring = true)).assertExists()
+                compose.onNodeWithText("\u5173\u95ed").performClick()
+                compose.onNode(hasText("\u672a\u652f\u6301", substring = true)).assertDoesNotExist()
             }
             val r = Color.red(pixel); val g = Color.green(pixel); val b = Color.blue(pixel)
             assertTrue(Integer.toHexString(pixel), Math.abs(r - g) <= 3 && Math.abs(g - b) <= 3 && g > 180)
