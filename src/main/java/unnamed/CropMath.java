@@ -5,8 +5,7 @@ public final class CropMath {
     private CropMath() {
     }
 
-    public static Rect4 computeCropRect(int width, int height, ImageRequestOptions recipe) {
-        CropRect crop = Layouts.cropFor(width, height, recipe);
-        return new Rect4(crop.left, crop.top, crop.width, crop.height);
+    public static CropRect computeCropRect(int width, int height, ImageRequestOptions recipe) {
+        return Layouts.cropFor(width, height, recipe);
     }
 }

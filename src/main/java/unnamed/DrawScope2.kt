@@ -28,6 +28,15 @@ fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style
 
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
+/** The scope's size, packed as Compose packs it. */
+fun getSize(scope: DrawScope): Long =
+    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+/** drawLine (DrawLines) under the holder name the crop frame's drawer calls it by. */
+@JvmName("drawLine")
+fun drawLineOf(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) =
+    drawLine(scope, color, start, end, strokeWidth, cap, defaults)
+
 fun stroke(width: Float): Stroke = Stroke(width = width)
 
 /**

@@ -1533,7 +1533,7 @@ public abstract class EditorComposables {
 			boolean drawChanged = composer.changed(cropRect) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x380) == 256;
 			Object drawer = composer.rememberedValue();
 			if (drawChanged || drawer == empty) {
-				drawer = new GridDrawer(cropRect, scaleX, scaleY, grid);
+				drawer = new ShapeIconDrawer(cropRect, scaleX, scaleY, grid);
 				composer.updateRememberedValue(drawer);
 			}
 			LayoutKit.canvas(canvasModifier, (ResultTransformer) drawer, composer, 0);

@@ -78,7 +78,7 @@ public final class FaceDetectingImageLoader
                 bmp = transformed;
             }
             // The crop is computed from the transformed size, so the transforms must run first.
-            Rect4 cropRect = CropMath.computeCropRect(bmp.getWidth(), bmp.getHeight(), gatherResult);
+            CropRect cropRect = CropMath.computeCropRect(bmp.getWidth(), bmp.getHeight(), gatherResult);
             int cropH = cropRect.height;
             int cropW = cropRect.width;
             if (cropW != bmp.getWidth() || cropH != bmp.getHeight()) {

@@ -33,6 +33,10 @@ public class PackedOffset2 {
         return pack(x(first) + x(second), y(first) + y(second));
     }
 
+    public static long add(long first, long second) {
+        return plus(first, second);
+    }
+
     public static long minus(long first, long second) {
         return pack(x(first) - x(second), y(first) - y(second));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import java.util.List;
  * bounds is scaled to pixels by scaleX and scaleY.
  */
 public final class ShapeIconDrawer implements ResultTransformer {
-    public final Rect4 bounds;
+    public final CropRect bounds;
     public final float scaleX;
     public final float scaleY;
     public final Document style;
 
-    public ShapeIconDrawer(Rect4 bounds, float scaleX, float scaleY, Document style) {
+    public ShapeIconDrawer(CropRect bounds, float scaleX, float scaleY, Document style) {
         this.bounds = bounds;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
@@ -27,7 +27,7 @@ public final class ShapeIconDrawer implements ResultTransformer {
 
     @Override
     public final Object transform(Object obj) {
-        DrawScope2 $this$Canvas = (DrawScope2) obj;
+        DrawScope $this$Canvas = (DrawScope) obj;
         // Frame in pixels. For example, bounds.left 10 with scaleX 2.5 gives padX 25.
         float padX = bounds.left * scaleX;
         float padY = bounds.top * scaleY;
@@ -35,7 +35,7 @@ public final class ShapeIconDrawer implements ResultTransformer {
         float frameH = bounds.height * scaleY;
         long color2 = ColorUtils.withAlpha(0.55f, ColorUtils.SHADE);
         // Dim the canvas outside the frame: above, below, left and right of it
-        long canvasWBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)));
+        long canvasWBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.getSize($this$Canvas) >> 32)));
         // Offsets and sizes are packed into one long: x or width as float bits in the high 32
         // bits, y or height in the low 32. The low half is masked with 0xffffffffL because the int
         // bits of a negative float would otherwise sign-extend and overwrite the high half. This
@@ -43,10 +43,10 @@ public final class ShapeIconDrawer implements ResultTransformer {
         DrawScope2.drawRect($this$Canvas, color2, 0L, Float.floatToRawIntBits(padY) & 0xffffffffL | canvasWBits << 32, 0.0f, null, 120);
         float frameBottom = padY + frameH;
         long belowTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
-        float canvasW = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
+        float canvasW = Float.intBitsToFloat((int) (DrawScope2.getSize($this$Canvas) >> 32));
         // For example, a canvas 1000 high with padY 100 and frameH 600 gives a 300-high band below
         // the frame.
-        float belowH = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL)) - padY - frameH;
+        float belowH = Float.intBitsToFloat((int) (DrawScope2.getSize($this$Canvas) & 0xffffffffL)) - padY - frameH;
         long canvasWBits2 = Float.floatToRawIntBits(canvasW);
         DrawScope2.drawRect($this$Canvas, color2, belowTopLeft, Float.floatToRawIntBits(belowH) & 0xffffffffL | canvasWBits2 << 32, 0.0f, null, 120);
         // The side bands span only the frame height, starting at padY. This keeps them from
@@ -56,14 +56,14 @@ public final class ShapeIconDrawer implements ResultTransformer {
                 (long) Float.floatToRawIntBits(padX) << 32 | Float.floatToRawIntBits(frameH) & 0xffffffffL, 0.0f, null, 120);
         float frameRight = padX + frameW;
         DrawScope2.drawRect($this$Canvas, color2, (long) Float.floatToRawIntBits(frameRight) << 32 | Float.floatToRawIntBits(padY) & 0xffffffffL,
-                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)) - padX - frameW) << 32
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope2.getSize($this$Canvas) >> 32)) - padX - frameW) << 32
                 | Float.floatToRawIntBits(frameH) & 0xffffffffL, 0.0f, null, 120);
         long color3 = ColorUtils.FRAME;
         DrawScope2.drawRect($this$Canvas, color3, (long) Float.floatToRawIntBits(padX) << 32 | Float.floatToRawIntBits(padY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(frameW) << 32 | Float.floatToRawIntBits(frameH) & 0xffffffffL, 0.0f,
-                new Stroke($this$Canvas.toPx(1.5f), 0.0f, 0, 0, 30), 104);
+                new StrokeStyle(DrawScope2.toPx($this$Canvas, 1.5f), 0.0f, 0, 0, 30), 104);
         long color4 = ColorUtils.withAlpha(0.5f, color3);
-        float gridSw = $this$Canvas.toPx(1.0f);
+        float gridSw = DrawScope2.toPx($this$Canvas, 1.0f);
         // Ordinals 0 to 3 choose the grid. Any other ordinal logs and returns null, so the corner
         // marks are not drawn and the caller gets null instead of Unit.
         int ordinal = style.ordinal();
@@ -99,8 +99,8 @@ public final class ShapeIconDrawer implements ResultTransformer {
         // Corner arm length is 18dp, capped at a third of the shorter frame side. For example,
         // toPx(18) = 54 on a 30×90 frame gives min(54, 10) = 10. The two arms along one edge then
         // cover at most two thirds of it and never meet.
-        float corner = Math.min($this$Canvas.toPx(18.0f), Math.min(frameW, frameH) / 3.0f);
-        float cornerW = $this$Canvas.toPx(3.0f);
+        float corner = Math.min(DrawScope2.toPx($this$Canvas, 18.0f), Math.min(frameW, frameH) / 3.0f);
+        float cornerW = DrawScope2.toPx($this$Canvas, 3.0f);
         // Each corner: its position and the direction its marks point into the frame
         Pair[] cornerPairs = new Pair[4];
         cornerPairs[0] = new Pair(new PackedOffset2((long) Float.floatToRawIntBits(padX) << 32 | Float.floatToRawIntBits(padY) & 0xffffffffL),
