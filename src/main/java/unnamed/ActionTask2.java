@@ -20,6 +20,9 @@ import java.util.zip.ZipOutputStream;
  * resolver, arg the row's uri, extra the file). Kind 7 is the camera album's "continue import" of the large-video
  * confirmation: it closes the confirmation (extra, the pending VideoSizeInfo), asks for the notification permission
  * (target) and imports the selected files (arg, the view model), as ImportAction does without the confirmation.
+ * Kinds 14 to 17 are the frame and export rows' picks (EditorSectionCallback): the view model (target) gives the
+ * recipe a caption date, format, frame style or fit (EditorSections.changeFrameOption); 16 takes the style as arg and
+ * the recipe as extra, the others the reverse.
  */
 public final class ActionTask2 implements ActionFunction {
     public final int kind;
@@ -69,6 +72,14 @@ public final class ActionTask2 implements ActionFunction {
                     ((androidx.compose.runtime.MutableState) extra).setValue(null);
                     ((ActionFunction) target).invoke();
                     ((CameraViewModel) arg).importFromCamera(false);
+                    return kotlin.Unit.INSTANCE;
+                case 14:
+                case 15:
+                case 17:
+                    EditorSections.changeFrameOption((CameraViewModel) target, (ImageRequestOptions) arg, kind, extra);
+                    return kotlin.Unit.INSTANCE;
+                case 16:
+                    EditorSections.changeFrameOption((CameraViewModel) target, (ImageRequestOptions) extra, kind, arg);
                     return kotlin.Unit.INSTANCE;
                 case 19:
                     writeFile((android.content.ContentResolver) arg, (android.net.Uri) ((EventHolder) target).value, (java.io.File) extra);

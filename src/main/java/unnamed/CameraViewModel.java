@@ -1671,6 +1671,11 @@ public final class CameraViewModel extends BaseViewModel {
         return targets;
     }
 
+    /** The ids of the export targets ticked (exportTargetIds), as the export rows read them. */
+    public final Set getProfileSet() {
+        return (Set) exportTargetIds.getValue();
+    }
+
     public final void toggleExportTarget(String id) {
         Set ids = new LinkedHashSet((Set) exportTargetIds.getValue());
         if (!ids.remove(id)) {

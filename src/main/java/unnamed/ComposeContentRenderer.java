@@ -233,6 +233,36 @@ public final class ComposeContentRenderer implements qv0 {
                     composer13.U();
                 }
                 return unit;
+            case 20:
+                CaptionDate captionDate = (CaptionDate) target;
+                Composer composer17 = (Composer) first;
+                int intValue15 = ((Integer) second).intValue();
+                if (composer17.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    qx2.b(captionDate.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.U();
+                }
+                return unit;
+            case 21:
+                ImageFormat option = (ImageFormat) target;
+                Composer composer18 = (Composer) first;
+                int intValue16 = ((Integer) second).intValue();
+                if (composer18.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    qx2.b(option.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                } else {
+                    composer18.U();
+                }
+                return unit;
+            case 22:
+                FitMode fitMode = (FitMode) target;
+                Composer composer19 = (Composer) first;
+                int intValue17 = ((Integer) second).intValue();
+                if (composer19.R(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    qx2.b(fitMode.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.U();
+                }
+                return unit;
             // kinds 12 and 13 (the config import's restart dialog) and 26; the former default branch is in the .rest file.
             default:
                 LocationRepairActivity locationRepairActivity = (LocationRepairActivity) target;

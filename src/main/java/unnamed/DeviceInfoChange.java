@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The logo section's device-info mark callbacks; each gives the photo the recipe with a changed mark: kind 0 the
- * model line's text, 1 the extra line's text, 2 the mark on or off.
+ * model line's text, 1 the extra line's text, 2 the mark on or off; kind 3 is the place row's content
+ * (EditorSections.markPositions over the lazy row's scope).
  */
 public final class DeviceInfoChange implements ResultTransformer {
     public final MarkSettings deviceInfo;
@@ -30,6 +31,9 @@ public final class DeviceInfoChange implements ResultTransformer {
             case 2:
                 mark = MarkSettings.copy(deviceInfo, (Boolean) value, null, null, null, false, false, false, false, null, null, 0x3ff & ~1);
                 break;
+            case 3:
+                EditorSections.markPositions((androidx.compose.foundation.lazy.LazyListScope) value, deviceInfo, viewModel, recipe);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DeviceInfoChange kind " + kind);
         }

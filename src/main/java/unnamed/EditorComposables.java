@@ -579,6 +579,7 @@ public abstract class EditorComposables {
 		frameStyles[8] = film;
 		frameStyles[9] = darkMat;
 		FRAME_STYLES = ListUtils.toList(frameStyles);
+		FILM_PRESETS = EditorComposables.FRAME_STYLES;
 	}
 
 	public static final void showEditScreen(CameraViewModel viewModel, ActionFunction onClose, ActionFunction onExportDone, Composer composer, int changedFlags) {
@@ -1231,6 +1232,8 @@ public abstract class EditorComposables {
 	public static final List ADJUSTMENT_ITEMS;
 	public static final List BEAUTY_ITEMS;
 	public static final List FRAME_STYLES;
+	/** FRAME_STYLES under the frame section's name for it (EditorSectionCallback). */
+	public static final List FILM_PRESETS;
 	public static final void showFilterSection(CameraViewModel viewModel, ImageRequestOptions recipe, Uri uri, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-494958219);
 		// Each parameter owns a 3-bit slot in dirty. 4, 32 and 256 mark the value as changed; 2,
@@ -1869,7 +1872,7 @@ public abstract class EditorComposables {
 		composer.startRestartGroup(1116472919);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-358239684, new FrameOptionsContent(recipe, viewModel, 8), composer), composer,
+			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-358239684, new EditorSectionCallback(recipe, viewModel, 8), composer), composer,
 					1572912, 61);
 			FrameStyle infoBar = FrameStyle.INFO_BAR;
 			Object empty = ComposerConstants.EMPTY;
@@ -1893,13 +1896,13 @@ public abstract class EditorComposables {
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(618546405);
-				LayoutHelpers.flowRow(null, new Spacing(6.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-396805379, new FrameOptionsContent(recipe, viewModel, 0), composer),
+				LayoutHelpers.flowRow(null, new Spacing(6.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-396805379, new EditorSectionCallback(recipe, viewModel, 0), composer),
 						composer, 1572912, 61);
 				// The caption options row appears only for a style with a preset layout while
 				// showCaption is on.
 				if (style.hasPresetLayout() && recipe.showCaption) {
 					composer.startReplaceGroup(-811313533);
-					LayoutHelpers.flowRow(null, new Spacing(6.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(22632408, new FrameOptionsContent(recipe, viewModel, 1), composer),
+					LayoutHelpers.flowRow(null, new Spacing(6.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(22632408, new EditorSectionCallback(recipe, viewModel, 1), composer),
 							composer, 1572912, 61);
 				} else {
 					composer.startReplaceGroup(619280299);

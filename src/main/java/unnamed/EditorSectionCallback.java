@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -30,8 +31,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
    }
 
    /**
-    * scope must be non-null and of the type the case casts to: RowContentScope for cases 6 and 7,
-    * WeightModifierFactory2 otherwise. changedArg must be a non-null Integer, or the cast or
+    * scope must be non-null and a RowScope (the flow row's). changedArg must be a non-null Integer, or the cast or
     * unboxing throws.
     */
    @Override
@@ -40,7 +40,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
       final ImageRequestOptions options = this.options;
       switch (this.caseIndex) {
          case 0: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // getClass() throws NullPointerException for a null scope before anything is drawn.
@@ -124,7 +124,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 1: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -157,7 +157,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 2: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -193,7 +193,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 3: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -240,7 +240,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 4: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -271,7 +271,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 5: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -302,7 +302,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 6: {
-            RowContentScope content = (RowContentScope) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -324,7 +324,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          case 7: {
-            RowContentScope content = (RowContentScope) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
@@ -352,7 +352,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             return c23.a;
          }
          default: {
-            WeightModifierFactory2 content = (WeightModifierFactory2) scope;
+            RowScope content = (RowScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();

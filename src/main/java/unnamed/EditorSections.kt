@@ -36,16 +36,21 @@ import androidx.compose.ui.composed
 // showBorderSection and showLogoSection): each chip gives the photo a copy of its recipe with one field changed.
 
 /** A copy of the recipe with the given fields changed; a field left null keeps the recipe's value. */
+@JvmOverloads
 fun copyRecipe(
     o: ImageRequestOptions, profile: ExportProfile? = null, rotation: Int? = null, darkBorder: Boolean? = null,
     exifCaption: Boolean? = null, watermarkPosition: WatermarkPosition? = null, frameStyle: FrameStyle? = null,
     captionDate: CaptionDate? = null, flipH: Boolean? = null, flipV: Boolean? = null, mark: MarkSettings? = null,
     watermarkColor: ColorSource? = null, grade: ColorGrade? = null, look: LookMode? = null, filter: FilterLayer? = null,
-    clearFilter: Boolean = false, lutPath: String? = null,
+    clearFilter: Boolean = false, lutPath: String? = null, fit: FitMode? = null, format: ImageFormat? = null,
+    blurBackground: Boolean? = null,
 ): ImageRequestOptions {
     var keep = -1
     var keepMore = 0x7FFFFF
     if (profile != null) keep = keep and (0x1 or 0x2 or 0x4 or 0x20).inv()
+    if (fit != null) keep = keep and 0x8.inv()
+    if (format != null) keep = keep and 0x10.inv()
+    if (blurBackground != null) keep = keep and (1 shl 25).inv()
     if (rotation != null) keep = keep and (1 shl 7).inv()
     if (darkBorder != null) keep = keep and (1 shl 15).inv()
     if (exifCaption != null) keep = keep and (1 shl 24).inv()
@@ -61,8 +66,9 @@ fun copyRecipe(
     if (mark != null) keepMore = keepMore and (1 shl 12).inv()
     if (watermarkColor != null) keepMore = keepMore and (1 shl 22).inv()
     return ImageRequestOptions.copy(
-        o, profile, profile?.width ?: 0, profile?.height ?: 0, null, null, profile?.quality ?: 0, 0L, rotation ?: 0, 0f, 0f,
-        0f, 0f, lutPath, if (lutPath != null) 1f else 0f, 0f, darkBorder ?: false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, exifCaption ?: false, false, null, 0f,
+        o, profile, profile?.width ?: 0, profile?.height ?: 0, fit, format, profile?.quality ?: 0, 0L, rotation ?: 0, 0f, 0f,
+        0f, 0f, lutPath, if (lutPath != null) 1f else 0f, 0f, darkBorder ?: false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, exifCaption ?: false,
+        blurBackground ?: false, null, 0f,
         0f, watermarkPosition, null, frameStyle, look, 1f, captionDate, false, grade, 0f, flipH ?: false, flipV ?: false, 0f,
         0f, 0f, 0f, mark, null, filter, 0f, 0f, 0f, 0f, null, 0f, 0f, watermarkColor, keep, keepMore,
     )
@@ -102,53 +108,54 @@ fun hslShift(grade: ColorGrade, channel: MutableIntState, family: State<Any?>, v
     viewModel.updateRecipe(copyRecipe(recipe, grade = changed))
 }
 
-/** The frame section's rows: kind 8 the frame styles, 0 a template's dark variant and caption, 1 the caption's date. */
-@Composable
-fun frameOptions(kind: Int, recipe: ImageRequestOptions, viewModel: CameraViewModel, styles: List<*>) {
-    when (kind) {
-        8 -> for (style in styles) {
-            style as FrameStyle
-            Chip(frameStyleLabel(style), recipe.frameStyle == style) { viewModel.updateRecipe(copyRecipe(recipe, frameStyle = style)) }
-        }
-        0 -> {
-            Chip("\u6df1\u8272", recipe.darkBorder) { viewModel.updateRecipe(copyRecipe(recipe, darkBorder = !recipe.darkBorder)) }
-            Chip("\u62cd\u6444\u53c2\u6570", recipe.showCaption) { viewModel.updateRecipe(copyRecipe(recipe, exifCaption = !recipe.showCaption)) }
-        }
-        else -> for (date in CaptionDate.values()) {
-            Chip(date.name, recipe.captionDate == date) { viewModel.updateRecipe(copyRecipe(recipe, captionDate = date)) }
-        }
-    }
+/**
+ * The changes of the frame and export rows (EditorSectionCallback, through ToggleCallback 3 to 7 and ActionTask2 14 to
+ * 17): the photo gets a copy of its recipe with one field changed; 7 (重置) puts back the default export settings.
+ */
+fun changeFrameOption(viewModel: CameraViewModel, recipe: ImageRequestOptions, kind: Int, value: Any?) {
+    viewModel.updateRecipe(when (kind) {
+        3 -> copyRecipe(recipe, darkBorder = !recipe.darkBorder)
+        4 -> copyRecipe(recipe, blurBackground = !recipe.blurBackground)
+        5 -> copyRecipe(recipe, exifCaption = !recipe.showCaption)
+        6 -> copyRecipe(recipe, fit = FitMode.FIT)
+        7 -> viewModel.defaultRecipe().let { copyRecipe(recipe, profile = it.profile, fit = it.fit, format = it.format) }
+        14 -> copyRecipe(recipe, captionDate = value as CaptionDate)
+        15 -> copyRecipe(recipe, format = value as ImageFormat)
+        16 -> copyRecipe(recipe, frameStyle = value as FrameStyle)
+        else -> copyRecipe(recipe, fit = value as FitMode)
+    })
 }
 
-private fun frameStyleLabel(style: FrameStyle): String = when (style) {
-    FrameStyle.CUSTOM -> "\u81ea\u5b9a\u4e49\u8fb9\u6846"
-    FrameStyle.INFO_BAR -> "\u4fe1\u606f\u680f"
-    FrameStyle.FILM -> "\u80f6\u7247"
-    FrameStyle.DARK_MAT -> "\u6df1\u8272\u5361\u7eb8"
-    FrameStyle.REFERENCE -> "\u53c2\u8003"
-    FrameStyle.WHITE_FLOAT -> "\u767d\u8272\u60ac\u6d6e"
-    FrameStyle.DARK_FLOAT -> "\u6df1\u8272\u60ac\u6d6e"
-    FrameStyle.PRINT -> "\u76f8\u7eb8"
-    FrameStyle.GALLERY -> "\u753b\u5eca"
-    FrameStyle.INSTANT -> "\u62cd\u7acb\u5f97"
-}
-
-/** The device info rows: kind 0 which items it shows (brand, parameters, lens, date), 1 its colour and size. */
+/**
+ * The device info rows: kind 0 which items it shows (brand, parameters, lens, date; SettingToggleAction flips each),
+ * 1 its colour and size.
+ */
 @Composable
 fun deviceInfoOptions(kind: Int, settings: MarkSettings, viewModel: CameraViewModel, recipe: ImageRequestOptions) {
     fun apply(changed: MarkSettings) = viewModel.updateRecipe(copyRecipe(recipe, mark = changed))
     val keep = 0x3FF
     if (kind == 0) {
-        Chip("\u54c1\u724c", settings.brand) { apply(MarkSettings.copy(settings, false, null, null, null, !settings.brand, false, false, false, null, null, keep and 16.inv())) }
-        Chip("\u53c2\u6570", settings.params) { apply(MarkSettings.copy(settings, false, null, null, null, false, !settings.params, false, false, null, null, keep and 32.inv())) }
-        Chip("\u955c\u5934", settings.lens) { apply(MarkSettings.copy(settings, false, null, null, null, false, false, !settings.lens, false, null, null, keep and 64.inv())) }
-        Chip("\u65e5\u671f", settings.date) { apply(MarkSettings.copy(settings, false, null, null, null, false, false, false, !settings.date, null, null, keep and 128.inv())) }
+        val shown = listOf(settings.brand, settings.params, settings.lens, settings.date)
+        listOf("\u54c1\u724c", "\u53c2\u6570", "\u955c\u5934", "\u65e5\u671f").forEachIndexed { index, label ->
+            Chip(label, shown[index]) { SettingToggleAction(settings, viewModel, recipe, index).invoke() }
+        }
     } else {
         for (color in MarkColor.values()) {
             Chip(color.name, settings.color == color) { apply(MarkSettings.copy(settings, false, null, color, null, false, false, false, false, null, null, keep and 4.inv())) }
         }
         for (size in MarkSize.values()) {
             Chip(size.name, settings.size == size) { apply(MarkSettings.copy(settings, false, null, null, size, false, false, false, false, null, null, keep and 8.inv())) }
+        }
+    }
+}
+
+/** The device info's place row (DeviceInfoChange 3): a chip a corner, the mark's own chosen. */
+fun markPositions(scope: LazyListScope, settings: MarkSettings, viewModel: CameraViewModel, recipe: ImageRequestOptions) {
+    val places = MarkPosition.values()
+    scope.items(places.size) { i ->
+        Chip(places[i].name, settings.position == places[i]) {
+            val mark = MarkSettings.copy(settings, false, places[i], null, null, false, false, false, false, null, null, 0x3FF and 2.inv())
+            viewModel.updateRecipe(copyRecipe(recipe, mark = mark))
         }
     }
 }

@@ -98,6 +98,7 @@ public final class ImageRequestOptions {
     public final ColorGrade colorGrade;
     public final boolean darkTheme;
     public final boolean dark;
+    public final boolean primaryOption;
     public final MarkSettings deviceInfo;
     public final float eyeEnlarging;
     public final float faceSlimming;
@@ -271,6 +272,7 @@ public final class ImageRequestOptions {
         this.colorGrade = grade;
         this.darkTheme = darkBorder;
         this.dark = darkBorder;
+        this.primaryOption = darkBorder;
         this.deviceInfo = mark;
         this.eyeEnlarging = eyeEnlarge;
         this.faceSlimming = faceSlim;

@@ -204,6 +204,11 @@ public final class MediaUiUtils {
     public static final ComposableBlock secondaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e8c\u884c"), false, -1350912014);
     /** The editor's number field's unit ("px", LabelSwitchLambda 21; EditorComposables.showNumberField). */
     public static final ComposableBlock numberFieldSuffix = new ComposableBlock(new LabelSwitchLambda(21), false, -1350912015);
+    /** The frame section's toggles' labels (EditorSectionCallback): 深色, 柔焦衬底, EXIF 参数 and 不补边. */
+    public static final ComposableBlock ICON_OPTION_1 = new ComposableBlock(new LabelSwitchLambda(26), false, 1);
+    public static final ComposableBlock ICON_OPTION_2 = new ComposableBlock(new LabelSwitchLambda(27), false, 2);
+    public static final ComposableBlock ICON_OPTION_3 = new ComposableBlock(new LabelSwitchLambda(29), false, 3);
+    public static final ComposableBlock ICON_OPTION_4 = new ComposableBlock(new LabelSwitchLambda(28), false, 4);
 
     /** The "Me" page of the main shell (SettingsPage.SettingsScreen): settings, with the shell's editor and album switches. */
     public static void SettingsScreen(CameraViewModel viewModel, ActionFunction onOpenEditor, ActionFunction onOpenAlbum,

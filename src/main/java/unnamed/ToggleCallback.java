@@ -2,13 +2,33 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Mode 0 sets the first flag of the state from the new value, any other mode the second one.
-public final class ToggleCallback implements mv0 {
+// Mode 0 sets the first flag of the state from the new value, any other mode the second one. Made with the view
+// model and a recipe, it is a row of the frame and export section (EditorSectionCallback): modes 3 to 7 change the
+// recipe (EditorSections.changeFrameOption).
+public final class ToggleCallback implements mv0, ActionFunction {
     public final int mode;
     public final ResultTransformer delegate;
     public final DataHolder state;
+    public final CameraViewModel viewModel;
+    public final ImageRequestOptions options;
+
+    public ToggleCallback(CameraViewModel viewModel, ImageRequestOptions options, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.options = options;
+        this.delegate = null;
+        this.state = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditorSections.changeFrameOption(viewModel, options, mode, null);
+        return Unit.INSTANCE;
+    }
 
     public ToggleCallback(int mode, DataHolder state, ResultTransformer delegate) {
+        this.viewModel = null;
+        this.options = null;
         this.mode = mode;
         this.delegate = delegate;
         this.state = state;

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
@@ -159,6 +160,41 @@ class EditorExportJobTest {
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().currentGroup == null }
             assertEquals("\u5df2\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d", activity.getViewModel().z0.value)
             compose.onNodeWithText("\u6211\u7684\u9884\u8bbe \u00b7 2 \u4e2a").assertDoesNotExist()
+        }
+    }
+
+    /**
+     * The 边框 tab's rows (the first commit's EditorSectionCallback): 白色悬浮 sets the photo in a drawn frame and 深色
+     * darkens the frame; the export has the dark frame round the orange photo. The 水印 tab's device info rows pick
+     * what the mark shows.
+     */
+    @Test
+    fun frameStyleAndItsDarkOptionFrameTheExport() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(230, 140, 40))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u8fb9\u6846").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("frame-WHITE_FLOAT").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u6df1\u8272").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
+            val corner = bitmap.getPixel(3, 3)
+            val middle = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+            assertTrue(Integer.toHexString(corner), Color.red(corner) < 50 && Color.green(corner) < 50 && Color.blue(corner) < 50)
+            assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.blue(middle) < 80)
+
+            // the 水印 tab's 设备信息 rows (SettingToggleAction): 镜头 adds the lens to the items shown
+            compose.onNodeWithText("\u6c34\u5370").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u8bbe\u5907\u4fe1\u606f").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(isToggleable() and hasAnySibling(hasText("\u5728\u753b\u9762\u4e0a\u663e\u793a\u8bbe\u5907\u4fe1\u606f"))).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u955c\u5934").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertTrue(activity.getViewModel().getEditState(photo).mark.lens)
         }
     }
 
