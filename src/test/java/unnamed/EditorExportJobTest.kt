@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
@@ -163,6 +164,41 @@ class EditorExportJobTest {
     }
 
     /**
+     * The 边框 tab's rows (the first commit's EditorSectionCallback): 白色悬浮 sets the photo in a drawn frame and 深色
+     * darkens the frame; the export has the dark frame round the orange photo. The 水印 tab's device info rows pick
+     * what the mark shows.
+     */
+    @Test
+    fun frameStyleAndItsDarkOptionFrameTheExport() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(230, 140, 40))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u8fb9\u6846").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("frame-WHITE_FLOAT").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u6df1\u8272").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
+            val corner = bitmap.getPixel(3, 3)
+            val middle = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+            assertTrue(Integer.toHexString(corner), Color.red(corner) < 50 && Color.green(corner) < 50 && Color.blue(corner) < 50)
+            assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.blue(middle) < 80)
+
+            // the 水印 tab's 设备信息 rows (SettingToggleAction): 镜头 adds the lens to the items shown
+            compose.onNodeWithText("\u6c34\u5370").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u8bbe\u5907\u4fe1\u606f").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(isToggleable() and hasAnySibling(hasText("\u5728\u753b\u9762\u4e0a\u663e\u793a\u8bbe\u5907\u4fe1\u606f"))).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u955c\u5934").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertTrue(activity.getViewModel().getEditState(photo).mark.lens)
+        }
+    }
+
+    /**
      * 自定义 with a size of its own and a KB limit set below what the preset's quality gives: the export has that size
      * and stays under the limit.
      */
@@ -197,7 +233,10 @@ class EditorExportJobTest {
         return BitmapFactory.decodeFile(File(File(app.cacheDir, "test-media"), photo.lastPathSegment!!).path)
     }
 
-    /** The preset [name] with [text], imported and used on an orange photo, makes the export a light grey and is told as partly applied. */
+    /**
+ * The preset [name] with [text], imported and used on an orange photo, makes the export a light grey and is told as partly applied;
+ * its compatibility report names what was left out.
+ */
     private fun assertGreyedBy(name: String, text: String) {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
@@ -209,6 +248,11 @@ class EditorExportJobTest {
             val activity = edit(scenario, photo)
             val pixel = exportWithPreset(activity, preset) { message ->
                 assertEquals("\u5df2\u9884\u89c8\u300cgrey\u300d\uff0c\u90e8\u5206\u53c2\u6570\u672a\u5957\u7528\uff0c\u53ef\u67e5\u770b\u517c\u5bb9\u62a5\u544a", message)
+                // 我的预设's 兼容报告 opens the report (PhotoToolkit.XmpDialogs): the setting the engine lacks; 关闭 closes it
+                compose.onNodeWithText("\u517c\u5bb9\u62a5\u544a").performClick()
+                compose.onNode(hasText("\u672a\u652f\u6301 1 \u9879", substring = true)).assertExists()
+                compose.onNodeWithText("\u5173\u95ed").performClick()
+                compose.onNode(hasText("\u672a\u652f\u6301", substring = true)).assertDoesNotExist()
             }
             val r = Color.red(pixel); val g = Color.green(pixel); val b = Color.blue(pixel)
             assertTrue(Integer.toHexString(pixel), Math.abs(r - g) <= 3 && Math.abs(g - b) <= 3 && g > 180)
