@@ -94,6 +94,25 @@ class DateFixCoroutine : ks2, qv0 {
         sixth = value6
     }
 
+    /**
+     * value1 to value4 fill third through sixth, leaving first and second free. Used by kinds 0, 3
+     * and 9.
+     */
+    constructor(
+        value1: Any?,
+        value2: Any?,
+        value3: Any?,
+        value4: Any?,
+        completion: ha0?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        third = value1
+        fourth = value2
+        fifth = value3
+        sixth = value4
+    }
+
     override fun f(scope: Any?, completion: Any?): Any? {
         // Each invocation runs a fresh copy built by n. The captured slots carry over and the
         // resume point starts at 0, except for kinds 4 and 5, whose label is copied.
@@ -120,6 +139,7 @@ class DateFixCoroutine : ks2, qv0 {
                 copy.second = value
                 return copy
             }
+            9 -> return DateFixCoroutine(third as List<*>?, fourth as CameraViewModel?, fifth as bv0?, sixth as Context?, completion, 9)
             12 -> return DateFixCoroutine(
                 first as bv0?,
                 second as CameraViewModel?,
@@ -527,9 +547,51 @@ class DateFixCoroutine : ks2, qv0 {
                 // yield a DateFixResult.
                 return null
             }
+            9 -> return renameAll(result)
             12 -> return importReferenceImages(result)
         }
         throw IllegalStateException("kind $kind is in DateFixCoroutine.kt.rest")
+    }
+
+    private fun renameAll(result: Any?): Any? {
+        val plan = third as List<*>
+        val renamed: jb2
+        val failed: jb2
+        if (label != 0) {
+            if (label != 1) {
+                lg.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            failed = second as jb2
+            renamed = first as jb2
+            fk.R(result)
+        } else {
+            fk.R(result)
+            // The counters are filled by the task and kept in first and second across the
+            // suspension.
+            renamed = jb2(0)
+            failed = jb2(0)
+            val task = RenameTask(plan, renamed, failed, sixth as Context?, null, 6)
+            first = renamed
+            second = failed
+            label = 1
+            val outcome = n73.C(we0.f, task, this)
+            if (outcome === qb0.COROUTINE_SUSPENDED) {
+                return outcome
+            }
+        }
+        // WARN is logged when any rename failed. The user message adds the failed count only then.
+        Logger2.log(
+            "library.rename",
+            "planned=${plan.size} renamed=${renamed.d} failed=${failed.d}",
+            if (failed.d > 0) "WARN" else "INFO",
+        )
+        (fourth as CameraViewModel).setMessage(
+            "已重命名 ${renamed.d} 张" +
+                if (failed.d > 0) "，${failed.d} 张未能修改" else "",
+        )
+        (fifth as bv0).a()
+        return c23.a
     }
 
     private fun importReferenceImages(result: Any?): Any? {

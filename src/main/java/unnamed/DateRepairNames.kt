@@ -32,3 +32,6 @@ typealias ScanCallback = MediaScanLatchListener
 /** R8's names of Kotlin's Ref.ObjectRef and Ref.BooleanRef, spelt d. */
 typealias mb2 = EventHolder
 typealias hb2 = FlowEmitter
+
+/** The organizer's rename (DateFixCoroutine kind 9) names its MediaStore writes (SeriesCaptureTask kind 6) so. */
+typealias RenameTask = SeriesCaptureTask

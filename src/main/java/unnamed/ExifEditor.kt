@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import java.io.File
@@ -48,5 +49,31 @@ object ExifEditor {
         } finally {
             edited.delete()
         }
+    }
+}
+
+/** An in-place rewrite's hashes: the photo's bytes before the edit and after. */
+class InPlaceRewrite(@JvmField val original: String, @JvmField val rewritten: String)
+
+/**
+ * Location repair's edit of a photo in place: the original behind [uri] (a picked item's gallery entry) is copied
+ * under the cache, [edit] changes the copy, [onWriteBack] is told before the copy's bytes go back into the original.
+ */
+fun rewriteInPlace(context: Context, uri: Uri, tag: String, edit: (File) -> Unit, onWriteBack: () -> Unit): InPlaceRewrite {
+    val original = toOriginalMediaUri(context, uri) ?: throw IllegalStateException("\u65e0\u6cd5\u5b9a\u4f4d\u539f\u56fe")
+    val resolver = context.contentResolver
+    val copy = File.createTempFile("$tag-", ".tmp", context.cacheDir)
+    try {
+        (resolver.openInputStream(original) ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6e90\u6587\u4ef6")).use { input ->
+            copy.outputStream().use { input.copyTo(it) }
+        }
+        val before = Hashing.hashStream(FileInputStream(copy))
+        edit(copy)
+        val after = Hashing.hashStream(FileInputStream(copy))
+        onWriteBack()
+        resolver.openOutputStream(original, "wt")!!.use { out -> copy.inputStream().use { it.copyTo(out) } }
+        return InPlaceRewrite(before, after)
+    } finally {
+        copy.delete()
     }
 }

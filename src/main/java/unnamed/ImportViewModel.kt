@@ -171,6 +171,8 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     suspend fun applyModifications(targets: List<LocationRow>, currentLocation: CurrentLocation, denied: Int) {
         val workerNextIndex = AtomicInteger()
         val modified = withContext(Dispatchers.IO) {
+            // Each row is written by the app's in-place step (InplaceWriteCoroutine: LocationPolicy.applyTo in rewriteInPlace).
+            val write = InplaceWriteCoroutine(this@ImportViewModel, this, AtomicInteger(), currentLocation, targets)
             val results = arrayOfNulls<Pair<LocationRow, String>>(targets.size)
             List(min(AndroidMetadataEngine.maxWorkers, targets.size.coerceAtLeast(1))) {
                 async(Dispatchers.IO) {
@@ -179,7 +181,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
                         if (idx >= targets.size) break
                         val item = targets[idx]
 
-                        results[idx] = item to BackgroundProcessor.applyMetadata(context, item.uri, mode.value, item.target, currentLocation)
+                        results[idx] = write(idx, item).let { item to it.second as String }
                     }
                 }
             }.awaitAll()
@@ -206,6 +208,9 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         // All targets leave the selection, including any skipped after a stop.
         processedUris.value = processedUris.value - targets.map { it.uri.toString() }.toSet()
     }
+
+    /** The in-place write's progress on the status line (InplaceWriteCoroutine, every 16 photos). */
+    fun reportProgress(done: Int, rows: List<LocationRow>) = setStatus("正在写入位置… $done / ${rows.size}")
 
     // What the location screen (ComposeUtils.locationEditScreen) and its sections call.
 

@@ -24,6 +24,11 @@ public final class LocationPolicy {
         }
     }
 
+    /** Applies the policy to a photo's copy (location repair's in-place write, InplaceWriteCoroutine). */
+    public final void applyTo(java.io.File file) {
+        LocationMetadataWriter.applyLocation(file, this);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

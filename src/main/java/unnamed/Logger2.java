@@ -128,6 +128,11 @@ public class Logger2 {
         logException(operation, error, taskId);
     }
 
+    /** logException under the spelling location repair's in-place write (InplaceWriteCoroutine) calls. */
+    public static void e(String operation, Throwable error, String taskId) {
+        logException(operation, error, taskId);
+    }
+
     /**
      * Logs at most 4 throwables of the cause chain and 16 frames each. The identity set ends the
      * walk when a cause repeats, e.g. A caused by B caused by A.

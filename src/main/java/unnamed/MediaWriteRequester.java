@@ -69,7 +69,7 @@ implements ActionFunction {
             this.launcher.launch(request);
         } else {
             // Without a system write request, update the files directly.
-            MediaCoroutine task = new MediaCoroutine(files, this.state, this.onDone, context, null, 9);
+            DateFixCoroutine task = new DateFixCoroutine(files, this.state, this.onDone, context, null, 9);
             UiUtils.launchCoroutineDefault(this.scope, null, task, 3);
         }
         return UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The answer to the rename's system write request (kind 11): once the user allows it, the planned renames that wait in
- * pending are written (MediaCoroutine 9), then onRenamed runs; either way they wait no longer.
+ * pending are written (DateFixCoroutine 9), then onRenamed runs; either way they wait no longer.
  */
 public final class RenameLambda implements mv0 {
     public final CameraViewModel viewModel;
@@ -33,7 +33,7 @@ public final class RenameLambda implements mv0 {
         List files = (List) pending.getValue();
         pending.setValue(null);
         if (files != null && ((ActivityResult) value).getResultCode() == Activity.RESULT_OK) {
-            UiUtils.launchCoroutineDefault(scope, null, new MediaCoroutine(files, viewModel, onRenamed, context, null, 9), 3);
+            UiUtils.launchCoroutineDefault(scope, null, new DateFixCoroutine(files, viewModel, onRenamed, context, null, 9), 3);
         }
         return c23.a;
     }
