@@ -367,16 +367,23 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         runTask("date.apply", PhotoRepairCoroutine(this, null))
     }
 
-    /** "删除副本": the copies that this tool made and recorded; the source photos stay. */
+    /** The copies' history file under the name their undo (ImageTaskContinuation 12) rewrites it by. */
+    @JvmField val pendingFile = repairLogFile
+
+    /**
+     * "删除副本": the copies that this tool made and recorded go (ImageTaskContinuation 12, each after its identity is
+     * checked); the source photos stay, and a copy that could not go stays recorded.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun deleteCopies() = launchTask("date.deleteCopies") {
+        stopRequested = false
         setStatus("正在删除副本…")
-        val copies = history.value
-        val deleted = withContext(Dispatchers.IO) {
-            copies.count { runCatching { appContext.contentResolver.delete(it.uri, null, null) > 0 }.getOrDefault(false) }
-        }
-        PreferenceKey4.saveHistory(preferences, "")
-        history.value = emptyList()
-        setStatus("已删除 $deleted 个副本")
+        val deleted = jb2(0)
+        val kept = suspendCoroutineUninterceptedOrReturn<Any?> {
+            UiUtils.withContext(Dispatchers.IO, ImageTaskContinuation(this, deleted, null, 12), it)
+        } as List<DateRepairResult>
+        history.value = kept
+        setStatus("已删除 ${deleted.d} 个副本" + if (kept.isEmpty()) "" else "，${kept.size} 个未能删除")
     }
 
     companion object {

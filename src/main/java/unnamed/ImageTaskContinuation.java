@@ -181,6 +181,11 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
             case 4:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
+            case 12: {
+                ImageTaskContinuation next = new ImageTaskContinuation((DateRepairViewModel) extra, (jb2) target, completion, 12);
+                next.source = value;
+                return next;
+            }
             case 28:
                 return new ImageTaskContinuation((Context) source, (String) extra, (MutableState) target, completion, 28);
             default:
@@ -338,6 +343,48 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                         }
                     }
                     return format;
+                }
+                case 12: {
+                    fk.R(result);
+                    DateRepairViewModel viewModel = (DateRepairViewModel) this.extra;
+                    Iterable pending = (List) viewModel.history.getValue();
+                    jb2 repaired = (jb2) this.target;
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object item : pending) {
+                        DateRepairResult repair = (DateRepairResult) item;
+                        boolean keep;
+                        // Once a stop is requested, every remaining item is kept without being
+                        // tried.
+                        if (viewModel.stopRequested) {
+                            keep = true;
+                        } else {
+                            Object outcome;
+                            try {
+                                Context context = viewModel.context;
+                                MediaFileUtils.applyRepair(context, repair);
+                                repaired.d++;
+                                outcome = Boolean.FALSE;
+                            } catch (Throwable e) {
+                                outcome = new kd2(e);
+                            }
+                            // A failed repair is kept for a later run. A successful one is counted
+                            // in repaired.d and dropped.
+                            if (outcome instanceof kd2) {
+                                outcome = Boolean.TRUE;
+                            }
+                            keep = (Boolean) outcome;
+                        }
+                        if (keep) {
+                            remaining.add(item);
+                        }
+                    }
+                    // The pending file is rewritten to hold only the kept entries. An empty list
+                    // gets no trailing line break.
+                    dr0.Z(viewModel.pendingFile,
+                            v30.e0(remaining, "\n", null, remaining.isEmpty() ? "" : "\n",
+                            new FunctionRef(1, viewModel, DateRepairViewModel.class, "json",
+                            "json(Lcom/meldanex/app/data/DateRepairResult;)Ljava/lang/String;", 0, 0, 15), 26));
+                    return remaining;
                 }
                 case 28:
                     return saveStudyNote(result);

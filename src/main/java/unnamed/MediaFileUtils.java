@@ -102,7 +102,7 @@ public abstract class MediaFileUtils {
                     if (relativePath == null) {
                         relativePath = "";
                     }
-                    if (relativePath.startsWith("Pictures/示例应用/") && ObjectsUtil.areEqual(cursor.getString(2), context.getPackageName())) {
+                    if (relativePath.startsWith("Pictures/星河时间修复/") && ObjectsUtil.areEqual(cursor.getString(2), context.getPackageName())) {
                         ownCopy = true;
                     }
                 }
@@ -126,6 +126,11 @@ public abstract class MediaFileUtils {
         if (context.getContentResolver().delete(uri, null, null) != 1) {
             Log2.warn("删除未确认");
         }
+    }
+
+    /** deleteDuplicateCopy under the name the undo of the recorded copies (ImageTaskContinuation 12) calls. */
+    public static void applyRepair(Context context, DateRepairResult item) throws IOException {
+        deleteDuplicateCopy(context, item);
     }
 
     /**

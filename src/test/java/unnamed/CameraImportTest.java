@@ -60,7 +60,10 @@ public class CameraImportTest {
             String id;
             synchronized (rows) {
                 id = String.valueOf(++lastId);
-                rows.put(id, new ContentValues(values));
+                ContentValues row = new ContentValues(values);
+                // as MediaStore does, the row names the app that added it
+                if (!row.containsKey("owner_package_name")) row.put("owner_package_name", getContext().getPackageName());
+                rows.put(id, row);
             }
             return collection.buildUpon().appendPath(id).build();
         }

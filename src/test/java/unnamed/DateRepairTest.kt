@@ -94,7 +94,7 @@ class DateRepairTest {
      * [sequence], planned again by name order from its start time and step), the [planned] dates listed, then repaired
      * in place or as copies; returns once the status says they are done.
      */
-    private fun repair(inPlace: Boolean, photos: List<Pair<Uri, File>>, planned: List<String>, sequence: Pair<String, String>? = null, folder: Uri? = null) {
+    private fun repair(inPlace: Boolean, photos: List<Pair<Uri, File>>, planned: List<String>, sequence: Pair<String, String>? = null, folder: Uri? = null, afterwards: () -> kotlin.Unit = {}) {
 
         val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
             rule.onNodeWithText("\u6211\u7684").performClick()
@@ -150,6 +150,7 @@ class DateRepairTest {
             rule.onNode(start).performClick()
             rule.onNodeWithText("\u5f00\u59cb\u4fee\u590d").performClick()
             rule.eventually { rule.shown(if (inPlace) "\u5df2\u4fee\u590d $count / $count \u5f20\u539f\u7167\u7247" else "\u4fdd\u5b58 $count \u5f20\u526f\u672c") }
+            afterwards()
         }
     }
 
@@ -173,18 +174,28 @@ class DateRepairTest {
         assertNull(ExifInterface(photos[2].second).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
     }
 
-    /** As copies: two new photos in Pictures/星河时间修复 hold the dates; the originals stay without. */
+    /**
+     * As copies: two new photos in Pictures/星河时间修复 hold the dates; the originals stay without. "撤销 2 个副本"
+     * deletes the recorded copies again.
+     */
     @Test
     fun savesDatedCopiesAndLeavesTheOriginals() {
         val photos = namedPhotos(app())
-        repair(false, photos, plannedByName)
-        for ((_, file) in photos) assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
-        val copies = CameraImportTest.TestMediaStore.rows.filterValues { it.getAsString("relative_path").orEmpty().startsWith("Pictures/\u661f\u6cb3\u65f6\u95f4\u4fee\u590d/") }
-        assertEquals(2, copies.size)
-        for ((index, pair) in named.withIndex()) {
-            val id = copies.entries.single { it.value.getAsString("_display_name").endsWith(pair.first) }.key
-            assertDated(File(photos[index].second.parentFile, id), copies[id]!!, pair.second)
+        fun copies() = CameraImportTest.TestMediaStore.rows.filterValues { it.getAsString("relative_path").orEmpty().startsWith("Pictures/\u661f\u6cb3\u65f6\u95f4\u4fee\u590d/") }
+        repair(false, photos, plannedByName) {
+            val copies = copies()
+            assertEquals(2, copies.size)
+            for ((index, pair) in named.withIndex()) {
+                val id = copies.entries.single { it.value.getAsString("_display_name").endsWith(pair.first) }.key
+                assertDated(File(photos[index].second.parentFile, id), copies[id]!!, pair.second)
+            }
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u64a4\u9500 2 \u4e2a\u526f\u672c"))
+            rule.onNodeWithText("\u64a4\u9500 2 \u4e2a\u526f\u672c").performClick()
+            rule.onNodeWithText("\u5220\u9664\u526f\u672c").performClick()
+            rule.eventually { rule.shown("\u5df2\u5220\u9664 2 \u4e2a\u526f\u672c") }
         }
+        assertEquals(0, copies().size)
+        for ((_, file) in photos) assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
     }
 
     /**
