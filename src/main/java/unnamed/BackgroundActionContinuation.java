@@ -118,7 +118,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
                 if (!forceRefresh && cache.exists()) {
                     obj = ReferenceRepository.parseTopics(FileUtils.readText(cache, Charsets.UTF_8));
                 } else if (!StringUtils.isNullOrEmpty(accessKey)) {
-                    String json = ReferenceRepository.requestUnsplashJson(ImageSource2.UNSPLASH, "https://api.unsplash.com/topics?per_page=30&order_by=featured", accessKey, "topics");
+                    String json = ReferenceRepository.requestUnsplashJson(ImageProvider.UNSPLASH, "https://api.unsplash.com/topics?per_page=30&order_by=featured", accessKey, "topics");
                     obj = ReferenceRepository.parseTopics(json);
                     // The cache is written only after parsing returns, so if parsing throws, no
                     // cache file is written.
@@ -128,59 +128,6 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
                 }
 
                 return obj;
-            }
-
-            case 1: {
-                // Logs the navigation and warns when leaving the tethered shooting page.
-                Preconditions.throwOnFailure($result);
-
-                AsyncLogger logger = AsyncLogger.INSTANCE;
-                CameraViewModel viewModel = (CameraViewModel) this.L$0;
-                boolean editing = viewModel.isEditing();
-                String screen;
-                // The screen name is either the editor label or the label of the current page from
-                // pages. It falls back to the page index when no label is found.
-                if (editing) {
-                    screen = "编辑器";
-                } else {
-                    List pages = (List) this.context;
-                    Triple page = (Triple) CollectionUtils.getOrNull(viewModel.historyQueue.currentPage(), pages);
-                    Object pageLabel;
-                    if (page == null || (pageLabel = (String) page.first) == null) {
-                        int index = viewModel.historyQueue.currentPage();
-                        pageLabel = new Integer(index);
-                    }
-
-                    screen = "页面 " + pageLabel;
-                }
-
-                AsyncLogger.log("ui.nav", screen, "INFO");
-                String title;
-                int currentPage = viewModel.historyQueue.currentPage();
-                boolean stillEditing = viewModel.isEditing();
-                int connectionState = viewModel.connectionPolicy.state();
-                boolean openedOther = this.result;
-                // The notice is skipped only while on page 1, not editing, with connection state 1
-                // and no other page opened. In every other case it is shown, worded by
-                // openedOther.
-                if (currentPage != 1 || stillEditing || connectionState != 1 || openedOther) {
-                    if (openedOther) {
-                        title = "打开其它页面";
-                    } else {
-                        title = "离开联机拍摄";
-                    }
-
-                    String message;
-                    if (openedOther) {
-                        message = "你打开了其它页面";
-                    } else {
-                        message = "你离开了联机拍摄";
-                    }
-
-                    viewModel.showNotice(title, message);
-                }
-
-                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -316,7 +263,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
                 Preconditions.throwOnFailure($result);
 
                 PlayerState state = (PlayerState) this.context;
-                MutableState isReady = state.isReady$delegate;
+                MutableState isReady = state.isReady;
                 boolean resumed = this.result;
 
                 try {

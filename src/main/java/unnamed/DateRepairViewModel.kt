@@ -221,7 +221,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         if (folder != null) {
             setStatus("正在重新读取文件夹（含子文件夹）…")
             selectedItems.value =
-                suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(Dispatchers.IO, FolderScanTask(fullAccess, folder, this, null), it) } as List<Uri>
+                suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(Dispatchers.IO, BackgroundActionContinuation(fullAccess, folder, this, null), it) } as List<Uri>
         }
 
         val sources = getSelectedItems()
