@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -443,13 +445,14 @@ fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>
     fun set(changed: CollageState) { layoutState.value = changed }
     Column(Modifier.fillMaxWidth()) {
         TabRow(selectedTabIndex = tab.intValue) { TabsContent(tab, 0).invoke(Composer.of(currentComposer), 0) }
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The templates for the count: the first commit's lazy row of chips (MultiCaseAction 1).
+        if (tab.intValue == 0 && state.layout == CollageLayout.GRID) {
+            @Suppress("UNCHECKED_CAST")
+            LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+                content = remember(count, template) { MultiCaseAction(count, template, layoutState) } as LazyListScope.() -> Unit)
+        } else Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (tab.intValue) {
                 0 -> when (state.layout) {
-                    CollageLayout.GRID -> {
-                        val presets = SplitLayouts.presetsForCount(count)
-                        for (i in presets.indices) ItemContentBlock(presets, template, layoutState).invoke(SelectionPair(), i, Composer.of(currentComposer), 0)
-                    }
                     CollageLayout.LONG -> listOf("\u7ad6\u5411" to true, "\u6a2a\u5411" to false).forEach { (label, vertical) ->
                         FilterChip(selected = state.vertical == vertical, onClick = {
                             set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, 0, vertical, false, 0, 256.inv()))

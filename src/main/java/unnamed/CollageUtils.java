@@ -41,6 +41,34 @@ public abstract class CollageUtils extends ActivityResultContract {
 
 
     public static ImageVector arrowBackIcon;
+    public static final float defaultWidth = 24F;
+    public static final float defaultHeight = 24F;
+    public static final NoOpHandler noOpHandler = new NoOpHandler();
+    public static final int[][] irisEyeIndices = new int[][]{{468, 33, 133}, {473, 263, 362}};
+    public static final ColorRole outlineVariantRole = ColorRole.OutlineVariant;
+    public static final float unitScale = 1.0f;
+    /**
+     * These are CIE xy chromaticity coordinates of standard illuminants. illuminantD50Xyz gives
+     * D50 as XYZ with Y = 1.
+     */
+    public static final WhitePoint illuminantC = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint illuminantD50 = new WhitePoint(0.34567F, 0.3585F);
+    public static final WhitePoint illuminantD60 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint illuminantD65 = new WhitePoint(0.31271F, 0.32902F);
+    public static final float[] illuminantD50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    public static final ColorRole onSurfaceRole = ColorRole.OnSurface;
+    public static final ColorRole onSurfaceRoleAlias = onSurfaceRole;
+    public static final float smallSpacing = 20F;
+    public static final ColorRole primaryRole = ColorRole.Primary;
+    public static final float largeSpacing = 40F;
+    public static final ColorRole onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+    public static final PathData emptyPathData = new PathData(0, new long[0], new Object[0]);
+    public static final Object sentinelFirst = new Object();
+    public static final Object sentinelSecond = new Object();
+    public static final Object sentinelThird = new Object();
+    public static final Object sentinelFourth = new Object();
+    public static final Object sentinelFifth = new Object();
 
     /**
      * faceContourIndices, faceContourMirrorIndices and scaleWeights have seven entries each. Their
@@ -198,7 +226,7 @@ public abstract class CollageUtils extends ActivityResultContract {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The update block captures the resolved values, so a restart reuses them.
-            scope.updateBlock = new DialogRecomposer(onDismissRequest, confirmButton, currentModifier, currentDismissButton, title, text,
+            scope.updateBlock = new ParamsLambda(onDismissRequest, confirmButton, currentModifier, currentDismissButton, title, text,
                     currentShape, containerColor, iconContentColor, titleContentColor, textContentColor, currentProperties, changed,
                     defaults, 1);
         }
@@ -548,5 +576,148 @@ public abstract class CollageUtils extends ActivityResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         return parseResult(intent, resultCode);
+    }
+
+    /** Parses a camera object-info record; the image name starts at byte 52. */
+    public static CameraObject parseCameraFileInfo(long handle, byte[] data) {
+        // Input shorter than 52 bytes fails with an illegal argument before anything is read.
+        if (data.length >= 52) {
+            ByteBuffer buffer = ByteBufferUtils.wrap(data);
+            // Unsigned 32- and 16-bit fields are masked into long and int so large values do not
+            // turn negative.
+            long storageId = buffer.getInt() & 0xffffffffL;
+            int format = buffer.getShort() & 0xffff;
+            int protection = buffer.getShort() & 0xffff;
+            long size = buffer.getInt() & 0xffffffffL;
+            ((Buffer) buffer).position(26);
+            // Width and height are signed ints at byte offsets 26 and 30. Bytes 12 to 25 and 34 to
+            // 51 are skipped.
+            int width = buffer.getInt();
+            int height = buffer.getInt();
+            ((Buffer) buffer).position(52);
+            String name = ByteBufferUtils.readString(buffer);
+            // The capture date is optional; an empty string stands in when no bytes follow the
+            // name.
+            String captureDate = buffer.hasRemaining() ? ByteBufferUtils.readString(buffer) : "";
+            return new CameraObject(handle, storageId, format, size, width, height, name, captureDate, protection != 0);
+        }
+        Fail.illegalArgument("\u76f8\u673a\u6587\u4ef6\u4fe1\u606f\u4e0d\u5b8c\u6574");
+        return null;
+    }
+    /**
+     * src is read as a 4x4 array of at least 16 entries. The 3x3 Matrix receives entries 0, 4, 12,
+     * 1, 5, 13, 3, 7, 15 in that order. The first nine entries of src serve as scratch space for
+     * setValues and are restored afterwards, so src is unchanged on return.
+     */
+    public static final void transposeMatrixValues(Matrix dest, float[] src) {
+        float m00 = src[0];
+        float m01 = src[1];
+        float m02 = src[2];
+        float m10 = src[3];
+        float m11 = src[4];
+        float m12 = src[5];
+        float m20 = src[6];
+        float m21 = src[7];
+        float m22 = src[8];
+        float m30 = src[12];
+        float m31 = src[13];
+        float m33 = src[15];
+        src[0] = m00;
+        src[1] = m11;
+        src[2] = m30;
+        src[3] = m01;
+        src[4] = m12;
+        src[5] = m31;
+        src[6] = m10;
+        src[7] = m21;
+        src[8] = m33;
+        dest.setValues(src);
+        src[0] = m00;
+        src[1] = m01;
+        src[2] = m02;
+        src[3] = m10;
+        src[4] = m11;
+        src[5] = m12;
+        src[6] = m20;
+        src[7] = m21;
+        src[8] = m22;
+    }
+    public static BufferedChannel createChannel(int capacity, int flags, BufferOverflow onBufferOverflow) {
+        // Bit 1 of flags replaces capacity with 0, and bit 2 replaces the policy with SUSPEND.
+        if ((flags & 1) != 0) {
+            capacity = 0;
+        }
+        int overflowDefault = flags & 2;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        if (overflowDefault != 0) {
+            onBufferOverflow = suspend;
+        }
+        // -2 gives ChannelSettings.defaultCapacity with SUSPEND, or a one-slot buffer with any
+        // other policy.
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        if (onBufferOverflow == suspend) {
+                            return new MessageChannel(capacity);
+                        }
+                        return new OverflowChannel(capacity, onBufferOverflow);
+                    }
+                    // Integer.MAX_VALUE ignores the overflow policy.
+                    return new MessageChannel(Integer.MAX_VALUE);
+                }
+                // Capacity 0 with a non-suspending policy becomes a one-slot buffer using that
+                // policy.
+                if (onBufferOverflow == suspend) {
+                    return new MessageChannel(0);
+                }
+                return new OverflowChannel(1, onBufferOverflow);
+            }
+            // -1 is the conflated case: a one-slot DROP_OLDEST buffer, allowed only when SUSPEND
+            // was requested.
+            if (onBufferOverflow == suspend) {
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                return new OverflowChannel(1, dropOldest);
+            }
+            Fail.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        if (onBufferOverflow == suspend) {
+            int defaultCapacity = ChannelSettings.defaultCapacity;
+            return new MessageChannel(defaultCapacity);
+        }
+        return new OverflowChannel(1, onBufferOverflow);
+    }
+    /**
+     * Bilinear blend of one 8-bit channel selected by shift. baseX and baseFactor are mixed by
+     * fraction, srcFactor and srcFactor2 likewise, and the two results by baseFactor2. Channel
+     * values 0 and 255 at fraction 0.5 give 127.5; the result is neither rounded nor clamped.
+     */
+    public static final float blendChannel(final int baseX, final float fraction, final int baseFactor, final float baseFactor2, final int srcFactor, final int srcFactor2, final int shift) {
+        float inverse = 1.0F - fraction;
+        return ((srcFactor2 >> shift & 0xff) * fraction + (srcFactor >> shift & 0xff) * inverse) * baseFactor2
+                + (1.0F - baseFactor2) * ((baseFactor >> shift & 0xff) * fraction + (baseX >> shift & 0xff) * inverse);
+    }
+    /**
+     * Works like blendChannel, but each corner is scaled by its own weight and the sum is divided
+     * by totalWeight. A zero totalWeight gives NaN or infinity.
+     */
+    public static final float blendChannelWeighted(final int topLeft, final float topLeftWeight, final float xFraction, final int topRight, final float topRightWeight, final float yFraction, final int bottomLeft, final float bottomLeftWeight, final int bottomRight, final float bottomRightWeight, final float totalWeight, final int shift) {
+        float inverse = 1.0F - xFraction;
+        return (((bottomRight >> shift & 0xff) * bottomRightWeight * xFraction + (bottomLeft >> shift & 0xff) * bottomLeftWeight * inverse) * yFraction
+                + (1.0F - yFraction) * ((topRight >> shift & 0xff) * topRightWeight * xFraction + (topLeft >> shift & 0xff) * topLeftWeight * inverse)) / totalWeight;
+    }
+    public static final Boolean boxBoolean(final boolean b) {
+        return b;
+    }
+    // The callers' spellings of the members above.
+    public static CameraObject parseCameraInfo(long handle, byte[] data) {
+        return parseCameraFileInfo(handle, data);
+    }
+    public static BufferedChannel channel(int capacity, int flags, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, flags, onBufferOverflow);
+    }
+    public static BufferedChannel Channel$default(int capacity, int flags, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, flags, onBufferOverflow);
     }
 }

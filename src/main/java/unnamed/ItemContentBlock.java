@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class ItemContentBlock implements ComposableContent5 {
 
     @Override
     public final Object invoke(Object obj, Object o2, Object obj2, Object obj3) {
-        SelectionPair row = (SelectionPair) obj;
+        LazyItemScope row = (LazyItemScope) obj;
         int index = (Integer) o2;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;

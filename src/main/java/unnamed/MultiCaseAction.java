@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -21,19 +22,33 @@ public final class MultiCaseAction implements ResultTransformer {
         this.extra = extra;
     }
 
-    public MultiCaseAction(o33 state, MeasuredBox extra, int key) {
-        this.caseId = 4;
+    public MultiCaseAction(int key, int caseId, Object state, Object extra) {
+        this.caseId = caseId;
         this.state = state;
-        this.extra = extra;
         this.key = key;
+        this.extra = extra;
     }
 
     @Override
     public final Object transform(Object o) {
         kotlin.Unit unit;
         switch (this.caseId) {
-            case 1: {
-                ListScope scope = (ListScope) o;
+            case 0: {
+                CoordinateSource coordinates = (CoordinateSource) o;
+                BitmapCache offsets = (BitmapCache) this.state;
+                BitmapCache sizes = (BitmapCache) this.extra;
+                coordinates.getClass();
+                // Keeps only the low 32 bits of each packed long, stored per key. The position
+                // bits are read back as a float.
+                offsets.put(this.key, Float.intBitsToFloat((int) (coordinates.windowPosition(0L) & 0xFFFFFFFFL)));
+                sizes.put(this.key, (int) (coordinates.getPositionSize() & 4294967295L));
+                unit = c23.a;
+                return unit;
+            }
+            // case 1 (the template chips); case 4, a copy of foundation's text field scroll placement, stands in
+            // MultiCaseAction.java.rest
+            default: {
+                LazyListScope scope = (LazyListScope) o;
                 CellRect cell = (CellRect) this.state;
                 MutableState selection = (MutableState) this.extra;
                 int count = this.key;
@@ -42,26 +57,6 @@ public final class MultiCaseAction implements ResultTransformer {
                 int size = list.size();
                 ItemContentBlock block = new ItemContentBlock(list, cell, selection);
                 ListScope.items(scope, size, null, new ComposableBlock(block, true, 1595712140), 6);
-                unit = c23.a;
-                return unit;
-            }
-            default: {
-                f32 placementScope = (f32) o;
-                o33 o1 = (o33) this.state;
-                MeasuredBox g1 = (MeasuredBox) this.extra;
-                int b = this.key;
-                int cursorOffset = o1.b;
-                ScrollTracker a1 = o1.a;
-                VisualText c = o1.c;
-                TextLayoutHolder ux = (TextLayoutHolder) o1.d.get();
-                // The cursor rectangle, key and the box height are fed to the tracker before its
-                // offset is read.
-                Rect2 eb = CameraUtils.computeIndicatorOffset(placementScope, cursorOffset, c, ux == null ? null : ux.result, false, g1.width);
-                a1.update(DragState.Vertical, eb, b, g1.height);
-                // Rounds the negated offset to whole pixels, so an offset of 12.6 places the child
-                // at y = -13.
-                int ty = Math.round(-a1.offset.getFloatValue());
-                f32.j(placementScope, g1, 0, ty);
                 unit = c23.a;
                 return unit;
             }
