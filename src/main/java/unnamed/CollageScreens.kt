@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
@@ -35,6 +36,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -330,13 +332,20 @@ fun layoutPreview(state: CollageState, previews: Map<*, *>) {
 @Composable
 fun drawPhotoGrid(state: CollageState, previews: Map<*, *>) = layoutPreview(state, previews)
 
-/** The border's choices (the 边框 tab; ComposeLambdaSwitch2 14): its width, then the background; onChange takes the new state. */
+/**
+ * The border's settings (the 边框 tab; ComposeLambdaSwitch2 14): sliders for the gap between the cells, the outer margin and
+ * the corners' rounding, each a fraction of the shorter side (SliderStateUpdater 0, 1, 2), then the background; onChange
+ * takes the new state.
+ */
 @Composable
 fun drawFrameSettings(state: CollageState, onChange: mv0) {
-    borders.forEach { (label, width) ->
-        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
-            onChange.g(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
-        }, label = { Text(label) })
+    listOf(state.gap, state.padding, state.cornerRadius).forEachIndexed { mode, value ->
+        val label = frameSliders[mode]
+        Column(Modifier.width(140.dp)) {
+            Text("$label ${Math.round(value * 1000) / 10f}%", style = MaterialTheme.typography.labelMedium)
+            Slider(value, onValueChange = { SliderStateUpdater(onChange, state, mode).transform(it) }, valueRange = 0f..0.1f,
+                modifier = Modifier.semantics { contentDescription = label })
+        }
     }
     swatchColors.forEach { (label, color) ->
         FilterChip(selected = state.backgroundColor == color, onClick = {
@@ -430,7 +439,7 @@ fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onCl
 }
 
 private val ratios = listOf("1:1" to 1f, "4:3" to 4f / 3f, "3:4 \u5c0f\u7ea2\u4e66" to 3f / 4f, "16:9" to 16f / 9f, "9:16 \u7ad6\u5c4f" to 9f / 16f)
-private val borders = listOf("\u65e0\u8fb9\u6846" to 0f, "\u7ec6" to 0.01f, "\u4e2d" to 0.02f, "\u7c97" to 0.04f)
+private val frameSliders = listOf("\u95f4\u8ddd", "\u8fb9\u8ddd", "\u5706\u89d2")
 /** The background swatches of the 边框 tab (the first commit reads CollageScreens.swatchColors). */
 @JvmField
 val swatchColors = arrayListOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)

@@ -60,6 +60,12 @@ public final class CollageState {
                 (keep & 512) != 0 ? state.saveAsLive : saveAsLive, (keep & 1024) != 0 ? state.outputEdge : outputEdge);
     }
 
+    /** copyWith under the name SliderStateUpdater calls. */
+    public static CollageState copy(CollageState state, CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding,
+            float cornerRadius, int backgroundColor, boolean vertical, boolean saveAsLive, int outputEdge, int keep) {
+        return copyWith(state, layout, items, presetName, aspect, gap, padding, cornerRadius, backgroundColor, vertical, saveAsLive, outputEdge, keep);
+    }
+
     /** The output's ratio of width to height. */
     public static final class Aspect {
         public final float ratio;

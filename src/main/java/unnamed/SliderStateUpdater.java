@@ -9,9 +9,9 @@ public final class SliderStateUpdater implements
 
     public final ResultTransformer delegate;
     public final int mode;
-    public final SliderState state;
+    public final CollageState state;
 
-    public SliderStateUpdater(ResultTransformer delegate, SliderState state, int delegateMode) {
+    public SliderStateUpdater(ResultTransformer delegate, CollageState state, int delegateMode) {
         this.mode = delegateMode;
         this.delegate = delegate;
         this.state = state;
@@ -29,17 +29,17 @@ public final class SliderStateUpdater implements
                 // The last argument is a mask of slots to keep. 2031 lacks only bit 4 (16), 2015
                 // bit 5 (32) and 1983 bit 6 (64), each matching the argument that receives value.
                 // Keep mask and position in step.
-                delegate.transform(SliderState.copy(this.state, null, null, null, null, value, 0.0f, 0.0f, 0, false, false, 0, 2031));
+                delegate.transform(CollageState.copy(this.state, null, null, null, null, value, 0.0f, 0.0f, 0, false, false, 0, 2031));
                 return unit;
             }
             case 1: {
                 float value = (Float) o;
-                delegate.transform(SliderState.copy(this.state, null, null, null, null, 0.0f, value, 0.0f, 0, false, false, 0, 2015));
+                delegate.transform(CollageState.copy(this.state, null, null, null, null, 0.0f, value, 0.0f, 0, false, false, 0, 2015));
                 return unit;
             }
             default: {
                 float value = (Float) o;
-                delegate.transform(SliderState.copy(this.state, null, null, null, null, 0.0f, 0.0f, value, 0, false, false, 0, 1983));
+                delegate.transform(CollageState.copy(this.state, null, null, null, null, 0.0f, 0.0f, value, 0, false, false, 0, 1983));
                 return unit;
             }
         }

@@ -16,7 +16,9 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -41,7 +43,7 @@ import org.robolectric.shadows.util.DataSource
 
 /**
  * The collage (B11) from the launcher: "修图出片 → 拼图" opens it; four photos of plain colours come from the album
- * picker; with 4:3 and a thick border the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
+ * picker; with 4:3 and a 4 % gap and margin the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
  * colour inside the white border; with the fourth cell removed and the three columns chosen under 布局, it saves three
  * panels, and a long press and drag from one cell onto another swaps their photos. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
  * "保存为实况" saves a Live photo (the cover with its motion-photo XMP, the encoded video after it).
@@ -73,7 +75,10 @@ class CollageJobTest {
             compose.onNodeWithText("\u6bd4\u4f8b").performClick()
             compose.onNodeWithText("4:3").performClick()
             compose.onNodeWithText("\u8fb9\u6846").performClick()
-            compose.onNodeWithText("\u7c97").performClick()
+            // 间距 and 边距 at 4 % of the shorter side.
+            for (slider in listOf("\u95f4\u8ddd", "\u8fb9\u8ddd")) {
+                compose.onNodeWithContentDescription(slider).performSemanticsAction(SemanticsActions.SetProgress) { it(0.04f) }
+            }
 
             val grid = save(activity)
             // 3072 × 2304; the border is 4 % of the shorter side (92 px) at the edges and between the cells.
