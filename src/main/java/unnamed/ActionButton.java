@@ -29,6 +29,11 @@ public final class ActionButton {
     }
 
 
+    public static void toggleChip(boolean selected, ClickCallback onSelect, qv0 label, Modifier modifier, boolean enabled, boolean emphasized,
+            qv0 trailing, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);
+    }
+
     public static void textButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
             PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);

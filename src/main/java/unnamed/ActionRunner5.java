@@ -134,6 +134,14 @@ public final class ActionRunner5 implements ActionFunction {
                     ((MutableState) this.argument).setValue(value);
                     return Unit.INSTANCE;
                 }
+                case 22: {
+                    AspectRatio mode = (AspectRatio) this.receiver;
+                    MutableState state = (MutableState) this.argument;
+                    // Replaces the state with a copy carrying the chosen mode.
+                    state.setValue(CollageState.copyWith((CollageState) state.getValue(), null, null, null, mode, 0.0F, 0.0F, 0.0F, 0, false, false, 0,
+                            2039));
+                    return Unit.INSTANCE;
+                }
                 case 24: {
                     Context context = (Context) this.receiver;
                     Holder page = (Holder) this.argument;

@@ -29,21 +29,16 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -77,8 +72,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), BottomBarContent
-// (its tabs) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
+// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), its tabs'
+// (ComposeLambda3 4) border settings and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
 // does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the renderers.
 
 /** The picked photos as collage items: a motion photo (its video after the image) comes in with its clip, a Live photo. */
@@ -109,7 +104,7 @@ private fun loadPreview(context: Context, uri: Uri): Bitmap? = try {
 fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val layoutState = remember {
-        mutableStateOf<Any?>(CollageState(CollageLayout.GRID, emptyList<Any?>(), null, CollageState.Aspect(1f), 0.02f, 0.02f, 0f, android.graphics.Color.WHITE, true))
+        mutableStateOf<Any?>(CollageState(CollageLayout.GRID, emptyList<Any?>(), null, AspectRatio.R1_1, 0.02f, 0.02f, 0f, android.graphics.Color.WHITE, true))
     }
     val state = layoutState.value as CollageState
     val previews = remember { mutableStateMapOf<Any?, Any?>() }
@@ -438,44 +433,7 @@ fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onCl
     }
 }
 
-private val ratios = listOf("1:1" to 1f, "4:3" to 4f / 3f, "3:4 \u5c0f\u7ea2\u4e66" to 3f / 4f, "16:9" to 16f / 9f, "9:16 \u7ad6\u5c4f" to 9f / 16f)
 private val frameSliders = listOf("\u95f4\u8ddd", "\u8fb9\u8ddd", "\u5706\u89d2")
 /** The background swatches of the 边框 tab (the first commit reads CollageScreens.swatchColors). */
 @JvmField
 val swatchColors = arrayListOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
-
-/**
- * The bottom bar's tabs (TabsContent: 布局, 比例, 边框) and the chosen tab's choices: the templates for the count (or the
- * long image's direction), the output's ratio, the border's width and the background.
- */
-@Composable
-fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>, tab: MutableIntState) {
-    val state = layoutState.value as CollageState
-    fun set(changed: CollageState) { layoutState.value = changed }
-    Column(Modifier.fillMaxWidth()) {
-        TabRow(selectedTabIndex = tab.intValue) { TabsContent(tab, 0).invoke(Composer.of(currentComposer), 0) }
-        // The templates for the count: the first commit's lazy row of chips (MultiCaseAction 1).
-        if (tab.intValue == 0 && state.layout == CollageLayout.GRID) {
-            @Suppress("UNCHECKED_CAST")
-            LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
-                content = remember(count, template) { MultiCaseAction(count, template, layoutState) } as LazyListScope.() -> Unit)
-        } else Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            when (tab.intValue) {
-                0 -> when (state.layout) {
-                    CollageLayout.LONG -> listOf("\u7ad6\u5411" to true, "\u6a2a\u5411" to false).forEach { (label, vertical) ->
-                        FilterChip(selected = state.vertical == vertical, onClick = {
-                            set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, 0, vertical, false, 0, 256.inv()))
-                        }, label = { Text(label) })
-                    }
-                    else -> Text(state.layout.label)
-                }
-                1 -> ratios.forEach { (label, ratio) ->
-                    FilterChip(selected = state.aspect?.ratio == ratio, onClick = {
-                        set(CollageState.copyWith(state, null, null, null, CollageState.Aspect(ratio), 0f, 0f, 0f, 0, false, false, 0, 8.inv()))
-                    }, label = { Text(label) })
-                }
-                else -> drawFrameSettings(state, remember(layoutState) { StateUpdater(layoutState, 21) })
-            }
-        }
-    }
-}

@@ -7,7 +7,8 @@ import java.util.List;
  * and the border (gap between cells and padding at the edges as fractions of the shorter side, the corner radius as a
  * fraction of it, the background colour); a long image stacks its photos vertically or side by side; saveAsLive makes a
  * template collage of Live photos a motion collage; outputEdge is the saved image's long edge. The readers' other names
- * of a field (mode, photos, templateName, config, spacing, margin, cornerRatio; an aspect's scale) hold the same value.
+ * of a field (mode, photos, templateName, config, aspectRatio, spacing, margin, cornerRatio, enabled; an aspect's scale) hold the
+ * same value.
  */
 public final class CollageState {
     public final CollageLayout layout;
@@ -18,8 +19,9 @@ public final class CollageState {
     public final List uris;
     public final String presetName;
     public final String templateName;
-    public final Aspect aspect;
-    public final Aspect config;
+    public final AspectRatio aspect;
+    public final AspectRatio config;
+    public final AspectRatio aspectRatio;
     public final float gap;
     public final float spacing;
     public final float padding;
@@ -28,30 +30,31 @@ public final class CollageState {
     public final float cornerRatio;
     public final int backgroundColor;
     public final boolean vertical;
+    public final boolean enabled;
     public final boolean saveAsLive;
     public final int outputEdge;
 
-    public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical) {
+    public CollageState(CollageLayout layout, List items, String presetName, AspectRatio aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical) {
         this(layout, items, presetName, aspect, gap, padding, cornerRadius, backgroundColor, vertical, false, 3072);
     }
 
-    public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical,
+    public CollageState(CollageLayout layout, List items, String presetName, AspectRatio aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical,
             boolean saveAsLive, int outputEdge) {
         this.layout = this.mode = this.template = layout;
         this.items = this.photos = this.uris = items;
         this.presetName = this.templateName = presetName;
-        this.aspect = this.config = aspect;
+        this.aspect = this.config = this.aspectRatio = aspect;
         this.gap = this.spacing = gap;
         this.padding = this.margin = padding;
         this.cornerRadius = this.cornerRatio = cornerRadius;
         this.backgroundColor = backgroundColor;
-        this.vertical = vertical;
+        this.vertical = this.enabled = vertical;
         this.saveAsLive = saveAsLive;
         this.outputEdge = outputEdge;
     }
 
     /** A copy with the given values; a set bit of keep (bit 0 layout … bit 10 outputEdge, in parameter order) keeps the old one. */
-    public static CollageState copyWith(CollageState state, CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding,
+    public static CollageState copyWith(CollageState state, CollageLayout layout, List items, String presetName, AspectRatio aspect, float gap, float padding,
             float cornerRadius, int backgroundColor, boolean vertical, boolean saveAsLive, int outputEdge, int keep) {
         return new CollageState((keep & 1) != 0 ? state.layout : layout, (keep & 2) != 0 ? state.items : items,
                 (keep & 4) != 0 ? state.presetName : presetName, (keep & 8) != 0 ? state.aspect : aspect, (keep & 16) != 0 ? state.gap : gap,
@@ -61,18 +64,8 @@ public final class CollageState {
     }
 
     /** copyWith under the name SliderStateUpdater calls. */
-    public static CollageState copy(CollageState state, CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding,
+    public static CollageState copy(CollageState state, CollageLayout layout, List items, String presetName, AspectRatio aspect, float gap, float padding,
             float cornerRadius, int backgroundColor, boolean vertical, boolean saveAsLive, int outputEdge, int keep) {
         return copyWith(state, layout, items, presetName, aspect, gap, padding, cornerRadius, backgroundColor, vertical, saveAsLive, outputEdge, keep);
-    }
-
-    /** The output's ratio of width to height. */
-    public static final class Aspect {
-        public final float ratio;
-        public final float scale;
-
-        public Aspect(float ratio) {
-            this.ratio = this.scale = ratio;
-        }
     }
 }

@@ -177,6 +177,24 @@ public final class ComposeContentRenderer implements qv0 {
                     composer8.U();
                 }
                 return unit;
+            case 10:
+                AspectRatio aspectRatio = (AspectRatio) target;
+                Composer composer9 = (Composer) first;
+                int intValue8 = ((Integer) second).intValue();
+                if (composer9.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    String baseLabel = aspectRatio.label;
+                    // suffix starts as "" on every call, so ratios other than these two show their
+                    // label unchanged.
+                    if (aspectRatio == AspectRatio.R3_4) {
+                        suffix = " 小红书";
+                    } else if (aspectRatio == AspectRatio.R9_16) {
+                        suffix = " 竖屏";
+                    }
+                    qx2.b(baseLabel.concat(suffix), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.U();
+                }
+                return unit;
             case 12:
                 Context context = (Context) target;
                 Composer composer10 = (Composer) first;

@@ -61,6 +61,171 @@ public final class ComposeLambda3 implements qv0 {
                 CameraSlotScreens.showPhotoThumbnail(cameraContext, cameraItem, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
+            case 4: {
+                CellRect cellRect = (CellRect) first;
+                MutableState state = (MutableState) second;
+                MutableIntState counter = (MutableIntState) third;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // Only the low two bits of p2 feed this check: changed = 2 gives false, while 0, 1
+                // and 3 give true. When R returns false, nothing in the column is emitted and U is
+                // called instead.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0F,
+                            8.0F);
+                    MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = j70.y(composer, paddedModifier);
+                    Function0 nodeFactory = f70.b;
+                    // Emit the column node and apply its measure policy, locals, key hash and modifier.
+                    composer.c0();
+                    // The node opened by c0 is closed by the p(true) at the end of this case.
+                    // Every branch in between must keep its own Z and p calls paired or the
+                    // nesting goes out of step. S picks between creating the node with the factory
+                    // and calling l0.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    Function2 setMeasurePolicy = f70.f;
+                    tu1.L(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = f70.e;
+                    tu1.L(composer, setLocals, locals);
+                    Function2 setKeyHash = f70.g;
+                    // The key hash is written only on the S path or when the stored slot no longer
+                    // equals it.
+                    if (composer.S || !ComposeOps.isEqual(composer.O(), keyHash)) {
+                        vq0.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Function2 setModifier = f70.d;
+                    tu1.L(composer, setModifier, materialized);
+                    // Ordinals 0 and 3 open and close the same empty group. 1 shows the tab strip
+                    // with a page body. 2 shows the enable and disable chips in a row, then the
+                    // frame settings. Any other ordinal closes its group and returns null instead
+                    // of unit after lg.d().
+                    int ordinal = ((CollageState) state.getValue()).mode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            composer.Z(275765963);
+                            TextReader.tabStrip(counter.getIntValue(), null, c40.f, 0L, null, null,
+                                    w50.L(-980106960, new TabsContent(counter, 0), composer), composer, 1573248, 58);
+                            // The count is read again after the tab strip. Page 0 shows the
+                            // cellRect action, page 1 the spaced list bound to updater 20, and any
+                            // higher page the frame settings bound to updater 21.
+                            int page = counter.getIntValue();
+                            if (page != 0) {
+                                if (page != 1) {
+                                    composer.Z(-1238002546);
+                                    CollageState value = (CollageState) state.getValue();
+                                    Object updater = composer.O();
+                                    // Each updater is created once and cached in its slot. Later
+                                    // passes reuse it, since it depends only on state, a final
+                                    // field of this instance.
+                                    if (updater == emptySlot) {
+                                        updater = new StateUpdater(state, 21);
+                                        composer.i0(updater);
+                                    }
+                                    CollageScreens.drawFrameSettings(value, (mv0) updater, composer, 48);
+                                    composer.p(false);
+                                } else {
+                                    composer.Z(-1238013242);
+                                    kk spacing = new kk(8.0F, true, new gk(1));
+                                    Object updater = composer.O();
+                                    if (updater == emptySlot) {
+                                        updater = new StateUpdater(state, 20);
+                                        composer.i0(updater);
+                                    }
+                                    w50.f(null, null, null, spacing, null, null, false, null, (mv0) updater, composer,
+                                            805330944, 495);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.Z(-1238023936);
+                                kk spacing = new kk(10.0F, true, new gk(1));
+                                // Bitwise | runs both the d and h checks on every pass; with || a
+                                // true result from d would leave h uncalled. The action is rebuilt
+                                // when either check reports a change or the slot is still empty,
+                                // so a new extra or cellRect gets a fresh MultiCaseAction.
+                                boolean inputsChanged = composer.d(extra) | composer.h(cellRect);
+                                Object action = composer.O();
+                                if (inputsChanged || action == emptySlot) {
+                                    action = new MultiCaseAction(extra, cellRect, state);
+                                    composer.i0(action);
+                                }
+                                w50.f(null, null, null, spacing, null, null, false, null, (mv0) action, composer, 24576,
+                                        495);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        } else if (ordinal == 2) {
+                            composer.Z(276743672);
+                            MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            CompositionLocalMap rowLocals = composer.l();
+                            Modifier rowModifier = j70.y(composer, modifierCompanion);
+                            // This row is closed by the p(true) right after the second toggle
+                            // chip, before the frame settings are added to the column.
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.l0();
+                            }
+                            tu1.L(composer, setMeasurePolicy, rowPolicy);
+                            tu1.L(composer, setLocals, rowLocals);
+                            if (composer.S || !ComposeOps.isEqual(composer.O(), rowKeyHash)) {
+                                vq0.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            tu1.L(composer, setModifier, rowModifier);
+                            boolean enabled = ((CollageState) state.getValue()).enabled;
+                            Object enable = composer.O();
+                            if (enable == emptySlot) {
+                                enable = new StateToggle(state, 1);
+                                composer.i0(enable);
+                            }
+                            ActionButton.toggleChip(enabled, (bv0) enable, ContentHelpers.enabledLabel, null, false, false,
+                                    null, composer, 432, 120);
+                            // Both chips read the same enabled flag, one negated, so exactly one
+                            // of them receives true.
+                            boolean disabled = !((CollageState) state.getValue()).enabled;
+                            Object disable = composer.O();
+                            if (disable == emptySlot) {
+                                disable = new StateToggle(state, 2);
+                                composer.i0(disable);
+                            }
+                            ActionButton.toggleChip(disabled, (bv0) disable, ContentHelpers.disabledLabel, null, false,
+                                    false, null, composer, 432, 120);
+                            composer.p(true);
+                            CollageState value = (CollageState) state.getValue();
+                            Object updater = composer.O();
+                            if (updater == emptySlot) {
+                                updater = new StateUpdater(state, 22);
+                                composer.i0(updater);
+                            }
+                            CollageScreens.drawFrameSettings(value, (mv0) updater, composer, 48);
+                            composer.p(false);
+                        } else {
+                            if (ordinal != 3) {
+                                composer.Z(-1238031499);
+                                composer.p(false);
+                                lg.d();
+                                return null;
+                            }
+                            composer.Z(277163536);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Z(277163536);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
             case 17: {
                 String title = (String) first;
                 List options = (List) second;
@@ -104,4 +269,15 @@ public final class ComposeLambda3 implements qv0 {
         extra = changed;
     }
 
+    /**
+     * count ends up in extra. Case 4 passes it to MultiCaseAction and checks it with d to decide
+     * when to rebuild that action.
+     */
+    public ComposeLambda3(int count, CellRect cellRect, MutableState state, MutableIntState counter) {
+        kind = 4;
+        extra = count;
+        first = cellRect;
+        second = state;
+        third = counter;
+    }
 }

@@ -29,6 +29,9 @@ public final class ContentHelpers {
     public static final Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
     /** The label of the collage's "保存为实况" switch. */
     public static final ComposableBlock liveLabel = new ComposableBlock(new ComposableContent("\u4fdd\u5b58\u4e3a\u5b9e\u51b5", 12), false, 1524338717);
+    /** The long image's direction chips (ComposeLambda3 4): 竖向 when its photos stack vertically, 横向 when side by side. */
+    public static final ComposableBlock enabledLabel = new ComposableBlock(new ComposableContent("\u7ad6\u5411", 12), false, 1524338718);
+    public static final ComposableBlock disabledLabel = new ComposableBlock(new ComposableContent("\u6a2a\u5411", 12), false, 1524338719);
     /** The crop screen's tool bar items: icon over label, centred. */
     public static final Arrangement.Vertical itemArrangement = Arrangement.INSTANCE.getCenter();
 

@@ -7,6 +7,11 @@ public final class Dp implements Comparable {
       this.value = value;
    }
 
+   /** Rounded corners of dp (RoundedCornerShape), under the name the thumbnails' clip calls (DispatchLambda3). */
+   public static androidx.compose.ui.graphics.Shape of(float dp) {
+      return GraphicsBridge.rounded(dp);
+   }
+
    /**
     * Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
     */

@@ -198,6 +198,11 @@ public final class ListUtils {
         return clip(modifier, shape);
     }
 
+    /** The modifier clipped to the shape (clip), under the name the collage's thumbnails call (DispatchLambda3). */
+    public static androidx.compose.ui.Modifier combine(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }

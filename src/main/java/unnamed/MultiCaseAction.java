@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * are cast to the types that branch expects. The three-argument constructors fix caseId at 1 and
  * at 4.
  */
-public final class MultiCaseAction implements ResultTransformer {
+public final class MultiCaseAction implements mv0 {
     public final int caseId;
     public final Object state;
     public final int key;

@@ -745,7 +745,7 @@ public final class PhotoGridPanel implements rv0 {
 
             // The bottom bar is drawn on every composing pass, whatever the branches above chose.
             // It reads selectedCount and templateSlot directly from the fields.
-            fs2.a(null, null, 0L, 0L, 2.0f, 0.0f, null, w50.L(856487558, new BottomBarContent(this.selectedCount, this.templateSlot, this.layoutState, this.slotStates), composer), composer, 12607488, 111);
+            fs2.a(null, null, 0L, 0L, 2.0f, 0.0f, null, w50.L(856487558, new ComposeLambda3(this.selectedCount, this.templateSlot, this.layoutState, this.slotStates), composer), composer, 12607488, 111);
 
         } else {
             // Runs only when R returned false. None of the panel's content calls are made on this

@@ -118,6 +118,14 @@ public final class StateUpdater implements mv0 {
                 // gives null and input 5 gives 5.
                 mutableState2.setValue((num4 == null || num4.intValue() != intValue3) ? Integer.valueOf(intValue3) : null);
                 return unit;
+            case 20:
+                LazyListScope listScope = (LazyListScope) obj;
+                listScope.getClass();
+                int i2 = AspectRatio.byOrdinal.size();
+                DispatchLambda3 itemContent = new DispatchLambda3(mutableState2, 1);
+                // One chip per ratio, each reading and writing this state.
+                ListScope.items(listScope, i2, null, new ComposableBlock(itemContent, true, -610181053), 6);
+                return unit;
             case 21:
                 CollageState collageState = (CollageState) obj;
                 collageState.getClass();

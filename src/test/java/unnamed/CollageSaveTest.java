@@ -104,7 +104,7 @@ public class CollageSaveTest {
 
     @Test
     public void twoByTwoWithBorderSavesToCollageAlbum() throws Exception {
-        CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", new CollageState.Aspect(4f / 3f), 0.04f, 0.04f, 0f, Color.WHITE, false);
+        CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", AspectRatio.R4_3, 0.04f, 0.04f, 0f, Color.WHITE, false);
         CameraActions notCancelled = new CameraActions(viewModel, 3);
         Bitmap collage = CollageUtils.renderCollage(app, spec, 1200, new UriPageMapper(recipes, 0), notCancelled);
 
@@ -166,7 +166,7 @@ public class CollageSaveTest {
             out.write(clip);
         }
         items.set(0, new CollageItem(live, new LiveMotion(live, stillLength, clip.length, 0), 0x20));
-        CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE, false);
+        CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", AspectRatio.R1_1, 0.02f, 0.02f, 0f, Color.WHITE, false);
         File video = new File(app.getCacheDir(), "motion-collage.mp4");
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(4 << 20, 4 << 20, (in, out) -> out.put(in)));
         Pair result = CollageUtils.renderAnimatedCollage(app, spec, 1080, video, new UriPageMapper(recipes, 0), new CameraActions(viewModel, 3),
