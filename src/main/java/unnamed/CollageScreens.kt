@@ -72,9 +72,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), its tabs'
-// (ComposeLambda3 4) border settings and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
-// does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the renderers.
+// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), the border settings
+// of its tabs (ComposeLambda3 4) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo
+// as the renderer does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the
+// renderers.
 
 /** The picked photos as collage items: a motion photo (its video after the image) comes in with its clip, a Live photo. */
 fun FetchTask(context: Context, uris: List<Uri>): List<CollageItem> = uris.map { uri ->
