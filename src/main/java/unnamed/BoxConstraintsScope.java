@@ -13,11 +13,15 @@ public final class BoxConstraintsScope {
         this.b = constraints;
     }
 
-    /** R8's spellings (tp): b is the packed constraints, a() the maximum height. */
+    /** R8's spellings (tp): b is the packed constraints, a() the maximum height, b() the maximum width. */
     public final long b;
 
     public final float a() {
         return getMaxHeight();
+    }
+
+    public final float b() {
+        return getMaxWidth();
     }
 
     /**

@@ -26,6 +26,11 @@ public final class CameraUiKt {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner.owner, null, null, extras, composer, 0, 0);
     }
 
+    /** Modifier.verticalScroll(state), or horizontalScroll(state) where vertical is false. */
+    public static Modifier a0(Modifier modifier, ScrollState state, boolean vertical) {
+        return vertical ? ScrollKt.verticalScroll(modifier, state, true, null, false) : ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+
     /** Modifier.verticalScroll(state, enabled). */
     public static Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);

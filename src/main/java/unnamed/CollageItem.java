@@ -10,8 +10,9 @@ public final class CollageItem {
     public final float panY;
     public final LiveMotion motion; // may be null
     public final boolean stillIsVideo;
-    // The renderer's names of uri, zoom, stillIsVideo and motion.
+    // The renderer's names of uri, zoom, stillIsVideo and motion, and the long image preview's of uri.
     public final Uri source;
+    public final Uri a;
     public final float scale;
     public final boolean isVideo;
     public final LiveMotion videoFrame;
@@ -31,7 +32,7 @@ public final class CollageItem {
         this.panY = panY;
         this.motion = motionPhoto;
         this.stillIsVideo = flag;
-        this.source = uri;
+        this.source = this.a = uri;
         this.scale = zoom;
         this.isVideo = flag;
         this.videoFrame = motionPhoto;

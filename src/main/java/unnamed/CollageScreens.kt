@@ -304,24 +304,11 @@ fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, 
     }
 }
 
-/** The long image's preview: the photos one under the other (or side by side), each at its own ratio. */
+/** The long image's preview: the first commit's (ScreenContentLambda2 5), the photos one under the other (or side by side) in the box's extent. */
 @Composable
 fun layoutPreview(state: CollageState, previews: Map<*, *>) {
-    val photos = state.items.map { it as CollageItem }
-    val content: @Composable (CollageItem) -> Unit = { item ->
-        val bitmap = previews.preview(item.uri)
-        if (bitmap != null) {
-            Image(bitmap.asImageBitmap(), null, contentScale = ContentScale.Fit,
-                modifier = if (state.vertical) Modifier.fillMaxWidth() else Modifier.size(160.dp))
-        }
-    }
-    if (state.vertical) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).background(Color(state.backgroundColor)),
-            verticalArrangement = Arrangement.spacedBy(4.dp)) { photos.forEach { content(it) } }
-    } else {
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(Color(state.backgroundColor)),
-            horizontalArrangement = Arrangement.spacedBy(4.dp)) { photos.forEach { content(it) } }
-    }
+    val content = remember(state, previews) { ComposableBlock(ScreenContentLambda2(5, state, previews), true, 0) }
+    BoxSupport.boxWithConstraints(Modifier.fillMaxSize(), androidx.compose.ui.Alignment.TopStart, content, currentComposer, 0, 0)
 }
 
 /** The long image's preview under the name of its restart lambda (ComposeLambdaSwitch2 13). */

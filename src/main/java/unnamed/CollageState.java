@@ -7,8 +7,8 @@ import java.util.List;
  * and the border (gap between cells and padding at the edges as fractions of the shorter side, the corner radius as a
  * fraction of it, the background colour); a long image stacks its photos vertically or side by side; saveAsLive makes a
  * template collage of Live photos a motion collage; outputEdge is the saved image's long edge. The readers' other names
- * of a field (mode, photos, templateName, config, aspectRatio, spacing, margin, cornerRatio, enabled; an aspect's scale) hold the
- * same value.
+ * of a field (mode, photos, templateName, config, aspectRatio, spacing, margin, cornerRatio, enabled; b, e, f and i in the
+ * long image's preview; an aspect's scale) hold the same value.
  */
 public final class CollageState {
     public final CollageLayout layout;
@@ -17,20 +17,24 @@ public final class CollageState {
     public final List items;
     public final List photos;
     public final List uris;
+    public final List b;
     public final String presetName;
     public final String templateName;
     public final AspectRatio aspect;
     public final AspectRatio config;
     public final AspectRatio aspectRatio;
     public final float gap;
+    public final float e;
     public final float spacing;
     public final float padding;
+    public final float f;
     public final float margin;
     public final float cornerRadius;
     public final float cornerRatio;
     public final int backgroundColor;
     public final boolean vertical;
     public final boolean enabled;
+    public final boolean i;
     public final boolean saveAsLive;
     public final int outputEdge;
 
@@ -41,14 +45,14 @@ public final class CollageState {
     public CollageState(CollageLayout layout, List items, String presetName, AspectRatio aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical,
             boolean saveAsLive, int outputEdge) {
         this.layout = this.mode = this.template = layout;
-        this.items = this.photos = this.uris = items;
+        this.items = this.photos = this.uris = this.b = items;
         this.presetName = this.templateName = presetName;
         this.aspect = this.config = this.aspectRatio = aspect;
-        this.gap = this.spacing = gap;
-        this.padding = this.margin = padding;
+        this.gap = this.spacing = this.e = gap;
+        this.padding = this.margin = this.f = padding;
         this.cornerRadius = this.cornerRatio = cornerRadius;
         this.backgroundColor = backgroundColor;
-        this.vertical = this.enabled = vertical;
+        this.vertical = this.enabled = this.i = vertical;
         this.saveAsLive = saveAsLive;
         this.outputEdge = outputEdge;
     }

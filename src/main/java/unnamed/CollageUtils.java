@@ -407,6 +407,12 @@ public abstract class CollageUtils extends ActivityResultContract {
         canvas.drawBitmap(image, null, computeFitRect(image.getWidth(), image.getHeight(), dstRect, adj), new Paint(3));
         canvas.restore();
     }
+    /** stackRects as the long image's preview reads it (its rectangles, then the whole size). */
+    public static ix1 layoutStrips(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
+        Pair strips = stackRects(ratios, size, gap, padding, vertical);
+        return new ix1(strips.first, strips.second);
+    }
+
     public static Pair stackRects(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
         float inset = padding * size;
         float spacing = gap * size;

@@ -22,6 +22,11 @@ public final class FloatTables {
     private FloatTables() {
     }
 
+    /** canvas under the long image preview's name. */
+    public static void b(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     /** foundation's Canvas(modifier, onDraw): the block draws in the library's DrawScope. */
     public static void canvas(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 14);

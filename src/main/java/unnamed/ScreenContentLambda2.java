@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -151,6 +152,76 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                 } else {
                     composer5.U();
+                }
+                break;
+            }
+            case 5: {
+                final CollageState collageState = (CollageState) obj5;
+                final Map map = (Map) obj4;
+                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int iIntValue7 = ((Integer) obj3).intValue();
+                boxConstraintsScope.getClass();
+                if ((iIntValue7 & 6) == 0) {
+                    iIntValue7 |= composer7.f(boxConstraintsScope) ? 4 : 2;
+                }
+                if (composer7.R(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer7.j(h80.h);
+                    // When i is set the extent comes from b(), otherwise from a(). The same flag
+                    // picks the scroll orientation below and is passed into layoutStrips.
+                    float fA = (collageState.i ? boxConstraintsScope.b() : boxConstraintsScope.a()) * density.getDensity();
+                    Iterable list4 = collageState.b;
+                    ArrayList arrayList = new ArrayList(ListUtils.p(list4, 10));
+                    Iterator it3 = list4.iterator();
+                    while (it3.hasNext()) {
+                        Bitmap bitmap = (Bitmap) map.get(((CollageItem) it3.next()).a);
+                        // One aspect ratio per item, in the order of collageState.b, so the ratios
+                        // line up with the items. A 4000 x 3000 bitmap gives about 1.333. An item
+                        // whose bitmap is not in the map yet uses 0.75.
+                        arrayList.add(Float.valueOf(bitmap != null ? (float) bitmap.getWidth() / bitmap.getHeight() : 0.75f));
+                    }
+                    ix1 pairLayoutStrips = CollageUtils.layoutStrips(arrayList, fA, collageState.e, collageState.f, collageState.i);
+                    List list5 = (List) pairLayoutStrips.d;
+                    PointF pointF = (PointF) pairLayoutStrips.e;
+                    ScrollState scrollStateRememberScrollState = CameraUiKt.rememberScrollState(composer7);
+                    Modifier modifierScroll = collageState.i
+                            ? CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, true)
+                            : CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, false);
+                    MeasurePolicy measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
+                    int iHashCode3 = Long.hashCode(composer7.T);
+                    CompositionLocalMap compositionLocalMapL3 = composer7.l();
+                    Modifier modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
+                    ComposerKey.b.getClass();
+                    Function0 scopedActionResolver23 = DefaultTokens.b;
+                    composer7.c0();
+                    if (composer7.S) {
+                        composer7.k(scopedActionResolver23);
+                    } else {
+                        composer7.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer7, DefaultTokens.f, measurePolicyGetOrCreateSpec);
+                    AppUtils2.setValueAndNotify(composer7, DefaultTokens.e, compositionLocalMapL3);
+                    Function2 nodeSetter3 = DefaultTokens.g;
+                    if (composer7.S || !ObjectsUtil.e(composer7.O(), Integer.valueOf(iHashCode3))) {
+                        ComposeUtils2.p(iHashCode3, composer7, iHashCode3, nodeSetter3);
+                    }
+                    AppUtils2.setValueAndNotify(composer7, DefaultTokens.d, modifierResolveLocalModifierGroup3);
+                    // The box is sized from the PointF returned by layoutStrips, converted through
+                    // density.x0 on each axis.
+                    Modifier modifierL = androidx.compose.foundation.layout.c.l(baseModifier, pointF.x / density.getDensity(), pointF.y / density.getDensity());
+                    // The draw action is rebuilt when the state, the extent, the strip list or the
+                    // bitmap map changes. A map that gains a bitmap therefore redraws only if
+                    // h(map) reports a change.
+                    boolean zH2 = composer7.h(collageState) | composer7.c(fA) | composer7.h(list5) | composer7.h(map);
+                    Object apiError = composer7.O();
+                    if (zH2 || apiError == apiErrorO) {
+                        apiError = new CollageDrawAction(collageState, fA, list5, map);
+                        composer7.i0(apiError);
+                    }
+                    FloatTables.b(modifierL, (ResultTransformer) apiError, composer7, 0);
+                    composer7.p(true);
+                } else {
+                    composer7.U();
                 }
                 break;
             }
