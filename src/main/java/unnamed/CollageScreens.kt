@@ -4,7 +4,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.RectF
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -85,17 +84,10 @@ fun FetchTask(context: Context, uris: List<Uri>): List<CollageItem> = uris.map {
 /** The layout switch's caps (PhotoSettingsAction): the triple 3 photos, the long image 30, the others 9. */
 private fun capOf(layout: CollageLayout) = when (layout) { CollageLayout.TRIPLE -> 3; CollageLayout.LONG -> 30; else -> 9 }
 
-/** A photo's preview, its long edge near 512 px. */
-private fun loadPreview(context: Context, uri: Uri): Bitmap? = try {
-    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-    var sample = 1
-    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 512) sample *= 2
-    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
-} catch (e: Exception) {
-    AsyncLogger.error("collage", e, uri.toString())
-    null
-}
+/** A photo's preview for PagePrefetcher: the photo as its edit recipe renders it, its long edge 512 px. */
+@Suppress("UNUSED_PARAMETER")
+fun loadPreviewBitmap(item: CollageItem, viewModel: CameraViewModel, context: Context): Bitmap? =
+    ImageRenderer.loadPreview(viewModel.imageRenderer, item.uri, CollageUtils.withSize(viewModel.getEditState(item.uri), 512), 28)
 
 /**
  * The collage screen: its bar (back, 拼图, 保存), then PhotoGridPanel over the collage's state. The album picker adds
@@ -138,9 +130,8 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val albumPicker = remember { MediaExportController(ActionFunction { album.launch("image/*"); c23.a }, null) }
     val pagePicker = remember { MediaExportController(ActionFunction { single.launch("image/*"); c23.a }, null) }
     val uris = state.items.map { (it as CollageItem).uri }
-    LaunchedEffect(uris) {
-        for (uri in uris) if (previews[uri] == null) loadPreview(context, uri)?.let { previews[uri] = it }
-    }
+    // The previews of photos not yet loaded (PagePrefetcher), each once.
+    LaunchedEffect(uris) { PagePrefetcher(layoutState, previews, viewModel, context).invoke() }
     val count = state.items.size
     val triple = state.layout == CollageLayout.TRIPLE
     val template = when (state.layout) {

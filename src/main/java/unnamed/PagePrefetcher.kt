@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,16 +9,16 @@ import java.util.ArrayList
 import java.util.HashSet
 
 class PagePrefetcher(
-    private val pageProv: MutableState3,
-    private val thumbCache: BitmapCache,
-    private val coreEngine: SpeedTestViewModel,
+    private val pageProv: MutableState3<Any?>,
+    private val thumbCache: SnapshotStateMap<Any?, Any?>,
+    private val coreEngine: CameraViewModel,
     private val appContext: Context
 ) {
     suspend operator fun invoke() {
         // Only the first item for each URI is kept, so a bitmap is loaded at most once per call.
         val items = ArrayList<CollageItem>().apply {
-            val seen = HashSet<String>()
-            val itemsList = (pageProv.value as PageState).items
+            val seen = HashSet<Any>()
+            val itemsList = (pageProv.value as CollageState).items as List<CollageItem>
             for (it in itemsList) {
                 if (seen.add(it.uri)) add(it)
             }
