@@ -4,7 +4,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.RectF
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -28,18 +27,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -73,9 +71,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), BottomBarContent
-// (its tabs) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo as the renderer
-// does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the renderers.
+// The collage's screens (B11), written from their callers: PhotoGridPanel (the editor's content), the border settings
+// of its tabs (ComposeLambda3 4) and the screen stack's PickingStart ("修图出片 → 拼图"). The previews draw each photo
+// as the renderer does (CollageUtils.computeFitRect in each cell of CollageUtils.computeCellRects); the save runs the
+// renderers.
 
 /** The picked photos as collage items: a motion photo (its video after the image) comes in with its clip, a Live photo. */
 fun FetchTask(context: Context, uris: List<Uri>): List<CollageItem> = uris.map { uri ->
@@ -85,17 +84,10 @@ fun FetchTask(context: Context, uris: List<Uri>): List<CollageItem> = uris.map {
 /** The layout switch's caps (PhotoSettingsAction): the triple 3 photos, the long image 30, the others 9. */
 private fun capOf(layout: CollageLayout) = when (layout) { CollageLayout.TRIPLE -> 3; CollageLayout.LONG -> 30; else -> 9 }
 
-/** A photo's preview, its long edge near 512 px. */
-private fun loadPreview(context: Context, uri: Uri): Bitmap? = try {
-    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-    var sample = 1
-    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 512) sample *= 2
-    context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample }) }
-} catch (e: Exception) {
-    AsyncLogger.error("collage", e, uri.toString())
-    null
-}
+/** A photo's preview for PagePrefetcher: the photo as its edit recipe renders it, its long edge 512 px. */
+@Suppress("UNUSED_PARAMETER")
+fun loadPreviewBitmap(item: CollageItem, viewModel: CameraViewModel, context: Context): Bitmap? =
+    ImageRenderer.loadPreview(viewModel.imageRenderer, item.uri, CollageUtils.withSize(viewModel.getEditState(item.uri), 512), 28)
 
 /**
  * The collage screen: its bar (back, 拼图, 保存), then PhotoGridPanel over the collage's state. The album picker adds
@@ -105,7 +97,7 @@ private fun loadPreview(context: Context, uri: Uri): Bitmap? = try {
 fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
     val layoutState = remember {
-        mutableStateOf<Any?>(CollageState(CollageLayout.GRID, emptyList<Any?>(), null, CollageState.Aspect(1f), 0.02f, 0.02f, 0f, android.graphics.Color.WHITE, true))
+        mutableStateOf<Any?>(CollageState(CollageLayout.GRID, emptyList<Any?>(), null, AspectRatio.R1_1, 0.02f, 0.02f, 0f, android.graphics.Color.WHITE, true))
     }
     val state = layoutState.value as CollageState
     val previews = remember { mutableStateMapOf<Any?, Any?>() }
@@ -138,9 +130,8 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     val albumPicker = remember { MediaExportController(ActionFunction { album.launch("image/*"); c23.a }, null) }
     val pagePicker = remember { MediaExportController(ActionFunction { single.launch("image/*"); c23.a }, null) }
     val uris = state.items.map { (it as CollageItem).uri }
-    LaunchedEffect(uris) {
-        for (uri in uris) if (previews[uri] == null) loadPreview(context, uri)?.let { previews[uri] = it }
-    }
+    // The previews of photos not yet loaded (PagePrefetcher), each once.
+    LaunchedEffect(uris) { PagePrefetcher(layoutState, previews, viewModel, context).invoke() }
     val count = state.items.size
     val triple = state.layout == CollageLayout.TRIPLE
     val template = when (state.layout) {
@@ -304,37 +295,31 @@ fun collagePreview(aspect: Float, cells: qv0, photos: List<*>, previews: Map<*, 
     }
 }
 
-/** The long image's preview: the photos one under the other (or side by side), each at its own ratio. */
+/** The long image's preview: the first commit's (ScreenContentLambda2 5), the photos one under the other (or side by side) in the box's extent. */
 @Composable
 fun layoutPreview(state: CollageState, previews: Map<*, *>) {
-    val photos = state.items.map { it as CollageItem }
-    val content: @Composable (CollageItem) -> Unit = { item ->
-        val bitmap = previews.preview(item.uri)
-        if (bitmap != null) {
-            Image(bitmap.asImageBitmap(), null, contentScale = ContentScale.Fit,
-                modifier = if (state.vertical) Modifier.fillMaxWidth() else Modifier.size(160.dp))
-        }
-    }
-    if (state.vertical) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).background(Color(state.backgroundColor)),
-            verticalArrangement = Arrangement.spacedBy(4.dp)) { photos.forEach { content(it) } }
-    } else {
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(Color(state.backgroundColor)),
-            horizontalArrangement = Arrangement.spacedBy(4.dp)) { photos.forEach { content(it) } }
-    }
+    val content = remember(state, previews) { ComposableBlock(ScreenContentLambda2(5, state, previews), true, 0) }
+    BoxSupport.boxWithConstraints(Modifier.fillMaxSize(), androidx.compose.ui.Alignment.TopStart, content, currentComposer, 0, 0)
 }
 
 /** The long image's preview under the name of its restart lambda (ComposeLambdaSwitch2 13). */
 @Composable
 fun drawPhotoGrid(state: CollageState, previews: Map<*, *>) = layoutPreview(state, previews)
 
-/** The border's choices (the 边框 tab; ComposeLambdaSwitch2 14): its width, then the background; onChange takes the new state. */
+/**
+ * The border's settings (the 边框 tab; ComposeLambdaSwitch2 14): sliders for the gap between the cells, the outer margin and
+ * the corners' rounding, each a fraction of the shorter side (SliderStateUpdater 0, 1, 2), then the background; onChange
+ * takes the new state.
+ */
 @Composable
 fun drawFrameSettings(state: CollageState, onChange: mv0) {
-    borders.forEach { (label, width) ->
-        FilterChip(selected = state.gap == width && state.padding == width, onClick = {
-            onChange.g(CollageState.copyWith(state, null, null, null, null, width, width, 0f, 0, false, false, 0, (16 or 32).inv()))
-        }, label = { Text(label) })
+    listOf(state.gap, state.padding, state.cornerRadius).forEachIndexed { mode, value ->
+        val label = frameSliders[mode]
+        Column(Modifier.width(140.dp)) {
+            Text("$label ${Math.round(value * 1000) / 10f}%", style = MaterialTheme.typography.labelMedium)
+            Slider(value, onValueChange = { SliderStateUpdater(onChange, state, mode).transform(it) }, valueRange = 0f..0.1f,
+                modifier = Modifier.semantics { contentDescription = label })
+        }
     }
     swatchColors.forEach { (label, color) ->
         FilterChip(selected = state.backgroundColor == color, onClick = {
@@ -427,43 +412,7 @@ fun drawSelectableChip(template: CellRect, scale: Float, selected: Boolean, onCl
     }
 }
 
-private val ratios = listOf("1:1" to 1f, "4:3" to 4f / 3f, "3:4 \u5c0f\u7ea2\u4e66" to 3f / 4f, "16:9" to 16f / 9f, "9:16 \u7ad6\u5c4f" to 9f / 16f)
-private val borders = listOf("\u65e0\u8fb9\u6846" to 0f, "\u7ec6" to 0.01f, "\u4e2d" to 0.02f, "\u7c97" to 0.04f)
+private val frameSliders = listOf("\u95f4\u8ddd", "\u8fb9\u8ddd", "\u5706\u89d2")
 /** The background swatches of the 边框 tab (the first commit reads CollageScreens.swatchColors). */
 @JvmField
 val swatchColors = arrayListOf("\u767d\u5e95" to android.graphics.Color.WHITE, "\u9ed1\u5e95" to android.graphics.Color.BLACK)
-
-/**
- * The bottom bar's tabs (TabsContent: 布局, 比例, 边框) and the chosen tab's choices: the templates for the count (or the
- * long image's direction), the output's ratio, the border's width and the background.
- */
-@Composable
-fun collageTabs(count: Int, template: CellRect?, layoutState: MutableState<Any?>, tab: MutableIntState) {
-    val state = layoutState.value as CollageState
-    fun set(changed: CollageState) { layoutState.value = changed }
-    Column(Modifier.fillMaxWidth()) {
-        TabRow(selectedTabIndex = tab.intValue) { TabsContent(tab, 0).invoke(Composer.of(currentComposer), 0) }
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            when (tab.intValue) {
-                0 -> when (state.layout) {
-                    CollageLayout.GRID -> {
-                        val presets = SplitLayouts.presetsForCount(count)
-                        for (i in presets.indices) ItemContentBlock(presets, template, layoutState).invoke(SelectionPair(), i, Composer.of(currentComposer), 0)
-                    }
-                    CollageLayout.LONG -> listOf("\u7ad6\u5411" to true, "\u6a2a\u5411" to false).forEach { (label, vertical) ->
-                        FilterChip(selected = state.vertical == vertical, onClick = {
-                            set(CollageState.copyWith(state, null, null, null, null, 0f, 0f, 0f, 0, vertical, false, 0, 256.inv()))
-                        }, label = { Text(label) })
-                    }
-                    else -> Text(state.layout.label)
-                }
-                1 -> ratios.forEach { (label, ratio) ->
-                    FilterChip(selected = state.aspect?.ratio == ratio, onClick = {
-                        set(CollageState.copyWith(state, null, null, null, CollageState.Aspect(ratio), 0f, 0f, 0f, 0, false, false, 0, 8.inv()))
-                    }, label = { Text(label) })
-                }
-                else -> drawFrameSettings(state, remember(layoutState) { StateUpdater(layoutState, 21) })
-            }
-        }
-    }
-}
