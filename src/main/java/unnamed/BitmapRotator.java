@@ -13,6 +13,11 @@ public final class BitmapRotator {
         return view.getParent();
     }
 
+    /** foundation's Spacer, as the sync panel's button labels call it. */
+    public static void ComposeBox(Composer composer, androidx.compose.ui.Modifier modifier) {
+        BoxSpacer.spacer(composer, modifier);
+    }
+
     /** An icon the core set lacks: the placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
         return IconsBridge.placeholderIcon();

@@ -94,6 +94,11 @@ public abstract class CameraFileComposables {
         IconColors = new ComposableBlock(new LabelContent("\u6536\u85cf", 0), false, -1);
     }
 
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector getCloudUpload() {
+        return ResultUtil.placeholderIcon();
+    }
+
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1080946516);
         final int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);

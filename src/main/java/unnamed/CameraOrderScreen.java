@@ -50,7 +50,7 @@ import java.util.Map;
  */
 public final class CameraOrderScreen implements Function2 {
     public final Map slotMap;
-    public final CameraInfo planner;
+    public final CloudCamera planner;
     public final CameraContext localDevices;
     public final CameraOverview cameraInfos;
     public final MutableIntState selection;
@@ -65,7 +65,7 @@ public final class CameraOrderScreen implements Function2 {
     public final MutableState onCameraPlace;
     public final ClickCallback autoArrangeAction;
 
-    public CameraOrderScreen(Map slotMap, CameraInfo planner, CameraContext localDevices, CameraOverview cameraInfos, MutableIntState selection, RotateCallback dragStartHandler, RotateCallback dragEndHandler, MutableIntState dragTarget, MutableState onSlotTap, Function1 placementPolicy, CameraViewModel sharedState, MutableIntState offsetState, MutableFloatState slotOffsets, MutableState onCameraPlace, ClickCallback autoArrangeAction) {
+    public CameraOrderScreen(Map slotMap, CloudCamera planner, CameraContext localDevices, CameraOverview cameraInfos, MutableIntState selection, RotateCallback dragStartHandler, RotateCallback dragEndHandler, MutableIntState dragTarget, MutableState onSlotTap, Function1 placementPolicy, CameraViewModel sharedState, MutableIntState offsetState, MutableFloatState slotOffsets, MutableState onCameraPlace, ClickCallback autoArrangeAction) {
         this.slotMap = slotMap;
         this.planner = planner;
         this.localDevices = localDevices;
@@ -195,7 +195,7 @@ public final class CameraOrderScreen implements Function2 {
             }
             ComposeUtils.set(composer, setModifier, weightedModifier2);
             TextComposables.text("\u7167\u76f8\u673a\u4e0a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorPalette) composer.consume(paletteKey)).headline, composer, 6, 0, 131070);
-            CameraInfo camera = this.planner;
+            CloudCamera camera = this.planner;
             // The camera count comes from the planner's assignedCount, not from slotMap, so the
             // two headers can show different totals for the same rows.
             String hint = ComposeUtils2.prependCount("/9 \u00b7 \u62d6\u52a8\u5373\u6539\u76f8\u673a\u987a\u5e8f", camera.assignedCount());

@@ -41,6 +41,11 @@ public final class CloudApi {
         return Alignments.parseCameras(body);
     }
 
+    /** Takes copy [recipeId] out of camera [deviceId] (Alignments.deleteCameraRecipe). */
+    public static void deleteCameraRecipe(String token, NikonSession session, String deviceId, String recipeId) {
+        Alignments.deleteCameraRecipe(token, session, deviceId, recipeId);
+    }
+
     /** The setting that names the LAN share's address where the machine has no Wi-Fi or hotspot address. */
     public static final String LAN_ADDRESS_PROPERTY = "meldanex.lan.address";
 

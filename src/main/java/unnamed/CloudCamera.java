@@ -11,13 +11,23 @@ public final class CloudCamera {
     public final String name;
     public final List<String> slots;
     public final String serial;
+    /** deviceId and slots as other callers read them. */
+    public final String id;
+    public final List<String> slotIds;
+    public final List<String> slotKeys;
 
     public CloudCamera(String deviceId, String name, String serial, String imageUrl, List<String> slots) {
         this.deviceId = deviceId;
         this.name = name;
         this.serial = serial;
         this.imageUrl = imageUrl;
-        this.slots = slots;
+        this.slots = this.slotIds = this.slotKeys = slots;
+        this.id = deviceId;
+    }
+
+    /** countFilledSlots, as the order screen reads it. */
+    public final int assignedCount() {
+        return countFilledSlots();
     }
 
     /**

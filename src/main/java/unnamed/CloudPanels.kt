@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The cloud account's panels that the first commit calls (PlanUi's CameraSyncPanel, ComposeLambdaDispatcher's
  * CloudPanels.LoginFlow) but doesn't hold: the sync panel's card (SyncPanelLambda's panel with its menu, slot rows and
- * sync button) with the one-tap sync's confirmation, and the Nikon ID login page (LoginScreen) while a sign-in request
+ * sync button) with the one-tap sync's confirmation and a slot's removal's (as PlanUi words it), and the Nikon ID login page (LoginScreen) while a sign-in request
  * is open. Each is the plainest one that its callers and the panel's states imply.
  */
 object CloudPanels {
@@ -53,6 +53,15 @@ object CloudPanels {
                 },
                 dismissButton = { TextButton(onClick = { session.syncPreview.value = null }) { Text("\u53d6\u6d88") } },
             )
+        }
+        // A slot row's "从相机移出" (StateUpdateTask kind 5) leaves its camera and recipe here to be confirmed.
+        val remove = removeTarget.value as Pair?
+        if (remove != null) {
+            val camera = remove.first as CloudCamera
+            val recipe = remove.second as CameraRecipe
+            showRepairConfirmDialog("\u4ece\u76f8\u673a\u79fb\u51fa",
+                "\u786e\u5b9a\u8981\u4ece\u300c${camera.name}\u300d\u7684\u4e91\u521b\u4f18\u5316\u6821\u51c6\u5217\u8868\u4e2d\u79fb\u51fa\u300c${recipe.recipeName}\u300d\u5417\uff1f\u76f8\u673a\u8054\u7f51\u540c\u6b65\u540e\u751f\u6548\uff0c\u672c\u673a\u89c4\u5212\u4e0d\u53d8\u3002",
+                "\u79fb\u51fa", RemoveCameraAction(session, camera, recipe, removeTarget, 0), { removeTarget.value = null })
         }
         val request = session.sessionToken.value
         if (request != null) LoginFlow(request, session)

@@ -148,7 +148,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     /** Runs call(accessToken, session) on the IO dispatcher with a fresh token (MediaTaskCoroutine kind 1). */
-    suspend fun callCloud(call: qv0): Any? =
+    suspend fun callCloud(call: Function2<Any?, Any?, Any?>): Any? =
         withContext(Dispatchers.IO, MediaTaskCoroutine(this, call, null, 1) as suspend CoroutineScope.() -> Any?)
 
     val cameraState: CameraOverview? get() = cameraOverview.value
@@ -156,12 +156,12 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun copyIndex(): CameraOverview? = cameraOverview.value
 
     /** The chosen camera, else the account's first. */
-    fun findSelectedCamera(): CameraInfo? {
-        val all = (cameraOverview.value?.cameras ?: return null) as List<CameraInfo>
+    fun findSelectedCamera(): CloudCamera? {
+        val all = (cameraOverview.value?.cameras ?: return null) as List<CloudCamera>
         return all.firstOrNull { it.deviceId == selectedCameraId.value } ?: all.firstOrNull()
     }
 
-    fun cameraState(): CameraInfo? = findSelectedCamera()
+    fun cameraState(): CloudCamera? = findSelectedCamera()
 
     /** The name of the recipe in slot C-[slot] of the selected camera, "" for an empty slot, null while the camera is not read. */
     fun getRecipeName(slot: Int): String? = getCameraSlotName(slot)
@@ -186,7 +186,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     // The per-slot sync (CameraSlotSync.kt) reads the camera under these names.
     suspend fun refresh() = loadCloudData()
 
-    fun currentCamera(): CameraInfo? = findSelectedCamera()
+    fun currentCamera(): CloudCamera? = findSelectedCamera()
 
     fun presetCatalog(): CameraOverview? = cameraOverview.value
 
@@ -209,6 +209,14 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         runTask("cloud.camera", "同步失败") { CameraSyncTask(preview, replace, this).transform() }
     }
 
+    /** Takes [recipe]'s copy out of [camera] (ComposeLambdaAdapter kind 2) and reads the camera again. */
+    fun removeFromCamera(camera: CloudCamera, recipe: CameraRecipe) = runTask("cloud.camera", "移出失败") {
+        val copy = camera.slots.first { cameraOverview.value?.recipes?.get(it) == recipe }
+        callCloud(ComposeLambdaAdapter(2, camera, copy))
+        loadCloudData()
+        setStatusMessage("已从 ${camera.name} 移出「${recipe.recipeName}」")
+    }
+
     /** The account's cloud-registered cameras, with the copies in their slots. */
     suspend fun loadCloudData() {
         try {
@@ -225,13 +233,13 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     /** Each camera's slots ("slots": copy ids in slot order) and copies ("recipes": localRecipeId, recipeId, recipeName). */
     private fun parseOverview(root: JSONObject): CameraOverview {
-        val cameras = ArrayList<CameraInfo>()
+        val cameras = ArrayList<CloudCamera>()
         val copies = LinkedHashMap<String, CameraRecipe>()
         val list = root.optJSONArray("cameras") ?: org.json.JSONArray()
         for (i in 0 until list.length()) {
             val camera = list.getJSONObject(i)
             val slots = camera.optJSONArray("slots") ?: org.json.JSONArray()
-            cameras.add(CameraInfo(camera.optString("id"), camera.optString("name"), camera.optString("serial"),
+            cameras.add(CloudCamera(camera.optString("id"), camera.optString("name"), camera.optString("serial"),
                 camera.optString("imageUrl"), (0 until slots.length()).map { slots.optString(it) }))
             val recipes = camera.optJSONArray("recipes") ?: org.json.JSONArray()
             for (j in 0 until recipes.length()) {

@@ -40,6 +40,12 @@ public final class ComposeLambdaAdapter implements Function2 {
         // Each kind fixes the runtime types of first, second and both arguments. A mismatched
         // pairing fails with ClassCastException at the casts.
         switch (this.kind) {
+            case 2: {
+                CloudCamera camera = (CloudCamera) this.first;
+                String recipeId = (String) this.second;
+                CloudApi.deleteCameraRecipe((String) arg0, (NikonSession) arg1, camera.id, recipeId);
+                return Unit.INSTANCE;
+            }
             default: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
                 PresetGroup pack = (PresetGroup) this.second;

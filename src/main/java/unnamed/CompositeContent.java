@@ -53,7 +53,7 @@ public final class CompositeContent implements rv0 {
      * throws a ClassCastException when the content is composed. Any kind other than 2 or 4 lands
      * in a branch that casts these fields to other types again.
      */
-    public CompositeContent(BaseViewModel viewModel, CameraInfo cameraInfo, Object extra, MutableState firstState, MutableState secondState, int kind) {
+    public CompositeContent(BaseViewModel viewModel, CloudCamera cameraInfo, Object extra, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.arg0 = viewModel;
         this.arg3 = cameraInfo;
@@ -244,11 +244,11 @@ public final class CompositeContent implements rv0 {
             }
             case 4: {
                 CloudSessionViewModel sessionViewModel = (CloudSessionViewModel) this.arg0;
-                CameraInfo cameraInfo = (CameraInfo) this.arg3;
+                CloudCamera cameraInfo = (CloudCamera) this.arg3;
                 Context context = (Context) this.arg4;
                 MutableState messageState = (MutableState) this.arg1;
                 MutableState toggleState = (MutableState) this.arg2;
-                u40 columnScope = (u40) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This is the same parameter check as in the list body, applied to columnScope.

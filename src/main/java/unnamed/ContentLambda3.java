@@ -117,6 +117,79 @@ public final class ContentLambda3 implements ContentCallback {
                     ActionGroup.SectionWithList("照片整理", ListUtils.listOf(entries), null, composer3, 6, 4);
                     break;
                 }
+            case 11:
+                CloudSessionViewModel cameraViewModel = (CloudSessionViewModel) captured;
+                androidx.compose.foundation.layout.RowScope modifierSource = (androidx.compose.foundation.layout.RowScope) first;
+                Composer composer10 = (Composer) second;
+                int intValue11 = ((Integer) third).intValue();
+                if (!composer10.R(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    composer10.U();
+                    break;
+                } else {
+                    // Login icon is built once and cached.
+                    ImageVector imageVector = w50.g;
+                    // Only the first pass builds the vector; later passes read w50.g. Path
+                    // coordinates lie in the 24 by 24 viewport given to the builder.
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        up2 solidColor = new up2(Color2.DEFAULT_FILL);
+                        u00 path = StringFormatter.rectOf(11.0f, 7.0f, 9.6f, 8.4f);
+                        path.i(2.6f, 2.6f);
+                        path.e(2.0f);
+                        path.o(2.0f);
+                        path.g(10.2f);
+                        path.i(-2.6f, 2.6f);
+                        path.h(11.0f, 17.0f);
+                        StringFormatter.lineSegments(path, 5.0f, -5.0f, 11.0f, 7.0f);
+                        TimeUtils.pathSegment(path, 20.0f, 19.0f, -8.0f, 2.0f);
+                        path.g(8.0f);
+                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.n(5.0f);
+                        path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.g(-8.0f);
+                        path.o(2.0f);
+                        path.g(8.0f);
+                        path.n(19.0f);
+                        path.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, path.e, 0, solidColor);
+                        ImageVector built = imageVectorBuilder.build();
+                        w50.g = built;
+                        imageVector = built;
+                    }
+                    IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer10, 432, 8);
+                    BitmapRotator.ComposeBox(composer10, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                    String loginLabel;
+                    // The label depends on whether a saved password exists; an empty string counts
+                    // as none.
+                    if (cameraViewModel.getSavedPassword().length() > 0) {
+                        loginLabel = "自动登录".concat(Dispatcher2.getInstance().displayName);
+                    } else {
+                        loginLabel = TimeUtils.concat3("登录", Dispatcher2.getInstance().displayName, "尼康账号");
+                    }
+                    TextComposables.text(loginLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    break;
+                }
+            case 12:
+                Integer num = (Integer) captured;
+                androidx.compose.foundation.layout.RowScope modifierSource2 = (androidx.compose.foundation.layout.RowScope) first;
+                Composer composer11 = (Composer) second;
+                int intValue12 = ((Integer) third).intValue();
+                if (!composer11.R(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    composer11.U();
+                    break;
+                } else {
+                    IconComposables.icon(CameraFileComposables.getCloudUpload(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer11, 432, 8);
+                    BitmapRotator.ComposeBox(composer11, androidx.compose.foundation.layout.c.o(modifier, 8.0f));
+                    // A null or negative count gives the plain label and 0 gives the resync label.
+                    // A positive count is written into the text, so 3 yields a label naming 3
+                    // slots.
+                    String syncLabel = (num == null || num.intValue() != 0)
+                            ? ((num != null && num.intValue() > 0) ? "一键同步到相机（" + num + " 个槽有变化）" : "一键同步到相机")
+                            : "已一致 · 重新同步";
+                    TextComposables.text(syncLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    break;
+                }
             case 13:
                 ExifInfo exifInfo = (ExifInfo) captured;
                 WeightModifierFactory2 weightModifierFactory23 = (WeightModifierFactory2) first;

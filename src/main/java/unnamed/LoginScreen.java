@@ -344,7 +344,7 @@ public final class LoginScreen implements qv0 {
                     // The update lambda is created once and never rebuilt. It captures only
                     // webViewState.
                     if (update == composerEmpty) {
-                        update = new StateLambda(webView, 4);
+                        update = new bd1(webView, 4);
                         composer2.i0(update);
                     }
                     androidx.compose.ui.viewinterop.a.a(factoryLambda, fillSize, (mv0) update, null, composer2, 3120);

@@ -192,12 +192,12 @@ public final class ReferenceCardContent implements BiCallback {
             composer.endGroup(false);
             MutableState infoState = this.infoState;
             CameraType info = (CameraType) infoState.getValue();
-            CameraInfo cameraInfo;
+            ExifInfo cameraInfo;
             // A FailedValue result counts as no camera info. The failure is shown further down
             // instead.
             if (info != null) {
                 Object result = info.value;
-                cameraInfo = (CameraInfo) (result instanceof FailedValue ? null : result);
+                cameraInfo = (ExifInfo) (result instanceof FailedValue ? null : result);
             } else {
                 cameraInfo = null;
             }

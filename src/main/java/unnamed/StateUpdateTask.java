@@ -53,6 +53,11 @@ public final class StateUpdateTask implements ActionFunction {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
+            case 5:
+                CloudCamera cloudCamera = (CloudCamera) first;
+                CameraRecipe recipe = (CameraRecipe) third;
+                ((MutableState) second).setValue(new Pair(cloudCamera, recipe));
+                return unit;
             case 8:
                 Set keys = (Set) first;
                 mv0 onOpen = (mv0) third;

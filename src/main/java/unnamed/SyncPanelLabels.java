@@ -4,15 +4,22 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The sync panel's fixed labels and menu icons (w30.g to w30.r): a text, or for an icon kind its icon. The RowScope a
- * button hands to its label is taken and left unused.
+ * button hands to its label is taken and left unused; arity is 3 for a button's label, 2 for the menu's.
  */
-public final class SyncPanelLabels implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class SyncPanelLabels implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final String text;
     public final ImageVector icon;
+    private final int arity;
 
-    public SyncPanelLabels(String text, ImageVector icon) {
+    public SyncPanelLabels(String text, ImageVector icon, int arity) {
         this.text = text;
         this.icon = icon;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.d, cardModifier);
         CameraOverview cameraOverview = cloudSessionViewModel.getCameraState();
-        CameraInfo cloudCam = cloudSessionViewModel.findSelectedCamera();
+        CloudCamera cloudCam = cloudSessionViewModel.findSelectedCamera();
         Iterable slotEntries = (Iterable) cloudBackupViewModel.getSlotStates().entrySet();
         ArrayList plannedEntries = new ArrayList<>();
         for (Object element : slotEntries) {
@@ -396,11 +396,11 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.d(), chipsModifier);
                 composer.Z(700010448);
-                for (CameraInfo camera : (List<CameraInfo>) cameras) {
+                for (CloudCamera camera : (List<CloudCamera>) cameras) {
                     // The selected camera is re-read for each chip and compared by deviceId. A
                     // camera with a null deviceId matches only when nothing is selected and the
                     // selection's id is null.
-                    CameraInfo selectedCamera = cloudSessionViewModel.findSelectedCamera();
+                    CloudCamera selectedCamera = cloudSessionViewModel.findSelectedCamera();
                     boolean isSelected = v21.e(selectedCamera != null ? selectedCamera.deviceId : null, camera.deviceId);
                     boolean selectChanged = composer.h(cloudSessionViewModel) | composer.h(camera);
                     Object selectAction = composer.O();
@@ -595,7 +595,7 @@ public final class SyncPanelLambda implements qv0 {
                             boolean removeChanged = composer.h(cloudCam) | composer.f(recipe);
                             Object removeAction = composer.O();
                             if (removeChanged || removeAction == empty) {
-                                removeAction = new ActionRunner(cloudCam, recipe, mutableState3, 5);
+                                removeAction = new StateUpdateTask(cloudCam, recipe, mutableState3, 5);
                                 composer.i0(removeAction);
                             }
                             rr.e(removeIcon, "从相机移出", (bv0) removeAction, null, !cloudSessionViewModel.isSyncing(), false, 0L, composer, 48,

@@ -43,9 +43,8 @@ class SyncPlan(
 }
 
 // The sync's callers read these under other names.
-val CameraInfo.id: String get() = deviceId
-val CameraInfo.presetNames: List<String> get() = slots
-val CameraInfo.copyIds: List<String> get() = presetNames
+val CloudCamera.presetNames: List<String> get() = slots
+val CloudCamera.copyIds: List<String> get() = presetNames
 @Suppress("UNCHECKED_CAST")
 val CameraOverview.presets: Map<String, CameraRecipe> get() = recipes as Map<String, CameraRecipe>
 val CameraOverview.byId: Map<String, CameraRecipe> get() = presets

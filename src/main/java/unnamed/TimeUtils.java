@@ -9,6 +9,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class TimeUtils {
+    /** Closes the path's figure, moves to (x, y), then draws a relative horizontal line dx and a relative vertical line dy. */
+    public static void pathSegment(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
     public static final DateTimeFormatter compactFormatter         = DateTimeFormatter.ofPattern(
             "yyyyMMdd'T'HHmmss", Locale.ROOT);
 

@@ -64,16 +64,16 @@ public final class w30 {
     }
 
     /** The sync panel's menu items and buttons (SyncPanelLambda, CompositeContent kind 4): texts, and the menu's icons. */
-    public static final ComposableBlock g = new ComposableBlock(new SyncPanelLabels("\u5237\u65b0\u76f8\u673a", null), false, 1459012001);
-    public static final ComposableBlock h = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconRefresh()), false, 1459012002);
-    public static final ComposableBlock i = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconKeyboardArrowDown()), false, 1459012003);
-    public static final ComposableBlock j = new ComposableBlock(new SyncPanelLabels("\u6253\u5f00\u5c3c\u5eb7\u4e91\u521b\u5b98\u7f51", null), false, 1459012004);
-    public static final ComposableBlock k = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconShare()), false, 1459012005);
-    public static final ComposableBlock l = new ComposableBlock(new SyncPanelLabels("\u8bb0\u4f4f\u8d26\u53f7\u5bc6\u7801", null), false, 1459012006);
-    public static final ComposableBlock m = new ComposableBlock(new SyncPanelLabels("\u9000\u51fa\u767b\u5f55", null), false, 1459012007);
-    public static final ComposableBlock n = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconExitToApp()), false, 1459012008);
-    public static final ComposableBlock o = new ComposableBlock(new SyncPanelLabels("\u672c\u673a\u89c4\u5212\u5907\u4efd", null), false, 1459012009);
-    public static final ComposableBlock p = new ComposableBlock(new SyncPanelLabels("\u505c\u6b62", null), false, 1459012010);
-    public static final ComposableBlock q = new ComposableBlock(new SyncPanelLabels("\u6e05\u7a7a\u76f8\u673a", null), false, 1459012011);
-    public static final ComposableBlock r = new ComposableBlock(new SyncPanelLabels("\u672c\u673a\u89c4\u5212\u5907\u4efd", null), false, 1459012012);
+    public static final ComposableBlock g = new ComposableBlock(new SyncPanelLabels("\u5237\u65b0\u76f8\u673a", null, 2), false, 1459012001);
+    public static final ComposableBlock h = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconRefresh(), 2), false, 1459012002);
+    public static final ComposableBlock i = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconKeyboardArrowDown(), 2), false, 1459012003);
+    public static final ComposableBlock j = new ComposableBlock(new SyncPanelLabels("\u6253\u5f00\u5c3c\u5eb7\u4e91\u521b\u5b98\u7f51", null, 2), false, 1459012004);
+    public static final ComposableBlock k = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconShare(), 2), false, 1459012005);
+    public static final ComposableBlock l = new ComposableBlock(new SyncPanelLabels("\u8bb0\u4f4f\u8d26\u53f7\u5bc6\u7801", null, 2), false, 1459012006);
+    public static final ComposableBlock m = new ComposableBlock(new SyncPanelLabels("\u9000\u51fa\u767b\u5f55", null, 2), false, 1459012007);
+    public static final ComposableBlock n = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconExitToApp(), 2), false, 1459012008);
+    public static final ComposableBlock o = new ComposableBlock(new SyncPanelLabels("\u672c\u673a\u89c4\u5212\u5907\u4efd", null, 3), false, 1459012009);
+    public static final ComposableBlock p = new ComposableBlock(new SyncPanelLabels("\u505c\u6b62", null, 3), false, 1459012010);
+    public static final ComposableBlock q = new ComposableBlock(new SyncPanelLabels("\u6e05\u7a7a\u76f8\u673a", null, 3), false, 1459012011);
+    public static final ComposableBlock r = new ComposableBlock(new SyncPanelLabels("\u672c\u673a\u89c4\u5212\u5907\u4efd", null, 3), false, 1459012012);
 }

@@ -39,6 +39,9 @@ public final class w50 {
         return IconsBridge.iconMoreVert();
     }
 
+    /** The sign-in button's icon, built once (ContentLambda3 kind 11). */
+    public static ImageVector g;
+
     /** kotlin.ExceptionsKt.addSuppressed. */
     public static void n(Throwable primary, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(primary, suppressed);

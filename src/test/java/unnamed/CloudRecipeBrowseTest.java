@@ -205,41 +205,6 @@ public class CloudRecipeBrowseTest {
         }
     }
 
-    @Test
-    public void signInKeepsTheSessionEncryptedUntilSignOut() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(app);
-        CloudSessionViewModel model = factory.create(CloudSessionViewModel.class);
-        String callback = signInPage(model);
-        // The login page's script hands the typed account to the app, which remembers it once the sign-in completes.
-        ItemInfo request = model.sessionToken.getValue();
-        new JsCaptureBridge(new java.util.concurrent.atomic.AtomicReference<>(new java.net.URI(request.style.url).getHost()), request, model)
-                .capture("nikon.user@example.com", "secret-1");
-        model.completeLogin(callback);
-        waitForSignIn(model);
-        assertNotNull(model.getStatusMessage(), model.account.getValue());
-        assertEquals(CloudRecipeServer.ACCOUNT, model.account.getValue().guid);
-        assertEquals("", model.lastError.getValue());
-        assertEquals(CloudRecipeServer.CAMERA, model.cameras.getValue().get(0).deviceId);
-        File session = new File(app.getFilesDir(), "session.bin");
-        String stored = new String(Files.readAllBytes(session.toPath()), StandardCharsets.ISO_8859_1);
-        assertFalse(stored.contains(model.account.getValue().accessToken));
-        assertFalse(stored.contains(CloudRecipeServer.ACCOUNT));
-
-        // A restart reads the session back.
-        CloudSessionViewModel restarted = factory.create(CloudSessionViewModel.class);
-        assertEquals(CloudRecipeServer.ACCOUNT, restarted.account.getValue().guid);
-        assertEquals("secret-1", restarted.savedCredential.second);
-        assertEquals("ni***@example.com", restarted.savedPassword.getValue());
-        assertFalse(new String(Files.readAllBytes(new File(app.getFilesDir(), "account.bin").toPath()), StandardCharsets.ISO_8859_1).contains("secret-1"));
-        MutableState dialog = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        new SignOutTask(restarted, dialog, 2).invoke();
-        assertNull(restarted.account.getValue());
-        assertFalse(session.exists());
-        assertEquals("已退出尼康云创", restarted.getStatusMessage());
-        assertNull(factory.create(CloudSessionViewModel.class).account.getValue());
-    }
-
     private void click(String text) {
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, text, false, false, false));
         compose.waitForIdle();
@@ -353,38 +318,6 @@ public class CloudRecipeBrowseTest {
         return session;
     }
 
-    /** "准备同步" (ActionDispatcher2 kind 20) and then "同步到相机", each waited for. */
-    private static void syncPlan(CloudSessionViewModel session, CloudBackupViewModel plan, boolean replace) throws InterruptedException {
-        session.syncPreview.setValue(null);
-        new ActionDispatcher2(20, session, plan).invoke();
-        waitForSignIn(session);
-        assertNotNull(session.getStatusMessage(), session.syncPreview.getValue());
-        session.syncToCamera(replace);
-        waitForSignIn(session);
-    }
-
-    @Test
-    public void syncingThePlanLeavesItsRecipesOnTheCameraAndReplacingTakesTheOthersOut() throws Exception {
-        CloudBackupViewModel plan = fetchEverything();
-        CloudSessionViewModel session = signedInWithAnEmptyCamera();
-        Map<String, SelectionInfo> slots = new java.util.LinkedHashMap<>();
-        slots.put("r1", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 2, false, 0));
-        slots.put("r2", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 1, false, 0));
-        slots.put("r3", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 3, false, 0));
-        plan.setSlotStates(slots);
-        syncPlan(session, plan, false);
-        assertEquals("已同步到 Z f：加入 3 个。相机连上尼康云创 Wi-Fi 后会自动下载", session.getStatusMessage());
-        assertEquals(java.util.Arrays.asList("r2", "r1", "r3", "", "", "", "", "", ""), onCamera());
-
-        // Street (r1) leaves the plan; the sync that replaces takes its copy out of the camera.
-        slots.remove("r1");
-        plan.setSlotStates(slots);
-        syncPlan(session, plan, true);
-        assertEquals("已同步到 Z f：加入 0 个、移出 1 个。相机连上尼康云创 Wi-Fi 后会自动下载", session.getStatusMessage());
-        assertEquals(java.util.Arrays.asList("r2", "", "r3", "", "", "", "", "", ""), onCamera());
-        assertEquals(2, server.copies.size());
-    }
-
     @Test
     public void aSlotSyncPutsTheRecipeInItsSlotAndReplacesWhatTheSlotHeld() throws Exception {
         CloudSessionViewModel session = signedInWithAnEmptyCamera();
@@ -398,21 +331,6 @@ public class CloudRecipeBrowseTest {
         assertEquals("C-5 已同步到 Z f，相机连上尼康云创 Wi-Fi 后自动下载", session.getStatusMessage());
         assertEquals(java.util.Arrays.asList("", "", "", "", "r2", "", "", "", ""), onCamera());
         assertEquals(1, server.copies.size());
-    }
-
-    @Test
-    public void aRefusedSignInShowsTheAppsMessage() throws Exception {
-        CloudSessionViewModel model = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-                .create(CloudSessionViewModel.class);
-        server.refuseSignIn = true;
-        try {
-            model.completeLogin(signInPage(model));
-            waitForSignIn(model);
-        } finally {
-            server.refuseSignIn = false;
-        }
-        assertEquals("登录服务拒绝了请求（400 unauthorized_client）", model.getStatusMessage());
-        assertNull(model.account.getValue());
     }
 
     private static void waitForMessage(CloudBackupViewModel model, String message) throws InterruptedException {
@@ -511,6 +429,163 @@ public class CloudRecipeBrowseTest {
             throughTheMenu(scenario, "\u5bfc\u5165\u6807\u6ce8", document);
             waitForMessage(model, "\u5df2\u5bfc\u5165 1 \u6761\u6807\u6ce8");
             assertEquals(noted, model.getSlotStates().get("r1"));
+        }
+    }
+
+    /** The colour schemes' list under its filter "相机槽", which puts the account's sync panel above the rows. */
+    private CloudSessionViewModel openSyncPanel(ActivityScenario<MainActivity> scenario) {
+        ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u76f8\u673a\u69fd", false, false, false)));
+        compose.waitForIdle();
+        MainActivity[] activity = new MainActivity[1];
+        scenario.onActivity(it -> activity[0] = it);
+        return new ViewModelProvider(activity[0]).get(CloudSessionViewModel.class);
+    }
+
+    /** The login page's web view, found in the windows of the screen (the page opens in a dialog of its own). */
+    private static android.webkit.WebView loginPage(ActivityScenario<MainActivity> scenario) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        scenario.onActivity(activity -> views.addAll(((org.robolectric.shadows.ShadowWindowManagerImpl)
+                org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager())).getViews()));
+        while (!views.isEmpty()) {
+            android.view.View view = views.pop();
+            if (view instanceof android.webkit.WebView) {
+                return (android.webkit.WebView) view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no login page");
+    }
+
+    /**
+     * The panel's sign-in button, then the login page as its web view goes: the page opens, its form hands the typed
+     * account to the app (the page's script calls the "meldanex" bridge on submit), and the sign-in service sends the
+     * page to the app's return address; waited for while the sign-in runs.
+     */
+    private void signInOnTheLoginPage(ActivityScenario<MainActivity> scenario, CloudSessionViewModel session) throws Exception {
+        click("\u767b\u5f55\u56fd\u9645\u7ad9\u5c3c\u5eb7\u8d26\u53f7");
+        android.webkit.WebView page = loginPage(scenario);
+        org.robolectric.shadows.ShadowWebView browser = org.robolectric.Shadows.shadowOf(page);
+        String url = browser.getLastLoadedUrl();
+        browser.getWebViewClient().onPageStarted(page, url, null);
+        ((JsCaptureBridge) browser.getJavascriptInterface("meldanex")).capture("nikon.user@example.com", "secret-1");
+        HttpURLConnection answer = (HttpURLConnection) new URL(url).openConnection();
+        answer.setInstanceFollowRedirects(false);
+        assertEquals(302, answer.getResponseCode());
+        browser.getWebViewClient().onPageStarted(page, answer.getHeaderField("Location"), null);
+        waitForSignIn(session);
+        compose.waitForIdle();
+    }
+
+    /**
+     * From the launcher, the sync panel's "登录国际站尼康账号" and the login page sign in: the panel shows the site, the
+     * account and its camera, and the session is kept encrypted; after a restart the panel still shows them, and the ⋮
+     * menu's "退出登录" clears the session (the remembered account stays for "自动登录国际站").
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void signingInOnTheLoginPageShowsTheAccountUntilSigningOut() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        String signedIn = "\u56fd\u9645\u7ad9 \u00b7 ni***@example.com \u00b7 \u76f8\u673a 1 \u53f0";
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            openColourSchemes(scenario);
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            signInOnTheLoginPage(scenario, session);
+            FindersKt.onNodeWithText(compose, signedIn, false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "Z f", false, false, false).assertExists(null);
+            String stored = new String(Files.readAllBytes(new File(app.getFilesDir(), "session.bin").toPath()), StandardCharsets.ISO_8859_1);
+            assertFalse(stored.contains(session.account.getValue().accessToken));
+            assertFalse(stored.contains(CloudRecipeServer.ACCOUNT));
+            assertFalse(new String(Files.readAllBytes(new File(app.getFilesDir(), "account.bin").toPath()), StandardCharsets.ISO_8859_1).contains("secret-1"));
+        }
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            openColourSchemes(scenario);
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            FindersKt.onNodeWithText(compose, "\u56fd\u9645\u7ad9 \u00b7 ni***@example.com", true, false, false).assertExists(null);
+            ActionsKt.performClick(SelectorsKt.filterToOne(FindersKt.onAllNodesWithContentDescription(compose, "\u66f4\u591a", false, false, false),
+                    FiltersKt.hasAnySibling(FiltersKt.hasText("\u5c3c\u5eb7\u4e91\u521b\u8272\u5f69\u65b9\u6848", false, false)).not()));
+            compose.waitForIdle();
+            click("\u9000\u51fa\u767b\u5f55");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            FindersKt.onNodeWithText(compose, "\u5df2\u9000\u51fa\u5c3c\u5eb7\u4e91\u521b", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u81ea\u52a8\u767b\u5f55\u56fd\u9645\u7ad9", false, false, false).assertExists(null);
+            assertFalse(new File(app.getFilesDir(), "session.bin").exists());
+        }
+    }
+
+    /** A sign-in that the sign-in service refuses leaves the panel signed out with the app's message. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aRefusedSignInOnTheLoginPageShowsTheAppsMessage() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        server.refuseSignIn = true;
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            openColourSchemes(scenario);
+            signInOnTheLoginPage(scenario, openSyncPanel(scenario));
+            FindersKt.onNodeWithText(compose, "\u767b\u5f55\u670d\u52a1\u62d2\u7edd\u4e86\u8bf7\u6c42\uff08400 unauthorized_client\uff09", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u767b\u5f55\u56fd\u9645\u7ad9\u5c3c\u5eb7\u8d26\u53f7", false, false, false).assertExists(null);
+        } finally {
+            server.refuseSignIn = false;
+        }
+    }
+
+    /**
+     * The plan made from the launcher (three recipes marked and auto-arranged into C-1…C-3), signed in on the panel:
+     * "一键同步到相机" with its confirmation leaves the three on the stand-in's camera in the plan's order; a slot row's
+     * "从相机移出", confirmed, takes that copy out there.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void theSyncPanelSendsThePlanToTheCameraInOrderAndTakesOneOut() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            click("\u6293\u53d6\u5168\u90e8");
+            waitWhileLoading(plan);
+            for (int i = 0; i < 3; i++) {
+                ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
+                compose.waitForIdle();
+            }
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            String[] inOrder = new String[9];
+            java.util.Arrays.fill(inOrder, "");
+            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+                if (slot.getValue().slot > 0) {
+                    inOrder[slot.getValue().slot - 1] = slot.getKey();
+                }
+            }
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            signInOnTheLoginPage(scenario, session);
+            click("\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\uff083 \u4e2a\u69fd\u6709\u53d8\u5316\uff09");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            click("\u540c\u6b65");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            assertEquals(session.getStatusMessage(), java.util.Arrays.asList(inOrder), onCamera());
+            assertEquals("", inOrder[3]);
+
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u4ece\u76f8\u673a\u79fb\u51fa", false, false, false)));
+            compose.waitForIdle();
+            click("\u79fb\u51fa");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            inOrder[0] = "";
+            assertEquals(session.getStatusMessage(), java.util.Arrays.asList(inOrder), onCamera());
+            assertEquals(2, server.copies.size());
+            FindersKt.onNodeWithText(compose, "\u76f8\u673a\u91cc 2/9", false, false, false).assertExists(null);
         }
     }
 
