@@ -34,6 +34,11 @@ public final class w30 {
         return out;
     }
 
+    /** kotlin's List.lastIndex: the last index, -1 for an empty list. */
+    public static int y(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
     public static int p(Iterable values, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
     }
