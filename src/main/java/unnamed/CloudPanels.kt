@@ -23,8 +23,9 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The cloud account's panels that the first commit calls (PlanUi's CameraSyncPanel, ComposeLambdaDispatcher's
  * CloudPanels.LoginFlow) but doesn't hold: the sync panel's card (SyncPanelLambda's panel with its menu, slot rows and
- * sync button) with the one-tap sync's confirmation and a slot's removal's (as PlanUi words it), and the Nikon ID login page (LoginScreen) while a sign-in request
- * is open. Each is the plainest one that its callers and the panel's states imply.
+ * sync button) with the one-tap sync's confirmation and a slot's removal's (as PlanUi words it), and the Nikon ID login
+ * page (LoginScreen) while a sign-in request is open. Each is the plainest one that its callers and the panel's states
+ * imply.
  */
 object CloudPanels {
     @JvmStatic
