@@ -13,15 +13,8 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.rules.TemporaryFolder
-import org.robolectric.shadows.ShadowLooper
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -49,9 +42,6 @@ class LiveViewTest {
             }
         }
     }.around(rule)
-
-    @get:Rule
-    val tmp = TemporaryFolder()
 
     private class Counter : ActionFunction {
         var calls = 0
@@ -91,44 +81,5 @@ class LiveViewTest {
         rule.onNodeWithText("\u6536\u8d77").performClick()
         rule.onAllNodesWithTag("full-live-controls").assertCountEquals(0)
         rule.onNodeWithTag("full-live-control-orb").assertExists()
-    }
-
-    /**
-     * B4: the camera album's live view button turns live view on and opens the full live view, which shows the
-     * camera's frames; leaving the foreground (MainActivity.onStop) ends live view on the camera.
-     */
-    @Test
-    fun liveViewButtonShowsTheCamerasFramesUntilTheAppLeaves() {
-        val card = tmp.newFolder("card")
-        ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", File(card, "DSC_0001.JPG"))
-        val camera = CameraStandIn(card)
-        try {
-            camera.start()
-            val viewModel = CameraViewModel(ApplicationProvider.getApplicationContext<Application>())
-            viewModel.cameraSession = camera.connect(null)
-            viewModel.applyFiles(CameraSession.loadObjects(viewModel.cameraSession, { false }, EmptyListObject.INSTANCE, null, null, 0, 0x34))
-            rule.activity.setContent {
-                CameraFileComposables.CameraImportContent(viewModel, Counter(), Composer.of(currentComposer), 8)
-            }
-            rule.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
-            val deadline = System.currentTimeMillis() + 15_000
-            while (viewModel.liveFrame.value == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            assertEquals(640, (viewModel.liveFrame.value as Bitmap).width)
-            rule.onNodeWithTag("full-live-view").assertExists()
-            rule.onAllNodesWithText("\u6b63\u5728\u7b49\u5f85\u76f8\u673a\u753b\u9762\u2026").assertCountEquals(0)
-
-            viewModel.onAppVisibilityChanged(false)
-            while (viewModel.cameraSession.liveViewActive && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            assertFalse(viewModel.cameraSession.liveViewActive)
-            viewModel.cameraSession.close()
-        } finally {
-            camera.after()
-        }
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * The app's start as the launcher runs it (JOBS B22): the manifest's launcher intent starts MainActivity, whose main
  * screen shows the camera page over the bottom bar (with no camera connected: "未连接相机" and its "连接" button; the
  * tabs "相机相册" and "联机拍摄" replace them once a camera is connected); a tap on "我的" switches the view model's
- * page and shows the settings page.
+ * page, logs it under ui.nav (NavigationLogAction) and shows the settings page; a tap on the page shown logs nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
@@ -31,6 +31,7 @@ class MainActivityStartTest {
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
 
         unnamed.clearSharedViewModelFactory()
+        unnamed.AsyncLogger.clear()
         ActivityScenario.launch<MainActivity>(launch).use { scenario ->
             compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
             compose.onNodeWithText("\u8fde\u63a5").assertExists()
@@ -40,6 +41,9 @@ class MainActivityStartTest {
             compose.onNodeWithText("\u8bbe\u7f6e").assertExists()
             compose.onNodeWithTag("settings-version").assertExists()
             scenario.onActivity { assertEquals(3, it.getViewModel().m0.intValue) }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.waitForIdle()
+            assertEquals(1, Regex("\\[INFO] \\[ui.nav] \u5207\u6362\u5230 \u6211\u7684").findAll(unnamed.AsyncLogger.buildReport()).count())
         }
     }
 }
