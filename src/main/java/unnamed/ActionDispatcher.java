@@ -25,6 +25,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     * This constructor always binds RecordingSession.clear() as a zero-argument reference, which
     * invoke() runs as case 23.
     */
+   public ActionDispatcher(RecordingSession session) {
+        super(0, session, RecordingSession.class, "clear", "clear()V", 0, 0);
+        this.caseIndex = 23;
+    }
 
    @Override
     public final Object invoke() {
@@ -125,6 +129,22 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     }
                     return Unit.INSTANCE;
                 }
+            case 14:
+                {
+                    CameraViewModel target = (CameraViewModel) this.receiver;
+                    // Cases 14 and 15 do the same reset: the timer is marked inactive and its
+                    // count is set back to 0.
+                    target.timerActive.setValue(Boolean.FALSE);
+                    target.timerCount = 0;
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    CameraViewModel target = (CameraViewModel) this.receiver;
+                    target.timerActive.setValue(Boolean.FALSE);
+                    target.timerCount = 0;
+                    return Unit.INSTANCE;
+                }
             case 16:
                 {
                     CameraViewModel target = (CameraViewModel) this.receiver;
@@ -152,6 +172,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     }
                     return Unit.INSTANCE;
                 }
+            case 23:
+                ((RecordingSession) this.receiver).clear();
+                return Unit.INSTANCE;
             case 24:
                 ((LocationRepairActivity) this.receiver).finish();
                 return Unit.INSTANCE;

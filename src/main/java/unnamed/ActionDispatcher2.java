@@ -62,6 +62,24 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 1: {
+               argument = this.first;
+               ((MutableState)this.second).setValue(((AdjustmentItem)argument).value);
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 2: {
+               argument = this.first;
+               ResultTransformer transformer = (ResultTransformer)argument;
+               argument = this.second;
+               int ordinal = ((Document)argument).ordinal();
+               EnumEntries entries = Document.entries;
+               // Steps to the next Document constant and wraps after the last. With 3 entries,
+               // ordinal 2 gives 0.
+               transformer.transform(entries.get((ordinal + 1) % entries.size()));
+               result = Unit.INSTANCE;
+               break;
+            }
             case 8: {
                ContentResolver resolver = (ContentResolver)this.first;
                argument = this.second;

@@ -93,6 +93,9 @@ public final class ActionRunner6 implements ActionFunction {
                 }
                 viewModel.showNoSelection();
                 return unit;
+            case 4:
+                EditorComposables.handleExitRequest(viewModel, mutableState, exitRequest);
+                return unit;
             default:
                 EditorComposables.handleExitRequest(viewModel, mutableState, exitRequest);
                 return unit;

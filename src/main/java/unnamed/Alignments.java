@@ -103,6 +103,12 @@ import org.json.JSONObject;
  */
 public final class Alignments {
     /**
+     * Holds the last LAN candidate summary that listLanClients logged, so the log line is written
+     * only when the set of candidates changes. It is volatile so a write on one thread is seen by
+     * callers on other threads.
+     */
+    public static volatile String lastClientSummary;
+    /**
      * Each array element is parsed on its own. An element that is not an object or lacks "id" is
      * dropped, and the rest of the list still returns. A body that is not JSON throws
      * JSONException.
@@ -319,6 +325,10 @@ public final class Alignments {
      * no request. Two first calls running at the same time may both fetch; the field then holds
      * whichever write came last.
      */
+    public static final BiasAlignment ALIGN_TOP_END = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment ALIGN_CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment ALIGN_CENTER_END = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment ALIGN_BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
     public static String getOwnerId() throws IOException, JSONException, LoginExpiredException {
         String cached = cachedOwnerId;
         if (cached.length() <= 0) {
@@ -347,6 +357,52 @@ public final class Alignments {
      * LoginExpiredException, and other non-2xx statuses, bodies that are not JSON objects and a
      * real error_code throw IllegalStateException.
      */
+    public static final VerticalBias BIAS_END = new VerticalBias(1.0F);
+    public static final HorizontalBias SCALE_END = new HorizontalBias(1.0F);
+    /**
+     * There is one row per eye. computeAspectScore reads positions 0 and 1 as the width pair, and
+     * positions 2–3 and 4–5 as the two height pairs. The indices must be valid for the 478-point
+     * landmark arrays that listCullMeasures walks.
+     */
+    public static final int[][] EYE_LANDMARK_INDICES = {{33, 133, 160, 144, 158, 153}, {362, 263, 385, 380, 387, 373}};
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
+    /**
+     * Fetches the whole body into memory. Any Throwable, checked ones included, is rethrown
+     * unchecked through sneakyThrow. The connection is disconnected on every path.
+     */
+    public static byte[] downloadBytes(String urlStr) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(urlStr).openConnection();
+            try {
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(30000);
+                connection.setRequestProperty("User-Agent",
+                        "Mozilla/5.0 (Linux; Android 14; 23116PN5BC) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Mobile Safari/537.36");
+                int responseCode = connection.getResponseCode();
+                // Any status outside 200..299 fails with a user-facing message before the body is
+                // read. Redirects are followed by default here, unlike the API calls below.
+                if (200 > responseCode || responseCode >= 300) {
+                    throw new IllegalStateException("\u56fe\u7247\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u6293\u53d6\u5217\u8868");
+                }
+                InputStream stream = connection.getInputStream();
+                // primary records the failure from the read, so that closing in finally does not
+                // hide it.
+                Throwable primary = null;
+                try {
+                    return ObjectsUtil.readAllBytes(stream);
+                } catch (Throwable th) {
+                    primary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(stream, primary);
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
     public static String getJson(String url) throws IOException, LoginExpiredException {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -964,6 +1020,36 @@ public final class Alignments {
         }
     }
     /**
+     * This is the variance of the 4-neighbour Laplacian over interior pixels only, computed as
+     * E[L²] − E[L]². gray must hold at least w*h row-major values. Below 3x3 there is no interior
+     * and the result is 0. A 3x3 input has one interior sample, so it also gives 0.
+     */
+    public static float laplacianVariance(int w, int h, float[] gray) {
+        if (w >= 3 && h >= 3) {
+            int lastRow = h - 1;
+            double sum = 0.0;
+            int count = 0;
+            double sumSq = 0.0;
+            for (int y = 1; y < lastRow; y++) {
+                int lastColumn = w - 1;
+                for (int x = 1; x < lastColumn; x++) {
+                    int index = y * w + x;
+                    // L = up + down + left + right − 4·center. On a flat region every L is 0, so
+                    // the variance is 0. Edges and texture raise it, which is why it serves as a
+                    // sharpness score.
+                    double laplacian = gray[index - w] + gray[index + w] + gray[index - 1] + gray[index + 1] - 4.0F * gray[index];
+                    sum += laplacian;
+                    sumSq += laplacian * laplacian;
+                    count++;
+                }
+            }
+            double dCount = count;
+            double mean = sum / dCount;
+            return (float) (sumSq / dCount - mean * mean);
+        }
+        return 0.0F;
+    }
+    /**
      * The guid, device id and recipe id are each percent-encoded as separate path segments. The
      * response body is ignored, and errors arrive as exceptions from checkResponse.
      */
@@ -1464,6 +1550,65 @@ public final class Alignments {
     }
 
     /**
+     * Box-filters the region [left,right)×[top,bottom) of image into a grid. The grid is 4..256
+     * cells wide with the aspect ratio kept and at least 4 rows. For a 600×300 region the grid is
+     * 256×128, each cell averaging about 2.34×2.34 source pixels.
+     */
+    public static Pair resampleGrid(Alignments receiver, float[] image, int width, int height, float left, float top, float right,
+            float bottom) {
+        float sw = right - left;
+        // Degenerate or inverted regions are widened to 1 pixel, so the divisions below never
+        // divide by zero.
+        if (sw < 1.0F) {
+            sw = 1.0F;
+        }
+        float sh = bottom - top;
+        if (sh < 1.0F) {
+            sh = 1.0F;
+        }
+        int outWidth = Math.min(256, Math.max(4, MathUtils.roundToInt(sw)));
+        int outHeight = Math.max(4, MathUtils.roundToInt(outWidth * sh / sw));
+        float[] grid = new float[outWidth * outHeight];
+        float cellW = sw / outWidth;
+        float cellH = sh / outHeight;
+        for (int gridY = 0; gridY < outHeight; gridY++) {
+            float sourceTop = gridY * cellH + top;
+            float sourceBottom = sourceTop + cellH;
+            for (int gridX = 0; gridX < outWidth; gridX++) {
+                float sourceLeft = gridX * cellW + left;
+                float sourceRight = sourceLeft + cellW;
+                int yy = (int) (float) Math.floor(sourceTop);
+                float average = 0.0F;
+                float weight = 0.0F;
+                float total = 0.0F;
+                for (; yy < (int) (float) Math.ceil(sourceBottom); yy++) {
+                    float row = yy;
+                    float overlapV = Math.min(sourceBottom, row + 1.0F) - Math.max(sourceTop, row);
+                    // Only the part of a source pixel inside the cell adds weight. Pixels outside
+                    // the image are skipped, so a cell entirely outside comes out as 0.
+                    if (overlapV > 0.0F && yy >= 0 && yy < height) {
+                        for (int xx = (int) (float) Math.floor(sourceLeft); xx < (int) (float) Math.ceil(sourceRight); xx++) {
+                            float column = xx;
+                            float overlapH = Math.min(sourceRight, column + 1.0F) - Math.max(sourceLeft, column);
+                            if (overlapH > 0.0F && xx >= 0 && xx < width) {
+                                total = image[yy * width + xx] * overlapH * overlapV + total;
+                                weight = overlapH * overlapV + weight;
+                            }
+                        }
+                    }
+                }
+                int cell = gridY * outWidth + gridX;
+                if (weight > 0.0F) {
+                    average = total / weight;
+                }
+                grid[cell] = average;
+            }
+        }
+        // Only the row count is returned. Callers get the width as grid.length / rows.
+        Integer rows = outHeight;
+        return new Pair(grid, rows);
+    }
+    /**
      * Writes output as a JPEG of poster (quality 92) with a motion-photo XMP APP1 segment,
      * followed by the bytes of video. Compression failure, a bad JPEG start or an XMP too large
      * for one segment are logged, and no file is written.
@@ -1820,6 +1965,21 @@ public final class Alignments {
         }
     }
 
+    /**
+     * Returns the first label for overexposure (at least 10% of pixels ≥ 250 and a mean ≥ 165),
+     * the second for underexposure (at least 33% ≤ 8 and a mean ≤ 45), and null otherwise.
+     * Overexposure is checked first.
+     */
+    public static String exposureLabel(CullMeasure measure) {
+        float brightness = measure.brightness;
+        if (measure.highlights >= 0.1F && brightness >= 165.0F) {
+            return "\u8fc7\u66dd";
+        }
+        if (measure.shadows >= 0.33F && brightness <= 45.0F) {
+            return "\u6b20\u66dd";
+        }
+        return null;
+    }
     // The full live view: its compare column's horizontal alignment, and the corners of its status panel, its last
     // result and its reference button.
     public static final androidx.compose.ui.Alignment.Horizontal COLUMN_ALIGNMENT = START;
@@ -1827,6 +1987,11 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment RESULT_ALIGNMENT = BOTTOM_CENTER;
     public static final androidx.compose.ui.Alignment REFERENCE_ALIGNMENT = TOP_END;
 
+    public static final float landmarkDistance(PointArray points, int width, int height, int first, int second) {
+        // The points are normalized, so x and y are scaled by the frame size to give distances in
+        // pixels. Without that, a non-square frame would distort the ratio.
+        return (float) Math.hypot((points.xAt(first) - points.xAt(second)) * width, (points.yAt(first) - points.yAt(second)) * height);
+    }
     // The camera's recipe slots sync a recipe under this name.
     public static String resolveForSession(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {
         return syncRecipeToCamera(token, session, deviceId, recipeId, recipeTitle);

@@ -29,6 +29,18 @@ public final class ComposableLambdas implements qv0 {
         kotlin.Unit unit = c23.a;
         Modifier modifier = kk1.a;
         switch (this.kind) {
+            case 5:
+                ((Integer) obj).intValue();
+                ((Integer) obj2).intValue();
+                return unit;
+            case 6:
+                // This case works as a fold step that joins items with ", ". For example, "" with
+                // a gives "a", and "a" with b gives "a, b".
+                final String acc = (String) obj;
+                final ContextKey item = (ContextKey) obj2;
+                // Only the empty accumulator skips the separator. A null item throws on the first
+                // step but is appended as "null" on later steps.
+                return acc.length() == 0 ? item.toString() : acc + ", " + item;
             case 9:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;

@@ -256,4 +256,11 @@ public final class ComposeContentRenderer implements qv0 {
         }
     }
 
+    /**
+     * The middle int is ignored, so this constructor behaves exactly like the two-argument one.
+     */
+    public ComposeContentRenderer(Object payload, int unused, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
 }

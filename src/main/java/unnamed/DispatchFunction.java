@@ -23,6 +23,18 @@ public final class DispatchFunction implements ResultTransformer {
             boolean z = false;
             kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
+                case 5: {
+                    ((Integer) p1).getClass();
+                    return null;
+                }
+                case 8: {
+                    HistoryEntry it = (HistoryEntry) p1;
+                    return unit;
+                }
+                case 9: {
+                    List items = (List) p1;
+                    return unit;
+                }
                 case 11: {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver location = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     location.getClass();
@@ -47,6 +59,11 @@ public final class DispatchFunction implements ResultTransformer {
                     coordinates.getClass();
                     ViewUtils.setContentDescription(coordinates, "拍摄参数");
                     return unit;
+                }
+                case 15: {
+                    Reference reference = (Reference) p1;
+                    reference.getClass();
+                    return reference.id;
                 }
                 case 16: {
                     PackedOffset2 record = (PackedOffset2) p1;

@@ -74,6 +74,14 @@ public final class DispatchLambda implements UnaryFunction {
                 ViewModelObserver observer = new ViewModelObserver(dateRepairViewModel, 0);
                 lifecycleHost.getLifecycle().addObserver(observer);
                 return new Bound(5, (Object) lifecycleHost, (Object) observer);
+            case 16:
+                Float floatValue = (Float) this.first;
+                UnaryFunction onValue = (UnaryFunction) this.second;
+                // A null value is ignored and onValue is not called.
+                if (floatValue != null) {
+                    onValue.invoke(floatValue);
+                }
+                return UnitResult.INSTANCE;
             default:
                 Context context = (Context) this.first;
                 ImportViewModel importViewModel = (ImportViewModel) this.second;

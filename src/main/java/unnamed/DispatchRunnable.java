@@ -34,6 +34,19 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         try {
             switch (kind) {
+                case 4: {
+                    CameraViewModel viewModel = (CameraViewModel) this.target;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    try {
+                        CameraSession session = viewModel.cameraSession;
+                        if (session != null) {
+                            session.close();
+                        }
+                    } catch (Throwable t) {
+                        // errors while closing are ignored
+                    }
+                    return;
+                }
                 case 10: {
                     Pair servers = (Pair) this.target;
                     int idleState = LanShareService.IDLE;

@@ -19,6 +19,18 @@ public final class FlagSetterAction implements ActionFunction {
     @Override
     public final Object invoke() {
         switch (this.variant) {
+            case 0:
+                this.value.setValue(true);
+                break;
+            case 1:
+                this.value.setValue(false);
+                break;
+            case 2:
+                this.value.setValue(true);
+                break;
+            case 3:
+                this.value.setValue(true);
+                break;
             case 4:
                 this.value.setValue(null);
                 break;

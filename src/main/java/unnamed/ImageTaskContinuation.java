@@ -175,8 +175,12 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         // 12, 13, 19, 20, 24, 25 and 27 the value argument is also stored, in extra for kind 5 and
         // in source for the others.
         switch (this.kind) {
+            case 0:
+                return new ImageTaskContinuation((CameraSession) source, (List) extra, (CameraViewModel) target, completion, 0);
             case 1:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (Uri) extra, completion, 1);
+            case 2:
+                return new ImageTaskContinuation((CameraViewModel) target, (LutFormat) source, (byte[]) extra, completion, 2);
             case 3:
                 return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
             case 4:

@@ -49,6 +49,42 @@ import java.util.regex.Pattern;
 
 public abstract class NodeQueries {
 
+    /**
+     * MISSING is only reported for file URIs.
+     */
+    public static AvailabilityState checkAvailability(Context context, Uri uri) {
+        context.getClass();
+        uri.getClass();
+
+        if (ObjectsUtil.areEqual(uri.getScheme(), "file")) {
+            String path = uri.getPath();
+            if (path == null) {
+                return AvailabilityState.UNAVAILABLE;
+            }
+            File file = new File(path);
+            if (!file.exists()) {
+                return AvailabilityState.MISSING;
+            }
+            if (file.canRead()) {
+                return AvailabilityState.AVAILABLE;
+            }
+            return AvailabilityState.UNAVAILABLE;
+        } else {
+            // Other schemes are probed by opening a read descriptor and closing it at once. A null
+            // descriptor or any exception gives UNAVAILABLE.
+            try {
+                ContentResolver resolver = context.getContentResolver();
+                ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "r");
+                if (descriptor != null) {
+                    descriptor.close();
+                    return AvailabilityState.AVAILABLE;
+                }
+            } catch (Exception e) {
+                // Ignored
+            }
+            return AvailabilityState.UNAVAILABLE;
+        }
+    }
     public static final void checkIndex(int index, int count) {
         if (index < 0 || index >= count) {
             Log2.failIndex(MiscUtil.concatTwoInts("index: ", index, ", size: ", count));

@@ -860,6 +860,81 @@ public abstract class PickerUtils {
         return null;
     }
 
+    public static final MediaExportController PhotoPickerWithDefaults(ResultTransformer onResult, boolean includeVideo, List list, Composer composer, int defaults) {
+        onResult.getClass();
+        // Bit 2 of defaults means includeVideo was not supplied, and it then defaults to false.
+        boolean video = (defaults & 2) != 0 ? false : includeVideo;
+        boolean f = composer.changed(onResult);
+        Object o = composer.rememberedValue();
+        // The wrapper is rebuilt only when onResult changes, so PhotoPicker receives a stable
+        // callback.
+        if (f || o == PoolHolder.pool) {
+            o = new ResultWrapper(onResult, 3);
+            composer.updateRememberedValue(o);
+        }
+        // maxCount is fixed at 1 and the cancel callback is dropped through defaults bit 16.
+        // Passing 384 sets both maxCount change bits, which PhotoPicker reads as unchanged, so the
+        // constant never rebuilds its launchers.
+        return PickerUtils.PhotoPicker((ResultTransformer) o, video, 1, list, null, composer, 384, 16);
+    }
+    /**
+     * Converts ARGB pixels into I420 planes (full-size Y, quarter-size U and V).
+     */
+    public static void argbToI420(int[] argb, int width, int height, byte[] yPlane, byte[] uPlane, byte[] vPlane) {
+        // Needs even width and height and exact buffer sizes: argb and yPlane hold width*height
+        // entries, uPlane and vPlane a quarter of that. Example: 4x2 gives 8 Y, 2 U and 2 V. Any
+        // mismatch leaves the planes untouched and reports the failure.
+        if (width % 2 == 0 && height % 2 == 0) {
+            int length = argb.length;
+            int pixelCount = width * height;
+            if (length == pixelCount && yPlane.length == pixelCount) {
+                int uLength = uPlane.length;
+                int chromaCount = pixelCount / 4;
+                if (uLength == chromaCount && vPlane.length == chromaCount) {
+                    for (int row = 0; row < height; row++) {
+                        for (int col = 0; col < width; col++) {
+                            int index = row * width + col;
+                            int pixel = argb[index];
+                            // Fixed-point BT.601 limited-range luma: weights 66/129/25 for R/G/B,
+                            // +128 rounds before >>8, +16 sets the black level, giving 16..235.
+                            // Alpha is ignored.
+                            yPlane[index] = (byte) (((pixel & 0xff) * 25 + ((pixel >> 8 & 0xff) * 129 + (pixel >> 16 & 0xff) * 66) + 128
+                                    >> 8) + 16);
+                        }
+                    }
+                    int halfHeight = height / 2;
+                    for (int row = 0; row < halfHeight; row++) {
+                        int halfWidth = width / 2;
+                        for (int col = 0; col < halfWidth; col++) {
+                            int red = 0;
+                            int green = 0;
+                            int blue = 0;
+                            for (int dy = 0; dy < 2; dy++) {
+                                for (int dx = 0; dx < 2; dx++) {
+                                    // Sums the 2x2 block whose top-left pixel is (col*2, row*2);
+                                    // each chroma sample covers four luma samples.
+                                    int pixel = argb[col * 2 + (row * 2 + dy) * width + dx];
+                                    red += pixel >> 16 & 0xff;
+                                    green += pixel >> 8 & 0xff;
+                                    blue += pixel & 0xff;
+                                }
+                            }
+                            // Integer division truncates the average, e.g. red sum 1021 gives 255.
+                            int avgRed = red / 4;
+                            int avgGreen = green / 4;
+                            int avgBlue = blue / 4;
+                            int chromaIndex = row * halfWidth + col;
+                            // BT.601 chroma weights, centred on 128.
+                            uPlane[chromaIndex] = (byte) ((avgBlue * 112 + (avgRed * -38 - avgGreen * 74) + 128 >> 8) + 128);
+                            vPlane[chromaIndex] = (byte) ((avgRed * 112 - avgGreen * 94 - avgBlue * 18 + 128 >> 8) + 128);
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+        Log2.illegalArgument("Failed requirement.");
+    }
     public static final void CardSelectionPanel(int changed, CameraViewModel viewModel, Composer composer, ActionFunction onDismiss, ResultTransformer onSelect, List list) {
         composer.startRestartGroup(284507095);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);

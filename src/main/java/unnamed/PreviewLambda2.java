@@ -79,6 +79,17 @@ public final class PreviewLambda2 implements Function2 {
                 }
                 return unit;
             }
+            case 5: {
+                int intValue = num.intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    // Case 5 emits no node of its own and only renders content under the skip
+                    // check.
+                    content.render(composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         // Kind 7, the material drag handle's restart (a copy of the library's BottomSheetDragHandle), stands in
         // PreviewLambda2.java.rest; no other kind draws anything.

@@ -13,6 +13,9 @@ public final class ProviderFactory implements ActionFunction {
 	@Override
 	public final Object invoke() {
 		switch (this.type) {
+			case 0: {
+				return Preconditions.wrap(ProgressState.IDLE);
+			}
 			case 4: {
 				return Preconditions.wrap(60);
 			}
