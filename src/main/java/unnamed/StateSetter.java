@@ -31,6 +31,10 @@ public final class StateSetter implements ActionFunction {
    public final Object invoke() {
       Unit result;
       switch (this.kind) {
+      case 0:
+         result = Unit.INSTANCE;
+         ((MutableState)this.state).setValue((Item)this.value);
+         return result;
       case 10:
       case 14:
          ((MutableState)this.state).setValue(Boolean.FALSE);

@@ -89,6 +89,13 @@ public abstract class UiUtils {
      * The shared zero-length result of collectionToArray for empty collections.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
+    /**
+     * Anchors for the slimming warp. faceOvalIndices[k] and faceLipIndices[k] both take
+     * landmarkWeights[k], so all three arrays must keep the same length (7).
+     */
+    public static final int[] faceOvalIndices = {234, 93, 132, 58, 172, 136, 150};
+    public static final int[] faceLipIndices = {454, 323, 361, 288, 397, 365, 379};
+    public static final float[] landmarkWeights = new float[]{0.35f, 0.55f, 0.8f, 1.0f, 1.0f, 0.85f, 0.6f};
     static {
         ComposeActionSlots fn = new ComposeActionSlots(23);
         motionSpecStandard = new ComposableBlock(fn, false, -309002303);
@@ -108,6 +115,26 @@ public abstract class UiUtils {
         motionSpecInstant = new ComposableBlock(fn12, false, -1710098405);
     }
 
+    // Bilinear blend of one 8-bit channel of four ARGB pixels (top pair first, then bottom pair).
+    public static final float mixArgbChannel(int color1, float f, int color2, float w1, int color3, int color4, int count) {
+
+        // color1..color4 are top-left, top-right, bottom-left and bottom-right. f weights the
+        // right column and w1 the bottom row. count is the bit shift: 16, 8 and 0 select red,
+        // green and blue of an ARGB int. Example with channel values 0, 100, 200, 40, f 0.25 and
+        // w1 0.5: bottom row 40·0.25 + 200·0.75 = 160, top row 25, result 0.5·160 + 0.5·25 = 92.5.
+        float ff = 1.0F - f;
+
+        // >> binds tighter than &, so the channel is shifted down before masking.
+        int shift = color4 >> count & 0xff;
+        int shift2 = color3 >> count & 0xff;
+        float ff1 = ((shift * f) + (shift2 * ff)) * w1;
+
+        int shift3 = color2 >> count & 0xff;
+        int shift4 = color1 >> count & 0xff;
+        float ff2 = (1.0F - w1) * ((shift3 * f) + (shift4 * ff));
+
+        return ff1 + ff2;
+    }
     /** kotlinx's withContext: runs block in the caller's context merged with context (the copy of its internals is in UiUtils.java.rest). */
     public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
@@ -505,6 +532,14 @@ public abstract class UiUtils {
         return compareResult;
     }
 
+    // One RGB channel of an HSV colour whose value is fixed at 0.95; offset selects the channel.
+    public static float hsvChannel(float hue, float saturation, int offset) {
+        // For hue in [0,360), k stays in [0,6). A negative hue gives a negative k, which clamps to
+        // full value. Offsets 5, 3 and 1 give red, green and blue. Example: hue 0 and saturation 1
+        // give red k=5 → 0.95, green k=3 → 0, blue k=1 → 0.
+        float k = (hue / 60.0F + offset) % 6.0F;
+        return 0.95F - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * 0.95F);
+    }
     public static final ThrowableHandler launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, Function2 function) {
         CoroutineContext combinedContext = SharedHelpers.newCoroutineContext(cs, context);
 

@@ -36,12 +36,46 @@ public final class ValueExtractor implements ResultTransformer {
                 // The scope is ignored.
                 return Unit.INSTANCE;
             }
+            case 26: {
+                ((Uri) obj).getClass();
+                return Unit.INSTANCE;
+            }
             case 23: {
                 final Cursor cursor = (Cursor) obj;
                 cursor.getClass();
                 final String string2 = cursor.getString(0);
                 // A null path in column 0 gives null instead of a File.
                 return string2 != null ? new File(string2) : result;
+            }
+            case 15: {
+                final Object[] args = new Object[1];
+                final Float value = (Float) obj;
+                args[0] = value;
+                value.floatValue();
+                // The sign is always shown and Locale.ROOT keeps a dot decimal, so 0.5 gives
+                // "+0.50 EV".
+                return String.format(Locale.ROOT, "%+.2f EV", Arrays.copyOf(args, 1));
+            }
+            case 3: {
+                final AdjustmentItem item = (AdjustmentItem) obj;
+                item.getClass();
+                return item.value;
+            }
+            case 2: {
+                final LookMode mode = (LookMode) obj;
+                mode.getClass();
+                return mode.name();
+            }
+            case 1: {
+                final PhotoItem photo = (PhotoItem) obj;
+                photo.getClass();
+                // The value is negated, so sorting ascending on this key puts larger millis first.
+                return -photo.millis;
+            }
+            case 0: {
+                final PhotoItem photo = (PhotoItem) obj;
+                photo.getClass();
+                return photo.bytes;
             }
         }
     }

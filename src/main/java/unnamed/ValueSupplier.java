@@ -127,6 +127,10 @@ public final class ValueSupplier implements ActionFunction {
                 case 23:
                     return System.nanoTime() / 1000000L;
 
+                case 24: {
+                    ArrayList swatchColors = CollageScreens.swatchColors;
+                    return unit;
+                }
                 case 25:
                     return ResultUtil.success(initialProgress);
 
