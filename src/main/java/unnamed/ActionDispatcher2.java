@@ -54,6 +54,14 @@ public final class ActionDispatcher2 implements ActionFunction {
          Object result;
          Object argument;
          switch (kind) {
+            case 6: {
+               Function0 condition = (Function0)this.first;
+               argument = this.second;
+               Job job = (Job)argument;
+               // True when the condition holds, or when a job exists and is no longer active. A
+               // null job alone gives false.
+               return ((Boolean)condition.invoke()).booleanValue() || job != null && !job.isActive();
+            }
             case 19: {
                CloudSessionViewModel viewModel = (CloudSessionViewModel)this.first;
                CloudCamera camera = (CloudCamera)this.second;

@@ -76,6 +76,10 @@ public final class DispatchFunction implements ResultTransformer {
                     string.getClass();
                     return string;
                 }
+                case 20: {
+                    ((Long) p1).getClass();
+                    return unit;
+                }
                 case 25: {
                     Map.Entry it6 = (Map.Entry) p1;
                     it6.getClass();

@@ -34,6 +34,76 @@ public final class FlagSetterAction implements ActionFunction {
             case 4:
                 this.value.setValue(null);
                 break;
+            case 5:
+                this.value.setValue(false);
+                break;
+            case 6:
+                // Stores a string rather than a Boolean, so value must accept a String here.
+                this.value.setValue("exif");
+                break;
+            case 7:
+                this.value.setValue(null);
+                break;
+            case 8:
+                this.value.setValue(false);
+                break;
+            case 9:
+                this.value.setValue(false);
+                break;
+            case 10:
+                this.value.setValue(false);
+                break;
+            case 11:
+                this.value.setValue(Boolean.valueOf(!((Boolean) this.value.getValue()).booleanValue()));
+                break;
+            case 12:
+                this.value.setValue(null);
+                break;
+            case 13:
+                this.value.setValue(false);
+                break;
+            case 14:
+                this.value.setValue(true);
+                break;
+            case 15:
+                this.value.setValue(null);
+                break;
+            case 16:
+                this.value.setValue(null);
+                break;
+            case 17:
+                this.value.setValue(null);
+                break;
+            case 18:
+                this.value.setValue(Boolean.valueOf(!((Boolean) this.value.getValue()).booleanValue()));
+                break;
+            case 19:
+                this.value.setValue(true);
+                break;
+            case 20:
+                this.value.setValue(null);
+                break;
+            case 21:
+                this.value.setValue(Boolean.valueOf(!((Boolean) this.value.getValue()).booleanValue()));
+                break;
+            case 22:
+                this.value.setValue(null);
+                break;
+            case 23:
+                this.value.setValue(Boolean.valueOf(!((Boolean) this.value.getValue()).booleanValue()));
+                break;
+            case 25:
+                this.value.setValue(Boolean.valueOf(!((Boolean) this.value.getValue()).booleanValue()));
+                break;
+            case 26:
+                this.value.setValue(true);
+                break;
+            case 27:
+                this.value.setValue(true);
+                break;
+            case 28:
+                this.value.setValue(false);
+                break;
             default:
                 this.value.setValue(true);
                 break;

@@ -49,6 +49,13 @@ public final class SwitchTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 2:
+                    NavEvent navEvent = (NavEvent) cause;
+                    // The entry is logged before the target runs, so it is recorded even if the
+                    // target throws.
+                    AsyncLogger.log("ui.nav", "入口 ".concat(navEvent.label), "INFO");
+                    navEvent.target.invoke();
+                    return Unit.INSTANCE;
                 case 3:
                     return new IntArrayHolder((int[]) cause);
                 case 11:
@@ -80,6 +87,9 @@ public final class SwitchTask implements ActionFunction {
                     }
                     // The LinkedHashSet removes duplicate lines and keeps file order.
                     return new LinkedHashSet((Collection) (!(lines instanceof FailureResult2) ? lines : empty));
+                case 15:
+                    ((RecordingSession) cause).clear();
+                    return Unit.INSTANCE;
                 case 16:
                     ((MetadataReader) cause).close();
                     return Unit.INSTANCE;

@@ -26,6 +26,24 @@ public final class ValueExtractor implements ResultTransformer {
         Object result = null;
         int i = 0;
         switch (kind) {
+            case 24: {
+                final Cursor cursor = (Cursor) obj;
+                cursor.getClass();
+                final String string = cursor.getString(0);
+                // A null in column 0 gives null. Otherwise the result is a Pair whose second part
+                // is null unless column 1 holds a positive long.
+                if (string != null) {
+                    if (!cursor.isNull(1)) {
+                        final long long1 = cursor.getLong(1);
+                        final Long boxed = long1;
+                        if (long1 > 0L) {
+                            result = boxed;
+                        }
+                    }
+                    result = new Pair(string, result);
+                }
+                return result;
+            }
             default: {
                 // The byte is masked to 0..255 before formatting, so -1 becomes "ff" instead of a
                 // sign-extended value.
