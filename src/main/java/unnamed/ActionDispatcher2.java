@@ -54,11 +54,37 @@ public final class ActionDispatcher2 implements ActionFunction {
          Object result;
          Object argument;
          switch (kind) {
+            case 6: {
+               Function0 condition = (Function0)this.first;
+               argument = this.second;
+               Job job = (Job)argument;
+               // True when the condition holds, or when a job exists and is no longer active. A
+               // null job alone gives false.
+               return ((Boolean)condition.invoke()).booleanValue() || job != null && !job.isActive();
+            }
             case 19: {
                CloudSessionViewModel viewModel = (CloudSessionViewModel)this.first;
                CloudCamera camera = (CloudCamera)this.second;
                String deviceId = camera.deviceId;
                viewModel.selectedCameraId.setValue(deviceId);
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 1: {
+               argument = this.first;
+               ((MutableState)this.second).setValue(((AdjustmentItem)argument).value);
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 2: {
+               argument = this.first;
+               ResultTransformer transformer = (ResultTransformer)argument;
+               argument = this.second;
+               int ordinal = ((Document)argument).ordinal();
+               EnumEntries entries = Document.entries;
+               // Steps to the next Document constant and wraps after the last. With 3 entries,
+               // ordinal 2 gives 0.
+               transformer.transform(entries.get((ordinal + 1) % entries.size()));
                result = Unit.INSTANCE;
                break;
             }
