@@ -119,6 +119,21 @@ public final class ActionContinuation implements bv0 {
                 Alignments.reportMismatch(appContext, uri, file, name, tag, "输出校验不一致");
                 return unit;
             }
+            case 6: {
+                AlbumSelectionTracker albumSelectionTracker = (AlbumSelectionTracker) manager;
+                RecordingSession selection = (RecordingSession) component;
+                Map clip = (Map) content;
+                Context appContext = (Context) context;
+                MutableState pendingOpenAction = (MutableState) view;
+                // The performance report is sent even when no URI is found and nothing opens.
+                albumSelectionTracker.reportSelectionPerformance("open_with");
+                // Only the first collected URI is opened; with none, no app is launched.
+                Uri uri = (Uri) v30.Z(AlbumUtils.collectUris(selection, clip));
+                if (uri != null) {
+                    MediaUiUtils.openWith(appContext, uri, false, new FunctionAdapter(pendingOpenAction, 29));
+                }
+                return unit;
+            }
             case 7: {
                 MutableState statusText = (MutableState) view;
                 MutableState last = (MutableState) manager;

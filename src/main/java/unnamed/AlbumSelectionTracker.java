@@ -40,7 +40,7 @@ public final class AlbumSelectionTracker {
         final long deltaRangeMoves = currentMetrics.rangeMoves - previousCounts.rangeMoves;
         // This is the session's current maximum converted from nanoseconds, not a delta, e.g.
         // 2,500,000 ns becomes 2500 us.
-        final long deltaMaxUpdateTimeUs = currentMetrics.maxUpdateTimeNanos / 1000L;
+        final long deltaMaxUpdateTimeUs = currentMetrics.maxUpdateNanos / 1000L;
 
         final long durationMillis = now - startTime;
         final StringBuilder sb = MiscUtil.builderStrings("album=", albumName, " reason=", reason, " items=").append(itemCount)
@@ -50,7 +50,7 @@ public final class AlbumSelectionTracker {
                 .append(" rangeMoves=").append(deltaRangeMoves)
                 .append(" maxUpdateUs=").append(deltaMaxUpdateTimeUs)
                 .append(" durationMs=");
-        BuilderUtil.appendAndLog(sb, durationMillis, "album.selection.performance", "INFO");
+        ComposeUtils2.appendAndLog(sb, durationMillis, "album.selection.performance", "INFO");
 
         // An active session restarts the interval from now. An inactive one stops further reports
         // until startTime is set again.

@@ -110,6 +110,18 @@ public final class AlbumUtils {
         onDone.invoke();
     }
 
+    /** The uris of the selected photos in the order they were selected; items maps the album's keys to its photos. */
+    public static java.util.List collectUris(RecordingSession selection, java.util.Map items) {
+        java.util.ArrayList uris = new java.util.ArrayList();
+        for (Object key : selection.getOrder()) {
+            PhotoItem photo = (PhotoItem) items.get(key);
+            if (photo != null) {
+                uris.add(photo.uri);
+            }
+        }
+        return uris;
+    }
+
     /** kotlinx.coroutines' awaitCancellation (its continuation is ResultContinuation2): suspends until cancelled. */
     public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);

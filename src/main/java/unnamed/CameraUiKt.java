@@ -12,6 +12,11 @@ public final class CameraUiKt {
         return IconsBridge.placeholderIcon();
     }
 
+    /** The album selection's share icon: the core icon set's Share. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
+        return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private CameraUiKt() {
     }
 

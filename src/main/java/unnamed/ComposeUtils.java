@@ -339,6 +339,10 @@ public abstract class ComposeUtils {
         return iosShareIcon();
     }
 
+    public static final ImageVector getDeleteIcon() {
+        return deleteIcon();
+    }
+
     /** Image(bitmap, contentDescription, modifier, contentScale) of a BitmapHolder's image; the mask leaves the rest at the defaults. */
     public static final void image(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {

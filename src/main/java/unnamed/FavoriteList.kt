@@ -6,9 +6,26 @@ import androidx.compose.runtime.mutableIntStateOf
 /**
  * An int state under the name its callers hold it by (MutableIntState's alias group): setIndex sets it (the collage's
  * tab), current reads it (the colour grade's tab, GradeTransformer); the live view's reference rotation reads and sets it
- * as quarter turns.
+ * as quarter turns; the album's selection (RecordingSession.selection) reads it as its size, and the highest it reached.
  */
-class FavoriteList(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+class FavoriteList private constructor(initial: Int, private val state: MutableIntState) : MutableIntState by state {
+    constructor(initial: Int) : this(initial, mutableIntStateOf(initial))
+
+    private var max = initial
+
+    override var intValue: Int
+        get() = state.intValue
+        set(value) {
+            state.intValue = value
+            max = maxOf(max, value)
+        }
+
+    fun size(): Int = intValue
+
+    fun count(): Int = intValue
+
+    fun getMaxSelected(): Int = max
+
     var turns: Int
         get() = intValue
         set(value) {

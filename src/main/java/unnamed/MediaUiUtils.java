@@ -256,6 +256,11 @@ public final class MediaUiUtils {
         }
     }
 
+    /** openMediaWith under the name the album selection's 打开方式 calls (ActionContinuation 6). */
+    public static void openWith(android.content.Context context, android.net.Uri uri, boolean edit, ResultTransformer onFailure) {
+        openMediaWith(context, uri, edit, onFailure);
+    }
+
     /** The system's share sheet for the photos (UriActions.share). */
     public static void shareMediaFiles(android.content.Context context, java.util.List uris) {
         UriActions.share(context, uris);

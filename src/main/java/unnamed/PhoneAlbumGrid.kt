@@ -110,8 +110,15 @@ object PhoneAlbumGrid {
         rateBatch: Function2<Any?, Any?, Any?>?, columns: Int, onUndo: ActionFunction?, onClose: ActionFunction,
     ) {
         var viewing by remember { mutableStateOf<String?>(null) }
-        var selected by remember { mutableStateOf(setOf<String>()) }
-        var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
+        // The selection (the first commit's RecordingSession) and its performance log (AlbumSelectionTracker).
+        val session = remember { RecordingSession() }
+        val tracker = remember { AlbumSelectionTracker(session, "phone") }
+        val selected = session.selectedIds.map { it as String }.toSet()
+        // The selection bar's states (ReferenceSelectionContent): the LAN share panel shown, the delete request's uris,
+        // the status line.
+        val sharing = remember { mutableStateOf(false) }
+        val deleteRequest = remember { mutableStateOf<Any?>(null) }
+        val status = remember { mutableStateOf<String?>(null) }
         var showPicks by remember { mutableStateOf(false) }
         var guests by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var memories by remember { mutableStateOf<List<kotlin.Pair<Int, List<PhotoItem>>>?>(null) }
@@ -123,7 +130,6 @@ object PhoneAlbumGrid {
         // Each photo's turn in the viewer, by key (ActionDispatcher2 kind 24 adds 90 degrees a press).
         val rotations = remember { BitmapCache() }
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
         val camera: CameraViewModel = viewModel()
         // The phone's own photos (MediaStore, through MediaQueryCoroutine 2, AlbumMediaHelper's gallery query) join the app's saves where the
         // album's option ("album-show-phone", TogglePhonePhotosAction) says so.
@@ -176,15 +182,23 @@ object PhoneAlbumGrid {
             deleting = emptySet()
         }
         removal.removed = deleting.isNotEmpty()
+        LaunchedEffect(deleteRequest.value) {
+            val uris = deleteRequest.value as? List<*> ?: return@LaunchedEffect
+            deleteRequest.value = null
+            deleting = selected
+            session.clear()
+            val request = withContext(Dispatchers.IO, MediaQueryCoroutine(context, mutableStateOf<Any?>(ArrayList(uris.map { it.toString() })), null, 4) as suspend CoroutineScope.() -> Any?) as PendingIntent
+            deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
+        }
         val close = remember(onClose) { ClosePhotoRemovalAction(removal, onClose) }
         BackHandler {
             when {
-                sharing != null -> sharing = null
+                sharing.value -> sharing.value = false
                 guests != null -> guests = null
                 showPicks -> showPicks = false
                 viewing != null -> viewing = null
                 memories != null -> memories = null
-                selected.isNotEmpty() -> selected = emptySet()
+                selected.isNotEmpty() -> session.clear()
                 else -> close.invoke()
             }
         }
@@ -192,12 +206,12 @@ object PhoneAlbumGrid {
             viewer(shown, rotations, rateBatch, { viewing = null })
             return
         }
-        sharing?.let { photos ->
-            sharePanel(photos) { sharing = null }
+        if (sharing.value) {
+            sharePanel(items.filter { it.key in selected }) { sharing.value = false }
             return
         }
         if (showPicks) {
-            partnerPicks(picks as List<*>, items, { ids -> selected = ids }, { showPicks = false })
+            partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) }, { showPicks = false })
             return
         }
         guests?.let { photos ->
@@ -260,24 +274,19 @@ object PhoneAlbumGrid {
             if (selected.isNotEmpty() && rateBatch != null) {
                 Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(SELECTED + selected.size)
-                    stars(0) { n -> rateBatch.invoke(selected.toList(), n); selected = emptySet() }
+                    stars(0) { n -> rateBatch.invoke(selected.toList(), n); session.clear() }
                 }
             }
-            if (selected.isNotEmpty()) Row(Modifier.padding(horizontal = 8.dp)) {
-                TextButton(onClick = { sharing = items.filter { it.key in selected } }, Modifier.testTag("lan-pick-next")) {
-                    Text("\u5206\u4eab " + selected.size + " \u5f20\u5230\u5c40\u57df\u7f51")
-                }
-                TextButton(onClick = {
-                    deleting = selected
-                    val uris = mutableStateOf<Any?>(ArrayList(items.filter { it.key in selected }.map { it.uri.toString() }))
-                    selected = emptySet()
-                    scope.launch {
-                        val request = withContext(Dispatchers.IO, MediaQueryCoroutine(context, uris, null, 4) as suspend CoroutineScope.() -> Any?) as PendingIntent
-                        deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
-                    }
-                }) { Text("\u5220\u9664") }
+            // The first commit's selection bar (ReferenceSelectionContent): 编辑 N 张 (the editor on the selected photos),
+            // 局域网选片, 分享, 删除 and, for one photo, 打开方式; the LAN picking and the video list hide the share.
+            if (selected.isNotEmpty()) Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                val byKey = items.associateBy { it.key }
+                val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
+                ReferenceSelectionContent(false, session, tracker, byKey, null, removal, edit, false, context, sharing, videoMode, deleteRequest, status)
+                    .c(te2.a, Composer.of(currentComposer), 0)
                 TextButton(onClick = { guests = items.filter { it.key in selected } }) { Text(GUESTS) }
             }
+            status.value?.let { Text(it, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), style = MaterialTheme.typography.bodySmall) }
             // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
             val sections = when {
                 !showSections -> listOf(PhotoGroup(0, "", "", "", items))
@@ -303,9 +312,9 @@ object PhoneAlbumGrid {
                                     .combinedClickable(
                                         onClick = {
                                             if (selected.isEmpty()) viewing = photo.key
-                                            else selected = if (isSelected) selected - photo.key else selected + photo.key
+                                            else session.set(listOf(photo.key))
                                         },
-                                        onLongClick = { selected = if (isSelected) selected - photo.key else selected + photo.key },
+                                        onLongClick = { session.set(listOf(photo.key)) },
                                     ).testTag("photo-" + photo.name),
                             ) {
                                 picture(photo, 256, Modifier.fillMaxSize().padding(if (isSelected) 4.dp else 0.dp))

@@ -7,4 +7,8 @@ package unnamed;
  */
 public final class PhotoRemoval {
     public boolean removed;
+
+    public final boolean isBusy() {
+        return removed;
+    }
 }

@@ -18,13 +18,19 @@ public final class RecordingSession {
     /** The selected ids. */
     public final SnapshotStateList selectedIds = new SnapshotStateList();
     /** The number of selected ids. */
-    public final MutableIntState selection = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final FavoriteList selection = new FavoriteList(0);
     /** The selection's count under the name the album's bottom bar reads. */
     public final MutableIntState selectedCounter = selection;
     /** How many items the album list shows now (the bottom bar's second line). */
     public final MutableIntState visibleCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     private final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
             SnapshotStateKt.structuralEqualityPolicy());
+    /** The selection's work, for the album's performance log (AlbumSelectionTracker): the changes made, the ids they changed, the
+     * ranges moved and the longest change in nanoseconds. */
+    public long operationCount;
+    public long changedKeyCount;
+    public long rangeMoveCount;
+    public long maxUpdateTimeNanos;
     /** The selection's version: it changes whenever the selected ids do, for the screens to key on. */
     public final Index index = new Index();
 
@@ -39,6 +45,13 @@ public final class RecordingSession {
         final void changed() {
             version.setIntValue(version.getIntValue() + 1);
         }
+    }
+
+    /** Counts one change of the selection that began at started (System.nanoTime) and changed keys ids. */
+    private void counted(long started, int keys) {
+        operationCount++;
+        changedKeyCount += keys;
+        maxUpdateTimeNanos = Math.max(maxUpdateTimeNanos, System.nanoTime() - started);
     }
 
     public final boolean isActive() {
@@ -64,10 +77,13 @@ public final class RecordingSession {
 
     /** Leaves selection mode with nothing selected. */
     public final void clear() {
+        long started = System.nanoTime();
+        int keys = selectedIds.size();
         selectedIds.clear();
         selection.setIntValue(0);
         index.changed();
         active.setValue(Boolean.FALSE);
+        counted(started, keys);
     }
 
     public final boolean isSelected(Object id) {
@@ -99,22 +115,28 @@ public final class RecordingSession {
 
     /** Adds ids to the selection (those already selected stay where they are); selection mode turns on. */
     public final void applyIds(Collection ids) {
+        long started = System.nanoTime();
+        int keys = 0;
         for (Object id : ids) {
             if (!selectedIds.contains(id)) {
                 selectedIds.add(id);
+                keys++;
             }
         }
         selection.setIntValue(selectedIds.size());
         index.changed();
         active.setValue(Boolean.TRUE);
+        counted(started, keys);
     }
 
     /** Flips the ids as one: when all of them are selected they leave the selection, otherwise all of them join it. */
     public final void set(Collection ids) {
         if (!ids.isEmpty() && selectedIds.containsAll(ids)) {
+            long started = System.nanoTime();
             selectedIds.removeAll(ids);
             selection.setIntValue(selectedIds.size());
             index.changed();
+            counted(started, ids.size());
         } else {
             applyIds(ids);
         }

@@ -17,7 +17,7 @@ public final class ReferenceSelectionContent implements rv0 {
     public final AlbumSelectionTracker actions;
     public final Map selectionMap;
     public final mv0 onUse;
-    public final j12 hideActions;
+    public final PhotoRemoval hideActions;
     public final mv0 onEdit;
     public final boolean hideActionsFlag;
     public final Context context;
@@ -30,7 +30,7 @@ public final class ReferenceSelectionContent implements rv0 {
      * busyRef is read through its a field on every composition. hideActionsFlag, when true, hides
      * every trailing icon.
      */
-    public ReferenceSelectionContent(boolean sharing, RecordingSession recordingSession, AlbumSelectionTracker albumSelectionActions, Map map, mv0 resultTransformer, j12 busyRef, mv0 resultTransformer2, boolean hideActionsFlag, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ReferenceSelectionContent(boolean sharing, RecordingSession recordingSession, AlbumSelectionTracker albumSelectionActions, Map map, mv0 resultTransformer, PhotoRemoval busyRef, mv0 resultTransformer2, boolean hideActionsFlag, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.sharing = sharing;
         this.viewModel = recordingSession;
         this.actions = albumSelectionActions;
@@ -49,7 +49,7 @@ public final class ReferenceSelectionContent implements rv0 {
     @Override
     public final Object c(Object scope, Object composer, Object changedInt) {
         // Read once, so all buttons in one pass see the same busy value.
-        boolean busy = this.hideActions.a;
+        boolean busy = this.hideActions.removed;
         se2 rowScope = (se2) scope;
         Composer composer2 = (Composer) composer;
         int dirty = (Integer) changedInt;
@@ -191,7 +191,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     boolean openChanged = composer2.h(albumSelectionTracker7) | composer2.f(recordingSession6) | composer2.h(map6) | composer2.h(context);
                     Object openClick = composer2.O();
                     if (openChanged || openClick == empty) {
-                        openClick = new ContextStateAction(albumSelectionTracker7, recordingSession6, map6, context, this.openState, 6);
+                        openClick = new ActionContinuation(albumSelectionTracker7, recordingSession6, map6, context, this.openState, 6);
                         composer2.i0(openClick);
                     }
                     ToolbarButtonsKt.iconLabel(openInNewIcon, "打开方式", (bv0) openClick, null, openEnabled, false, 0L, composer2, 48, 104);

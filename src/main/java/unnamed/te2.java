@@ -9,10 +9,10 @@ import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's name te2 for the library's RowScope instance (RowScopeInstance), under its field a; its callers' a(weight) is
+ * R8's name te2 for the library's RowScope instance (RowScopeInstance) as an se2, under its field a; its callers' a(weight) is
  * Modifier.weight(weight, fill) in the row.
  */
-public final class te2 implements RowScope {
+public final class te2 implements se2 {
     public static final te2 a = new te2();
 
     private static final RowScope row = RowScopeInstance.INSTANCE;
@@ -20,6 +20,7 @@ public final class te2 implements RowScope {
     private te2() {
     }
 
+    @Override
     public final Modifier a(float weight) {
         return row.weight(Modifier.Companion, weight, true);
     }

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -63,7 +64,7 @@ class AlbumLanShareTest {
             compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
             compose.onNodeWithTag("photo-DSC_0002.JPG").performClick()
-            compose.onNodeWithText("\u5206\u4eab 3 \u5f20\u5230\u5c40\u57df\u7f51").performClick()
+            compose.onNodeWithContentDescription("\u5c40\u57df\u7f51\u9009\u7247").performClick()
             val network = CloudApi.listLanClients(app)[0] as LanAddress
             compose.onNodeWithText(network.label, useUnmergedTree = true).performClick()
             compose.onNodeWithTag("lan-share-start", useUnmergedTree = true).performClick()

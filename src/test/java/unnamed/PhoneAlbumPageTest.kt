@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -400,7 +401,7 @@ class PhoneAlbumPageTest {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum { scenario ->
             compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
-            compose.onNodeWithText("\u5220\u9664").performClick()
+            compose.onNodeWithContentDescription("\u5220\u9664").performClick()
             compose.waitUntil(5000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastIntentSenderRequest != null }; asked }
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
             // While the request is open the phone toggle waits.
