@@ -349,6 +349,12 @@ public abstract class ComposeUtils {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
     }
 
+    /** image under the name the grab frame's frames call (RenderItemLambda 2). */
+    public static final void imageFromBitmap(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
+
     /** Updater.set: writes the value into the node when inserting or when it changed. */
     public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);

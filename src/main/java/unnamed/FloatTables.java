@@ -12,6 +12,7 @@ public final class FloatTables {
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical contentAlignment = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical defaultTable = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal scrollState = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();

@@ -84,7 +84,7 @@ public final class GalleryLambda implements Function2 {
                     }
                     Function2 setModifier = DefaultTokens.primaryToken;
                     AppUtils2.setValueAndNotify(composer, setModifier, (Object) columnModifier);
-                    VerticalBias centerVertically = CloudApi.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = CloudApi.BIAS_CENTER;
                     MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(
                             FloatTables.rowArrangement,
                             centerVertically,

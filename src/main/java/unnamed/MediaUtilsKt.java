@@ -206,6 +206,19 @@ public final class MediaUtilsKt {
     }
 
     /**
+     * The grab frame's panel (挑一帧，存成照片, GalleryLambda 0): the frames in a row, a tap on one hands its index to
+     * onItemClick, 收起 calls onToggle; while the frames are read (none yet) it shows a progress. Its restart is GalleryLambda 1.
+     */
+    public static final void ShowOptionsList(List frames, ClickCallback onToggle, ResultTransformer onItemClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1342208011);
+        new GalleryLambda(frames, onItemClick, onToggle).invoke(composer, changed | 1);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.scopeUpdate = new GalleryLambda(frames, onToggle, onItemClick, changed);
+        }
+    }
+
+    /**
      * The reference cards that a shared image can be saved into: the portrait guide's topics (assets/portrait.json),
      * each under its id with its name, its category and the guide's group.
      */

@@ -510,9 +510,41 @@ object PhoneAlbumGrid {
             } else Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
                 picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
             }
+            // 取帧: frames of the video, or of the motion photo's clip, in a row (MediaUtilsKt.ShowOptionsList); a tap saves
+            // one to the album 光渡取帧 (PresetActionContinuation 4: SaveFrameTask).
+            val source = clip?.uri ?: photo.uri.takeIf { photo.isVideo }
+            var grabbing by remember(photo) { mutableStateOf(false) }
+            val frames by produceState<List<Bitmap>?>(null, source, grabbing) {
+                if (grabbing && source != null) value = withContext(Dispatchers.IO) { readFrames(context, source) }
+            }
+            if (source != null && !grabbing) TextButton(onClick = { grabbing = true }) { Text("\u53d6\u5e27", color = Color.White) }
+            if (grabbing) {
+                val collapse = remember { object : ActionFunction { override fun invoke(): Any? { grabbing = false; return Unit } } }
+                val save = remember(frames) {
+                    object : ResultTransformer {
+                        override fun transform(value: Any?): Any? =
+                            // On the main thread, where its end shows a toast.
+                            n73.q(scope, Dispatchers.Main, PresetActionContinuation(context, frames!![value as Int], SaveOptions(photo.name, 95), value, null, 4), 2)
+                    }
+                }
+                Box(Modifier.background(Color.White)) { MediaUtilsKt.ShowOptionsList(frames, collapse, save, Composer.of(currentComposer), 0) }
+            }
             if (rateBatch != null) Row(Modifier.padding(8.dp)) {
                 stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
             }
+        }
+    }
+
+    /** Up to eight frames spread over the video at uri (MediaMetadataRetriever), each once. */
+    private fun readFrames(context: android.content.Context, uri: android.net.Uri): List<Bitmap> {
+        val retriever = android.media.MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            val micros = (retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L) * 1000L
+            return (0 until 8).map { micros * it / 8 }.distinct()
+                .mapNotNull { retriever.getFrameAtTime(it, android.media.MediaMetadataRetriever.OPTION_CLOSEST_SYNC) }
+        } finally {
+            retriever.release()
         }
     }
 

@@ -81,6 +81,11 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
         }
     }
 
+    /** The library's create (a launch starts through it): the code's create below. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(completion as CoroutineContinuation, value) as kotlin.coroutines.Continuation<Unit>
+
     /**
      * Arguments are read back from this instance's fields. value is used only by case 3, where it
      * becomes the list index.
@@ -90,6 +95,9 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
         when (caseIndex) {
             0 -> return PresetActionContinuation(third as PhotoViewModel, completion)
             1 -> return PresetActionContinuation(third as PhotoViewModel, firstArg as String?, completion)
+            4 -> return PresetActionContinuation(
+                firstArg as Context, secondArg as Bitmap, third as SaveOptions, intArg, completion, 4
+            )
             else -> {
                 val continuation = PresetActionContinuation(
                     firstArg as BinaryFunction, secondArg as LinkedHashMap<*, *>, third as ArrayList<*>, completion
@@ -99,7 +107,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
                 continuation.intArg = (value as Number).toInt()
                 return continuation
             }
-            // kinds 2, 4 and 5 wait in PresetActionContinuation.kt.rest
+            // kinds 2 and 5 wait in PresetActionContinuation.kt.rest
         }
     }
 
@@ -109,7 +117,36 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
      */
     override fun q(result: Any?): Any? {
         when (caseIndex) {
-            // kinds 0, 1, 2, 4 and 5 wait in PresetActionContinuation.kt.rest
+            // kinds 0, 1, 2 and 5 wait in PresetActionContinuation.kt.rest
+            4 -> {
+                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val state = label
+                var outcome: Any? = result
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val task = SaveFrameTask(firstArg as Context, secondArg as Bitmap, thirdArg as SaveOptions, intArg, null)
+                    label = 1
+                    outcome = CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // A null Uri from SaveFrameTask selects the first message.
+                val uri = outcome as Uri?
+                Toast.makeText(
+                    firstArg as Context,
+                    if (uri == null) "\u8fd9\u4e00\u5e27\u6ca1\u80fd\u5b58\u4e0b\u6765"
+                    else "\u5df2\u5b58\u5230\u76f8\u518c\u300c\u5149\u6e21\u53d6\u5e27\u300d",
+                    0
+                ).show()
+                return UnitValue.INSTANCE
+            }
             else -> {
                 val index = intArg
                 val suspended = SuspensionState.COROUTINE_SUSPENDED

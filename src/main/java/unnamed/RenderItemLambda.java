@@ -38,7 +38,43 @@ public final class RenderItemLambda implements Function4 {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
-            // id 1 (the only id that something in the build creates); ids 0, 2 and the former default are in the .rest file.
+            case 2: {
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) objPc;
+                int intValue7 = ((Number) obj).intValue();
+                Composer composer3 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                ResultTransformer onFrameClick = (ResultTransformer) this.target;
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer3.f(lazyItemScope) ? 4 : 2;
+                }
+                if ((intValue8 & 48) == 0) {
+                    intValue8 |= composer3.d(intValue7) ? 32 : 16;
+                }
+                if (composer3.R(intValue8 & 1, (intValue8 & 147) != 146)) {
+                    Bitmap bitmap = (Bitmap) this.items.get(intValue7);
+                    composer3.Z(-959369723);
+                    BitmapHolder bitmapImage = new BitmapHolder(bitmap);
+                    // The label gets index + 1, so the first bitmap is numbered 1.
+                    String concatIntBetween = MiscUtil.concatIntBetween(intValue7 + 1, "第 ", " 帧");
+                    Modifier e2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 104.0f);
+                    // When the index pair equals 32 (bits 48), the index counts as changed without
+                    // calling d. Otherwise the index term is true only when bits 16–64 hold 16, 32
+                    // or 48 is false and d reports true.
+                    boolean changed = composer3.f(onFrameClick)
+                            | ((((intValue8 & 112) ^ 48) <= 32 || !composer3.d(intValue7)) && (intValue8 & 48) != 32 ? false : true);
+                    Object O3 = composer3.O();
+                    if (changed || O3 == empty) {
+                        O3 = new FrameClickLambda(onFrameClick, intValue7);
+                        composer3.i0(O3);
+                    }
+                    ComposeUtils.imageFromBitmap(bitmapImage, concatIntBetween, androidx.compose.foundation.a.e(e2, false, null, null, (ActionFunction) O3, 15), ContentScales.CROP, composer3, 24576, 232);
+                    composer3.p(false);
+                } else {
+                    composer3.U();
+                }
+                return Unit.a;
+            }
+            // id 1 (the only id that something in the build creates besides 2, the grab frame's frames); id 0 and the former default are in the .rest file.
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope selectionPair2 = (androidx.compose.foundation.lazy.LazyItemScope) objPc;
                 int intValue5 = ((Number) obj).intValue();

@@ -42,7 +42,7 @@ public final class UriCollectorAction implements ResultTransformer {
         break;
       default:
         // In any other mode, obj is a list scope that receives one item for every entry in uris.
-        ListScope listScope = (ListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         int size = obj3.size();
         IndexLambda indexLambda = new IndexLambda(19, obj3);
         RenderItemLambda renderItemLambda = new RenderItemLambda(2, obj2, obj3);

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -288,6 +290,61 @@ class PhoneAlbumPageTest {
                     ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
                 assertEquals(android.net.Uri.fromFile(clip).toString(), shadowOf(find(it.window.decorView)).videoURIString)
             }
+        }
+    }
+
+    /**
+     * 取帧 on a motion photo's clip lists its frames; a tap on one saves it, as a JPEG named after the photo and the
+     * frame, to the phone's album 光渡取帧 (PresetActionContinuation 4: SaveFrameTask).
+     */
+    @Test
+    fun grabFrameSavesAFrameToTheAlbum() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val video = byteArrayOf(0, 0, 0, 0x18) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray() + ByteArray(3000) { (it % 251).toByte() }
+        val row = android.content.ContentValues().apply { put("_display_name", "MVIMG_0009.JPG"); put("mime_type", "image/jpeg") }
+        val uri = app.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row)!!
+        app.contentResolver.openOutputStream(uri)!!.use { it.write(LanShareClient.jpeg(android.graphics.Color.RED, 400, 300) + video) }
+        HistoryStore(app).saveHistory(listOf(ItemRecord("MVIMG_0009.JPG", uri.toString(), "\u76f8\u673a\u539f\u7247", 1L, "h", 1700005000000L, true, false, "", "", "", 0, 0)), null)
+        fun frame(color: Int) = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        openAlbum {
+            compose.onNodeWithTag("photo-MVIMG_0009.JPG").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("viewer-motion").fetchSemanticsNodes().isNotEmpty() }
+            val clip = android.net.Uri.fromFile(java.io.File(app.cacheDir, "live").listFiles()!!.single())
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(app, clip),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "800")
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(app, clip, 0L, frame(android.graphics.Color.BLUE))
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(app, clip, 100_000L, frame(android.graphics.Color.GREEN))
+            compose.onNodeWithText("\u53d6\u5e27").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithContentDescription("\u7b2c 2 \u5e27").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u6311\u4e00\u5e27\uff0c\u5b58\u6210\u7167\u7247").assertExists()
+            compose.onNodeWithContentDescription("\u7b2c 2 \u5e27").performClick()
+            compose.waitUntil(5000) { ShadowLooper.idleMainLooper(); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("\u5df2\u5b58\u5230\u76f8\u518c\u300c\u5149\u6e21\u53d6\u5e27\u300d", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
+        val saved = CameraImportTest.TestMediaStore.rows.entries.single { it.value.getAsString("relative_path")?.contains("\u5149\u6e21\u53d6\u5e27") == true }
+        assertEquals("MVIMG_0009_2.jpg", saved.value.getAsString("_display_name"))
+        val bytes = app.contentResolver.openInputStream(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(saved.key).build())!!.use { it.readBytes() }
+        // The second frame's green (JPEG keeps it within a few levels), not the first one's blue.
+        val pixel = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(32, 24)
+        assertTrue(android.graphics.Color.green(pixel) > 240 && android.graphics.Color.blue(pixel) < 16)
+    }
+
+    /** The selection bar (ReferenceSelectionContent): 分享 hands the chosen photos to the share sheet, 编辑 N 张 opens the editor on them. */
+    @Test
+    fun selectionBarSharesAndEditsThePhotos() {
+        val photos = LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum { scenario ->
+            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithContentDescription("\u5206\u4eab").performClick()
+            scenario.onActivity {
+                val chooser = shadowOf(it).nextStartedActivity
+                assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+                val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+                assertEquals(listOf(photos[0].uri, photos[1].uri), send.getParcelableArrayListExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM))
+            }
+            compose.onNodeWithText("\u7f16\u8f91 2 \u5f20").performClick()
+            scenario.onActivity { assertEquals(listOf(photos[0].uri, photos[1].uri), it.getViewModel().photos()) }
         }
     }
 
