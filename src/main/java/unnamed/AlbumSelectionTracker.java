@@ -25,6 +25,16 @@ public final class AlbumSelectionTracker {
         this.itemCount = itemCount;
     }
 
+    /** reportSelectionPerformance under the names the selection bar's 分享 (PhotoPipelineTask 20) and its LAN share and
+     * delete (ShareActionHandler) call. */
+    public final void track(String reason) {
+        reportSelectionPerformance(reason);
+    }
+
+    public final void record(String reason) {
+        reportSelectionPerformance(reason);
+    }
+
     public final void reportSelectionPerformance(String reason) {
         // A zero start time means tracking is not running, so nothing is logged.
         if (startTime == 0L) {

@@ -122,6 +122,15 @@ public final class AlbumUtils {
         return uris;
     }
 
+    /** collectUris under the names the selection bar's 选用/编辑 (TrackedAction) and 分享 (PhotoPipelineTask 20) call. */
+    public static java.util.List collectSelectedUris(RecordingSession selection, java.util.Map items) {
+        return collectUris(selection, items);
+    }
+
+    public static java.util.List shareText(RecordingSession selection, java.util.Map items) {
+        return collectUris(selection, items);
+    }
+
     /** kotlinx.coroutines' awaitCancellation (its continuation is ResultContinuation2): suspends until cancelled. */
     public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);

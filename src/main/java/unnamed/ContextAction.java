@@ -19,22 +19,11 @@ import com.meldanex.app.share.LanShareService;
 public final class ContextAction implements ActionFunction {
     public final int actionId;
     public final Context context;
-    public AlbumSelectionTracker tracker;
-    public RecordingSession session;
-    public java.util.Map items;
 
     public ContextAction(Context context, int actionId) {
         super();
         this.actionId = actionId;
         this.context = context;
-    }
-
-    /** The album selection's actions: items maps the selected keys to their photos. */
-    public ContextAction(AlbumSelectionTracker tracker, Context context, RecordingSession session, java.util.Map items, int actionId, boolean unused) {
-        this(context, actionId);
-        this.tracker = tracker;
-        this.session = session;
-        this.items = items;
     }
 
     @Override
@@ -108,11 +97,6 @@ public final class ContextAction implements ActionFunction {
                     }
                     return unit;
                 }
-            case 20:
-                // The album selection's 分享: the selected photos to the system's share sheet.
-                tracker.reportSelectionPerformance("share");
-                MediaUiUtils.shareMediaFiles(context, AlbumUtils.collectUris(session, items));
-                return unit;
             default:
                 LinkOpener.openUrl(context, "https://pixabay.com/api/docs/");
                 return unit;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The code's name NullaryCallback for kotlin's Function0: extends ClickCallback, which holds every spelling of invoke. */
-public interface NullaryCallback extends ClickCallback {
+/** The code's name NullaryCallback for kotlin's Function0: a bv0 (R8's name), whose ClickCallback holds every spelling of invoke. */
+public interface NullaryCallback extends bv0 {
 }

@@ -49,4 +49,9 @@ public final class NumberUtil {
    public static Integer parseNumber(String text, int radix) {
       return kotlin.text.StringsKt.toIntOrNull(text, radix);
    }
+
+   /** The system's share sheet for the photos (UriActions.share), as the album selection's 分享 calls it. */
+   public static void share(android.content.Context context, java.util.List uris) {
+      UriActions.share(context, uris);
+   }
 }

@@ -114,9 +114,9 @@ object PhoneAlbumGrid {
         val session = remember { RecordingSession() }
         val tracker = remember { AlbumSelectionTracker(session, "phone") }
         val selected = session.selectedIds.map { it as String }.toSet()
-        // The selection bar's states (ReferenceSelectionContent): the LAN share panel shown, the delete request's uris,
-        // the status line.
-        val sharing = remember { mutableStateOf(false) }
+        // The selection bar's states (ReferenceSelectionContent): the photos of the LAN share panel, the delete request's
+        // uris, the status line.
+        val sharing = remember { mutableStateOf<Any?>(null) }
         val deleteRequest = remember { mutableStateOf<Any?>(null) }
         val status = remember { mutableStateOf<String?>(null) }
         var showPicks by remember { mutableStateOf(false) }
@@ -193,7 +193,7 @@ object PhoneAlbumGrid {
         val close = remember(onClose) { ClosePhotoRemovalAction(removal, onClose) }
         BackHandler {
             when {
-                sharing.value -> sharing.value = false
+                sharing.value != null -> sharing.value = null
                 guests != null -> guests = null
                 showPicks -> showPicks = false
                 viewing != null -> viewing = null
@@ -206,8 +206,8 @@ object PhoneAlbumGrid {
             viewer(shown, rotations, rateBatch, { viewing = null })
             return
         }
-        if (sharing.value) {
-            sharePanel(items.filter { it.key in selected }) { sharing.value = false }
+        (sharing.value as List<PhotoItem>?)?.let { photos ->
+            sharePanel(photos) { sharing.value = null }
             return
         }
         if (showPicks) {

@@ -73,6 +73,18 @@ public final class PhotoPipelineTask implements ActionFunction {
         this.fourth = obj4;
     }
 
+    /**
+     * first and second are swapped relative to the previous constructor. The boolean is ignored
+     * and only selects this overload.
+     */
+    public PhotoPipelineTask(Object obj, Object obj2, Object obj3, Object obj4, int i, boolean z) {
+        this.stage = i;
+        this.second = obj;
+        this.first = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
     public PhotoPipelineTask(MutableState mutableState, DateRepairViewModel snapshotStateList, Context context, ActivityResultLauncher permissionRequester) {
         this.stage = 10;
         this.fourth = mutableState;
@@ -483,6 +495,15 @@ public final class PhotoPipelineTask implements ActionFunction {
                     File uriFileState = (File) this.third;
                     String document = (String) this.fourth;
                     Alignments.publishVerified(exportKeepContext, (Uri) eventHolder2.value, uriFileState, document, "storage.publish", "输出校验不一致");
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    AlbumSelectionTracker albumTracker = (AlbumSelectionTracker) this.second;
+                    Context appContext = (Context) this.first;
+                    RecordingSession albumSession = (RecordingSession) this.third;
+                    Map formatMap = (Map) this.fourth;
+                    albumTracker.track("share");
+                    NumberUtil.share(appContext, AlbumUtils.shareText(albumSession, formatMap));
                     return Unit.INSTANCE;
                 }
                 case 25:

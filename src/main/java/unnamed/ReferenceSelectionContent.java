@@ -78,7 +78,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 boolean shareChanged = composer2.h(albumSelectionTracker) | composer2.f(this.viewModel) | composer2.h(map);
                 Object shareClick = composer2.O();
                 if (shareChanged || shareClick == empty) {
-                    shareClick = new SelectionAction(albumSelectionTracker, this.viewModel, map, this.sharedState, 0);
+                    shareClick = new ShareActionHandler(albumSelectionTracker, this.viewModel, map, this.sharedState, 0);
                     composer2.i0(shareClick);
                 }
                 ToolbarButtonsKt.actionButton(shareLabel, null, (bv0) shareClick, shareModifier, shareEnabled, null, composer2, 0, 34);
@@ -97,7 +97,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     boolean useChanged = composer2.h(albumSelectionTracker2) | composer2.f(resultTransformer) | composer2.f(recordingSession) | composer2.h(map);
                     Object useClick = composer2.O();
                     if (useChanged || useClick == empty) {
-                        useClick = new SelectionCallbackAction(albumSelectionTracker2, resultTransformer, recordingSession, map, 0);
+                        useClick = new TrackedAction(albumSelectionTracker2, resultTransformer, recordingSession, map, 0);
                         composer2.i0(useClick);
                     }
                     ToolbarButtonsKt.actionButton(useLabel, null, (bv0) useClick, useModifier, useEnabled, null, composer2, 0, 34);
@@ -116,7 +116,7 @@ public final class ReferenceSelectionContent implements rv0 {
                         boolean editChanged = composer2.h(albumSelectionTracker3) | composer2.f(resultTransformer2) | composer2.f(recordingSession2) | composer2.h(map2);
                         Object editClick = composer2.O();
                         if (editChanged || editClick == empty) {
-                            editClick = new SelectionCallbackAction(albumSelectionTracker3, resultTransformer2, recordingSession2, map2, 1);
+                            editClick = new TrackedAction(albumSelectionTracker3, resultTransformer2, recordingSession2, map2, 1);
                             composer2.i0(editClick);
                         }
                         ToolbarButtonsKt.actionButton(editLabel, null, (bv0) editClick, editModifier, editEnabled, null, composer2, 0, 34);
@@ -141,7 +141,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     boolean lanChanged = composer2.h(albumSelectionTracker4) | composer2.f(recordingSession3) | composer2.h(map3);
                     Object lanClick = composer2.O();
                     if (lanChanged || lanClick == empty) {
-                        SelectionAction action = new SelectionAction(albumSelectionTracker4, recordingSession3, map3, this.sharedState, 1);
+                        ShareActionHandler action = new ShareActionHandler(albumSelectionTracker4, recordingSession3, map3, this.sharedState, 1);
                         composer2.i0(action);
                         lanClick = action;
                     }
@@ -161,7 +161,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 boolean shareChanged = composer2.h(albumSelectionTracker5) | composer2.h(context) | composer2.f(recordingSession4) | composer2.h(map4);
                 Object shareClick = composer2.O();
                 if (shareChanged || shareClick == empty) {
-                    shareClick = new ContextAction(albumSelectionTracker5, context, recordingSession4, map4, 20, false);
+                    shareClick = new PhotoPipelineTask(albumSelectionTracker5, context, recordingSession4, map4, 20, false);
                     composer2.i0(shareClick);
                 }
                 ToolbarButtonsKt.iconLabel(shareIcon, "分享", (bv0) shareClick, null, shareEnabled, false, 0L, composer2, 48, 104);
@@ -174,7 +174,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 boolean deleteChanged = composer2.h(albumSelectionTracker6) | composer2.f(recordingSession5) | composer2.h(map5);
                 Object deleteClick = composer2.O();
                 if (deleteChanged || deleteClick == empty) {
-                    SelectionAction action = new SelectionAction(albumSelectionTracker6, recordingSession5, map5, this.onDelete, 2);
+                    ShareActionHandler action = new ShareActionHandler(albumSelectionTracker6, recordingSession5, map5, this.onDelete, 2);
                     composer2.i0(action);
                     deleteClick = action;
                 }

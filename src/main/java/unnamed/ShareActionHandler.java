@@ -9,12 +9,12 @@ import java.util.Map;
  */
 public final class ShareActionHandler implements NullaryCallback {
     public final int kind;
-    public final ActionTracker tracker;
-    public final ActionContext actionContext;
+    public final AlbumSelectionTracker tracker;
+    public final RecordingSession actionContext;
     public final Map entries;
     public final MutableState target;
 
-    public ShareActionHandler(ActionTracker tracker, ActionContext actionContext, Map entries, MutableState target, int kind) {
+    public ShareActionHandler(AlbumSelectionTracker tracker, RecordingSession actionContext, Map entries, MutableState target, int kind) {
         this.kind = kind;
         this.tracker = tracker;
         this.actionContext = actionContext;
