@@ -22,8 +22,6 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
 
     fun size(): Int = intValue
 
-    fun count(): Int = intValue
-
     fun getMaxSelected(): Int = max
 
     var turns: Int

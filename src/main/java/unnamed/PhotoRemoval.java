@@ -2,13 +2,9 @@ package unnamed;
 
 /**
  * The album's delete under way (com.meldanex.app.ui.PhotoRemoval; the first commit's class is missing): removed is set
- * while the system's delete request for the selected photos is open, and the album's phone toggle (PhoneSwitchLambda)
- * and its close (ClosePhotoRemovalAction) wait until it is answered.
+ * while the system's delete request for the selected photos is open, and the album's phone toggle (PhoneSwitchLambda),
+ * its close (ClosePhotoRemovalAction) and its selection bar (ReferenceSelectionContent) wait until it is answered.
  */
 public final class PhotoRemoval {
     public boolean removed;
-
-    public final boolean isBusy() {
-        return removed;
-    }
 }
