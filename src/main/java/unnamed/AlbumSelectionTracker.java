@@ -25,6 +25,16 @@ public final class AlbumSelectionTracker {
         this.itemCount = itemCount;
     }
 
+    /** reportSelectionPerformance under the names the selection bar's 分享 (PhotoPipelineTask 20) and its LAN share and
+     * delete (ShareActionHandler) call. */
+    public final void track(String reason) {
+        reportSelectionPerformance(reason);
+    }
+
+    public final void record(String reason) {
+        reportSelectionPerformance(reason);
+    }
+
     public final void reportSelectionPerformance(String reason) {
         // A zero start time means tracking is not running, so nothing is logged.
         if (startTime == 0L) {
@@ -40,7 +50,7 @@ public final class AlbumSelectionTracker {
         final long deltaRangeMoves = currentMetrics.rangeMoves - previousCounts.rangeMoves;
         // This is the session's current maximum converted from nanoseconds, not a delta, e.g.
         // 2,500,000 ns becomes 2500 us.
-        final long deltaMaxUpdateTimeUs = currentMetrics.maxUpdateTimeNanos / 1000L;
+        final long deltaMaxUpdateTimeUs = currentMetrics.maxUpdateNanos / 1000L;
 
         final long durationMillis = now - startTime;
         final StringBuilder sb = MiscUtil.builderStrings("album=", albumName, " reason=", reason, " items=").append(itemCount)
@@ -50,7 +60,7 @@ public final class AlbumSelectionTracker {
                 .append(" rangeMoves=").append(deltaRangeMoves)
                 .append(" maxUpdateUs=").append(deltaMaxUpdateTimeUs)
                 .append(" durationMs=");
-        BuilderUtil.appendAndLog(sb, durationMillis, "album.selection.performance", "INFO");
+        ComposeUtils2.appendAndLog(sb, durationMillis, "album.selection.performance", "INFO");
 
         // An active session restarts the interval from now. An inactive one stops further reports
         // until startTime is set again.

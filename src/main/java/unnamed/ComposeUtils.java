@@ -339,10 +339,20 @@ public abstract class ComposeUtils {
         return iosShareIcon();
     }
 
+    public static final ImageVector getDeleteIcon() {
+        return deleteIcon();
+    }
+
     /** Image(bitmap, contentDescription, modifier, contentScale) of a BitmapHolder's image; the mask leaves the rest at the defaults. */
     public static final void image(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
+    }
+
+    /** image under the name the grab frame's frames call (RenderItemLambda 2). */
+    public static final void imageFromBitmap(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
 
     /** Updater.set: writes the value into the node when inserting or when it changed. */
