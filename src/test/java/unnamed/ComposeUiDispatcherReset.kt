@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -12,8 +11,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * dispatch message, and the reset drops it; the dispatcher posts again only once that message has run, so in that
  * sandbox it never runs its queue again: the global snapshot's writes are never applied, and every later Compose test
  * waits for idle until AppNotIdleException. Before each test (Robolectric finds this plugin through
- * META-INF/services and loads it in the sandbox) the dispatcher's two "scheduled" flags are cleared and its queue is
- * posted again.
+ * META-INF/services and loads it in the sandbox) the dispatcher's two "scheduled" flags are cleared, so that its next
+ * dispatch posts again and runs what waits in its queue.
  */
 class ComposeUiDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -25,6 +24,5 @@ class ComposeUiDispatcherReset : TestEnvironmentLifecyclePlugin {
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 }
