@@ -11,6 +11,11 @@ public final class AppLog {
         AsyncLogger.log(tag, message, level);
     }
 
+    /** log under the name the camera transfer calls (TransferJob). */
+    public static void event(String tag, String message, String level) {
+        log(tag, message, level);
+    }
+
     /** log under the name auto-receive calls (the log is written off the caller's thread either way). */
     public static void logAsync(String tag, String message, String level) {
         log(tag, message, level);

@@ -11,6 +11,8 @@ class CameraModeHolder {
     val hiddenKeys: MutableSet<String> = LinkedHashSet()
     val blockedKeys: MutableSet<String> = LinkedHashSet()
     val history: MutableMap<String, HistoryEntry> = LinkedHashMap()
+    /** history under the transfer's name (TransferJob's record of a file carries its entry). */
+    val entries: Map<String, HistoryEntry> get() = history
     var baselineCaptured = false
     var index: Map<String, CameraObject> = emptyMap()
     val thresholdProvider: () -> Long = SystemClock::elapsedRealtime

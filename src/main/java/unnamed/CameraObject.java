@@ -45,6 +45,8 @@ public final class CameraObject {
     public final long sequence;
     /** The capture date as a number (yyyyMMddHHmmss; 0 without one): auto-receive takes a file once two listings agree on it. */
     public final long modified;
+    /** The transfer's name of modified (TransferJob's part file key). */
+    public final long timestamp;
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
@@ -65,7 +67,7 @@ public final class CameraObject {
         this.volume = this.directory = storageId;
         this.sequence = handle;
         String digits = captureDate == null ? "" : captureDate.replaceAll("[^0-9]", "");
-        this.modified = digits.isEmpty() ? 0L : Long.parseLong(digits.length() > 18 ? digits.substring(0, 18) : digits);
+        this.modified = this.timestamp = digits.isEmpty() ? 0L : Long.parseLong(digits.length() > 18 ? digits.substring(0, 18) : digits);
     }
 
     /** The folder the file is listed in (its parent's handle), part of an imported file's identity. */

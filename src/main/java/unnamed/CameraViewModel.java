@@ -1970,12 +1970,8 @@ public final class CameraViewModel extends BaseViewModel {
     // ---- camera album: importing the selected originals (B2) ----
 
     /**
-     * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
-     * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
-     * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
-     * reuses an item that holds the same content), through refreshCameraFile: its record is listed and saved, its
-     * identity marked imported, and its pending save and part file are done with; a file that fails keeps its part
-     * for the next try. Files imported already are left out unless again is true.
+     * Imports the camera files selected in the album ("camera.import") through the transfer (TransferJob,
+     * importCameraFiles); files imported already are left out unless again is true.
      */
     public final void importFromCamera(boolean again) {
         CameraSession session = cameraSession;
@@ -1995,64 +1991,98 @@ public final class CameraViewModel extends BaseViewModel {
             setMessage("\u6ca1\u6709\u9700\u8981\u5bfc\u5165\u7684\u6587\u4ef6");
             return;
         }
-        String model = session.deviceInfo != null ? session.deviceInfo.model : "";
-        String token = getSessionKey();
-        launchTask(this, "camera.import", (scope, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
-                kotlinx.coroutines.Dispatchers.getIO(), (ioScope, ioContinuation) -> {
-                    Job job = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) ioScope).getCoroutineContext());
-                    int imported = 0;
-                    int failed = 0;
-                    for (CameraObject file : chosen) {
-                        if (!job.isActive() || hasUnsavedEdits) {
-                            break;
-                        }
-                        setMessage("\u6b63\u5728\u5bfc\u5165 " + (imported + failed + 1) + "/" + chosen.size() + "\uff1a" + file.fileName);
-                        try {
-                            importCameraFile(session, file, model, token, job);
-                            imported++;
-                        } catch (Exception e) {
-                            AsyncLogger.error("camera.import", e, file.fileName);
-                            failed++;
-                        }
-                    }
-                    setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
-                    return kotlin.Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) continuation));
+        launchTask(this, "camera.import", (scope, continuation) ->
+                TransferPipelineKt.importCameraFiles(this, chosen, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    // ---- the camera transfer (TransferJob) ----
+
+    /** Whether the camera's transfers stop (the stop flag): TransferJob leaves the files that remain. */
+    public final boolean isPaused() {
+        return hasUnsavedEdits;
+    }
+
+    /** Shows a file's state in the transfer's results (transferResults, by the file's id), detail the error that failed it. */
+    public static void showMessageDefaults(CameraViewModel viewModel, String id, String status, String detail, int defaults) {
+        List results = new ArrayList(viewModel.getTransferResults());
+        TransferResult result = new TransferResult(id, status, detail);
+        int index = 0;
+        while (index < results.size() && !((TransferResult) results.get(index)).getId().equals(id)) {
+            index++;
+        }
+        if (index < results.size()) {
+            results.set(index, result);
+        } else {
+            results.add(result);
+        }
+        viewModel.transferResults.setValue(results);
+    }
+
+    /** The transfer's progress (transferProgress): the files saved of all, and the bytes their parts hold. */
+    public static void refreshProgress(Map progressById, CameraViewModel viewModel, List items, Counter counter, long total, boolean saved) {
+        long bytes = 0;
+        for (Object progress : progressById.values()) {
+            bytes += ((FpsMeter) progress).getBytes();
+        }
+        viewModel.transferProgress.setValue(new TransferProgress(counter.value, items.size(), bytes));
     }
 
     /**
-     * Downloads one camera file into its resume part file (a broken download goes on from the bytes it left), records
-     * it as a pending save with its content hash and saves it to the phone through refreshCameraFile; a failure throws
-     * and leaves the part for the next try. Returns the bytes downloaded now.
+     * Saves a downloaded camera file to the phone (TransferJob): its part becomes the pending save's resume part
+     * (pending-camera-saves.json, with its content hash) and is saved to MediaStore under Pictures/\u5149\u6e21 by
+     * MediaImportTask through refreshCameraFile, which checks identity, length and hash, reuses an item that holds the
+     * same content, lists the record and marks the file imported. An earlier save of the file keeps its uri and output
+     * name. Returns the saved record.
      */
-    public final long importCameraFile(CameraSession session, CameraObject file, String model, String token, Job job) throws Exception {
+    public static ItemRecord saveToPhone(CameraViewModel viewModel, CameraObject file, java.io.File part, String partKey,
+                                         String destination, String model, String session, long bytes) throws Exception {
         String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
         String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
-        // An earlier save of the same file keeps its published uri, so that its item is reused.
         String uri = null;
-        for (Object saved : cameraClient2.loadPendingSaves()) {
+        for (Object saved : viewModel.cameraClient2.loadPendingSaves()) {
             if (((CameraFileInfo) saved).key.equals(key)) {
                 uri = ((CameraFileInfo) saved).uri;
                 outputName = ((CameraFileInfo) saved).outputName;
             }
         }
-        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
-        java.io.File part = cameraClient2.getResumePartFile(save);
-        long before = part.length();
-        if (before != file.size) {
-            session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
+        String album = destination.isEmpty() ? null : destination;
+        CameraFileInfo save = new CameraFileInfo(key, file, model, session, "", album, outputName, 0, 0, uri, bytes);
+        java.io.File resumePart = viewModel.cameraClient2.getResumePartFile(save);
+        if (!resumePart.equals(part)) {
+            java.nio.file.Files.move(part.toPath(), resumePart.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
-        long downloaded = part.length() - Math.min(before, part.length());
         String hash;
-        try (java.io.InputStream in = new java.io.FileInputStream(part)) {
+        try (java.io.InputStream in = new java.io.FileInputStream(resumePart)) {
             hash = Hashing.hashStream(in);
         }
-        save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
-        cameraClient2.offer(save);
-        CameraFileInfo saved = save;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
-                CameraFileRefresherKt.refreshCameraFile(this, saved, new ArrayList(getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
-        return downloaded;
+        CameraFileInfo hashed = new CameraFileInfo(key, file, model, session, hash, album, outputName, 0, 0, uri, bytes);
+        viewModel.cameraClient2.offer(hashed);
+        return (ItemRecord) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
+                CameraFileRefresherKt.refreshCameraFile(viewModel, hashed, new ArrayList(viewModel.getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
+    }
+
+    /**
+     * Takes a saved file of the transfer (TransferJob's consumer, ShareRequestLoop): counts it, keeps its record when
+     * the run keeps them, adds its download and its wait to the run's timers and shows it saved; a file that
+     * auto-receive took (config, its knowledge of the card) is kept out of its later scans and counted received.
+     */
+    public static void runTransfer(CameraViewModel viewModel, CameraModeHolder config, Counter counter, ArrayList saved,
+                                   String tag, boolean keepRecords, MutableLongHolder downloadTimer, MutableLongHolder waitTimer,
+                                   LinkedHashMap progressById, List items, long total, TransferRecord record) {
+        counter.value++;
+        if (keepRecords) {
+            saved.add(record.saved);
+        }
+        downloadTimer.totalMs += record.downloadedMs - record.startMs;
+        waitTimer.totalMs += System.nanoTime() / 1_000_000L - record.downloadedMs;
+        if (config != null) {
+            config.getHiddenKeys().add(CameraModeHolder.keyOf(record.item));
+            List received = new ArrayList(viewModel.receivedFiles());
+            received.add(record.item.fileName);
+            viewModel.autoReceived.setValue(received);
+        }
+        showMessageDefaults(viewModel, record.id, "\u5df2\u4fdd\u5b58", null, 12);
+        refreshProgress(progressById, viewModel, items, counter, total, true);
     }
 
     // ---- camera album: reading the card (BrowseLoadCoroutine) ----

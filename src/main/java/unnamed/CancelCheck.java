@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
  * the view model that started it (kind 3: a series or a transfer of the camera page; kinds 0 and 1: the camera
  * album's browse, its first and second pass).
  */
-public final class CancelCheck {
+public final class CancelCheck implements ClickCallback {
     public final Object owner;
     public final Object job;
     public final int kind;
@@ -36,5 +36,11 @@ public final class CancelCheck {
             }
         }
         return job instanceof Job && !((Job) job).isActive();
+    }
+
+    /** isCancelled as the camera requests' per-thread check calls it (CameraLockUtils.cancelToken, a transfer's kind 4). */
+    @Override
+    public Object invoke() {
+        return isCancelled();
     }
 }

@@ -8,23 +8,23 @@ import kotlinx.coroutines.CoroutineScope
 class ShareRequestLoop(
     private val source: Source,
     private val service: CameraViewModel,
-    private val config: GroupConfig,
+    private val config: GroupConfig?,
     private val counter: Counter,
-    private val items: ArrayList<Any>,
+    private val items: ArrayList<Any?>,
     private val tag: String,
     private val enabled: Boolean,
     private val primaryBuffer: MutableLongHolder,
     private val secondaryBuffer: MutableLongHolder,
-    private val headers: LinkedHashMap<Any, Any>,
+    private val headers: LinkedHashMap<String, FpsMeter>,
     private val entries: List<Any>,
     private val timeoutMillis: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Requests are handled one at a time in arrival order. The loop ends when the iterator has
         // no more items.
         val iterator = RequestIterator(source)
         while (iterator.hasNext()) {
-            val request = iterator.next() as TransferItem
+            val request = iterator.next() as TransferRecord
             // Every request gets the same counter, item list, buffers and headers, so they are
             // shared across all transfers.
             CameraViewModel.runTransfer(

@@ -146,6 +146,9 @@ class CameraPageTest {
                 for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
                     assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
                 }
+                // through the transfer (TransferJob): each file saved, and the import's speed kept for the camera card
+                assertEquals(listOf("\u5df2\u4fdd\u5b58", "\u5df2\u4fdd\u5b58"), viewModel.getTransferResults().map { it.status })
+                assertTrue(viewModel.speedStats.importedSpeeds.value.containsKey(viewModel.cameraName.value))
 
                 // delete the third photo from the card
                 if (compose.onAllNodesWithText("\u53d6\u6d88").fetchSemanticsNodes().isNotEmpty()) {
