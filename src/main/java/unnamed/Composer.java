@@ -268,6 +268,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
         startReplaceGroup(key);
     }
 
+    /** ComposerImpl.start(key, objectKey, kind, data) for a group keyed by objectKey (key(objectKey) { }). */
+    public void V(int key, int kind, Object objectKey, Object data) {
+        startMovableGroup(key, objectKey);
+    }
+
     /** ReusableContent's group (the runtime's reuse key 207) keyed by key; the end(false) that closes it ends it. */
     public void startKeyedGroup(Object key) {
         runtime.startReusableGroup(207, key);

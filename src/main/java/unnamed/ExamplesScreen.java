@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class ExamplesScreen implements rv0 {
     public final List sourceList;
-    public final ImageSource2 selectedSource;
+    public final ImageProvider selectedSource;
     public final List sourceOptions;
     public final String query;
     public final List examples;
@@ -58,7 +58,7 @@ public final class ExamplesScreen implements rv0 {
     public final MutableState expandedState;
     public final MutableState retryState;
 
-    public ExamplesScreen(List sourceList, ImageSource2 selectedSource, List sourceOptions, String query, ArrayList examples,
+    public ExamplesScreen(List sourceList, ImageProvider selectedSource, List sourceOptions, String query, ArrayList examples,
             List keylessSources, CoroutineScope loader, Context context, String pageKey, ArrayList removedPhotos,
             RegionEnum sourceInfo, MutableState settingsState, MutableState downloadState, MutableState showPlaceholderState, List tabLabels,
             MutableIntState selectedIndex, MutableState errorMessage, MutableState reloadState, MutableIntState pageIndex, MutableState pageState, MutableState multiSelectMode,
@@ -123,7 +123,7 @@ public final class ExamplesScreen implements rv0 {
             tu1.L(composer, setModifier, headerModifier);
             // With no source, the header shows only the base title. With a source, it appends the
             // source's display name and sourceInfo's label, each preceded by a separator.
-            ImageSource2 source = this.selectedSource;
+            ImageProvider source = this.selectedSource;
             qx2.b("\u771f\u5b9e\u6848\u4f8b".concat(source != null
                     ? vq0.l(" \u00b7 ", source.displayName, " \u00b7 ", sourceInfo.label) : ""),
                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -150,7 +150,7 @@ public final class ExamplesScreen implements rv0 {
                 settingsAction = new ExamplesStateAction(this.settingsState, 14);
                 composer.i0(settingsAction);
             }
-            AppButtons.textButton(settingsLabel, null, (bv0) settingsAction, null, false, false, null, null, composer,
+            ToolbarButtonsKt.textButton(settingsLabel, null, (bv0) settingsAction, null, false, false, null, null, composer,
                     384, 250);
             composer.p(true);
             List sources = this.sourceList;
@@ -178,7 +178,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, setModifier, chipModifier);
                 composer.Z(1904344174);
-                for (ImageSource2 option : (List<ImageSource2>) sources) {
+                for (ImageProvider option : (List<ImageProvider>) sources) {
                     // Selection is compared by identity, which gives the same result as equality
                     // for enum constants.
                     boolean selected = source == option;
@@ -193,7 +193,7 @@ public final class ExamplesScreen implements rv0 {
                         selectAction = new SourceSelectAction(option, context, downloadState, 18);
                         composer.i0(selectAction);
                     }
-                    AppButtons.choiceChip(selected, (bv0) selectAction,
+                    ToolbarButtonsKt.choiceChip(selected, (bv0) selectAction,
                             w50.L(-519035887, new SourceChipLabel(option, 1), composer), null,
                             !(Boolean) loading.getValue(), false, null, composer, 384, 104);
                 }
@@ -208,7 +208,7 @@ public final class ExamplesScreen implements rv0 {
             // flag changes the load button's label below.
             if (source != null && source.usesQuota) {
                 composer.Z(-207278783);
-                ExamplesComponents.quotaNotice(null, composer, 0);
+                PhotoSourceScreens.remainingQuotaCard(null, composer, 0);
             } else {
                 composer.Z(-2130663443);
             }
@@ -261,7 +261,7 @@ public final class ExamplesScreen implements rv0 {
                         tabAction = new TabSelectAction(index, tabIndex, 6);
                         composer.i0(tabAction);
                     }
-                    AppButtons.choiceChip(selected, (bv0) tabAction, w50.L(1775766752, new TextLabel(label, 26), composer),
+                    ToolbarButtonsKt.choiceChip(selected, (bv0) tabAction, w50.L(1775766752, new LabelContent(label, 26), composer),
                             null, false, false, null, composer, 384, 120);
                     index = nextIndex;
                 }
@@ -312,7 +312,7 @@ public final class ExamplesScreen implements rv0 {
             // shows nothing here, and the grid and footer below display it.
             if (source == null) {
                 composer.Z(-207257007);
-                ImageSource2 pixabay = ImageSource2.PIXABAY;
+                ImageProvider pixabay = ImageProvider.PIXABAY;
                 qx2.b(this.keylessSources.contains(pixabay)
                         ? "\u4eba\u50cf\u7c7b\u4e0d\u7528 Pixabay\uff08\u4e9a\u6d32\u4eba\u50cf\u5c11\uff09\uff1b\u8bbe\u7f6e Unsplash \u5bc6\u94a5\uff0c\u6216\u5bfc\u5165\u81ea\u5df1\u7684\u53c2\u8003\u56fe"
                         : "\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247",
@@ -349,7 +349,7 @@ public final class ExamplesScreen implements rv0 {
                     composer.i0(fetch);
                     loadAction = fetch;
                 }
-                AppButtons.textButton(loadLabel, loadIcon, (bv0) loadAction, null, false, false, null, null, composer, 0,
+                ToolbarButtonsKt.textButton(loadLabel, loadIcon, (bv0) loadAction, null, false, false, null, null, composer, 0,
                         248);
                 composer.p(false);
             } else if (examples.isEmpty()) {
@@ -372,7 +372,7 @@ public final class ExamplesScreen implements rv0 {
                     vq0.p(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
                 tu1.L(composer, f70.d, emptyModifier);
-                qx2.b(vq0.x("\u6ca1\u6709\u7b26\u5408\u300c", GalleryFilters.current(context).label,
+                qx2.b(vq0.x("\u6ca1\u6709\u7b26\u5408\u300c", SnapshotFlagHolder.loadFilters(context).label,
                         "\u300d\u7b5b\u9009\u7684\u7167\u7247\uff0c\u53ef\u6362\u6807\u7b7e\u6216\u5728\u56fe\u5e93\u8bbe\u7f6e\u653e\u5bbd\u7b5b\u9009"),
                         new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131068);
@@ -389,7 +389,7 @@ public final class ExamplesScreen implements rv0 {
                         composer.i0(fetch);
                         nextAction = fetch;
                     }
-                    AppButtons.textButton("\u4e0b\u4e00\u9875", null, (bv0) nextAction, null, false, false, null, null,
+                    ToolbarButtonsKt.textButton("\u4e0b\u4e00\u9875", null, (bv0) nextAction, null, false, false, null, null,
                             composer, 6, 250);
                 } else {
                     composer.Z(658811887);
@@ -495,7 +495,7 @@ public final class ExamplesScreen implements rv0 {
                             composer.Z(-1520113408);
                             // Saved photos are loaded from their stored file path as a file URI.
                             // Only fetched examples get a long-press action.
-                            Uri uri = Uri.fromFile(new File(((SavedPhoto) ((List) cachedPhotos.getValue()).get(cell)).path));
+                            Uri uri = Uri.fromFile(new File(((Reference) ((List) cachedPhotos.getValue()).get(cell)).path));
                             boolean savedChanged = composer.h(photoItems) | composer.d(cell);
                             Object savedAction = composer.O();
                             if (savedChanged || savedAction == empty) {
@@ -508,8 +508,8 @@ public final class ExamplesScreen implements rv0 {
                         } else {
                             composer.Z(82900153);
                             composer.V(-1520109422, 0,
-                                    ((ExamplePhoto) examples.get(cell - ((List) cachedPhotos.getValue()).size())).id, null);
-                            ExamplePhoto photo = (ExamplePhoto) examples.get(cell - ((List) cachedPhotos.getValue()).size());
+                                    ((ReferenceImage) examples.get(cell - ((List) cachedPhotos.getValue()).size())).id, null);
+                            ReferenceImage photo = (ReferenceImage) examples.get(cell - ((List) cachedPhotos.getValue()).size());
                             boolean openChanged = composer.h(context) | composer.h(examples) | composer.d(cell);
                             Object openAction = composer.O();
                             if (openChanged || openAction == empty) {
@@ -570,7 +570,7 @@ public final class ExamplesScreen implements rv0 {
                     toggleAction = new ExamplesStateAction(expanded, 18);
                     composer.i0(toggleAction);
                 }
-                AppButtons.textButton(toggleLabel, toggleIcon, (bv0) toggleAction, toggleModifier, false, false, null,
+                ToolbarButtonsKt.textButton(toggleLabel, toggleIcon, (bv0) toggleAction, toggleModifier, false, false, null,
                         null, composer, 3072, 240);
                 composer.p(false);
             } else {
@@ -590,7 +590,7 @@ public final class ExamplesScreen implements rv0 {
                     restoreAction = new RestoreAllAction(28, context, removedPhotos);
                     composer.i0(restoreAction);
                 }
-                AppButtons.smallButton(restoreLabel, null, (bv0) restoreAction,
+                ToolbarButtonsKt.chipButton(restoreLabel, null, (bv0) restoreAction,
                         androidx.compose.ui.platform.a.a(modifierCompanion, "examples-restore"), false, false, false,
                         null, composer, 3072, 242);
                 composer.p(false);
@@ -643,7 +643,7 @@ public final class ExamplesScreen implements rv0 {
                     }
                     // Disabled while loading, so a second request cannot start from this button
                     // until the current one finishes.
-                    AppButtons.textButton("\u66f4\u591a", null, (bv0) moreAction, null, !(Boolean) loading.getValue(),
+                    ToolbarButtonsKt.textButton("\u66f4\u591a", null, (bv0) moreAction, null, !(Boolean) loading.getValue(),
                             false, null, null, composer, 6, 234);
                 } else {
                     composer.Z(167697417);
@@ -659,7 +659,7 @@ public final class ExamplesScreen implements rv0 {
                     refetchAction = fetch;
                 }
                 // Refetch is disabled while loading, the same as the More button.
-                AppButtons.textButton("\u91cd\u65b0\u83b7\u53d6", null, (bv0) refetchAction, null,
+                ToolbarButtonsKt.textButton("\u91cd\u65b0\u83b7\u53d6", null, (bv0) refetchAction, null,
                         !(Boolean) loading.getValue(), false, null, null, composer, 6, 234);
                 composer.p(true);
                 composer.p(false);

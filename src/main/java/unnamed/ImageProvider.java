@@ -5,8 +5,8 @@ package unnamed;
  * name shown in the credit and messages and its hourly request allowance.
  */
 public enum ImageProvider {
-    UNSPLASH("Unsplash", 50, "unsplash-key"),
-    PIXABAY("Pixabay", 6000, "pixabay-key");
+    UNSPLASH("Unsplash", 50, "unsplash-key", true),
+    PIXABAY("Pixabay", 6000, "pixabay-key", false);
 
     public final String displayName;
     public final String name;
@@ -14,11 +14,14 @@ public enum ImageProvider {
     public final int limitPerHour;
     /** The setting ("settings") that holds the user's key for the provider. */
     public final String prefKey;
+    /** Whether its requests are counted by the hour (the real examples' load shows what it costs). */
+    public final boolean usesQuota;
 
-    ImageProvider(String displayName, int limitPerHour, String prefKey) {
+    ImageProvider(String displayName, int limitPerHour, String prefKey, boolean usesQuota) {
         this.displayName = this.name = this.d = displayName;
         this.limitPerHour = limitPerHour;
         this.prefKey = prefKey;
+        this.usesQuota = usesQuota;
     }
 
     /** The companion that reads a provider's key (SnapshotFlagHolder.getApiKey). */

@@ -22,7 +22,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -33,6 +35,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.asImageBitmap
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,10 +49,14 @@ import org.json.JSONObject
 // the build reaches are here.
 
 /**
- * A topic's real examples ("真实案例", the section ExamplesScreen draws): the photos that the gallery finds for the
- * topic's first query, with the hourly quota, each with "不喜欢", "喜欢 · 收藏" and "看图分析"; without a gallery key,
- * the app's message. title is what a like is saved under, key the page's key (TopicSection's "aesthetic:topic:<id>",
- * whose first part is the saved reference's topic), queries the search terms; category PEOPLE leaves Pixabay out.
+ * A topic's real examples ("真实案例"): the screen that the first commit's ExamplesScreen draws, with the states it
+ * reads. The galleries with a key (without one, the app's message; category PEOPLE leaves Pixabay out), the card's
+ * searches as tabs (their labels from query-labels.json), the photos found for the tab's search (a search loaded
+ * before comes back from its saved answer) less those taken off ("不喜欢"), after the references saved under the
+ * topic. A photo tapped opens large (openedPhoto: "不喜欢", the shooting parameters, "喜欢 · 收藏", "设为取景参考",
+ * "看图分析"); "设置图库" opens the gallery settings. title is what a like is saved under, key the page's key
+ * (TopicSection's "aesthetic:topic:<id>", whose first part is the saved reference's topic and whose last the topic's
+ * id that imported references keep), queries the search terms.
  */
 @Composable
 fun searchResults(viewModel: CameraViewModel, title: String, key: String, queries: List<*>, category: TopicCategory,
@@ -57,62 +64,121 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
     val context = LocalContext.current
     // The gallery settings' "保存" counts a request, so a new key is read again.
     val requests = ReferenceRepository.requestCounter.collectAsState()
-    val accessKey = remember(requests.value) { SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH) }
-    val query = queries.first() as String
-    var cards by remember { mutableStateOf<List<*>?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val keyless = remember(requests.value) { ImageProvider.values().filter { SnapshotFlagHolder.getApiKey(context, it).isBlank() } }
+    val sources = ImageProvider.values().filter { it !in keyless && !(category == TopicCategory.PEOPLE && it == ImageProvider.PIXABAY) }
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val source = (picked.value as ImageProvider?)?.takeIf { it in sources } ?: sources.firstOrNull()
+    val labels = remember { ConfigHolder3.defaults.value as Map<*, *> }
+    val tab = remember(key) { mutableIntStateOf(0) }
+    val query = queries.getOrNull(tab.intValue) as String?
+    val results = remember { mutableStateOf<Any?>(null) }
+    val loadedKey = remember { mutableStateOf<Any?>(null) }
+    val page = remember { mutableIntStateOf(1) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val hasMore = remember { mutableStateOf<Any?>(false) }
+    val settings = remember { mutableStateOf<Any?>(false) }
+    val searchKey = source?.name + ":" + query
+    LaunchedEffect(searchKey) {
+        if (source == null || query == null || loadedKey.value == searchKey) return@LaunchedEffect
+        error.value = null
+        results.value = withContext(Dispatchers.IO) { ReferenceRepository.readCachedSearch(context, source, query, 1) }
+        loadedKey.value = searchKey
+        page.intValue = 1
+        hasMore.value = results.value != null && withContext(Dispatchers.IO) { ReferenceRepository.hasMorePages(context, source, query, 1) }
+    }
     val dislikes = ReferenceDislikes.dislikeRevision.collectAsState()
-    LaunchedEffect(accessKey, query) {
-        if (accessKey.isBlank()) return@LaunchedEffect
-        try {
-            // The gallery's first page (PrefsLoader: the key from the settings, the search and whether more pages follow).
-            cards = withContext(Dispatchers.IO) { PrefsLoader(context, ImageProvider.UNSPLASH, query, 1, false).loadPrefs().first as List<*>? } ?: emptyList<Any>()
-        } catch (e: Exception) {
-            error = e.message ?: "\u83b7\u53d6\u5931\u8d25"
+    dislikes.value
+    val disliked = ReferenceDislikes.getDislikedProviders(context)
+    val found = if (loadedKey.value == searchKey) results.value as List<*>? else null
+    val removed = ArrayList(found.orEmpty().filter { ReferenceDislikes.keyOf(it as ReferenceImage) in disliked })
+    val examples = found?.let { ArrayList(it - removed.toSet()) }
+    val saves = remember { mutableIntStateOf(0) }
+    val topicId = key.substringAfterLast(':')
+    val saved = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    LaunchedEffect(topicId, saves.intValue) {
+        saved.value = withContext(Dispatchers.IO) {
+            ReferenceStore(context.applicationContext).loadReferences().filter { (it as Reference).topic == topicId && it.source.isEmpty() }
         }
     }
-    Text("\u771f\u5b9e\u6848\u4f8b", style = MaterialTheme.typography.titleMedium)
-    val list = cards
-    when {
-        accessKey.isBlank() -> Text(if (category == TopicCategory.PEOPLE)
-            "\u4eba\u50cf\u7c7b\u4e0d\u7528 Pixabay\uff08\u4e9a\u6d32\u4eba\u50cf\u5c11\uff09\uff1b\u8bbe\u7f6e Unsplash \u5bc6\u94a5\uff0c\u6216\u5bfc\u5165\u81ea\u5df1\u7684\u53c2\u8003\u56fe"
-            else "\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247")
-        error != null -> Text(error!!, color = MaterialTheme.colorScheme.error)
-        list == null -> Text("\u6b63\u5728\u83b7\u53d6\u2026")
-        list.isEmpty() -> Text("\u6ca1\u6709\u627e\u5230\u771f\u5b9e\u7167\u7247")
-        else -> {
-            remainingQuotaCard(null)
-            // A disliked photo ("不喜欢", ReferenceDislikes' "ref-disliked") no longer shows, as ImageLoadCoroutine skips it.
-            dislikes.value
-            val disliked = ReferenceDislikes.getDislikedProviders(context)
-            for (item in list) {
-                val image = item as ReferenceImage
-                if (ReferenceDislikes.keyOf(image) in disliked) continue
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(image.description)
-                        Text("\u6444\u5f71 " + image.authorName + " \u00b7 " + image.provider.displayName + " \u00b7 " + image.width + "\u00d7" + image.height,
-                            style = MaterialTheme.typography.bodySmall)
-                        TextButton(onClick = {
-                            ReferenceDislikes.setDisliked(context, image, true)
-                            Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
-                        }) { Text("\u4e0d\u559c\u6b22") }
-                        exifPanel(SearchState(image), accessKey)
-                        likeButton(SearchState(image), accessKey, key.substringBefore(':'), title)
-                        referenceButton(viewModel, SearchState(image), accessKey, title, key,
-                            if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC)
-                        studyNotesPanel(sourceKey(SearchState(image)))
-                    }
-                }
-            }
+    val items = ArrayList<Any>((saved.value as List<*>).map { MineReference(it as Reference) } + examples.orEmpty().map { SearchState(it as ReferenceImage) })
+    DisposableEffect(key) { onDispose { openedPhoto.value = null } }
+    val opened = openedPhoto.value as ImageKey?
+    if (settings.value == true) {
+        gallerySettings { settings.value = false }
+        return
+    }
+    if (opened != null) {
+        photoPage(viewModel, opened, title, key, category)
+        return
+    }
+    val leftOut = if (category == TopicCategory.PEOPLE) listOf(ImageProvider.PIXABAY) else emptyList()
+    ExamplesScreen(sources, source, queries, query, examples, leftOut, rememberCoroutineScope(), context, key, removed,
+        SnapshotFlagHolder.getFeedPool(context), settings, picked, loading, queries.map { labels[it] as String? ?: it as String }, tab, error,
+        results, page, loadedKey, hasMore, results, saved, items, openedPhoto, results)
+        .c(null, Composer.of(currentComposer), 0)
+}
+
+/** The photo that a card's real examples show large (ExamplePhotoAction, PhotoGridAction), null while none is. */
+@JvmField
+val openedPhoto: MutableState<Any?> = mutableStateOf(null)
+
+// A photo of the real examples, large: a photo found with its description and photographer, "不喜欢" (taken off the
+// card, which closes it), its shooting parameters, "喜欢 · 收藏", "设为取景参考" and "看图分析"; a saved one with its
+// picture and "看图分析".
+@Composable
+private fun photoPage(viewModel: CameraViewModel, opened: ImageKey, title: String, key: String, category: TopicCategory) {
+    val context = LocalContext.current
+    val accessKey = SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)
+    TextButton(onClick = { openedPhoto.value = null }) { Text("\u5173\u95ed") }
+    if (opened is MineReference) {
+        Text(opened.ref.title)
+        android.graphics.BitmapFactory.decodeFile(opened.ref.path)?.let {
+            androidx.compose.foundation.Image(it.asImageBitmap(), opened.ref.title, Modifier.fillMaxWidth())
         }
+        studyNotesPanel(sourceKey(opened))
+        return
+    }
+    val image = (opened as SearchState).reference
+    Text(image.description)
+    Text("\u6444\u5f71 " + image.authorName + " \u00b7 " + image.provider.displayName + " \u00b7 " + image.width + "\u00d7" + image.height,
+        style = MaterialTheme.typography.bodySmall)
+    TextButton(onClick = {
+        ReferenceDislikes.setDisliked(context, image, true)
+        openedPhoto.value = null
+        Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
+    }) { Text("\u4e0d\u559c\u6b22") }
+    exifPanel(opened, accessKey)
+    likeButton(opened, accessKey, key.substringBefore(':'), title)
+    referenceButton(viewModel, opened, accessKey, title, key,
+        if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC)
+    studyNotesPanel(sourceKey(opened))
+}
+
+// The gallery settings ("设置图库"): the Unsplash key (PhotoSettingsAction's "unsplash-key"); "保存" keeps it.
+@Composable
+private fun gallerySettings(onDone: () -> kotlin.Unit) {
+    val context = LocalContext.current
+    var key by remember { mutableStateOf(SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)) }
+    Text("\u56fe\u5e93\u8bbe\u7f6e", style = MaterialTheme.typography.titleMedium)
+    OutlinedTextField(value = key, onValueChange = { key = it }, singleLine = true, label = { Text("Unsplash Access Key") },
+        modifier = Modifier.fillMaxWidth())
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onDone) { Text("\u53d6\u6d88") }
+        TextButton(onClick = {
+            context.getSharedPreferences("settings", 0).edit().putString("unsplash-key", key).apply()
+            ReferenceRepository.requestCounter.value = (ReferenceRepository.requestCounter.value as Int) + 1
+            onDone()
+        }) { Text("\u4fdd\u5b58") }
     }
 }
 
-/** The gallery's requests left this hour (ReferenceRepository.rateLimitSummary, from the last answer's quota headers). */
+/** The gallery's requests left this hour (ExamplesScreen's quota notice: ReferenceRepository.rateLimitSummary, from the last answer's quota headers). */
 @Composable
 fun remainingQuotaCard(modifier: Modifier?) {
     val context = LocalContext.current
+    // Each answer's quota headers count a request (ReferenceRepository.updateRateLimit), which shows the new count.
+    ReferenceRepository.requestCounter.collectAsState().value
     Card(modifier ?: Modifier) {
         Text(ReferenceRepository.rateLimitSummary(context), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(8.dp))
     }

@@ -40,10 +40,9 @@ import androidx.compose.ui.unit.dp
 
 // The Me page's "拍摄参考" section (SettingsPageLambda case 6, out of the build with its page) and the portrait reference
 // that its first row opens. The first commit's rows push their screens onto a screen stack (ActionRunner2 kinds 26-29)
-// that nothing in the tree renders, and its reference screens (GalleryTabsLoader, ExamplesScreen, ImagePickerScreen)
-// are still out of the build; this is the plainest page they imply: the Unsplash key of the gallery settings
-// (PhotoSettingsAction's "unsplash-key"), the portrait guide's topics (portrait.json), and a topic's real examples
-// (PhotoSourceScreens.searchResults).
+// that nothing in the tree renders, and its reference screens (GalleryTabsLoader, ImagePickerScreen)
+// are still out of the build; this is the plainest page they imply: the portrait guide's topics (portrait.json), and a
+// topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults, with the gallery settings' key).
 
 @Composable
 fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit,
@@ -109,20 +108,13 @@ fun sceneReferencePage(onBack: () -> kotlin.Unit) {
 fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
     // The guide's assets are read through the repository's context, as MediaUtilsKt.loadRecipeTags sets it.
-    val prefs = remember { ReferenceRepository.appContext = context.applicationContext; context.getSharedPreferences("settings", 0) }
-    var key by remember { mutableStateOf(SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)) }
+    remember { ReferenceRepository.appContext = context.applicationContext }
     var topic by remember { mutableStateOf<PortraitTopic?>(null) }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { if (topic != null) topic = null else onBack() }) { Text("\u8fd4\u56de") }
         Text(topic?.name ?: "\u4eba\u50cf\u53c2\u8003", style = MaterialTheme.typography.titleLarge)
         val current = topic
         if (current == null) {
-            OutlinedTextField(value = key, onValueChange = { key = it }, singleLine = true, label = { Text("Unsplash Access Key") },
-                modifier = Modifier.fillMaxWidth())
-            Button(onClick = {
-                prefs.edit().putString("unsplash-key", key).apply()
-                ReferenceRepository.requestCounter.value = (ReferenceRepository.requestCounter.value as Int) + 1
-            }) { Text("\u4fdd\u5b58") }
             Text("\u4f7f\u7528\u6a21\u5f0f", style = MaterialTheme.typography.titleMedium)
             tierSelector(0, 1, currentComposer, null)
             for (item in ResourceLazy.topics.value as List<*>) {

@@ -28,6 +28,11 @@ public final class ii1 {
         return IconsBridge.iconRefresh();
     }
 
+    /** A picture from a file's uri, cropped to the modifier's box (ExamplesComponents.uriImage). */
+    public static void s(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ExamplesComponents.uriImage(uri, modifier, composer, 0);
+    }
+
     /** The main screen's message line (MainShell.MessageLine). */
     public static void j(String message, bv0 onDismiss, Composer composer, int changed) {
         MainShell.MessageLine(message, onDismiss, composer, 0);

@@ -47,6 +47,16 @@ public final class vq0 {
         return first + second + third;
     }
 
+    /** first + second + third + fourth. */
+    public static String l(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** first + second + third, under the spelling x. */
+    public static String x(String first, String second, String third) {
+        return k(first, second, third);
+    }
+
     public static String j(String suffix, int value) {
         return value + suffix;
     }

@@ -5,7 +5,8 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -57,6 +58,8 @@ class ReferencesTest {
 
     private fun shown(text: String) = rule.shown(text)
 
+    private fun described(text: String) = rule.onAllNodesWithContentDescription(text).fetchSemanticsNodes().isNotEmpty()
+
     private fun eventually(condition: () -> Boolean) = rule.eventually(condition)
 
     private fun photo(name: String, rgb: Int) {
@@ -100,17 +103,21 @@ class ReferencesTest {
                     rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
                     assertTrue(shown("\u8bbe\u7f6e Unsplash \u5bc6\u94a5"))
 
-                    rule.onNodeWithText("\u8fd4\u56de").performClick()
+                    rule.onNodeWithText("\u8bbe\u7f6e\u56fe\u5e93").performClick()
                     rule.onNode(hasSetTextAction()).performTextInput("test-access-key")
                     rule.onNodeWithText("\u4fdd\u5b58").performClick()
-                    rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
-                    eventually { shown("window light portrait by the kitchen") }
-                    assertTrue(shown("soft window light portrait at dusk"))
-                    assertTrue(shown("\u6444\u5f71 Bo Chen"))
-                    assertTrue(!shown("street portrait in the rain"))
+                    rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+                    eventually { described("window light portrait by the kitchen") }
+                    assertTrue(described("soft window light portrait at dusk"))
+                    assertTrue(!described("street portrait in the rain"))
                     assertTrue(shown("\u672c\u5c0f\u65f6\u5269\u4f59\u7ea6 49 \u6b21"))
-                    rule.onAllNodesWithText("\u4e0d\u559c\u6b22")[0].performClick()
-                    eventually { !shown("window light portrait by the kitchen") }
+                    rule.onNodeWithContentDescription("window light portrait by the kitchen").performClick()
+                    assertTrue(shown("\u6444\u5f71 Amy Lin"))
+                    rule.onNodeWithText("\u4e0d\u559c\u6b22").performClick()
+                    eventually { !described("window light portrait by the kitchen") }
+                    assertTrue(shown("\u5df2\u5254\u9664 1 \u5f20"))
+                    rule.onNodeWithContentDescription("soft window light portrait at dusk").performClick()
+                    assertTrue(shown("\u6444\u5f71 Bo Chen"))
                     // The photo's "看图分析": the eight questions and a note on them, saved to study-notes.json.
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("8. \u5982\u679c\u6362\u4f60\u6765\u62cd"))
@@ -138,8 +145,9 @@ class ReferencesTest {
                     rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
                     rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
                     rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
-                    eventually { shown("soft window light portrait at dusk") }
-                    assertTrue(!shown("window light portrait by the kitchen"))
+                    eventually { described("soft window light portrait at dusk") }
+                    assertTrue(!described("window light portrait by the kitchen"))
+                    rule.onNodeWithContentDescription("soft window light portrait at dusk").performClick()
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("window at five, 85mm"))
                     assertTrue(shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88"))
@@ -230,7 +238,9 @@ class ReferencesTest {
             rule.onNodeWithText("\u5ba1\u7f8e\u63d0\u5347").performClick()
             assertTrue(!shown("\u6211\u7684\u7075\u611f\u5e93"))
             rule.onNodeWithText("\u7559\u767d").performClick()
-            eventually { shown("minimal negative space by the sea") }
+            rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+            eventually { described("minimal negative space by the sea") }
+            rule.onNodeWithContentDescription("minimal negative space by the sea").performClick()
             rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performClick()
             eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
             rule.onNodeWithText("\u8fd4\u56de").performClick()
