@@ -154,6 +154,22 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 26: {
+               argument = this.first;
+               ((MutableState)this.second).setValue((Document)argument);
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 27: {
+               Context context = (Context)this.first;
+               argument = this.second;
+               ImageKey entry = (ImageKey)argument;
+               MutableStateFlow revision = ReferenceDislikes.dislikeRevision;
+               // Removes the dislike mark for this entry's value.
+               ReferenceDislikes.setDisliked(context, ((SearchState)entry).value, false);
+               result = Unit.INSTANCE;
+               break;
+            }
             default: {
                argument = this.first;
                ((MutableState)this.second).setValue((RegionEnum)argument);

@@ -558,6 +558,7 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     /** The camera panel rows' and the album's collapse row's vertical alignment. */
     public static final androidx.compose.ui.Alignment.Vertical ROW_ALIGNMENT = centerVertically;
+    public static final androidx.compose.ui.Alignment.Vertical ROW_ALIGN = centerVertically;
     public static final androidx.compose.ui.Alignment.Vertical centerAlignment = centerVertically;
     public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();

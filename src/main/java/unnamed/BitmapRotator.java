@@ -22,4 +22,7 @@ public final class BitmapRotator {
     public static androidx.compose.ui.graphics.vector.ImageVector getStopIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The reference card's "已剔除" icon (Outlined.ThumbDown), built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector thumbDownIcon;
 }

@@ -119,7 +119,7 @@ public final class ContentLambda3 implements ContentCallback {
                 }
             case 13:
                 ExifInfo exifInfo = (ExifInfo) captured;
-                WeightModifierFactory2 weightModifierFactory23 = (WeightModifierFactory2) first;
+                Object weightModifierFactory23 = first; // the FlowRow's scope (the reference card's FlowRow hands the library's)
                 Composer composer12 = (Composer) second;
                 int intValue13 = ((Integer) third).intValue();
                 if (!composer12.R(intValue13 & 1, (intValue13 & 17) != 16)) {

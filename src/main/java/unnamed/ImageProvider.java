@@ -16,12 +16,14 @@ public enum ImageProvider {
     public final String prefKey;
     /** Whether its requests are counted by the hour (the real examples' load shows what it costs). */
     public final boolean usesQuota;
+    /** Whether it gives a photo's shooting parameters, one request each (the reference card shows the quota). */
+    public final boolean supportsCaptureParams;
 
     ImageProvider(String displayName, int limitPerHour, String prefKey, boolean usesQuota) {
         this.displayName = this.name = this.d = displayName;
         this.limitPerHour = limitPerHour;
         this.prefKey = prefKey;
-        this.usesQuota = usesQuota;
+        this.usesQuota = this.supportsCaptureParams = usesQuota;
     }
 
     /** The companion that reads a provider's key (SnapshotFlagHolder.getApiKey). */

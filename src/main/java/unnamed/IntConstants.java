@@ -6,4 +6,7 @@ public final class IntConstants {
 
     private IntConstants() {
     }
+
+    /** The vector paths' stroke cap and join left unset (the builder's defaults). */
+    public static final int UNSET = 0;
 }

@@ -55,4 +55,9 @@ public final class MapFactory {
     public static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon() {
         return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The reference card's "已收藏" icon: material-icons-core's outlined Done. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSaveIcon() {
+        return IconsBridge.iconDone();
+    }
 }

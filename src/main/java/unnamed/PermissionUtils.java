@@ -58,4 +58,9 @@ public final class PermissionUtils {
     public static final androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
         return IconsBridge.iconClear();
     }
+
+    /** The reference card's tab row: the whole width. */
+    public static final androidx.compose.ui.Modifier withFocusDefaults(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
 }

@@ -7,11 +7,9 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +20,15 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -109,7 +115,7 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
         return
     }
     if (opened != null) {
-        photoPage(viewModel, opened, title, key, category)
+        photoPager(viewModel, items, opened, title, key, category, saves)
         return
     }
     val leftOut = if (category == TopicCategory.PEOPLE) listOf(ImageProvider.PIXABAY) else emptyList()
@@ -123,36 +129,89 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
 @JvmField
 val openedPhoto: MutableState<Any?> = mutableStateOf(null)
 
-// A photo of the real examples, large: a photo found with its description and photographer, "不喜欢" (taken off the
-// card, which closes it), its shooting parameters, "喜欢 · 收藏", "设为取景参考" and "看图分析"; a saved one with its
-// picture and "看图分析".
+/**
+ * The photos of a card's real examples, large (the first commit's ReferenceCardContent under each, with the states it
+ * reads): a pager over the saved photos and those found, from the one opened; each photo with the guide picked on its
+ * card drawn over it (GridDrawer), and "关闭". A card's request state starts the read of the shooting parameters when
+ * cleared ("读取拍摄参数"), and "overlay" makes a gallery photo the live view's reference with its use reported
+ * (ImageLoadJob).
+ */
 @Composable
-private fun photoPage(viewModel: CameraViewModel, opened: ImageKey, title: String, key: String, category: TopicCategory) {
+private fun photoPager(viewModel: CameraViewModel, items: List<*>, opened: ImageKey, title: String, key: String,
+    category: TopicCategory, saves: androidx.compose.runtime.MutableIntState) {
     val context = LocalContext.current
-    val accessKey = SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)
-    TextButton(onClick = { openedPhoto.value = null }) { Text("\u5173\u95ed") }
-    if (opened is MineReference) {
-        Text(opened.ref.title)
-        android.graphics.BitmapFactory.decodeFile(opened.ref.path)?.let {
-            androidx.compose.foundation.Image(it.asImageBitmap(), opened.ref.title, Modifier.fillMaxWidth())
-        }
-        studyNotesPanel(sourceKey(opened))
+    if (items.isEmpty()) {
+        SideEffect { openedPhoto.value = null }
         return
     }
-    val image = (opened as SearchState).reference
+    val pager = rememberPagerState(items.indexOf(opened).coerceAtLeast(0)) { items.size }
+    val scope = rememberCoroutineScope()
+    val guide = remember { mutableStateOf<Any?>(Document.NONE) }
+    val store = remember { ReferenceStore(context.applicationContext) }
+    val dislikes = ReferenceDislikes.dislikeRevision.collectAsState()
+    val disliked = remember(dislikes.value) { ReferenceDislikes.getDislikedProviders(context) }
+    TextButton(onClick = { openedPhoto.value = null }) { Text("\u5173\u95ed") }
+    // Each photo keeps its own card (the card remembers its actions once).
+    HorizontalPager(pager, key = { sourceKey(items[it] as ImageKey) }, verticalAlignment = Alignment.Top) { page ->
+        val item = items[page] as ImageKey
+        val bitmap by produceState<Bitmap?>(null, item) {
+            value = withContext(Dispatchers.IO) {
+                runCatching {
+                    if (item is SearchState) ReferenceRepository.loadImage(context, item.reference, true, 2048)
+                    else BitmapFactory.decodeFile((item as MineReference).ref.path)
+                }.getOrNull()
+            }
+        }
+        val info = remember(item) { mutableStateOf<Any?>(null) }
+        val loading = remember(item) { mutableStateOf<Any?>(false) }
+        val request = remember(item) { mutableStateOf<Any?>("") }
+        val favourite = remember(item) { mutableStateOf<Any?>(false) }
+        val saved = remember(item, saves.intValue) {
+            mutableStateOf<Any?>(store.loadReferences().firstOrNull { (it as Reference).source == sourceKey(item) })
+        }
+        val kind = if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC
+        val close = ActionFunction { openedPhoto.value = null; kotlin.Unit }
+        LaunchedEffect(request.value) {
+            val accessKey = SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)
+            when (request.value) {
+                null -> {
+                    loading.value = true
+                    @Suppress("UNCHECKED_CAST")
+                    val load = OverlayUsageContinuation(context, accessKey, item as SearchState, null, 0) as suspend CoroutineScope.() -> Any?
+                    info.value = withContext(Dispatchers.IO) { load(this) }
+                    loading.value = false
+                    request.value = ""
+                }
+                "overlay" -> {
+                    request.value = ""
+                    ImageLoadJob(scope, mutableStateOf<Any?>(null), context, accessKey, item as SearchState, bitmap, close, viewModel, title,
+                        kind, key, item, page).invoke()
+                }
+            }
+        }
+        Column {
+            bitmap?.let { shown ->
+                androidx.compose.foundation.Image(shown.asImageBitmap(), null, Modifier.fillMaxWidth()
+                    .aspectRatio(shown.width.toFloat() / shown.height)
+                    .drawWithContent {
+                        drawContent()
+                        GridDrawer(CropRect(0, 0, shown.width, shown.height), size.width / shown.width, size.height / shown.height,
+                            guide.value as Document).transform(this)
+                    })
+            }
+            ReferenceCardContent(true, item, bitmap, item is SearchState, viewModel, title, kind, key, page, close, items, guide, info,
+                loading, request, scope, store, object : ClickCallback { override fun invoke(): Any? { saves.intValue++; return kotlin.Unit } }, context, key.substringBefore(':'), pager,
+                saved, disliked, saves, favourite).call(Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+/** A gallery photo's description and its photographer, gallery and size, on its card. */
+@Composable
+fun photoPreview(image: ReferenceImage) {
     Text(image.description)
     Text("\u6444\u5f71 " + image.authorName + " \u00b7 " + image.provider.displayName + " \u00b7 " + image.width + "\u00d7" + image.height,
         style = MaterialTheme.typography.bodySmall)
-    TextButton(onClick = {
-        ReferenceDislikes.setDisliked(context, image, true)
-        openedPhoto.value = null
-        Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
-    }) { Text("\u4e0d\u559c\u6b22") }
-    exifPanel(opened, accessKey)
-    likeButton(opened, accessKey, key.substringBefore(':'), title)
-    referenceButton(viewModel, opened, accessKey, title, key,
-        if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC)
-    studyNotesPanel(sourceKey(opened))
 }
 
 // The gallery settings ("设置图库"): the Unsplash key (PhotoSettingsAction's "unsplash-key"); "保存" keeps it.
@@ -182,87 +241,6 @@ fun remainingQuotaCard(modifier: Modifier?) {
     Card(modifier ?: Modifier) {
         Text(ReferenceRepository.rateLimitSummary(context), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(8.dp))
     }
-}
-
-// The card's shooting parameters (ReferenceCardContent's EXIF): an Unsplash photo's "读取拍摄参数（消耗 1 次）" reads
-// them with one request (OverlayUsageContinuation 0); ContentLambda 13 draws their lines, a failure shows its message,
-// a photo without them the app's hint.
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun exifPanel(result: SearchState, accessKey: String) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var info by remember { mutableStateOf<ld2?>(null) }
-    val read = info
-    val exif = read?.a as? ExifInfo
-    val provider = result.reference.provider
-    when {
-        exif != null && !exif.isEmpty() -> FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ContentLambda3(exif, 13).invoke(WeightModifierFactory2.INSTANCE, Composer.of(currentComposer), 0)
-        }
-        read == null && provider == ImageProvider.UNSPLASH -> TextButton(onClick = {
-            scope.launch {
-                @Suppress("UNCHECKED_CAST")
-                val load = OverlayUsageContinuation(context, accessKey, result, null, 0) as suspend CoroutineScope.() -> Any?
-                info = withContext(Dispatchers.IO) { load(this) } as ld2
-            }
-        }) { Text("\u8bfb\u53d6\u62cd\u6444\u53c2\u6570\uff08\u6d88\u8017 1 \u6b21\uff09") }
-        read != null && ld2.a(read.a) != null -> Text(ld2.a(read.a)?.message ?: "\u8bfb\u53d6\u5931\u8d25",
-            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
-        else -> Text(if (provider != ImageProvider.UNSPLASH) provider.displayName + " \u4e0d\u63d0\u4f9b\u62cd\u6444\u53c2\u6570\uff0c\u53ef\u53c2\u8003\u5361\u7247\u91cc\u7684\u53c2\u6570"
-            else "\u6444\u5f71\u5e08\u672a\u516c\u5f00\u62cd\u6444\u53c2\u6570\uff0c\u53ef\u53c2\u8003\u5361\u7247\u91cc\u7684\u53c2\u6570",
-            style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-// The card's "喜欢 · 收藏" (ReferenceCardContent's like): CollectPhotoAction saves the photo with its EXIF into the
-// reference store (PhotoSaveTask); a saved photo shows "已收藏 ✓ 取消", which removes it again.
-@Composable
-private fun likeButton(result: SearchState, accessKey: String, topic: String, title: String) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val store = remember { ReferenceStore(context.applicationContext) }
-    val saving = remember { mutableStateOf<Any?>(false) }
-    val saves = remember { mutableIntStateOf(0) }
-    saves.intValue
-    val saved = store.loadReferences().firstOrNull { (it as Reference).source == sourceKey(result) } as Reference?
-    if (saved != null) {
-        TextButton(onClick = { store.removeReference(saved); saves.intValue++ }) { Text("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
-        return
-    }
-    TextButton(enabled = saving.value != true, onClick = {
-        saving.value = true
-        // On the main thread, where CollectPhotoAction's toast is shown.
-        scope.launch(Dispatchers.Main) {
-            val (bitmap, exif) = withContext(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                val loadExif = OverlayUsageContinuation(context, accessKey, result, null, 0) as suspend CoroutineScope.() -> Any?
-                ReferenceRepository.loadImage(context, result.image, true, 2048) to (loadExif(this) as ld2).a
-            }
-            @Suppress("UNCHECKED_CAST")
-            val collect = CollectPhotoAction(object : bv0 { override fun invoke(): Any? = kotlin.Unit }, context, accessKey, result, store, topic, title, bitmap,
-                exif as? ExifInfo ?: ExifInfo(null, null, null, null, null), saving, saves, null) as suspend CoroutineScope.() -> Any?
-            collect()
-        }
-    }) { Text(if (saving.value == true) "\u6536\u85cf\u4e2d\u2026" else "\u559c\u6b22 \u00b7 \u6536\u85cf") }
-}
-
-
-// The card's "设为取景参考": ImageLoadJob counts the photo's use as an overlay (OverlayUsageContinuation 1) and hands
-// it to attachBitmap with the photo's image.
-@Composable
-private fun referenceButton(viewModel: CameraViewModel, result: SearchState, accessKey: String, title: String, key: String,
-    kind: ReferenceKind) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val info = remember { mutableStateOf<Any?>(null) }
-    TextButton(onClick = {
-        scope.launch(Dispatchers.Main) {
-            val bitmap = withContext(Dispatchers.IO) { ReferenceRepository.loadImage(context, result.image, true, 2048) }
-            ImageLoadJob(scope, info, context, accessKey, result, bitmap, ActionFunction { kotlin.Unit }, viewModel, title, kind, key,
-                result, 1).invoke()
-        }
-    }) { Text("\u8bbe\u4e3a\u53d6\u666f\u53c2\u8003") }
 }
 
 /**

@@ -23,4 +23,9 @@ public final class Predicates {
     public static ImageVector getYearIcon() {
         return IconsBridge.iconDateRange();
     }
+
+    /** The reference card's "喜欢 · 收藏" icon: material-icons-core's outlined Star. */
+    public static ImageVector getFavoriteOutlineIcon() {
+        return IconsBridge.iconStar();
+    }
 }

@@ -72,6 +72,10 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 // ... and a time section's entry (SortChipsContent kind 1).
                 TextComposables.Text(((PhotoLoader) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 break;
+            case 12:
+                // The reference card's guide tab (ReferenceCardContent): the guide's label.
+                TextComposables.Text(((Document) target).d, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                break;
             case 26:
                 // The series sheet's kind tab: the kind's label.
                 TextComposables.Text(((ShotKind) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);

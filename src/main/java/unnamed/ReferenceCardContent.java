@@ -13,6 +13,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,24 +38,24 @@ public final class ReferenceCardContent implements BiCallback {
     public final ReferenceKind kind;
     public final String subtitle;
     public final int count;
-    public final ClickCallback onCaptureClick;
+    public final bv0 onCaptureClick;
     public final List items;
     public final MutableState likedState;
     public final MutableState infoState;
     public final MutableState loadingState;
     public final MutableState errorState;
-    public final ActionScope actionHandler;
+    public final CoroutineScope actionHandler;
     public final ReferenceStore navigator;
     public final ClickCallback onDeleteClick;
     public final Context context;
     public final String description;
-    public final PageController preferences;
+    public final PagerState preferences;
     public final MutableState savedState;
     public final Set savedIds;
     public final MutableIntState onSwipe;
     public final MutableState favoriteState;
 
-    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, MutableState savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
+    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel sourceType, String title, ReferenceKind kind, String subtitle, int count, bv0 onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, CoroutineScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PagerState preferences, MutableState savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
         this.showHeader = showHeader;
         this.source = source;
         this.bitmap = bitmap;
@@ -91,12 +95,12 @@ public final class ReferenceCardContent implements BiCallback {
             // Outer scrollable column
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollingModifier(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     0.0F, 360.0F, 1), ScrollSupport.rememberScroll(composer), true), 16.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
             int columnKey = Long.hashCode(composer.currentKey);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Every layout node follows the same pattern. A node is created while inserting and
             // reused otherwise, then policy, locals, key and modifier are set in this fixed order.
             composer.startNode();
@@ -139,7 +143,7 @@ public final class ReferenceCardContent implements BiCallback {
             // This group wraps the tab loop. The first endGroup(false) below closes it, and
             // endGroup(true) then closes the tab row node.
             composer.startGroup(-675294850);
-            Iterator iterator = TabKind.ENTRIES.iterator();
+            Iterator iterator = Document.entries.iterator();
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -149,10 +153,10 @@ public final class ReferenceCardContent implements BiCallback {
                 if (!hasNext) {
                     break;
                 }
-                TabKind tab = (TabKind) iterator.next();
+                Document tab = (Document) iterator.next();
                 MutableState selectedTab = this.likedState;
                 boolean selected;
-                if ((TabKind) selectedTab.getValue() == tab) {
+                if ((Document) selectedTab.getValue() == tab) {
                     selected = true;
                 } else {
                     selected = false;
@@ -191,13 +195,13 @@ public final class ReferenceCardContent implements BiCallback {
             }
             composer.endGroup(false);
             MutableState infoState = this.infoState;
-            CameraType info = (CameraType) infoState.getValue();
-            CameraInfo cameraInfo;
+            ld2 info = (ld2) infoState.getValue();
+            ExifInfo cameraInfo;
             // A FailedValue result counts as no camera info. The failure is shown further down
             // instead.
             if (info != null) {
-                Object result = info.value;
-                cameraInfo = (CameraInfo) (result instanceof FailedValue ? null : result);
+                Object result = info.a;
+                cameraInfo = (ExifInfo) (result instanceof kd2 ? null : result);
             } else {
                 cameraInfo = null;
             }
@@ -206,7 +210,7 @@ public final class ReferenceCardContent implements BiCallback {
             // error text or a hint.
             if (cameraInfo != null) {
                 composer.startGroup(-1406654715);
-                WrapLayouts.wrapRow(null, new ElevationSpec(12.0F, true, new ColorSpec(1)), null, null, 0, 0, ComposableLambdas.rememberLambda(192605810, new ContentLambda3(cameraInfo, 13), composer), composer,
+                FlowRows.flowRow(null, new ElevationSpec(12.0F, true, new ColorSpec(1)), null, null, 0, 0, ComposableLambdas.rememberLambda(192605810, new ContentLambda3(cameraInfo, 13), composer), composer,
                         1572912, 61);
                 composer.endGroup(false);
             } else if ((Boolean) loadingState.getValue()) {
@@ -239,16 +243,16 @@ public final class ReferenceCardContent implements BiCallback {
                         }
                     }
                     Object result;
-                    if (info != null && (result = info.value) instanceof FailedValue) {
+                    if (info != null && (result = info.a) instanceof kd2) {
                         composer.startGroup(-1406640396);
-                        Throwable error = CameraType.exceptionOf(result);
+                        Throwable error = ld2.a(result);
                         String message;
                         // A null throwable or a null message both fall back to the fixed failure
                         // text.
                         if (error == null || (message = error.getMessage()) == null) {
                             message = "读取失败";
                         }
-                        TextViews.showText(message, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextViews.text(message, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -270,8 +274,8 @@ public final class ReferenceCardContent implements BiCallback {
                             hint = isSearch ? "摄影师未公开拍摄参数，可参考卡片里的参数"
                                     : "这张图没有拍摄参数，可参考卡片里的参数";
                         }
-                        TypeStyle hintStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
-                        TextViews.showText(hint, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                        TextStyle hintStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
+                        TextViews.text(hint, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                                 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -291,14 +295,14 @@ public final class ReferenceCardContent implements BiCallback {
             if (isMine && !StringOps.isBlank((mineRef = ((MineReference) source).ref).note)) {
                 composer.startGroup(-655586625);
                 String note = mineRef.note;
-                TypeStyle noteStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).labelMedium;
-                TextViews.showText(note, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+                TextStyle noteStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).labelMedium;
+                TextViews.text(note, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                         131066);
             } else {
                 composer.startGroup(-655480915);
             }
             composer.endGroup(false);
-            ImageVector layersIcon = ComposableLambdas.getLayersIcon();
+            ImageVector layersIcon = LayerIcons.getLayersIcon();
             Bitmap bitmap = this.bitmap;
             boolean hasBitmap = bitmap != null;
             Modifier fillElement = androidx.compose.foundation.layout.c.a;
@@ -317,7 +321,7 @@ public final class ReferenceCardContent implements BiCallback {
             boolean changedSubtitle = changedKind | composer.changedValue(subtitle) | composer.changedInstance(source);
             int count = this.count;
             boolean changedCount = changedSubtitle | composer.changedInt(count);
-            ClickCallback onCaptureClick = this.onCaptureClick;
+            bv0 onCaptureClick = this.onCaptureClick;
             boolean changedCallback = changedCount | composer.changedValue(onCaptureClick);
             Object onSetReference = composer.nextSlot();
             if (changedCallback || onSetReference == empty) {
@@ -334,7 +338,7 @@ public final class ReferenceCardContent implements BiCallback {
             CompositionLocalMap actionRowLocals = composer.currentLocals();
             Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNode.COMPANION.getClass();
-            ComposeNodeFactory actionRowFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 actionRowFactory = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(actionRowFactory);
@@ -361,7 +365,7 @@ public final class ReferenceCardContent implements BiCallback {
                 // dismissed is true when savedIds contains the reference's key. It selects the
                 // undo button and is passed to the like action.
                 boolean dismissed = this.savedIds.contains(key);
-                ActionScope actionHandler = this.actionHandler;
+                CoroutineScope actionHandler = this.actionHandler;
                 Context context = this.context;
                 MutableIntState onSwipe = this.onSwipe;
                 // A saved reference shows the unsave button. Otherwise the like button is shown,
@@ -496,7 +500,7 @@ public final class ReferenceCardContent implements BiCallback {
                     boolean dislikeEnabled = saved == null;
                     Modifier dislikeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-dislike");
                     boolean dislikeChanged = composer.changedInstance(context) | composer.changedInstance(source);
-                    PageController preferences = this.preferences;
+                    PagerState preferences = this.preferences;
                     boolean dislikeDepsChanged = dislikeChanged | composer.changedValue(preferences) | composer.changedInstance(items) | composer.changedInstance(actionHandler);
                     Object onDislike = composer.nextSlot();
                     if (dislikeDepsChanged || onDislike == empty) {
@@ -532,8 +536,8 @@ public final class ReferenceCardContent implements BiCallback {
             // shows none.
             if (items.size() > 1) {
                 composer.startGroup(-653175073);
-                TypeStyle swipeStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
-                TextViews.showText("左右滑动看上一张、下一张", null,
+                TextStyle swipeStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
+                TextViews.text("左右滑动看上一张、下一张", null,
                         ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, swipeStyle, composer, 6, 0, 131066);
             } else {
                 composer.startGroup(-653069363);

@@ -13,4 +13,15 @@ public final class SearchState implements ImageKey {
     public SearchState(ReferenceImage reference) {
         this.reference = this.value = this.image = reference;
     }
+
+    /** Equal for the same photo, as MineReference is for the same reference. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SearchState && this.reference.equals(((SearchState) other).reference);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.reference.hashCode();
+    }
 }

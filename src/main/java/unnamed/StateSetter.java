@@ -35,6 +35,10 @@ public final class StateSetter implements ActionFunction {
       case 14:
          ((MutableState)this.state).setValue(Boolean.FALSE);
          return Unit.INSTANCE;
+      case 6:
+         // the reference card's "读取拍摄参数" (value null): clearing the card's request starts the read
+         ((MutableState)this.state).setValue(this.value);
+         return Unit.INSTANCE;
       case 1:
          // a date repair row's "查看已有修复副本": the preview shows the copy
          ((MutableState)this.state).setValue(this.value);

@@ -274,4 +274,18 @@ public abstract class TimeUtils {
     public static String joinParts(String first, String second, String third, String fourth) {
         return ComposeOps.concat4(first, second, third, fourth);
     }
+
+    /** A vector icon's next subpath: closes the current one, moves to (x, y) and draws a line by (dx, dy). */
+    public static void arcTo(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineBy(dx, dy);
+    }
+
+    /** A vector icon's next subpath: moves to (x, y), a horizontal line by dx and a vertical line by dy. */
+    public static void arcToRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalBy(dx);
+        path.verticalBy(dy);
+    }
 }

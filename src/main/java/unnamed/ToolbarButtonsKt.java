@@ -1543,6 +1543,18 @@ public abstract class ToolbarButtonsKt {
       chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
    }
 
+   // The reference card's buttons: its row's actionButton has textButton's arguments, its "设为取景参考" is the filled
+   // actionButton.
+   public static final void actionButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void wideActionButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
+
    public static final void labeledButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
          PaddingValues padding, Composer composer, int changed, int defaults) {
       actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);

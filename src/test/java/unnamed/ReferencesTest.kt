@@ -4,11 +4,13 @@ import android.app.Application
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -57,6 +59,8 @@ class ReferencesTest {
     fun idle() = ShadowLooper.idleMainLooper()
 
     private fun shown(text: String) = rule.shown(text)
+
+    private fun enabled(text: String) = rule.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty()
 
     private fun described(text: String) = rule.onAllNodesWithContentDescription(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -112,32 +116,35 @@ class ReferencesTest {
                     assertTrue(!described("street portrait in the rain"))
                     assertTrue(shown("\u672c\u5c0f\u65f6\u5269\u4f59\u7ea6 49 \u6b21"))
                     rule.onNodeWithContentDescription("window light portrait by the kitchen").performClick()
-                    assertTrue(shown("\u6444\u5f71 Amy Lin"))
+                    eventually { shown("\u6444\u5f71 Amy Lin") }
+                    // "不喜欢" takes it off the card; the next photo shows.
                     rule.onNodeWithText("\u4e0d\u559c\u6b22").performClick()
-                    eventually { !described("window light portrait by the kitchen") }
-                    assertTrue(shown("\u5df2\u5254\u9664 1 \u5f20"))
-                    rule.onNodeWithContentDescription("soft window light portrait at dusk").performClick()
-                    assertTrue(shown("\u6444\u5f71 Bo Chen"))
+                    eventually { shown("\u6444\u5f71 Bo Chen") }
                     // The photo's "看图分析": the eight questions and a note on them, saved to study-notes.json.
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("8. \u5982\u679c\u6362\u4f60\u6765\u62cd"))
                     rule.onNode(hasSetTextAction()).performTextInput("window at five, 85mm")
                     eventually { notes.exists() && notes.readText().contains("window at five, 85mm") }
                     // Its shooting parameters, read with one request.
-                    rule.onNodeWithText("\u8bfb\u53d6\u62cd\u6444\u53c2\u6570", substring = true).performClick()
+                    rule.onNodeWithText("\u8bfb\u53d6\u62cd\u6444\u53c2\u6570", substring = true).performScrollTo().performClick()
                     eventually { shown("\u7126\u8ddd 85.0 mm") }
                     assertTrue(shown("\u5149\u5708 f/1.8") && shown("\u5feb\u95e8 1/200 s") && shown("ISO 400"))
                     // "喜欢 · 收藏" saves the photo as a reference.
-                    rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performClick()
+                    eventually { enabled("\u559c\u6b22 \u00b7 \u6536\u85cf") }
+                    rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performScrollTo().performClick()
                     eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
                     assertEquals("\u5df2\u6536\u85cf\uff0c\u53ef\u5728\u300c\u6211\u7684\u6536\u85cf\u300d\u67e5\u770b\uff08\u79bb\u7ebf\u4e5f\u80fd\u770b\uff09",
                         ShadowToast.getTextOfLatestToast())
                     // "设为取景参考" makes the photo the live view's reference, named by its topic.
-                    rule.onNodeWithText("\u8bbe\u4e3a\u53d6\u666f\u53c2\u8003").performClick()
+                    rule.onNodeWithText("\u8bbe\u4e3a\u53d6\u666f\u53c2\u8003").performScrollTo().performClick()
                     lateinit var viewModel: CameraViewModel
                     scenario.onActivity { viewModel = it.getViewModel() }
                     eventually { viewModel.referenceState.getReferenceBitmap() != null }
                     assertEquals("\u7a97\u5149\u4eba\u50cf", viewModel.referenceState.referenceName.value)
+                    // Back on the card, the photo taken off is gone and can come back.
+                    eventually { described("soft window light portrait at dusk") }
+                    assertTrue(!described("window light portrait by the kitchen"))
+                    assertTrue(shown("\u5df2\u5254\u9664 1 \u5f20 \u00b7 \u5168\u90e8\u6062\u590d"))
                 }
                 // After a restart the page comes back from the cached search, still without the disliked photo.
                 ActivityScenario.launch(MainActivity::class.java).use {
@@ -148,6 +155,7 @@ class ReferencesTest {
                     eventually { described("soft window light portrait at dusk") }
                     assertTrue(!described("window light portrait by the kitchen"))
                     rule.onNodeWithContentDescription("soft window light portrait at dusk").performClick()
+                    eventually { shown("\u770b\u56fe\u5206\u6790") }
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("window at five, 85mm"))
                     assertTrue(shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88"))
@@ -241,7 +249,8 @@ class ReferencesTest {
             rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
             eventually { described("minimal negative space by the sea") }
             rule.onNodeWithContentDescription("minimal negative space by the sea").performClick()
-            rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performClick()
+            eventually { enabled("\u559c\u6b22 \u00b7 \u6536\u85cf") }
+            rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performScrollTo().performClick()
             eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             eventually { shown("\u6211\u7684\u7075\u611f\u5e93 \u00b7 1 \u5f20 \u00b7 \u7b14\u8bb0 0 \u6761") }
