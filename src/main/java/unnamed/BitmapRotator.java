@@ -32,4 +32,7 @@ public final class BitmapRotator {
     public static void addSpacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         BoxSpacer.spacer(composer, modifier);
     }
+
+    /** The reference card's "已剔除" icon (Outlined.ThumbDown), built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector thumbDownIcon;
 }
