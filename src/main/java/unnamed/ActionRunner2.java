@@ -38,6 +38,11 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.setMetadataInPlace(false);
                 return c23.a;
             }
+            case 5: {
+                // Passing null clears the output tree.
+                this.owner.setOutputTree(null);
+                return c23.a;
+            }
             case 15: {
                 CameraViewModel viewModel = this.owner;
                 viewModel.connectCamera("camera.pair.confirm", new SettingsProvider(0, viewModel, CameraViewModel.class, "browseAfterConnect", "browseAfterConnect()V", 0, 0, 5), true, new CameraPairingCoroutine(viewModel, null));

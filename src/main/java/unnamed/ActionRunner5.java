@@ -41,6 +41,13 @@ public final class ActionRunner5 implements ActionFunction {
                     ((ResultTransformer) this.receiver).transform(this.argument);
                     return Unit.INSTANCE;
                 }
+                case 3: {
+                    ResultLauncher launcher = (ResultLauncher) this.receiver;
+                    String folderUri = ((CameraViewModel) this.argument).getFolderUri();
+                    // A null folder uri is passed to the launcher as null instead of being parsed.
+                    launcher.launch(folderUri != null ? Uri.parse(folderUri) : null);
+                    return Unit.INSTANCE;
+                }
                 case 4: {
                     // Copies a diagnostic summary to the clipboard
                     Context context = (Context) this.receiver;

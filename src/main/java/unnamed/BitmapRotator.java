@@ -27,4 +27,8 @@ public final class BitmapRotator {
     public static void addSpacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         BoxSpacer.spacer(composer, modifier);
     }
+
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        BoxSpacer.spacer(composer, modifier);
+    }
 }

@@ -75,6 +75,8 @@ public abstract class CameraFileComposables {
     public static final ComposableBlock HINT_STYLE;
     public static final ComposableBlock HeaderColors;
     public static final ComposableBlock BUTTON_STYLE;
+    public static final ComposableBlock IconSlot;
+    public static final ComposableBlock CAPTION_STYLE;
     /** The export credit's field labels and the copyright's placeholder (SettingsPageLambda 1). */
     public static final ComposableBlock creditArtistLabel = new ComposableBlock(new ComposableLambdas(10), false, -1);
     public static final ComposableBlock cameraNameLabel = new ComposableBlock(new ComposableLambdas(11), false, -1);
@@ -86,6 +88,9 @@ public abstract class CameraFileComposables {
         // The settings list's "about" item (BUTTON_STYLE, its card) and the card's text (HeaderColors).
         HeaderColors = new ComposableBlock(new SettingsScreenContent(9), false, -1);
         BUTTON_STYLE = new ComposableBlock(new SettingsScreenContent(10), false, -1);
+        // The settings list's captions over its general and tools sections.
+        IconSlot = new ComposableBlock(new SettingsScreenContent(7), false, -1);
+        CAPTION_STYLE = new ComposableBlock(new SettingsScreenContent(8), false, -1);
         // The four source buttons of the references' picker (ExportPanelLambda kind 2): portrait, scene, aesthetic and
         // my collection, in the order of its CameraActions3 kinds 11 to 14.
         EmptySlot = new ComposableBlock(new LabelContent("\u4eba\u50cf", 0), false, -1);
@@ -3051,6 +3056,15 @@ public abstract class CameraFileComposables {
 
     public static java.util.ArrayList jsonArrayToList(org.json.JSONArray array) throws org.json.JSONException {
         return ZoneScope.jsonArrayToList(array);
+    }
+
+    /**
+     * The settings' required section (PhotoScreenContent 0): the media access, notifications and background running
+     * that the status tells, the buttons that ask for them, and on a Xiaomi phone the autostart card (SettingsPage.kt).
+     */
+    public static void permissionSection(SystemStatus status, boolean autostartConfirmed, ResultTransformer onAutostartConfirmed,
+            ActionFunction requestMedia, ActionFunction requestNotifications, ResultTransformer onMessage, Composer composer, int changed) {
+        SettingsPage.permissionSection(status, autostartConfirmed, onAutostartConfirmed, requestMedia, requestNotifications, onMessage, composer, 0);
     }
 
     /** Whether the phone is a Xiaomi (Redmi and POCO phones report Xiaomi as their maker), for its power-saving hints. */

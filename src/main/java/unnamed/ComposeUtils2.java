@@ -521,4 +521,9 @@ public final class ComposeUtils2 {
     public static StringBuilder startMessage(int number, String prefix, String text, String middle, String suffix) {
         return new StringBuilder(prefix).append(text).append(middle).append(number).append(suffix);
     }
+
+    /** A count before its text (KtHelpers.joinNumber): 3 and " 项待处理" give "3 项待处理". */
+    public static String withCount(String text, int count) {
+        return KtHelpers.joinNumber(text, count);
+    }
 }

@@ -10,4 +10,9 @@ public final class LinkIcons {
     public static ImageVector getOpenInNewIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The required settings header's icon while open: the outlined KeyboardArrowUp. */
+    public static ImageVector expandedIcon() {
+        return IconsBridge.iconKeyboardArrowUp();
+    }
 }

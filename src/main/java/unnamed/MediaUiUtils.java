@@ -174,6 +174,11 @@ public final class MediaUiUtils {
         SectionHeader(title, status, prominent, composer, changed, defaults);
     }
 
+    /** A caption over a group of the settings list's sections (SettingsScreenContent 7 "常用", 8 "工具"). */
+    public static void CaptionText(String text, Composer composer, int changed) {
+        CardBridge.sectionHeader(text, null, false, composer, 0);
+    }
+
     /** A section's title inside a card (the camera card's "设备信息" and "相机操作"). */
     public static void SectionTitle(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         CardBridge.sectionHeader(title, null, false, composer, 0);

@@ -38,4 +38,9 @@ public final class NodeOwnerUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getImageIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The slot sync button's icon: the core icon set has no sync icon, so the outlined Refresh. */
+    public static androidx.compose.ui.graphics.vector.ImageVector syncIcon() {
+        return IconsBridge.iconRefresh();
+    }
 }

@@ -58,4 +58,9 @@ public final class PermissionUtils {
     public static final androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
         return IconsBridge.iconClear();
     }
+
+    /** The required settings header's icon while closed: the outlined KeyboardArrowDown. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector collapsedIcon() {
+        return IconsBridge.iconKeyboardArrowDown();
+    }
 }

@@ -59,6 +59,19 @@ public final class PhotoScreenContent implements ComposableContent3 {
         this.argument3 = argument3;
     }
 
+    /**
+     * Kind 0: callback and argument3 are both ActionFunctions passed on to permissionSection.
+     */
+    public PhotoScreenContent(SystemStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, MutableState stateValue) {
+        this.kind = 0;
+        this.argument = argument;
+        this.argument2 = argument2;
+        this.callback = callback;
+        this.argument3 = argument3;
+        this.viewModel = viewModel;
+        this.stateValue = stateValue;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         // Kind 0 draws the permission section, kind 1 a header row, kind 2 six menu items, and any
@@ -75,6 +88,68 @@ public final class PhotoScreenContent implements ComposableContent3 {
         Object firstArg = this.argument;
         Object callbackArg = this.callback;
         switch (kind) {
+            case 0: {
+                SystemStatus permissionState = (SystemStatus) firstArg;
+                SharedPreferences sharedPreferences = (SharedPreferences) secondArg;
+                ActionFunction actionFunction = (ActionFunction) callbackArg;
+                ActionFunction actionFunction2 = (ActionFunction) thirdArg;
+                CameraViewModel cameraViewModel = (CameraViewModel) viewModelArg;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                selectionPair.getClass();
+                // The body runs only when the flags do not allow skipping. Otherwise
+                // skipToGroupEnd keeps the composer's slots aligned.
+                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
+                    int hashCode = Long.hashCode(composer.groupKey);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
+                    ComposerKey.INSTANCE.getClass();
+                    Function0 applierFactory = DefaultTokens.surfaceToken;
+                    composer.startNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Node setup order: measure policy, locals, key hash, then modifier. The key
+                    // hash is reapplied only when inserting or when it differs from the remembered
+                    // value.
+                    AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, columnPolicy);
+                    AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
+                    Function2 setter = DefaultTokens.disabledToken;
+                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
+                        ComposeUtils2.applyKeyHash(hashCode, composer, hashCode, setter);
+                    }
+                    AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, modifier);
+                    boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
+                    boolean prefsChanged = composer.changedInstance(sharedPreferences);
+                    Object toggleHandler = composer.rememberedValue();
+                    // Every handler below is remembered. It is rebuilt only when a captured input
+                    // changed or the slot still holds the PoolHolder.pool marker.
+                    if (prefsChanged || toggleHandler == dispatcher2) {
+                        toggleHandler = new PrefsFlagSetter(sharedPreferences, mutableState, 1);
+                        composer.updateRememberedValue(toggleHandler);
+                    }
+                    ResultTransformer rememberActionHandling = (ResultTransformer) toggleHandler;
+                    boolean viewModelChanged = composer.changedInstance(cameraViewModel);
+                    Object messageHandler = composer.rememberedValue();
+                    if (viewModelChanged || messageHandler == dispatcher2) {
+                        messageHandler = new ViewActionHandler(cameraViewModel, 0);
+                        composer.updateRememberedValue(messageHandler);
+                    }
+                    CameraFileComposables.permissionSection(permissionState, enabled, rememberActionHandling, actionFunction, actionFunction2, (ResultTransformer) messageHandler, composer, 0);
+
+                    // end(true) closes the node opened by startNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 CameraViewModel cameraViewModel2 = (CameraViewModel) viewModelArg;
                 String str = (String) firstArg;

@@ -2,7 +2,22 @@
 
 package unnamed
 
+import android.Manifest
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.PowerManager
+import android.provider.DocumentsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import com.meldanex.app.MainActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -85,74 +100,101 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         favouritesPage { favourites = false }
         return
     }
+    // The settings list is the first commit's SettingsContent: the header with the version and the count of required
+    // settings still to do, the required section (media access, notifications, background running) and the output
+    // folder while the header is open, then the general and tools sections. The camera connection stands above it,
+    // the photo tools and the references below it.
+    // The phone's state is read again on each resume (after the system settings) and after each permission answer.
+    var checks by remember { mutableIntStateOf(0) }
+    LifecycleResumeEffect(Unit) {
+        checks++
+        onPauseOrDispose { }
+    }
+    val status = remember(checks) { systemStatus(context) }
+    val pending = listOf(status.mediaReady, status.notifications, status.unrestricted).count { !it }
+    val systemVisible = rememberSaveable { mutableStateOf(false) }
+    val autostartConfirmed = remember { mutableStateOf(viewModel.prefs.getBoolean("autostart-confirmed", false)) }
+    val mediaRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { checks++ }
+    val requestMedia = ActionFunction { mediaRequest.launch(mediaPermissions()); kotlin.Unit }
+    // The notification permission, as the shell asks for it (SwitchTask 18: MainActivity.pickerLauncher).
+    val requestNotifications = SwitchTask(context as MainActivity, 18)
+    val content = SettingsContent(viewModel, viewModel.updateManager.currentVersionName, pending, systemVisible, status, viewModel.prefs,
+        requestMedia, requestNotifications, autostartConfirmed, ViewActionHandler(viewModel, 7), context, audit, auditor)
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("\u8bbe\u7f6e", style = MaterialTheme.typography.titleLarge)
-                // A tap on the version counts towards the developer password dialog (SettingsComposable's header does
-                // the same through this reference).
-                val tapVersion = remember(viewModel) {
-                    SettingsProvider(0, viewModel, CameraViewModel::class.java, "tapDeveloperVersion", "tapDeveloperVersion()V", 0, 0, 1)
-                }
-                Text("\u5149\u6e21 " + viewModel.updateManager.currentVersionName, style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.clickable { tapVersion.invoke() }.testTag("settings-version"))
-                connectionSection(viewModel)
-            }
-        }
-        // The developer card (SettingsPageLambda 12) while developer mode is on: its switch turns the mode off.
-        if (viewModel.isDeveloperMode()) {
-            ListScope.addSection(this, "developer", ComposableBlock(SettingsPageLambda(viewModel, 12), true, 1687729013), 2)
-        }
-        // Background running (ScreenContentLambda2 1, the system section's battery card; the section that holds it,
-        // PhotoScreenContent 0's permissionSection, is missing): the battery-optimization exemption and its note.
-        item("system") {
-            infoCard(Modifier, ComposableBlock(ScreenContentLambda2(1, context, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }), true, 1908565036))
-        }
-        // On a Xiaomi phone, its autostart card (SettingsContentLambda 0): the system settings, and "我已设置" kept as
-        // "autostart-confirmed" until "撤销确认".
-        if (CameraFileComposables.isXiaomiDevice()) {
-            item("autostart") {
-                var confirmed by remember { mutableStateOf(viewModel.prefs.getBoolean("autostart-confirmed", false)) }
-                val onConfirmed = ResultTransformer { value ->
-                    confirmed = value as Boolean
-                    viewModel.prefs.edit().putBoolean("autostart-confirmed", value).apply()
-                    kotlin.Unit
-                }
-                infoCard(Modifier, ComposableBlock(SettingsContentLambda(context, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit },
-                    confirmed, onConfirmed, 0), true, -857832230))
-            }
-        }
-        // The album visibility card (SettingsPageLambda 13, as SettingsContent adds it before the display section).
-        ListScope.addSection(this, "album-visibility", ComposableBlock(SettingsPageLambda(viewModel, 13), true, 1030827475), 2)
-        // The display card (SettingsPanels 2, its body 0): dark UI, keep the screen on and the UI size.
-        ListScope.addSection(this, "display", ComposableBlock(SettingsPanels(viewModel, context, 2), true, 1996390292), 2)
-        // "拍完即收省电" (SettingsPageLambda 14, its body 17): the battery level below which auto-receive pauses.
-        ListScope.addSection(this, "auto-import-battery", ComposableBlock(SettingsPageLambda(viewModel, 14), true, -1333014187), 2)
-        // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
-        // in it (body 20) save as my defaults, restore them, and the factory reset.
-        ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)
-        // "照片信息修改" (SettingsPageLambda 16, after the defaults as SettingsContent adds it): edit the original or save a copy.
-        ListScope.addSection(this, "metadata", ComposableBlock(SettingsPageLambda(viewModel, 16), true, 598111447), 2)
-        // "导出署名" (SettingsPageLambda 7, its body 1): the EXIF Artist and Copyright that the export writes.
-        ListScope.addSection(this, "credit", ComposableBlock(SettingsPageLambda(viewModel, 7), true, 1563674264), 2)
-        // The config backup card (SettingsPageLambda 10); its messages go to the status line.
-        ListScope.addSection(this, "config-backup", ComposableBlock(SettingsPageLambda(viewModel, 10), true, 314848917), 2)
-        // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
-        ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
-        ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
-        // The photo organizer's section (SettingsPageLambda 8, as SettingsContent adds it): its tabs' buttons.
-        ListScope.addSection(this, "organize", ComposableBlock(SettingsPageLambda(viewModel, 8), true, -1616276717), 2)
-        // "回顾与创作" (SettingsPageLambda 9, after the organizer as SettingsContent adds it): the year report, the
-        // footprint card and the timelapse, each opening the recap at its tab.
-        ListScope.addSection(this, "recap", ComposableBlock(SettingsPageLambda(viewModel, 9), true, -943444703), 2)
+        item("connection") { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) { connectionSection(viewModel) } }
+        content.transform(this)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
-        // The update card (SettingsPageLambda 11): the versions, the manual check and the daily check's switch; its
-        // messages go to the status line.
-        ListScope.addSection(this, "update", ComposableBlock(SettingsPageLambda(viewModel, 11), true, -1083429928), 2)
-        // The about card, last in the list as SettingsContent adds it.
-        ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
         item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }, { favourites = true }) }
+    }
+}
+
+/**
+ * The phone's state that the required settings tell: the media access (ComposeUtils.permissionSummary, ready with any
+ * media permission), the notification permission (below Android 13 whether notifications are on), whether the app is
+ * exempt from battery optimization, and the power saver.
+ */
+private fun systemStatus(context: Context): SystemStatus {
+    val power = context.getSystemService(PowerManager::class.java)
+    val notifications = if (Build.VERSION.SDK_INT >= 33) ComposeUtils.hasPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+        else NotificationManagerCompat.from(context).areNotificationsEnabled()
+    return SystemStatus(ComposeUtils.permissionSummary(context), mediaPermissions().any { ComposeUtils.hasPermission(context, it) }, notifications,
+        power.isIgnoringBatteryOptimizations(context.packageName), power.isPowerSaveMode)
+}
+
+/** The media permissions that the app asks for, as its album's access check names them. */
+private fun mediaPermissions(): Array<String> = when {
+    Build.VERSION.SDK_INT >= 34 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+    Build.VERSION.SDK_INT >= 33 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+    else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+}
+
+/**
+ * The required section's body (CameraFileComposables.permissionSection, PhotoScreenContent 0): the media access with
+ * "授权读取照片" while none is allowed, the notifications with "允许通知" while they are off, background running
+ * (ScreenContentLambda2 1: the battery-optimization settings) with the power saver's note, and on a Xiaomi phone the
+ * autostart card (SettingsContentLambda 0, "我已设置" kept by the section's switch).
+ */
+@Composable
+fun permissionSection(status: SystemStatus, autostartConfirmed: Boolean, onAutostartConfirmed: ResultTransformer, requestMedia: ActionFunction,
+    requestNotifications: ActionFunction, onMessage: ResultTransformer) {
+    val context = LocalContext.current
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(status.media, style = MaterialTheme.typography.bodySmall)
+                if (!status.mediaReady) TextButton(onClick = { requestMedia.invoke() }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
+                Text(if (status.notifications) "\u901a\u77e5\uff1a\u5df2\u5141\u8bb8" else "\u901a\u77e5\uff1a\u672a\u5141\u8bb8", style = MaterialTheme.typography.bodySmall)
+                if (!status.notifications) TextButton(onClick = { requestNotifications.invoke() }) { Text("\u5141\u8bb8\u901a\u77e5") }
+            }
+        }
+        infoCard(Modifier, ComposableBlock(ScreenContentLambda2(1, context, onMessage), true, 1908565036))
+        if (status.powerSave) Text("\u7701\u7535\u6a21\u5f0f\u5df2\u5f00\u542f\uff0c\u540e\u53f0\u4f20\u8f93\u53ef\u80fd\u88ab\u9650\u5236\u3002", style = MaterialTheme.typography.bodySmall)
+        if (CameraFileComposables.isXiaomiDevice()) {
+            infoCard(Modifier, ComposableBlock(SettingsContentLambda(context, onMessage, autostartConfirmed, onAutostartConfirmed, 0), true, -857832230))
+        }
+    }
+}
+
+/**
+ * The output folder (OutputPanel): where saved files go, the album's Pictures/光渡 unless a folder was chosen;
+ * "选择文件夹" opens the system's folder picker at the current one (ActionRunner5 3), whose answer goes to onPicked,
+ * and "恢复默认" clears the choice (ActionRunner2 5).
+ */
+@Composable
+fun outputPanel(host: CameraViewModel, onPicked: ResultTransformer) {
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { onPicked.transform(it) }
+    val folder = host.outputTree.value as Uri?
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("\u4fdd\u5b58\u4f4d\u7f6e", style = MaterialTheme.typography.titleMedium)
+            Text(folder?.let { DocumentsContract.getTreeDocumentId(it) } ?: "\u76f8\u518c Pictures/\u5149\u6e21", style = MaterialTheme.typography.bodySmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { ActionRunner5(3, ResultLauncher(picker), host).invoke() }) { Text("\u9009\u62e9\u6587\u4ef6\u5939") }
+                if (folder != null) OutlinedButton(onClick = { ActionRunner2(host, 5).invoke() }) { Text("\u6062\u590d\u9ed8\u8ba4") }
+            }
+        }
     }
 }
 

@@ -31,6 +31,32 @@ public final class SettingsScreenContent implements ComposableContent3 {
         kotlin.Unit unit = c23.a;
         int count = 0;
         switch (screenIndex) {
+            case 7:
+                {
+                    androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        MediaUiUtils.CaptionText("常用", composer, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        MediaUiUtils.CaptionText("工具", composer, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 9:
                 {
                     androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) obj;

@@ -45,7 +45,7 @@ public final class SettingsToggleSection implements ContentCallback {
             case 0: {
                 // Header row that toggles the expanded state; number is the count of pending items
                 MutableState expanded = (MutableState) target;
-                SelectionPair SurfaceCard = (SelectionPair) scope;
+                androidx.compose.foundation.lazy.LazyItemScope SurfaceCard = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 SurfaceCard.getClass();
@@ -63,7 +63,7 @@ public final class SettingsToggleSection implements ContentCallback {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier withSemantics = SemanticsUtils.semantics(tagged, false, (ResultTransformer) semanticsBlock);
-                    ClickableState clickableState = new ClickableState(0);
+                    ClickAction clickableState = new ClickAction(0);
                     boolean toggleChanged = composer.changed(expanded);
                     Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == dispatcher2) {
@@ -73,7 +73,7 @@ public final class SettingsToggleSection implements ContentCallback {
                     // The click target wraps the semantics modifier, so the toggle action and its
                     // semantics cover the same row.
                     Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(withSemantics, false, null, clickableState, (ActionFunction) onToggle, 11), 4.0f, 0.0f, 2);
-                    VerticalBias alignment = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

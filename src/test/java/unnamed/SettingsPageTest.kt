@@ -211,6 +211,7 @@ class SettingsPageTest {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openRequiredSettings()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916"))
             compose.onNodeWithText("\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916").performClick()
             scenario.onActivity {
@@ -231,6 +232,7 @@ class SettingsPageTest {
         prefs.edit().clear().commit()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openRequiredSettings()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6211\u5df2\u8bbe\u7f6e"))
             compose.onNodeWithText("\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e").performClick()
             scenario.onActivity { assertEquals("android.settings.SETTINGS", shadowOf(it).nextStartedActivity.action) }
@@ -241,6 +243,7 @@ class SettingsPageTest {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("\u6211\u7684").performClick()
+            openRequiredSettings()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u64a4\u9500\u786e\u8ba4"))
             compose.onNodeWithText("\u64a4\u9500\u786e\u8ba4").performClick()
             compose.onNodeWithText("\u6211\u5df2\u8bbe\u7f6e").assertExists()
@@ -435,6 +438,12 @@ class SettingsPageTest {
         onActivity { value = read(it) }
         @Suppress("UNCHECKED_CAST")
         return value as T
+    }
+
+    /** Opens the Me page's required settings ("必要设置"), which say how many are still to do. */
+    private fun openRequiredSettings() {
+        compose.onNodeWithText("3 \u9879\u5f85\u5904\u7406").assertExists()
+        compose.onNodeWithTag("settings-system-toggle").performClick()
     }
 
     /** Opens the Me page's display card ("外观与屏幕"). */
