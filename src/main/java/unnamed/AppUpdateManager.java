@@ -25,6 +25,8 @@ public final class AppUpdateManager {
    public final SharedPreferences prefs;
    public final long currentVersionCode;
    public final String currentVersionName;
+   /** currentVersionName under the name the reminder's text (ComposeLambdaSwitch2 3) reads it by. */
+   public final String currentVersion;
    public final MutableState remoteRelease;
    public final MutableState checkedAt;
    public final MutableState downloadState;
@@ -64,6 +66,7 @@ public final class AppUpdateManager {
       }
       // An empty string stands in for a missing version name.
       this.currentVersionName = versionName == null ? "" : versionName;
+      this.currentVersion = this.currentVersionName;
       String cached = this.prefs.getString("release", null);
       RemoteRelease release;
       // The cached release needs versionCode and versionName; any parse failure discards the cache

@@ -76,6 +76,59 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
          }
          return unit;
       }
+      case 2: {
+         AppUpdateManager updateManager = (AppUpdateManager)first;
+         ResultTransformer callback = (ResultTransformer)second;
+         Composer composer = (Composer)p1;
+         ((Integer)p2).getClass();
+         UiUtils.UpdateDialog(updateManager, callback, composer, fu1.C(9));
+         return unit;
+      }
+      case 3: {
+         RemoteRelease updateInfo = (RemoteRelease)first;
+         AppUpdateManager updateManager = (AppUpdateManager)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         // zero is 0, so zero != 0 is always false and this test is the same as (changed & 3) !=
+         // 2.
+         if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+            MeasurePolicy measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = j70.y(composer, modifier);
+            g70.b.getClass();
+            Function0 constructor = f70.b;
+            composer.c0();
+            // composer.S picks composer.k(constructor) or composer.l0(). The same flag also forces
+            // the hash write below.
+            if(composer.S) {
+               composer.k(constructor);
+            } else {
+               composer.l0();
+            }
+            tu1.L(composer, f70.f, measurePolicy);
+            tu1.L(composer, f70.e, localMap);
+            Function2 setHash = f70.g;
+            // The hash is written when composer.S is set or when the value read from the slot
+            // differs from hashCode.
+            if(composer.S || !v21.e(composer.O(), hashCode)) {
+               vq0.p(hashCode, composer, hashCode, setHash);
+            }
+            tu1.L(composer, f70.d, materialized);
+            String remoteVersion = updateInfo.version;
+            String currentVersion = updateManager.currentVersion;
+            String size = UiUtils.formatMebibytes(updateInfo.sizeBytes);
+            // A null size drops the whole "安装包约 … 。" sentence, leaving only the version line.
+            String sizeText = size != null ? vq0.x("安装包约 ", size, "。") : "";
+            qx2.b(ep0.s("官网版本 ", remoteVersion, "，当前 ", currentVersion, "。").append(sizeText).toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextStyle bodyStyle = ((Typography)composer.j(r13.a)).l;
+            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            composer.p(true);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       case 6: {
          ConnectMode info = (ConnectMode)first;
          bv0 onClick = (bv0)second;

@@ -162,7 +162,7 @@ public abstract class UiUtils {
         // stored here captures the same arguments so the card can be recomposed on its own.
         RestartScope result = composer.endRestartGroup();
         if (result != null) {
-            result.measurePolicy = new UpdateLambda(i1, 2, appUpdateManager, function);
+            result.measurePolicy = new ComposeLambdaSwitch2(i1, 2, appUpdateManager, function);
         }
     }
     public static final void updateReminderCard(AppUpdateManager appUpdateManager,
@@ -215,7 +215,7 @@ public abstract class UiUtils {
                     finalModifier,
                     PhotoToolKt.rememberLambda(13504358, new ComposeContentRenderer(appUpdateManager, 3), composer),
                     CollageUtils.reminderDialogSlot,
-                    PhotoToolKt.rememberLambda(-1408573591, new UpdateLambda(3, release, appUpdateManager), composer),
+                    PhotoToolKt.rememberLambda(-1408573591, new ComposeLambdaSwitch2(3, release, appUpdateManager), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772976, 16272);
         } else {
             composer.skipToGroupEnd();
@@ -467,10 +467,14 @@ public abstract class UiUtils {
         }
     }
 
-    // The settings page shows the update card under this name.
+    // The settings page shows the update card under this name, and its restart lambda (ComposeLambdaSwitch2 2) under the next.
     public static final void AppUpdateCard(AppUpdateManager appUpdateManager, ResultTransformer function, Composer composer, int changed) {
         updateCheckCard(appUpdateManager, function, composer, changed);
     }
+    public static final void UpdateDialog(AppUpdateManager appUpdateManager, ResultTransformer function, Composer composer, int changed) {
+        updateCheckCard(appUpdateManager, function, composer, changed);
+    }
+
     /** The reminder's restart lambda (ComposeLambdaDispatcher kind 4) calls updateReminderCard by this name. */
     public static final void updateInfoContent(AppUpdateManager appUpdateManager, RemoteRelease release, ResultTransformer function, Composer composer, int i1) {
         updateReminderCard(appUpdateManager, release, function, composer, i1);
@@ -685,5 +689,31 @@ public abstract class UiUtils {
     public static Object runSuspendingBlock(CoroutineContext context, Object block) {
         return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (Function2) block);
+    }
+
+    public static final void openUrlInBrowser(Context context, String url, ResultTransformer error) {
+        Object outcome;
+        try {
+            Uri uri = Uri.parse(url);
+
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            // NEW_TASK allows starting from a non-Activity context.
+            int flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+
+            Intent intent2 = intent.addFlags(flags);
+
+            context.startActivity(intent2);
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            outcome = new FailureResult2(th);
+        }
+
+        // Any throwable, not only a missing browser, produces the same fixed message for error.
+        // Nothing is reported on success.
+        if (ResultUtil.exceptionOrNull(outcome) != null) {
+
+            String message = "没有找到可以打开网页的浏览器";
+            error.transform(message);
+        }
     }
 }

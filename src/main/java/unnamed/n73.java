@@ -33,11 +33,7 @@ public final class n73 {
 
     /** Opens the link in the browser (a new task); where none can, onFailure gets the message. */
     public static void t(android.content.Context context, String url, ResultTransformer onFailure) {
-        try {
-            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (android.content.ActivityNotFoundException e) {
-            onFailure.transform("\u6ca1\u6709\u627e\u5230\u53ef\u4ee5\u6253\u5f00\u7f51\u9875\u7684\u6d4f\u89c8\u5668");
-        }
+        UiUtils.openUrlInBrowser(context, url, onFailure);
     }
 
    /** kotlinx's async(context, block) in the scope; the mask leaves the start at DEFAULT. */

@@ -34,6 +34,11 @@ public final class vq0 {
         builder.append(fourth);
     }
 
+    /** Kotlin's string template of three parts (ComposeUtils2.concat). */
+    public static String x(String first, String second, String third) {
+        return ComposeUtils2.concat(first, second, third);
+    }
+
     /** The last value of a toString and its closing text. */
     public static String n(StringBuilder builder, Object value, String end) {
         builder.append(value);

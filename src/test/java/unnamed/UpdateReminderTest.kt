@@ -51,6 +51,8 @@ class UpdateReminderTest {
             compose.eventually { !manager.isChecking() }
             assertEquals("prompt=" + manager.pendingPrompt.value + " state=" + manager.downloadState.value + " prefs=" + prefs.all, expectReminder, compose.shown("\u5149\u6e21\u6709\u65b0\u7248\u672c"))
             if (press != null) {
+                // The reminder names the new version beside the installed one.
+                compose.onNodeWithText("\u5b98\u7f51\u7248\u672c 9.9.0\uff0c\u5f53\u524d ", substring = true).assertExists()
                 assertEquals(true, compose.shown("\u53bb\u4e0b\u8f7d"))
                 compose.onNodeWithText(press).performClick()
                 compose.eventually { !compose.shown("\u5149\u6e21\u6709\u65b0\u7248\u672c") }
