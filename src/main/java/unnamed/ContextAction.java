@@ -97,6 +97,15 @@ public final class ContextAction implements ActionFunction {
                     }
                     return unit;
                 }
+            case 6:
+                LinkOpener.openUrl(context, "https://unsplash.com/join");
+                return unit;
+            case 7:
+                LinkOpener.openUrl(context, "https://unsplash.com/oauth/applications");
+                return unit;
+            case 8:
+                LinkOpener.openUrl(context, "https://unsplash.com/documentation");
+                return unit;
             default:
                 LinkOpener.openUrl(context, "https://pixabay.com/api/docs/");
                 return unit;

@@ -64,6 +64,11 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 composer.endGroup(false);
                 break;
             }
+            case 4: {
+                qx2.b(((CameraInfo) target).name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+                break;
+            }
             case 9:
                 // The album's view options menu: a sort order's entry (SortChipsContent kind 0).
                 TextComposables.Text(((TimeUnitKind) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
@@ -90,6 +95,9 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 break;
             case 3:
                 ((MainActivity) target).getViewModel().m0.setIntValue(1);
+                break;
+            case 10:
+                ((MutableState) target).setValue(null);
                 break;
             default:
                 break;
