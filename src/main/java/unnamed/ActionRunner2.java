@@ -56,6 +56,10 @@ public final class ActionRunner2 implements ActionFunction {
                 }
                 return c23.a;
             }
+            case 18: {
+                this.owner.setMessage(null);
+                return c23.a;
+            }
             case 22: {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(1));
                 return c23.a;

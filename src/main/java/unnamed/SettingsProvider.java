@@ -43,6 +43,7 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 ((CameraViewModel) this.receiver).clearAudit();
                 return kotlin.Unit.INSTANCE;
             case 21:
+            case 26:
                 // The camera album's menu "\u8fdb\u5165\u591a\u9009" (RecordingSession::enterSelection).
                 ((RecordingSession) this.receiver).enterSelection();
                 return kotlin.Unit.INSTANCE;

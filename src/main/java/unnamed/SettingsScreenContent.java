@@ -88,6 +88,74 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 15:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        Toast2.Text("清空", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        ComposeUtils.noteSection("我的收藏", ListUtils.listOfArray(new String[]{"在真实案例的大图里点「收藏」、在人像专题里「导入参考图」，或在相册、截图、小红书等 App 里把图片「分享 → 光渡 → 存为参考图」，都会保存在这里。", "保存在本机，离线可看，清除图库缓存也不会删除。", "点开可左右滑动浏览、设为取景参考或删除。"}), null, composer, 54);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        // Unlike cases 12 to 14, the icon here is 16.0f and no box sits between it
+                        // and the label. Case 21 has the same shape.
+                        IconComposables.Icon(MediaUtilsKt.getOpenInNewIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 16.0f), 0L, composer, 432, 8);
+                        Toast2.Text("尼康在线说明书", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        ComposeUtils.noteSection("裁剪", ListUtils.singleton("拖动框内移动，拖四角调整大小，双指缩放。"), null, composer, 54);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    // This case emits nothing in either branch. When R returns true the body is
+                    // empty; otherwise only U runs.
+                    if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        composer.U();
+                    }
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("SettingsScreenContent screen " + screenIndex);
         }
