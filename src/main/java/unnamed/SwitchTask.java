@@ -51,6 +51,20 @@ public final class SwitchTask implements ActionFunction {
             switch (kind) {
                 case 3:
                     return new IntArrayHolder((int[]) cause);
+                case 5:
+                    return (Rect2) cause;
+                case 6:
+                    return ((Iterable) cause).iterator();
+                case 7:
+                    ActionFunction action = ((ScopedHolder) cause).action;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    // Returns true whether or not an action was present.
+                    return Boolean.TRUE;
+                case 10:
+                    ((ResourceHandle) cause).close();
+                    return Unit.INSTANCE;
                 case 11:
                     File file = (File) ((MediaExportController) cause).primary;
                     Object empty = EmptyList.INSTANCE;
@@ -94,6 +108,34 @@ public final class SwitchTask implements ActionFunction {
                     } else {
                         int stable = MainActivity.$stable;
                     }
+                    return Unit.INSTANCE;
+                case 20:
+                    Object state = ((ScopeJob) cause).getState();
+                    // A cancelled job maps to null. Any other state is cast to JobResult.
+                    return (JobResult) (!(state instanceof JobCancelled) ? state : null);
+                case 22:
+                    return Integer.valueOf(((CacheHolder) cause).items.size());
+                case 23:
+                    PlayerState playerState = (PlayerState) cause;
+                    MediaPlayer player = playerState.player;
+                    MutableState playing = playerState.isReady;
+                    if (player != null) {
+                        boolean booleanValue = ((Boolean) playing.getValue()).booleanValue();
+                        try {
+                            if (booleanValue) {
+                                player.pause();
+                            } else {
+                                player.start();
+                            }
+                        } catch (Throwable unused) {
+                        }
+                        // The flag flips even when start or pause threw, because those errors are
+                        // swallowed.
+                        playing.setValue(!((Boolean) playing.getValue()).booleanValue());
+                    }
+                    return Unit.INSTANCE;
+                case 24:
+                    ((MutableFloatState) cause).setValue(0.0f);
                     return Unit.INSTANCE;
                 case 25:
                     String[] names = new String[3];
