@@ -35,4 +35,8 @@ public final class BitmapRotator {
 
     /** The reference card's "已剔除" icon (Outlined.ThumbDown), built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector thumbDownIcon;
+
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        BoxSpacer.spacer(composer, modifier);
+    }
 }
