@@ -62,6 +62,7 @@ public final class PermissionUtils {
     /** The reference card's tab row: the whole width. */
     public static final androidx.compose.ui.Modifier withFocusDefaults(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
 
     /** The required settings header's icon while closed: the outlined KeyboardArrowDown. */
     public static final androidx.compose.ui.graphics.vector.ImageVector collapsedIcon() {

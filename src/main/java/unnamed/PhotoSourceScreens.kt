@@ -132,7 +132,7 @@ val openedPhoto: MutableState<Any?> = mutableStateOf(null)
 /**
  * The photos of a card's real examples, large (the first commit's ReferenceCardContent under each, with the states it
  * reads): a pager over the saved photos and those found, from the one opened; each photo with the guide picked on its
- * card drawn over it (GridDrawer), and "关闭". A card's request state starts the read of the shooting parameters when
+ * card drawn over it (ShapeIconDrawer), and "关闭". A card's request state starts the read of the shooting parameters when
  * cleared ("读取拍摄参数"), and "overlay" makes a gallery photo the live view's reference with its use reported
  * (ImageLoadJob).
  */
@@ -195,7 +195,7 @@ private fun photoPager(viewModel: CameraViewModel, items: List<*>, opened: Image
                     .aspectRatio(shown.width.toFloat() / shown.height)
                     .drawWithContent {
                         drawContent()
-                        GridDrawer(CropRect(0, 0, shown.width, shown.height), size.width / shown.width, size.height / shown.height,
+                        ShapeIconDrawer(CropRect(0, 0, shown.width, shown.height), size.width / shown.width, size.height / shown.height,
                             guide.value as Document).transform(this)
                     })
             }

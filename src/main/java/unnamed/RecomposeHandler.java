@@ -65,7 +65,7 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 break;
             }
             case 4: {
-                qx2.b(((CameraInfo) target).name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                qx2.b(((CloudCamera) target).name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
                 break;
             }

@@ -57,11 +57,6 @@ public final class vq0 {
         return first + second + third + fourth;
     }
 
-    /** first + second + third, under the spelling x. */
-    public static String x(String first, String second, String third) {
-        return k(first, second, third);
-    }
-
     public static String j(String suffix, int value) {
         return value + suffix;
     }
