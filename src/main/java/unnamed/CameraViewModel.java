@@ -1157,6 +1157,11 @@ public final class CameraViewModel extends BaseViewModel {
         applyOptions(recipe);
     }
 
+    /** The style rows' name for updateRecipe (StyleUpdater). */
+    public final void emitStyle(ImageRequestOptions recipe) {
+        updateRecipe(recipe);
+    }
+
     /** The photos the editor works on. */
     public final void setPhotos(List uris) {
         editorPhotos.setValue(uris);

@@ -9,6 +9,9 @@ public enum ColorSource {
     WHITE(0xFFFFFFFF),
     BLACK(0xFF1C1C1C);
 
+    /** The logo section's colour row (StyleUpdater 4). */
+    public static final kotlin.collections.AbstractList ENTRIES = (kotlin.collections.AbstractList) kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     /** The text colour as ARGB; unused for AUTO. */
     public final int color;
 

@@ -1764,7 +1764,7 @@ public abstract class EditorComposables {
 				boolean strengthChanged = composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe));
 				Object onStrengthChange = composer.rememberedValue();
 				if (strengthChanged || onStrengthChange == empty) {
-					onStrengthChange = new RecipeChange(viewModel, recipe, 6);
+					onStrengthChange = new StyleUpdater(viewModel, recipe, 6);
 					composer.updateRememberedValue(onStrengthChange);
 				}
 				showSliderItem("强度", strength, range, strengthLabel, defaultStrength, (ResultTransformer) onStrengthChange, composer, 24582, 0);
@@ -1884,7 +1884,7 @@ public abstract class EditorComposables {
 				boolean changed = composer.changedInstance(viewModel) | ((dirty & 0x70) == 32 || composer.changedInstance(recipe));
 				Object onToggle = composer.rememberedValue();
 				if (changed || onToggle == empty) {
-					onToggle = new RecipeChange(viewModel, recipe, 12);
+					onToggle = new StyleUpdater(viewModel, recipe, 12);
 					composer.updateRememberedValue(onToggle);
 				}
 				MediaUiUtils.switchRow("黑色信息栏",
@@ -2037,7 +2037,7 @@ public abstract class EditorComposables {
 			boolean canvasChanged = composer.changedInstance(viewModel) | recipeChanged;
 			Object canvasContent = composer.rememberedValue();
 			if (canvasChanged || canvasContent == empty) {
-				canvasContent = new RecipeChange(recipe, viewModel, 0);
+				canvasContent = new StyleUpdater(recipe, viewModel, 0);
 				composer.updateRememberedValue(canvasContent);
 			}
 			PhotoToolKt.lazyRow(null, null, null, canvasSpacing, null, null, false, null, (ResultTransformer) canvasContent, composer, 24576, 495);
@@ -2376,7 +2376,7 @@ public abstract class EditorComposables {
 				boolean textChanged = viewModelChanged | (recipeBits == 32 || composer.changedInstance(recipe));
 				Object onTextChange = composer.rememberedValue();
 				if (textChanged || onTextChange == empty) {
-					onTextChange = new RecipeChange(viewModel, recipe, 1);
+					onTextChange = new StyleUpdater(viewModel, recipe, 1);
 					composer.updateRememberedValue(onTextChange);
 				}
 				TextFields.outlinedTextField(logoText, (ResultTransformer) onTextChange, fillWidth, false, null, MediaUiUtils.logoTextLabel, MediaUiUtils.logoTextPlaceholder, null, null, null, false, null, null, null, true, 0, 0,
@@ -2427,7 +2427,7 @@ public abstract class EditorComposables {
 					boolean positionChanged = composer.changedInstance(viewModel) | recipeChanged;
 					Object positionContent = composer.rememberedValue();
 					if (positionChanged || positionContent == empty) {
-						positionContent = new RecipeChange(recipe, viewModel, 2);
+						positionContent = new StyleUpdater(recipe, viewModel, 2);
 						composer.updateRememberedValue(positionContent);
 					}
 					PhotoToolKt.lazyRow(null, null, null, positionSpacing, null, null, false, null, (ResultTransformer) positionContent, composer, 24576, 495);
@@ -2449,7 +2449,7 @@ public abstract class EditorComposables {
 					boolean sizeChanged = composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe));
 					Object onSizeChange = composer.rememberedValue();
 					if (sizeChanged || onSizeChange == empty) {
-						onSizeChange = new RecipeChange(viewModel, recipe, 3);
+						onSizeChange = new StyleUpdater(viewModel, recipe, 3);
 						composer.updateRememberedValue(onSizeChange);
 					}
 					showSliderItem("大小", logoSize, sizeRange, sizeLabel, null, (ResultTransformer) onSizeChange, composer, 6, 16);
@@ -2464,7 +2464,7 @@ public abstract class EditorComposables {
 						boolean colorChanged = composer.changedInstance(viewModel) | colorRecipeChanged;
 						Object colorContent = composer.rememberedValue();
 						if (colorChanged || colorContent == empty) {
-							colorContent = new RecipeChange(recipe, viewModel, 4);
+							colorContent = new StyleUpdater(recipe, viewModel, 4);
 							composer.updateRememberedValue(colorContent);
 						}
 						PhotoToolKt.lazyRow(null, null, null, colorSpacing, null, null, false, null, (ResultTransformer) colorContent, composer, 24576, 495);
@@ -2483,7 +2483,7 @@ public abstract class EditorComposables {
 				boolean opacityChanged = composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe));
 				Object onOpacityChange = composer.rememberedValue();
 				if (opacityChanged || onOpacityChange == empty) {
-					onOpacityChange = new RecipeChange(viewModel, recipe, 5);
+					onOpacityChange = new StyleUpdater(viewModel, recipe, 5);
 					composer.updateRememberedValue(onOpacityChange);
 				}
 				showSliderItem("不透明度", opacity, opacityRange, opacityLabel, defaultOpacity, (ResultTransformer) onOpacityChange, composer, 24582, 0);

@@ -160,29 +160,36 @@ fun markPositions(scope: LazyListScope, settings: MarkSettings, viewModel: Camer
     }
 }
 
-/** The border and logo sections' rows: kind 0 the canvas presets (padded, not cropped), 2 the mark's place, 4 its colour. */
-fun recipeRow(kind: Int, scope: LazyListScope, recipe: ImageRequestOptions, viewModel: CameraViewModel) {
+/**
+ * A chip of the border and logo sections' rows (AspectLambda, PadLambda): kind 0 a canvas ratio [item] (its label and
+ * width to height; the photo is padded into a canvas of that ratio at the recipe's long edge, not cropped), or with no
+ * item the photo's own ratio; 1 the mark's place; 2 its colour.
+ */
+@Composable
+fun styleChip(kind: Int, item: Any?, recipe: ImageRequestOptions, viewModel: CameraViewModel) {
     when (kind) {
         0 -> {
-            val presets = ExportProfile.PRESETS.map { it as ExportProfile }
-            scope.items(presets.size) { i ->
-                val preset = presets[i]
-                Chip(preset.name, recipe.aspect == preset) { viewModel.updateRecipe(copyRecipe(recipe, profile = preset)) }
+            if (item == null) {
+                Chip("\u539f\u6bd4\u4f8b", recipe.fit != FitMode.PAD) { viewModel.emitStyle(copyRecipe(recipe, fit = FitMode.FIT)) }
+                return
+            }
+            val ratio = (item as Pair).second as Pair
+            val w = ratio.first as Int
+            val h = ratio.second as Int
+            val long = maxOf(recipe.width, recipe.height).let { if (it <= 0 || it > 8192) 2048 else it }
+            Chip(item.first as String, recipe.fit == FitMode.PAD && recipe.width * h == recipe.height * w) {
+                PaddingStyleUpdate(viewModel, recipe, long * w / maxOf(w, h), long * h / maxOf(w, h)).a()
             }
         }
-        2 -> {
-            val places = WatermarkPosition.values()
-            scope.items(places.size) { i ->
-                Chip(if (places[i] == WatermarkPosition.FOOTER) "\u5e95\u680f" else "\u81ea\u7531\u4f4d\u7f6e", recipe.watermarkPosition == places[i]) {
-                    viewModel.updateRecipe(copyRecipe(recipe, watermarkPosition = places[i]))
-                }
+        1 -> {
+            val place = item as WatermarkPosition
+            Chip(if (place == WatermarkPosition.FOOTER) "\u5e95\u680f" else "\u81ea\u7531\u4f4d\u7f6e", recipe.watermarkPosition == place) {
+                viewModel.emitStyle(copyRecipe(recipe, watermarkPosition = place))
             }
         }
         else -> {
-            val colors = ColorSource.values()
-            scope.items(colors.size) { i ->
-                Chip(colors[i].name, recipe.watermarkColor == colors[i]) { viewModel.updateRecipe(copyRecipe(recipe, watermarkColor = colors[i])) }
-            }
+            val color = item as ColorSource
+            Chip(color.name, recipe.watermarkColor == color) { viewModel.emitStyle(copyRecipe(recipe, watermarkColor = color)) }
         }
     }
 }

@@ -67,6 +67,13 @@ public final class FilterLayer {
         return new FilterLayer(kind, newName, newStrength, look, newLutPath, params, id, newKeptHues);
     }
 
+    /** Kotlin's copy with its defaults mask: a set bit keeps the layer's value (2 name, 4 strength, 0x10 lutPath, 0x20 params). */
+    public static FilterLayer copy$default(final FilterLayer layer, final String name, final float strength, final String lutPath,
+                                           final FilterParams params, final int mask) {
+        return new FilterLayer(layer.kind, (mask & 2) != 0 ? layer.name : name, (mask & 4) != 0 ? layer.strength : strength, layer.look,
+                (mask & 0x10) != 0 ? layer.lutPath : lutPath, (mask & 0x20) != 0 ? layer.params : params, layer.id, layer.keptHues);
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

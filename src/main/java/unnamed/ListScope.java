@@ -28,6 +28,10 @@ public final class ListScope {
         item(scope, key, content, defaults);
     }
 
+    public static void addItem$default(Object scope, Object key, Function3 content, int defaults) {
+        item(scope, key, content, defaults);
+    }
+
     public static void addSection(Object scope, Object key, Function3 content, int defaults) {
         item(scope, key, content, defaults);
     }

@@ -9,6 +9,11 @@ public final class StyleFilters {
     private StyleFilters() {
     }
 
+    /** The recipe's filter layer, null when it has none (the strength slider's). */
+    public static FilterLayer getFilterOrDefault(ImageRequestOptions recipe) {
+        return recipe.filter;
+    }
+
     public static ImageRequestOptions resetAdjustments(ImageRequestOptions recipe) {
         ColorGrade neutral = new ColorGrade(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, 0xFFFFF);
         return withStyle(recipe, 0f, 1f, 1f, 0f, null, 0f, 0f, 0f, recipe.look, recipe.lookStrength, neutral, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -33,16 +34,16 @@ public final class StyleUpdater implements ResultTransformer {
         CameraViewModel cameraViewModel = this.state;
         switch (i) {
             case 0:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 // getClass throws on a null input, so it doubles as a null check. The same holds
                 // for the other getClass calls here.
                 listScope.getClass();
                 // Four fixed aspect-ratio choices, each a label paired with its width and height.
                 // PAD fit then gets one extra item after them.
                 List asList = ListUtils.asList(new Pair[]{new Pair("1:1", new Pair(1, 1)), new Pair("4:5", new Pair(4, 5)), new Pair("3:4", new Pair(3, 4)), new Pair("9:16", new Pair(9, 16))});
-                listScope.items(asList.size(), null, new ListLambda(10, asList), new TrackedLambda(new AspectLambda(asList, imageRequestOptions, cameraViewModel, 0), true, 802480018));
+                listScope.items(asList.size(), null, new ListLambda(10, asList), new ComposableBlock(new AspectLambda(asList, imageRequestOptions, cameraViewModel, 0), true, 802480018));
                 if (imageRequestOptions.fit == FitMode.PAD) {
-                    ListScope.addItem$default(listScope, null, new TrackedLambda(new PadLambda(cameraViewModel, imageRequestOptions, 7), true, -537948071), 3);
+                    ListScope.addItem$default(listScope, null, new ComposableBlock(new PadLambda(cameraViewModel, imageRequestOptions, 7), true, -537948071), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,20 +54,20 @@ public final class StyleUpdater implements ResultTransformer {
                 cameraViewModel.emitStyle(ImageRequestOptions.copy(imageRequestOptions, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, StringUtils.truncate(str, 80), false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -65537, 8388607));
                 return Unit.INSTANCE;
             case 2:
-                ListScope listScope2 = (ListScope) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 listScope2.getClass();
-                EntryList watermarkEntries = WatermarkPosition.ENTRIES;
-                listScope2.items(watermarkEntries.getSize(), null, new ListLambda(12, watermarkEntries), new TrackedLambda(new AspectLambda(watermarkEntries, imageRequestOptions, cameraViewModel, 1), true, 802480018));
+                kotlin.collections.AbstractList watermarkEntries = WatermarkPosition.ENTRIES;
+                listScope2.items(watermarkEntries.getSize(), null, new ListLambda(12, watermarkEntries), new ComposableBlock(new AspectLambda(watermarkEntries, imageRequestOptions, cameraViewModel, 1), true, 802480018));
                 return Unit.INSTANCE;
             case 3:
                 float floatValue = ((Float) obj).floatValue();
                 cameraViewModel.emitStyle(ImageRequestOptions.copy(imageRequestOptions, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, floatValue, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -268435457, 8388607));
                 return Unit.INSTANCE;
             case 4:
-                ListScope listScope3 = (ListScope) obj;
+                LazyListScope listScope3 = (LazyListScope) obj;
                 listScope3.getClass();
-                EntryList colorEntries = ColorSource.ENTRIES;
-                listScope3.items(colorEntries.getSize(), null, new ListLambda(13, colorEntries), new TrackedLambda(new AspectLambda(colorEntries, imageRequestOptions, cameraViewModel, 2), true, 802480018));
+                kotlin.collections.AbstractList colorEntries = ColorSource.ENTRIES;
+                listScope3.items(colorEntries.getSize(), null, new ListLambda(13, colorEntries), new ComposableBlock(new AspectLambda(colorEntries, imageRequestOptions, cameraViewModel, 2), true, 802480018));
                 return Unit.INSTANCE;
             case 5:
                 float floatValue2 = ((Float) obj).floatValue();
