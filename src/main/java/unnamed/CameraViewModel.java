@@ -407,6 +407,11 @@ public final class CameraViewModel extends BaseViewModel {
         return launchTask(viewModel, name, block);
     }
 
+    /** launchJob of a suspend function without a receiver (the recipe save). */
+    public static Job launchJob(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
+        return launchNamed(viewModel, name, block);
+    }
+
     /** block is a suspend function without a receiver, as launchNamed's (the recipe's update and delete). */
     public static Job launchAction(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
         return launchNamed(viewModel, name, block);
@@ -456,7 +461,13 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** Whether any task runs. */
     public final boolean isBusy() {
-        return !((Set) runningTasks.getValue()).isEmpty();
+        // The saved recipes' own store jobs ("recipe." names) keep nothing else waiting: a recipe update goes on to resync.
+        for (Object name : (Set) runningTasks.getValue()) {
+            if (!((String) name).startsWith("recipe.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a camera task ("camera." names) runs. */
@@ -1043,6 +1054,27 @@ public final class CameraViewModel extends BaseViewModel {
         return recipesState.getValue();
     }
 
+    /** The recipe panel's and the recipe save's names for recipes() and recipesState. */
+    public final List<RecipeSaveResult> getRecentImports() {
+        return recipes();
+    }
+
+    public final MutableState histogramState = recipesState;
+
+    /** The recipe panel's name for urisUsingRecipe. */
+    public final List<Uri> getUsageRecords(String recipeId) {
+        return urisUsingRecipe(recipeId);
+    }
+
+    /** The recipe save's names for describeParts and applyRecipe. */
+    public static String sanitizeName(Set parts) {
+        return describeParts(parts);
+    }
+
+    public final void applyRecipeToImages(List uris, ImageRequestOptions recipe, Set parts, String recipeId, String recipeName, String action) {
+        applyRecipe(uris, recipe, parts, recipeId, recipeName, action);
+    }
+
     /** The photos that have the saved recipe recipeId applied. */
     public final List<Uri> urisUsingRecipe(String recipeId) {
         List<Uri> uris = new ArrayList<>();
@@ -1057,14 +1089,23 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The parts a recipe applies, for the log: their names in order, joined by '+'. */
     public static String describeParts(Set parts) {
-        return parts.isEmpty() ? "none" : String.join("+", new java.util.TreeSet<String>(parts));
+        java.util.TreeSet<String> names = new java.util.TreeSet<>();
+        for (Object part : parts) {
+            names.add(String.valueOf(part));
+        }
+        return parts.isEmpty() ? "none" : String.join("+", names);
     }
 
     /**
-     * Gives each photo the saved recipe's settings and records which recipe it has; a photo that had a recipe keeps
-     * the state from before its first one. action names the step in the log ("update" when a recipe changed).
+     * Gives each photo the saved recipe's settings (their recipes before it go to the undo history) and records which
+     * recipe it has; a photo that had a recipe keeps the state from before its first one. action names the step in the log ("update" when a recipe changed).
      */
     public final void applyRecipe(List uris, ImageRequestOptions recipe, Set parts, String recipeId, String recipeName, String action) {
+        List keys = new ArrayList();
+        for (Object uri : uris) {
+            keys.add(uri.toString());
+        }
+        pushHistory(keys, true);
         Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
         for (Object item : uris) {
             Uri uri = (Uri) item;

@@ -48,6 +48,32 @@ public final class CloudTaskRunner implements ActionFunction {
                 ((MutableState) this.source).setValue(null);
                 UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
+            case 5:
+                CameraViewModel viewModel = (CameraViewModel) this.scope;
+                ArrayList exportItems = (ArrayList) this.source;
+                ActionFunction onExportingChanged = (ActionFunction) this.target;
+                State nameState = (MutableState) this.holder;
+                State formatState = (MutableState) this.extra;
+                State contactState = (MutableState) this.context;
+                String namePattern = (String) nameState.getValue();
+                Set selectedFormats = (Set) formatState.getValue();
+                // The export list is exportItems only when contactState is true; otherwise it is
+                // empty.
+                List<Uri> chosen = ((Boolean) contactState.getValue()).booleanValue() ? exportItems : (List) EmptyCollections.emptyList;
+                viewModel.getClass();
+                namePattern.getClass();
+                selectedFormats.getClass();
+                Uri focusedUri = viewModel.getFocusedUri();
+                // With no focused uri, the first selected look item is used; with neither, the
+                // current recipe is used.
+                if (focusedUri == null) {
+                    focusedUri = (Uri) CollectionUtils.firstOrNull(viewModel.getSelectedLookItems());
+                }
+                ImageRequestOptions fallbackRecipe = focusedUri != null ? viewModel.getEditState(focusedUri) : viewModel.getCurrentRecipe();
+                CameraViewModel.launchJob(viewModel, "recipe.save", new PhotoRepairCoroutine(viewModel, selectedFormats, chosen, fallbackRecipe, namePattern, focusedUri, null));
+                // This runs right after the job is launched, not when it finishes.
+                onExportingChanged.run();
+                return unit;
             default:
                 throw new IllegalStateException("CloudTaskRunner stage " + i);
         }

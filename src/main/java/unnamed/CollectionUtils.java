@@ -47,6 +47,11 @@ public final class CollectionUtils {
       return (java.util.ArrayList<T>) CollectionsKt.plus(items, element);
    }
 
+   /** append under the recipe save's name. */
+   public static <T> java.util.ArrayList<T> appended(Collection<T> items, T element) {
+      return append(items, element);
+   }
+
    public static String joinToStringHelper(Iterable items, CharSequence separator, CharSequence prefix,
          CharSequence postfix, Function1 transform, int mask) {
       return joinToString(items, separator, prefix, postfix, transform, mask);

@@ -13,6 +13,9 @@ public final class FieldParamMapper implements ResultTransformer {
 
     @Override
     public Object transform(Object value) {
+        if (kind == 20) {
+            return ((RecipeFormat) value).label;
+        }
         BeautySettings beauty = (BeautySettings) value;
         switch (kind) {
             case 0:

@@ -101,6 +101,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             case 7:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 3:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -128,6 +130,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             }
             case 1:
                 return new MediaImportTask((CameraViewModel) this.receiver, (String) this.thirdArg, (LutFormat) this.firstArg, (byte[]) this.secondArg, continuation, 1);
+            case 3:
+                return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (ImageRequestOptions) this.secondArg, (Object) (Set) this.thirdArg, continuation, 3);
             case 4:
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 7:
@@ -300,6 +304,30 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                         Log2.logWarning("本地保存任务身份无效");
                     }
                     return null;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(result);
+                    TypedHolder typedHolder = ((CameraViewModel) this.receiver).contextWrapper;
+                    String recipeName = (String) this.firstArg;
+                    ImageRequestOptions recipe = (ImageRequestOptions) this.secondArg;
+                    Set selection = (Set) this.thirdArg;
+                    typedHolder.getClass();
+                    recipe.getClass();
+                    if (StringUtils.isBlank(recipeName)) {
+                        Log2.logWarning("请填写配方名称");
+                        return null;
+                    }
+                    if (((Collection) selection).isEmpty()) {
+                        Log2.logWarning("至少选一项");
+                        return null;
+                    }
+                    // Gives the recipe a new random id and stores the trimmed name, cut to at most
+                    // 40 characters. For example, "  Night  " is saved as "Night".
+                    RecipeSaveResult savedRecipe = new RecipeSaveResult(Objects.requireNonNull(UUID.randomUUID().toString()), StringUtils.truncate(StringUtils.trim(recipeName).toString(), 40), TypedHolder.copyDefaults(recipe), selection);
+                    // Reads the stored list, appends one entry and writes the whole list back. The
+                    // new recipe ends up last.
+                    typedHolder.saveRecipes(CollectionUtils.appended(typedHolder.loadRecipes(), savedRecipe));
+                    return savedRecipe;
                 }
                 case 4:
                     ResultKt.throwOnFailure(result);

@@ -181,7 +181,7 @@ public final class MediaUtilsKt {
             org.json.JSONArray partsJson = item.optJSONArray("parts");
             Set parts = new java.util.LinkedHashSet();
             for (int k = 0; partsJson != null && k < partsJson.length(); k++) {
-                parts.add(partsJson.getString(k));
+                parts.add(RecipeFormat.valueOf(partsJson.getString(k)));
             }
             recipes.add(new RecipeSaveResult(item.getString("id"), item.getString("name"),
                     ImageRequestJson.parseRequest(item.getJSONObject("recipe")), parts));

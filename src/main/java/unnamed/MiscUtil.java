@@ -95,6 +95,11 @@ public abstract class MiscUtil {
         return new StringBuilder(s1).append(i1).append(s2).append(i2).append(s3).toString();
     }
 
+    /** s1, s2, s3, the count, then s4 (the recipe save's log line). */
+    public static StringBuilder concatPair(int count, String s1, String s2, String s3, String s4) {
+        return new StringBuilder(s1).append(s2).append(s3).append(count).append(s4);
+    }
+
     public static String concatPair(String s1, String s2) {
         return new StringBuilder(s1).append(s2).toString();
     }

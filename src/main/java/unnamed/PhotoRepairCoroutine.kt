@@ -51,15 +51,104 @@ class PhotoRepairCoroutine : ks2, mv0 {
     @JvmField
     var recipeName: Any? = null
 
+    constructor(
+        viewModel: CameraViewModel,
+        selectedSet: Set<*>,
+        uriList: List<*>,
+        recipeSettings: ImageRequestOptions,
+        recipeName: String,
+        target: Uri,
+        completion: ha0?
+    ) : super(1, completion) {
+        variant = 0
+        this.viewModel = viewModel
+        this.selectedSet = selectedSet
+        this.uriList = uriList
+        this.recipeSettings = recipeSettings
+        this.recipeName = recipeName
+        this.target = target
+    }
+
     constructor(viewModel: DateRepairViewModel, completion: ha0?) : super(1, completion) {
         variant = 1
         target = viewModel
     }
 
-    /** Builds a fresh instance from the captured view model and runs it from label 0 (variant 1; variant 0 waits in the .rest file). */
-    override fun g(p1: Any?): Any? = PhotoRepairCoroutine(target as DateRepairViewModel, p1 as ha0?).q(c23.a)
+    /**
+     * Builds a fresh instance of the same variant from the captured arguments and runs it from
+     * label 0. Variant 0 requires uriList to be set.
+     */
+    override fun g(p1: Any?): Any? =
+        if (variant == 0) PhotoRepairCoroutine(
+                viewModel as CameraViewModel,
+                selectedSet as Set<*>,
+                uriList!!,
+                recipeSettings as ImageRequestOptions,
+                recipeName as String,
+                target as Uri,
+                p1 as ha0?).q(c23.a) else
+            PhotoRepairCoroutine(
+                target as DateRepairViewModel, p1 as ha0?
+            ).q(c23.a)
 
-    override fun q(result: Any?): Any? = repairDates(result)
+    override fun q(result: Any?): Any? =
+        if (variant == 0) saveRecipe(result) else repairDates(result)
+
+    private fun saveRecipe(v: Any?): Any? {
+        val sel = selectedSet as Set<*>
+        val uris = uriList!!
+        val vm = viewModel as CameraViewModel
+        val saved: Any?
+        when (label) {
+            0 -> {
+                fk.R(v)
+                val work = MediaImportTask(viewModel as CameraViewModel, recipeName as Any, recipeSettings as ImageRequestOptions, sel, null, 3)
+                // label is set before the call so that, if it suspends, the resume lands in branch
+                // 1 with the result.
+                label = 1
+                saved = n73.C(we0.f, work, this)
+                if (saved === qb0.COROUTINE_SUSPENDED) {
+                    return qb0.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> {
+                fk.R(v)
+                saved = v
+            }
+            else -> {
+                Log2.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        val savedRecipe = saved as RecipeSaveResult
+        val updatedList = v30.r0(vm.getRecentImports(), savedRecipe)
+        vm.histogramState.value = updatedList
+        
+        val safeName = CameraViewModel.sanitizeName(sel)
+        val size1 = vm.getRecentImports().size
+        val size2 = uris.size
+        AsyncLogger.log("image.recipe", MiscUtil.concatPair(size1, "action=save parts=", safeName, " total=", " sync=").append(size2).toString(), "INFO")
+        
+        // The recipe's own source uri is left out, so it is applied only to the other imports.
+        val targetUri = target as Uri?
+        val otherUris = ArrayList<Any?>()
+        for (u in uris) {
+            if (!v21.e(u as Uri?, targetUri)) {
+                otherUris.add(u)
+            }
+        }
+        
+        // With no other imports, or with the editor enabled, nothing is applied and only the
+        // confirmation message is shown.
+        if (otherUris.isNotEmpty() && !vm.isEditorEnabled()) {
+            (viewModel as CameraViewModel).applyRecipeToImages(otherUris, recipeSettings as ImageRequestOptions, sel, savedRecipe.id, savedRecipe.name, "save")
+        } else {
+            vm.setMessage("已存为配方「" + savedRecipe.name + "」")
+        }
+        
+        return c23.a
+    }
 
     private fun repairDates(v: Any?): Any? {
         val vm = target as DateRepairViewModel

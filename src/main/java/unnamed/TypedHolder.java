@@ -134,6 +134,11 @@ public class TypedHolder {
     /**
      * Every recipe passed to updateRecipe goes through this copy before it is stored.
      */
+    /** normalizeRecipe under the recipe save's name. */
+    public static ImageRequestOptions copyDefaults(ImageRequestOptions recipe) {
+        return normalizeRecipe(recipe);
+    }
+
     public static ImageRequestOptions normalizeRecipe(ImageRequestOptions r2) {
         return ImageRequestOptions.copyWith(
                 r2,

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -197,6 +198,66 @@ class EditorExportJobTest {
             assertTrue(activity.getViewModel().getEditState(photo).mark.lens)
         }
     }
+
+    /**
+     * Recipes (B9) from the 批量 tab's 我的配方: the first photo's frame saved as a recipe and synced to the second, renamed
+     * from its menu, updated from the first photo once its frame changed (the second follows), and that update undone
+     * with 撤销.
+     */
+    @Test
+    fun recipeSavedRenamedUpdatedFromAPhotoAndUndone() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val first = photo(400, 300)
+        val second = photo(300, 400)
+        decodeHere(first)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, first, second)
+            val viewModel = activity.getViewModel()
+            frame("WHITE_FLOAT")
+            compose.onNodeWithText("\u8fd8\u6ca1\u6709\u914d\u65b9").assertExists()
+            compose.onNodeWithText("\u5b58\u4e3a\u914d\u65b9").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasSetTextAction()).performTextReplacement("Night")
+            compose.onNode(isToggleable() and hasAnySibling(hasText("\u5b58\u597d\u540e\u540c\u6b65\u5230\u672c\u7ec4\u53e6\u5916 1 \u5f20"))).performClick()
+            compose.onNodeWithText("\u4fdd\u5b58").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).frameStyle == FrameStyle.WHITE_FLOAT }
+            assertEquals(listOf("Night"), viewModel.recipes().map { it.name })
+
+            recipeMenu("Night", "\u6539\u540d\u4e0e\u5305\u542b\u5185\u5bb9")
+            compose.onNode(hasSetTextAction()).performTextReplacement("  Night blue ")
+            compose.onNodeWithText("\u4fdd\u5b58").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.recipes()[0].name == "Night blue" }
+            assertEquals("Night blue", factoryViewModel().recipes()[0].name)
+
+            frame("DARK_FLOAT")
+            viewModel.setMessage(null)
+            recipeMenu("Night blue", "\u7528\u5f53\u524d\u8fd9\u5f20\u7684\u6548\u679c\u66f4\u65b0")
+            compose.onNodeWithText("\u66f4\u65b0").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value != null }
+            assertEquals("\u5df2\u66f4\u65b0\u300cNight blue\u300d\u5e76\u540c\u6b65\u5230\u5957\u7528\u5b83\u7684 1 \u5f20\uff0c\u53ef\u64a4\u9500", viewModel.z0.value)
+            assertEquals(FrameStyle.DARK_FLOAT, viewModel.getEditState(second).frameStyle)
+
+            compose.onNodeWithContentDescription("\u64a4\u9500").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).frameStyle == FrameStyle.WHITE_FLOAT }
+        }
+    }
+
+    /** The 边框 tab's frame [style] for the photo shown, then the 批量 tab. */
+    private fun frame(style: String) {
+        compose.onNodeWithText("\u8fb9\u6846").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithTag("frame-$style").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("\u6279\u91cf").performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** The saved recipe [name]'s menu in 我的配方, and its [item]. */
+    private fun recipeMenu(name: String, item: String) {
+        compose.onNodeWithContentDescription("\u300c$name\u300d\u64cd\u4f5c").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(item).performClick()
+    }
+
+    /** A view model of a new start, which reads the stored recipes back. */
+    private fun factoryViewModel(): CameraViewModel =
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(ApplicationProvider.getApplicationContext<android.app.Application>()).create(CameraViewModel::class.java)
 
     /**
      * 自定义 with a size of its own and a KB limit set below what the preset's quality gives: the export has that size
