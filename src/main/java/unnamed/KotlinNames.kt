@@ -19,6 +19,9 @@ typealias pb0 = CoroutineScope
 /** R8's name zm1 for Compose's MutableState. */
 typealias zm1 = MutableState<Any?>
 
+/** R8's name mq2 for Compose's State (the footprint card's title, SuspendWorkTask kind 13). */
+typealias mq2 = androidx.compose.runtime.State<Any?>
+
 /** R8's name n31 for kotlinx.coroutines' Job. */
 typealias n31 = Job
 

@@ -10,9 +10,11 @@ import kotlinx.coroutines.sync.withPermit
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.ZoneId
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The recap's names (B14) that no file of the first commit defines, written from their callers: RecapBuilder's year
-// report and footprint, ImageTaskCoroutine's buildYearRecapTask, ActionContinuation 14 and RecapUi's image save.
+// report and footprint, ImageTaskCoroutine's buildYearRecapTask, ActionContinuation 14, RecapUi's image save and
+// SuspendWorkTask's footprint (kind 13).
 
 /** The gallery photo's origin under the name the year report filters by. */
 typealias PhotoState = PhotoOrigin
@@ -147,7 +149,25 @@ class RecapData(
     @JvmField val endDate = lastDate
     @JvmField val photoCount = totalPhotos
     @JvmField val unlocatedCount = unlocated
+    /** The located photos under the name the footprint's job (SuspendWorkTask kind 13) reads. */
+    @JvmField val points = located
 }
+
+/** The footprint's job (SuspendWorkTask kind 13): the trip tab's image request, its builder, progress and figures. */
+typealias FootprintState = SaveRequest
+typealias FootprintRenderer = RecapBuilder
+typealias FootprintProgress = RecapProgressCallback
+typealias FootprintResult = RecapData
+
+/** The app's view model under the name the footprint's job reports by. */
+typealias AppViewModel = CameraViewModel
+
+fun CameraViewModel.postMessage(message: String) = setMessage(message)
+
+/** The footprint card (buildRecap) of the picked photos as a pair of its figures and image, resumed through continuation. */
+fun RecapBuilder.render(photos: List<*>?, title: String, onProgress: (Int, Int) -> kotlin.Unit, continuation: ha0): Any? =
+    suspend { buildRecap(photos!!.map { it as android.net.Uri }, title, onProgress).let { ix1(it.first, it.second) } }
+        .startCoroutineUninterceptedOrReturn(continuation)
 
 /** A picked photo's capture time and place from its EXIF (the original's, for its location); none when unreadable. */
 fun readShotMeta(context: Context, uri: android.net.Uri): ShotMeta =

@@ -18,6 +18,9 @@ public final class SaveRequest {
     public final MutableState preview = bitmapState;
     /** The status text under the name the year recap's task writes it by. */
     public final MutableState statusText = textState;
+    /** The built image and the status text under the names the footprint's job (SuspendWorkTask kind 13) writes them by. */
+    public final MutableState bitmap = bitmapState;
+    public final MutableState notice = textState;
     /** The album entry of the image once saved (ThumbnailSaveTask), so that a share after a save reuses it. */
     public final MutableState statusUri = state();
     public Job cancellable;
@@ -36,6 +39,11 @@ public final class SaveRequest {
         statusUri.setValue(null);
         cancellable = null;
         job = null;
+    }
+
+    /** onFinished under the name the footprint's job ends by. */
+    public final void setProgress(Job next) {
+        onFinished(next);
     }
 
     /** Stops the job making the output, if one runs. */
