@@ -32,4 +32,20 @@ public final class BitmapRotator {
     public static void addSpacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         BoxSpacer.spacer(composer, modifier);
     }
+
+    /** PhotoToolkit.deleteSelectedPresets: the batch the system deleted leaves the queue (CategoryTaskLambda kind 3). */
+    public static void deleteSelected(androidx.compose.runtime.MutableState batch, androidx.compose.runtime.MutableState onDeleted,
+            androidx.compose.runtime.MutableIntState count, androidx.compose.runtime.MutableState queue,
+            androidx.compose.runtime.MutableState granted, androidx.compose.runtime.MutableState systemDeleting,
+            androidx.compose.runtime.MutableState onMessage) {
+        PhotoToolkit.deleteSelectedPresets(batch, onDeleted, count, queue, granted, systemDeleting, onMessage);
+    }
+
+    /** PhotoToolkit.onDeleteFinished: the delete ends with the message. */
+    public static void finishWithMessage(androidx.compose.runtime.MutableState queue, androidx.compose.runtime.MutableState batch,
+            androidx.compose.runtime.MutableState requestShowing, androidx.compose.runtime.MutableState granted,
+            androidx.compose.runtime.MutableState systemDeleting, androidx.compose.runtime.MutableState onMessage,
+            androidx.compose.runtime.MutableIntState count, String message, Exception error) {
+        PhotoToolkit.onDeleteFinished(queue, batch, requestShowing, granted, systemDeleting, onMessage, count, message, error);
+    }
 }

@@ -292,9 +292,60 @@ public final class CaseDispatcher implements mv0 {
                 }
                 return ui;
             }
+            default: {
+                MutableState selectedUris = (MutableState) second;
+                State documentDeletePendingResult = (MutableState) first;
+                MutableIntState copyFileLoading = (MutableIntState) third;
+                MutableState documentDeletePending = (MutableState) fourth;
+                List uris;
+                uris = (List) v;
+                uris.getClass();
+                if (((ArrayList) selectedUris.getValue()).isEmpty()
+                        && !uris.isEmpty()) {
+                    boolean allContent = true;
+                    // only content:// URIs can be deleted directly
+                    scan_preconditions:
+                    {
+                        if (!uris.isEmpty()) {
+                            Iterator contentOnly = uris.iterator();
+                            while (contentOnly.hasNext()) {
+                                if (ComposeOps.areEqual(((Uri) contentOnly.next())
+                                        .getScheme(), "content")) {
+                                    continue;
+                                }
+                                allContent = false;
+                                break scan_preconditions;
+                            }
+                            break scan_preconditions;
+                        }
+                    }
+                    // A single non-content URI rejects the whole batch. Nothing is queued, a
+                    // warning is logged, and the message goes through the callback held in state.
+                    if (!allContent) {
+                        Logger2 logger2 = Logger2.INSTANCE;
+                        String msg = "拒绝非 content 媒体 URI count=" + uris.size();
+                        Logger2.log("media.delete", msg, "WARN");
+                        mv0 showMessage = (mv0) documentDeletePendingResult.getValue();
+                        showMessage.g("当前照片来源不支持直接删除，请到系统相册中操作");
+                        return ui;
+                    }
+                    // The counter and flag are reset before the URIs are published.
+                    copyFileLoading.setIntValue(0);
+                    documentDeletePending.setValue(false);
+                    Iterable mutable = CollectionUtil.toMutable(uris);
+                    ArrayList uriStrings = new ArrayList(ListUtils.capacityFor(mutable, 10));
+                    Iterator iterator = mutable.iterator();
+                    while (iterator.hasNext()) {
+                        Uri uri = (Uri) iterator.next();
+                        uriStrings.add(uri.toString());
+                    }
+                    // A new list instance is stored, not the iterated one.
+                    ArrayList rebuilt = new ArrayList(uriStrings);
+                    selectedUris.setValue(rebuilt);
+                }
+                return ui;
+            }
         }
-        // The kinds whose cases wait in CaseDispatcher.java.rest do nothing yet.
-        return c23.a;
     }
 
 }

@@ -6,9 +6,11 @@ import androidx.compose.runtime.mutableIntStateOf
 /**
  * An int state under the name its callers hold it by (MutableIntState's alias group): setIndex sets it (the collage's
  * tab), current reads it (the colour grade's tab, GradeTransformer); the live view's reference rotation reads and sets it
- * as quarter turns.
+ * as quarter turns; the batch delete's count (MediaTaskCoroutine2's deleteSelected) is a remembered int state under it.
  */
-class FavoriteList(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+class FavoriteList(state: MutableIntState) : MutableIntState by state {
+    constructor(initial: Int) : this(mutableIntStateOf(initial))
+
     var turns: Int
         get() = intValue
         set(value) {

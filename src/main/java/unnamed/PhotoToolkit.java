@@ -152,6 +152,174 @@ public abstract class PhotoToolkit {
         throw new HttpException(431);
     }
 
+    /**
+     * Holds the batch-delete state for a composable: the selection, the callbacks, the counters
+     * and the delete launcher. It returns the toggle action and whether anything is selected.
+     */
+    public static final BatchState rememberDeleteState(ResultTransformer onDeleted, ResultTransformer onMessage, Composer r) {
+        Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
+        MutableState deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
+        MutableState messageCallback = Preconditions.derivedStateOf(onMessage, r);
+        Object empty = ComposerCompanion.EMPTY;
+
+        Object[] presetsKeys = new Object[0];
+        Object presetsFactory = r.rememberedValue();
+        // Each remember block reads the next composer slot in order. The sequence of
+        // rememberedValue calls must therefore be the same in every composition, or slots get
+        // mixed up.
+        if (presetsFactory == empty) {
+            presetsFactory = new InitialValueFactory(6);
+            r.updateValue(presetsFactory);
+        }
+        // Flag 48 goes to rememberKeyedValue and becomes 0xD80 there. With no keys, the value is
+        // created once and then restored.
+        MutableState presets = (MutableState) rememberKeyedValue(presetsKeys, (ActionFunction) presetsFactory, r, 48);
+
+        Object[] categoriesKeys = new Object[0];
+        Object categoriesFactory = r.rememberedValue();
+        if (categoriesFactory == empty) {
+            categoriesFactory = new InitialValueFactory(7);
+            r.updateValue(categoriesFactory);
+        }
+        MutableState categories = (MutableState) rememberKeyedValue(categoriesKeys, (ActionFunction) categoriesFactory, r, 48);
+
+        Object[] multiSelectKeys = new Object[0];
+        Object multiSelectFactory = r.rememberedValue();
+        if (multiSelectFactory == empty) {
+            multiSelectFactory = new InitialValueFactory(8);
+            r.updateValue(multiSelectFactory);
+        }
+        MutableState multiSelect = (MutableState) rememberKeyedValue(multiSelectKeys, (ActionFunction) multiSelectFactory, r, 48);
+
+        Object[] enterKeys = new Object[0];
+        Object enterFactory = r.rememberedValue();
+        if (enterFactory == empty) {
+            enterFactory = new InitialValueFactory(9);
+            r.updateValue(enterFactory);
+        }
+        MutableState enter = (MutableState) rememberKeyedValue(enterKeys, (ActionFunction) enterFactory, r, 48);
+
+        Object[] exitKeys = new Object[0];
+        Object exitFactory = r.rememberedValue();
+        if (exitFactory == empty) {
+            exitFactory = new InitialValueFactory(10);
+            r.updateValue(exitFactory);
+        }
+        MutableState exit = (MutableState) rememberKeyedValue(exitKeys, (ActionFunction) exitFactory, r, 48);
+
+        Object[] backKeys = new Object[0];
+        Object backFactory = r.rememberedValue();
+        if (backFactory == empty) {
+            backFactory = new InitialValueFactory(11);
+            r.updateValue(backFactory);
+        }
+        MutableIntState back = (MutableIntState) rememberKeyedValue(backKeys, (ActionFunction) backFactory, r, 48);
+
+        w1 deleteLauncher = new w1(6);
+        // The launcher callback captures all of these states. It is rebuilt when any captured
+        // instance changes, so it never writes into stale state.
+        boolean z = r.changed(multiSelect) | r.changed(exit) | r.changed(categories) | r.changed(deletedCallback) | r.changed(back) | r.changed(presets) | r.changed(enter) | r.changed(messageCallback);
+        Object callback = r.rememberedValue();
+        if (z || callback == empty) {
+            callback = new CategoryTaskLambda(multiSelect, exit, categories, deletedCallback, back, presets, enter, messageCallback);
+            r.updateValue(callback);
+        }
+        ResultLauncher launcher = MediaUiUtils.rememberOpenLauncher(deleteLauncher, (ResultTransformer) callback, r, 0);
+        ArrayList selection = (ArrayList) presets.getValue();
+        Boolean selecting = (Boolean) multiSelect.getValue();
+        Boolean dialogVisible = (Boolean) enter.getValue();
+        // The effect is rebuilt when the launcher or context changes as well as the states.
+        // runEffect then restarts it when the selection list, multi-select flag or dialog flag
+        // changes.
+        boolean z2 = r.changed(presets) | r.changed(multiSelect) | r.changed(categories) | r.changedInstance(context) | r.changed(deletedCallback) | r.changed(back) | r.changed(enter) | r.changed(exit) | r.changed(messageCallback)
+                | r.changedInstance(launcher);
+        Object effect = r.rememberedValue();
+        if (z2 || effect == empty) {
+            effect = new MediaTaskCoroutine2(launcher, presets, multiSelect, categories, context, deletedCallback, back, enter, exit, messageCallback, null);
+            r.updateValue(effect);
+        }
+        EffectRunner.runEffect(selection, selecting, dialogVisible, (BiTransformer) effect, r);
+        // visible is read after the effect is scheduled and reflects the current selection.
+        boolean visible = !((ArrayList) presets.getValue()).isEmpty();
+        boolean z6 = r.changed(presets) | r.changed(messageCallback) | r.changed(back) | r.changed(enter);
+        Object toggle = r.rememberedValue();
+        if (z6 || toggle == empty) {
+            toggle = new CaseDispatcher(16, presets, messageCallback, back, enter);
+            r.updateValue(toggle);
+        }
+        return new BatchState((ResultTransformer) toggle, visible);
+    }
+    /**
+     * 从列表移除已删除的条目并重置选中状态；列表清空时提示已删除数量。
+     */
+    public static final void deleteSelectedPresets(MutableState multiSelect, MutableState categories, MutableIntState back, MutableState prefs, MutableState editing, MutableState enter, MutableState exit) {
+        // The selected entries become a set, so each key is counted once and the membership test
+        // in the loop is a hash lookup.
+        Set keysToDelete = CollectionUtils.toSetOf((ArrayList) multiSelect.getValue());
+        ((ResultTransformer) categories.getValue()).transform(keysToDelete);
+
+        // back keeps a running total across batches. The message shown at the end reports the sum,
+        // not just this batch.
+        int previousCount = back.getIntValue();
+        back.setIntValue(keysToDelete.size() + previousCount);
+
+        ArrayList remaining = (ArrayList) prefs.getValue();
+        ArrayList updatedList = new ArrayList();
+        int size = remaining.size();
+        int index = 0;
+        while (index < size) {
+            Object item = remaining.get(index);
+            index++;
+            if (!keysToDelete.contains((String) item)) {
+                updatedList.add(item);
+            }
+        }
+        // A fresh list is stored, so the state holder sees a new instance and not the same list
+        // with different contents.
+        prefs.setValue(new ArrayList(updatedList));
+
+        multiSelect.setValue(new ArrayList());
+        Boolean off = Boolean.FALSE;
+        editing.setValue(off);
+        enter.setValue(off);
+
+        // The deleted count is reported only once the list is empty. Partial deletions add to the
+        // total silently.
+        if (((ArrayList) prefs.getValue()).isEmpty()) {
+            ((ResultTransformer) exit.getValue()).transform("已删除 " + back.getIntValue() + " 项");
+        }
+    }
+    /**
+     * 删除结束：重置选中状态并提示结果。
+     */
+    public static final void onDeleteFinished(MutableState multiSelect, MutableState categories, MutableState prefs, MutableState editing, MutableState enter, MutableState exit, MutableIntState back, String s, Exception e) {
+        String fallback = "";
+        // The exception is logged but does not stop the reset. Selection, dialogs and flags are
+        // cleared whether the deletion succeeded or not.
+        if (e != null) {
+            AsyncLogger asyncLogger = AsyncLogger.INSTANCE;
+            AsyncLogger.logException("media.delete", e, "");
+        }
+
+        multiSelect.setValue(new ArrayList());
+        categories.setValue(new ArrayList());
+
+        Boolean off = Boolean.FALSE;
+        prefs.setValue(off);
+        editing.setValue(off);
+        enter.setValue(off);
+
+        // The processed-count prefix is added only when back is above zero. Otherwise s is shown
+        // alone.
+        String str = back.getIntValue() > 0 ? MiscUtil.concatIntBetween(back.getIntValue(), "已处理 ", " 项；") : fallback;
+        ((ResultTransformer) exit.getValue()).transform(str.concat(s));
+    }
+
+    /** rememberSaveable(inputs, init) under the name the batch delete remembers its states by. */
+    public static final Object rememberKeyedValue(Object[] keys, ActionFunction property, Composer r, int i8) {
+        return SaveableHelpers.rememberSaveable(keys, property, r, i8);
+    }
+
     /** rememberSaveable(inputs, saver, init). */
     public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer) {
         return SaveableHelpers.rememberSaveable(inputs, saver, init, composer);
