@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
@@ -45,6 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaCodec
 
@@ -64,6 +67,15 @@ class PhotoOrganizerTest {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
             listOf(Address(Locale.CHINA).apply { locality = if (latitude > 35) "\u5317\u4eac\u5e02" else "\u676d\u5dde\u5e02" })
+    }
+
+    /** The legacy canvas, keeping the text drawn on it (the footprint card's names and figures). */
+    @Implements(Canvas::class)
+    class CardText : ShadowLegacyCanvas() {
+        @Implementation
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) = super.drawText(text, x, y, paint).also { drawn += text }
+
+        companion object { val drawn = mutableListOf<String>() }
     }
 
     @get:Rule
@@ -227,6 +239,7 @@ class PhotoOrganizerTest {
      * geocoder names (RecapBuilder.buildRecap, ImageTaskContinuation's drawing), saved by "保存到相册".
      */
     @Test
+    @Config(shadows = [CardText::class])
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun recapFootprintCardNamesThePlacesOfThePickedPhotos() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
@@ -237,6 +250,7 @@ class PhotoOrganizerTest {
             photo(name, "DCIM/Nikon/", "image/jpeg", 1_714_000_000_000L) { jpeg(it, false, "Z 6", "50", "1.8", lat, lng, time) }
         }
         AsyncLogger.clear()
+        CardText.drawn.clear()
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             openRecap("\u8db3\u8ff9\u5361")
@@ -244,6 +258,9 @@ class PhotoOrganizerTest {
             pickPhotos1To3()
             rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
             rule.eventually { AsyncLogger.buildReport().contains("photos=3 located=3 places=2 named=2 days=2 thumbs=3") }
+            // The card: the two places by name, and the route's 0.9 km in Beijing and 1127 km to Hangzhou in whole km
+            assertTrue(CardText.drawn.any { "\u5317\u4eac\u5e02" in it } && CardText.drawn.any { "\u676d\u5dde\u5e02" in it })
+            assertTrue("1128" in CardText.drawn && "\u516c\u91cc" in CardText.drawn)
             rule.onNodeWithText("\u4fdd\u5b58\u5230\u76f8\u518c").performClick()
             rule.eventually { CameraImportTest.TestMediaStore.rows.values.any { it.getAsString("_display_name") == "GD_\u8db3\u8ff9.jpg" } }
         }
