@@ -11,7 +11,7 @@ import java.util.List;
  * repair asks first (the repair runs either way), kind 5 the system's answer to the write request, kind 6 the photos
  * from the picker, kind 7 the folder from the folder picker.
  */
-public final class ViewModelCallback implements ActionFunction, ResultTransformer {
+public final class ViewModelCallback implements ActionFunction, ResultTransformer, qv0 {
     public final Object viewModel;
     public final int kind;
 
@@ -24,6 +24,13 @@ public final class ViewModelCallback implements ActionFunction, ResultTransforme
     public final Object invoke() {
         CameraViewModel model = (CameraViewModel) viewModel;
         model.eyedropperActive.setValue(!(Boolean) model.eyedropperActive.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 15 on the camera's view model: the photo organizer sheet's rating of one saved photo (its uri) with stars. */
+    @Override
+    public final Object f(Object key, Object stars) {
+        ((CameraViewModel) viewModel).rateHistoryBatch(java.util.Collections.singletonList(key), (Integer) stars);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.app.PendingIntent
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.ContentValues
 import android.graphics.Bitmap
@@ -11,10 +13,12 @@ import android.graphics.Paint
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -59,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaCodec
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w480dp-h2400dp", shadows = [PhotoOrganizerTest.CityGeocoder::class])
+@Config(qualifiers = "w480dp-h2400dp", shadows = [PhotoOrganizerTest.CityGeocoder::class, PhotoOrganizerTest.DeleteRequest::class])
 class PhotoOrganizerTest {
     /** The system's geocoder, answering with the city of the latitude. */
     @Implements(Geocoder::class)
@@ -67,6 +71,19 @@ class PhotoOrganizerTest {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
             listOf(Address(Locale.CHINA).apply { locality = if (latitude > 35) "\u5317\u4eac\u5e02" else "\u676d\u5dde\u5e02" })
+    }
+
+    /** The system's delete request (the media provider's part), keeping the photos it asks for. */
+    @Implements(MediaStore::class)
+    class DeleteRequest {
+        companion object {
+            val asked = mutableListOf<Uri>()
+
+            @JvmStatic
+            @Implementation
+            fun createDeleteRequest(resolver: ContentResolver, uris: Collection<Uri>): PendingIntent =
+                PendingIntent.getActivity(ApplicationProvider.getApplicationContext(), 0, Intent("delete"), PendingIntent.FLAG_IMMUTABLE).also { asked += uris }
+        }
     }
 
     /** The legacy canvas, keeping the text drawn on it (the footprint card's names and figures). */
@@ -161,7 +178,7 @@ class PhotoOrganizerTest {
     fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
         phonePhotos()
         clearSharedViewModelFactory()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
             openOrganizer("\u6309\u53c2\u6570\u7b5b\u9009")
 
             // Params: the three camera photos, one of them by the Z 8
@@ -175,7 +192,15 @@ class PhotoOrganizerTest {
             rule.onNodeWithText("2 \u5f20 \u00b7 \u5b8c\u5168\u76f8\u540c", substring = true).assertExists()
 
             rule.onNodeWithText("\u6e05\u7406").performClick()
-            rule.onNodeWithText("\u622a\u56fe \u00b7 1 \u9879", substring = true).assertExists()
+            // its delete goes through the system's request: the screenshot checked in its panel's sheet, the sheet closed once allowed
+            rule.onNodeWithText("\u622a\u56fe \u00b7 1 \u9879", substring = true).performClick()
+            rule.onNodeWithText("Screenshot_1.png").assertExists()
+            rule.onNode(isToggleable()).performClick()
+            rule.onNodeWithTag("sheet-delete").performClick()
+            rule.waitForIdle()
+            main.onActivity { it.activityResultRegistry.dispatchResult(shadowOf(it).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) }
+            assertEquals(listOf("content://media/external/images/media/4"), DeleteRequest.asked.map(Uri::toString))
+            rule.onNode(isDialog()).assertDoesNotExist()
 
             rule.onNodeWithText("\u5730\u70b9").performClick()
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
