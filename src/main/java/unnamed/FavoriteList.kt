@@ -6,10 +6,12 @@ import androidx.compose.runtime.mutableIntStateOf
 /**
  * An int state under the name its callers hold it by (MutableIntState's alias group): setIndex sets it (the collage's
  * tab), current reads it (the colour grade's tab, GradeTransformer); the live view's reference rotation reads and sets it
- * as quarter turns; the album's selection (RecordingSession.selection) reads it as its size, and the highest it reached.
+ * as quarter turns; the album's selection (RecordingSession.selection) reads it as its size, and the highest it reached;
+ * the batch delete's count (MediaTaskCoroutine2's deleteSelected) is a remembered int state under it.
  */
 class FavoriteList private constructor(initial: Int, private val state: MutableIntState) : MutableIntState by state {
     constructor(initial: Int) : this(initial, mutableIntStateOf(initial))
+    constructor(state: MutableIntState) : this(state.intValue, state)
 
     private var max = initial
 

@@ -2,17 +2,23 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.app.PendingIntent
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -45,6 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaCodec
 
@@ -56,7 +63,7 @@ import org.robolectric.shadows.ShadowMediaCodec
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w480dp-h2400dp", shadows = [PhotoOrganizerTest.CityGeocoder::class])
+@Config(qualifiers = "w480dp-h2400dp", shadows = [PhotoOrganizerTest.CityGeocoder::class, PhotoOrganizerTest.DeleteRequest::class])
 class PhotoOrganizerTest {
     /** The system's geocoder, answering with the city of the latitude. */
     @Implements(Geocoder::class)
@@ -64,6 +71,28 @@ class PhotoOrganizerTest {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
             listOf(Address(Locale.CHINA).apply { locality = if (latitude > 35) "\u5317\u4eac\u5e02" else "\u676d\u5dde\u5e02" })
+    }
+
+    /** The system's delete request (the media provider's part), keeping the photos it asks for. */
+    @Implements(MediaStore::class)
+    class DeleteRequest {
+        companion object {
+            val asked = mutableListOf<Uri>()
+
+            @JvmStatic
+            @Implementation
+            fun createDeleteRequest(resolver: ContentResolver, uris: Collection<Uri>): PendingIntent =
+                PendingIntent.getActivity(ApplicationProvider.getApplicationContext(), 0, Intent("delete"), PendingIntent.FLAG_IMMUTABLE).also { asked += uris }
+        }
+    }
+
+    /** The legacy canvas, keeping the text drawn on it (the footprint card's names and figures). */
+    @Implements(Canvas::class)
+    class CardText : ShadowLegacyCanvas() {
+        @Implementation
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) = super.drawText(text, x, y, paint).also { drawn += text }
+
+        companion object { val drawn = mutableListOf<String>() }
     }
 
     @get:Rule
@@ -149,7 +178,7 @@ class PhotoOrganizerTest {
     fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
         phonePhotos()
         clearSharedViewModelFactory()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
             openOrganizer("\u6309\u53c2\u6570\u7b5b\u9009")
 
             // Params: the three camera photos, one of them by the Z 8
@@ -163,7 +192,15 @@ class PhotoOrganizerTest {
             rule.onNodeWithText("2 \u5f20 \u00b7 \u5b8c\u5168\u76f8\u540c", substring = true).assertExists()
 
             rule.onNodeWithText("\u6e05\u7406").performClick()
-            rule.onNodeWithText("\u622a\u56fe \u00b7 1 \u9879", substring = true).assertExists()
+            // its delete goes through the system's request: the screenshot checked in its panel's sheet, the sheet closed once allowed
+            rule.onNodeWithText("\u622a\u56fe \u00b7 1 \u9879", substring = true).performClick()
+            rule.onNodeWithText("Screenshot_1.png").assertExists()
+            rule.onNode(isToggleable()).performClick()
+            rule.onNodeWithTag("sheet-delete").performClick()
+            rule.waitForIdle()
+            main.onActivity { it.activityResultRegistry.dispatchResult(shadowOf(it).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) }
+            assertEquals(listOf("content://media/external/images/media/4"), DeleteRequest.asked.map(Uri::toString))
+            rule.onNode(isDialog()).assertDoesNotExist()
 
             rule.onNodeWithText("\u5730\u70b9").performClick()
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
@@ -227,6 +264,7 @@ class PhotoOrganizerTest {
      * geocoder names (RecapBuilder.buildRecap, ImageTaskContinuation's drawing), saved by "保存到相册".
      */
     @Test
+    @Config(shadows = [CardText::class])
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun recapFootprintCardNamesThePlacesOfThePickedPhotos() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
@@ -237,6 +275,7 @@ class PhotoOrganizerTest {
             photo(name, "DCIM/Nikon/", "image/jpeg", 1_714_000_000_000L) { jpeg(it, false, "Z 6", "50", "1.8", lat, lng, time) }
         }
         AsyncLogger.clear()
+        CardText.drawn.clear()
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             openRecap("\u8db3\u8ff9\u5361")
@@ -244,6 +283,9 @@ class PhotoOrganizerTest {
             pickPhotos1To3()
             rule.eventually { rule.shown("\u4fdd\u5b58\u5230\u76f8\u518c") }
             rule.eventually { AsyncLogger.buildReport().contains("photos=3 located=3 places=2 named=2 days=2 thumbs=3") }
+            // The card: the two places by name, and the route's 0.9 km in Beijing and 1127 km to Hangzhou in whole km
+            assertTrue(CardText.drawn.any { "\u5317\u4eac\u5e02" in it } && CardText.drawn.any { "\u676d\u5dde\u5e02" in it })
+            assertTrue("1128" in CardText.drawn && "\u516c\u91cc" in CardText.drawn)
             rule.onNodeWithText("\u4fdd\u5b58\u5230\u76f8\u518c").performClick()
             rule.eventually { CameraImportTest.TestMediaStore.rows.values.any { it.getAsString("_display_name") == "GD_\u8db3\u8ff9.jpg" } }
         }
