@@ -18,6 +18,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,14 +48,14 @@ public final class AlbumScreenContent implements qv0 {
     public final Map memoryMap;
     public final RecordingSession selectionState;
     public final qv0 onDismiss;
-    public final PermissionState permissionState;
+    public final PhotoRemoval permissionState;
     public final mv0 sharedPicks;
     public final boolean isLoading;
     public final MutableState starFilter;
     public final MutableState showPhoneMedia;
     public final SharedPreferences prefs;
     public final FavoriteList favoriteList;
-    public final c81 itemLayout;
+    public final LazyGridState itemLayout;
     public final List gridItems;
     public final Map itemIndex;
     public final List sections;
@@ -78,7 +79,7 @@ public final class AlbumScreenContent implements qv0 {
     public final MutableState sortState;
     public final MutableState lanShareDialog;
     public final MutableState menuState;
-    public final ToolbarState toolbarState;
+    public final RatingBatchUndo toolbarState;
     public final bv0 onToolbarAction;
     public final int toolbarMode;
     public final MutableState memoriesDialog;
@@ -102,13 +103,13 @@ public final class AlbumScreenContent implements qv0 {
     public AlbumScreenContent(boolean lanMode, MutableState selectedYear, List items, MutableState selectedMonth, MutableState selectedGroup,
             boolean showPermissionGate, PermissionHandler onPermissionClick, Set selectedKeys, boolean isPicking,
             List selection, FaceDetectorSource gridState, Map memoryMap, RecordingSession selectionState,
-            qv0 onDismiss, PermissionState permissionState, mv0 sharedPicks, boolean isLoading, MutableState starFilter,
-            MutableState showPhoneMedia, SharedPreferences prefs, FavoriteList favoriteList, c81 itemLayout, List gridItems,
+            qv0 onDismiss, PhotoRemoval permissionState, mv0 sharedPicks, boolean isLoading, MutableState starFilter,
+            MutableState showPhoneMedia, SharedPreferences prefs, FavoriteList favoriteList, LazyGridState itemLayout, List gridItems,
             Map itemIndex, List sections, Map sectionIndex, int maxSelection, Map itemStates, Map itemExtras,
             Context context, MutableState mediaState, boolean lanPicking, bv0 onClose, String title, MutableState sourceFilter,
             MutableState refreshState, boolean showMediaTypeToggle, MutableState videoMode, MutableState groupSettings,
             MutableState viewOptionsExpanded, bv0 onViewOption, Map viewOptionValues, MutableState sortState, MutableState lanShareDialog,
-            MutableState menuState, ToolbarState toolbarState, bv0 onToolbarAction, int toolbarMode, MutableState memoriesDialog,
+            MutableState menuState, RatingBatchUndo toolbarState, bv0 onToolbarAction, int toolbarMode, MutableState memoriesDialog,
             HashSet pickableKeys, State partnerPicks, MutableState partnerPicksDialog, State lanShareState, MutableState hiddenAlbums,
             MutableState gridEvents, MutableState statusMessage, List visibleItems, AlbumSelectionTracker selectionTracker,
             mv0 onSelectionAction, MutableState selectionBarState, int variant) {
@@ -263,7 +264,7 @@ public final class AlbumScreenContent implements qv0 {
                         // empty marker. mediaState is captured but is not one of the compared
                         // keys.
                         if (headerChanged || headerSemantics == empty) {
-                            headerSemantics = new HeaderSemantics((Object) items, mediaState, (Object) selectedYear,
+                            headerSemantics = new FiveArgContent((Object) items, mediaState, (Object) selectedYear,
                                     (Object) selectedMonth, (Object) selectedGroup, 9);
                             composer.i0(headerSemantics);
                         }
@@ -286,7 +287,7 @@ public final class AlbumScreenContent implements qv0 {
                             vq0.p(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                         }
                         tu1.L(composer, f70.d(), headerMaterialized);
-                        PermissionState permissionState = this.permissionState;
+                        PhotoRemoval permissionState = this.permissionState;
                         boolean lanPicking = this.lanPicking;
                         // The close button appears only outside lanMode, while the title and chips
                         // always appear. Each branch opens its own keyed group so that the single
@@ -300,13 +301,13 @@ public final class AlbumScreenContent implements qv0 {
                             closeChanged = closeChanged | composer.f(onClose);
                             Object closeAction = composer.O();
                             if (closeChanged || closeAction == empty) {
-                                closeAction = new CloseAction(permissionState, onClose);
+                                closeAction = new ClosePhotoRemovalAction(permissionState, onClose);
                                 composer.i0(closeAction);
                             }
                             // The close button stays disabled while permissionState reports busy.
                             // The same isBusy gate applies to every chip and action on this
                             // screen.
-                            ActionButtons.IconAction(closeIcon, closeLabel, (bv0) (bw0) closeAction, null,
+                            ToolbarButtonsKt.IconAction(closeIcon, closeLabel, (bv0) (bw0) closeAction, null,
                                     !permissionState.isBusy(), false, 0L, composer, 0, 104);
                         } else {
                             composer.Z(-339020479);
@@ -329,7 +330,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Labels are mapped by enum ordinal, so the order of SourceFilter
                         // constants fixes which text each chip shows. A fourth constant reaches
                         // the throw below instead of getting a label.
-                        t sourceEntries = (t) SourceFilter.ENTRIES.iterator();
+                        Iterator sourceEntries = SourceFilter.ENTRIES.iterator();
                         while (sourceEntries.hasNext()) {
                             SourceFilter filter = (SourceFilter) sourceEntries.next();
                             int ordinal = filter.ordinal();
@@ -377,7 +378,7 @@ public final class AlbumScreenContent implements qv0 {
                                 requestAction = new PermissionRequest(onPermissionClick, 5);
                                 composer.i0(requestAction);
                             }
-                            ActionButtons.TextAction("\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743",
+                            ToolbarButtonsKt.TextAction("\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743",
                                     null, (bv0) requestAction, androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2), false,
                                     false, false, null, composer, 3078, 242);
                         } else {
@@ -449,16 +450,16 @@ public final class AlbumScreenContent implements qv0 {
                         composer.Z(1536677708);
                         SharedPreferences prefs = this.prefs;
                         MutableState groupSettings = this.groupSettings;
-                        t groupEntries = (t) TimeGroup.ENTRIES.iterator();
+                        Iterator groupEntries = PhotoLoader.entries.iterator();
                         while (groupEntries.hasNext()) {
-                            TimeGroup group = (TimeGroup) groupEntries.next();
+                            PhotoLoader group = (PhotoLoader) groupEntries.next();
                             String label = group.label;
                             // A time chip shows as selected only when grouping is TIME, folder
                             // grouping is off, and this chip's group is the stored one. In folder
                             // grouping no time chip is highlighted.
-                            boolean selected = AlbumScreenKt.groupingMode(selectedYear) == GroupingMode.TIME
+                            boolean selected = AlbumScreenKt.groupingMode(selectedYear) == TimeUnitKind.TIME
                                     && !AlbumScreenKt.isFolderGrouping(selectedMonth)
-                                    && (TimeGroup) selectedGroup.getValue() == group;
+                                    && (PhotoLoader) selectedGroup.getValue() == group;
                             boolean enabled = !permissionState.isBusy();
                             Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
                             boolean stateChanged = composer.f(selectedYear) | composer.f(selectedGroup)
@@ -506,7 +507,7 @@ public final class AlbumScreenContent implements qv0 {
                             openOptions = new StateAction(viewOptionsExpanded, 16);
                             composer.i0(openOptions);
                         }
-                        ActionButtons.IconAction(optionsIcon, "\u76f8\u518c\u89c6\u56fe\u9009\u9879", (bv0) openOptions, null,
+                        ToolbarButtonsKt.IconAction(optionsIcon, "\u76f8\u518c\u89c6\u56fe\u9009\u9879", (bv0) openOptions, null,
                                 !permissionState.isBusy(), false, 0L, composer, 432, 104);
                         // The cast unboxes the value, so viewOptionsExpanded must never hold null.
                         boolean expanded = (Boolean) viewOptionsExpanded.getValue();
@@ -524,7 +525,7 @@ public final class AlbumScreenContent implements qv0 {
                         FavoriteList favoriteList = this.favoriteList;
                         ga.a(expanded, (bv0) dismissOptions, null, 0L, null, null, null, 0L, 0.0F,
                                 w50.L(651957055,
-                                new ViewOptionsMenu(sections, selectionState, items, gridState, this.onViewOption, prefs,
+                                new PhotoListContent(sections, selectionState, items, gridState, this.onViewOption, prefs,
                                 selectedYear, selectedMonth, isPicking, viewOptionValues, groupSettings,
                                 viewOptionsExpanded, videoMode, sortState, lanShareDialog, this.menuState,
                                 favoriteList), composer), composer, 48);
@@ -534,7 +535,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Toolbars for the photo list or the video list
                         boolean videoModeOn = AlbumScreenKt.isVideoMode(videoMode);
                         MutableState starFilter = this.starFilter;
-                        ToolbarState toolbarState = this.toolbarState;
+                        RatingBatchUndo toolbarState = this.toolbarState;
                         if (!videoModeOn) {
                             composer.Z(1900568642);
                             Modifier toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
@@ -589,7 +590,7 @@ public final class AlbumScreenContent implements qv0 {
                                     openMemories = new OpenMemoriesAction(selection, this.memoriesDialog, 0);
                                     composer.i0(openMemories);
                                 }
-                                ActionButtons.TextAction(memoriesText, memoriesIcon, (bv0) openMemories,
+                                ToolbarButtonsKt.TextAction(memoriesText, memoriesIcon, (bv0) openMemories,
                                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                         4.0F, 0.0F, 2), "memories-open"), false, false, false, null, composer, 3072, 240);
                                 composer.s();
@@ -607,7 +608,7 @@ public final class AlbumScreenContent implements qv0 {
                             boolean contentChanged = composer.h(memoryMap) | composer.f(selectionState);
                             Object groupContent = composer.O();
                             if (contentChanged || groupContent == empty) {
-                                groupContent = new SelectionContent(27, selectionState, memoryMap);
+                                groupContent = new ComposeLambdaSwitch2(27, selectionState, memoryMap);
                                 composer.i0(groupContent);
                             }
                             // gridState is passed here and again to the main grid and the view
@@ -630,11 +631,11 @@ public final class AlbumScreenContent implements qv0 {
                             ArrayList picked = new ArrayList<>();
                             // An item is kept only if its key is both pickable and selected, and
                             // the result keeps the order of items. Every element of items must be
-                            // a MediaEntry or the cast throws.
+                            // a PhotoItem or the cast throws.
                             Iterator itemIterator = items.iterator();
                             while (itemIterator.hasNext()) {
                                 Object item = itemIterator.next();
-                                MediaEntry entry = (MediaEntry) item;
+                                PhotoItem entry = (PhotoItem) item;
                                 String key = entry.getKey();
                                 if (pickableKeys.contains(key) && selectionState.isSelected(entry.getKey())) {
                                     picked.add(item);
@@ -648,7 +649,7 @@ public final class AlbumScreenContent implements qv0 {
                             while (index < size) {
                                 Object item = picked.get(index);
                                 index++;
-                                pickedKeys.add(((MediaEntry) item).getKey());
+                                pickedKeys.add(((PhotoItem) item).getKey());
                             }
                             PickedItemsActions.Content(pickedKeys, !permissionState.isBusy(), onDismiss, composer, 0);
                         } else {
@@ -671,7 +672,7 @@ public final class AlbumScreenContent implements qv0 {
                                 openPicks = new StateAction(this.partnerPicksDialog, 13);
                                 composer.i0(openPicks);
                             }
-                            ActionButtons.TextAction(picksText, null, (bv0) openPicks,
+                            ToolbarButtonsKt.TextAction(picksText, null, (bv0) openPicks,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
                                     "lan-picks-open"), false, false, false, null, composer, 3456, 242);
                             composer.s();
@@ -685,9 +686,9 @@ public final class AlbumScreenContent implements qv0 {
                         // The active-share entry depends only on sharedPicks being null and the
                         // share state not being IDLE. Unlike the entries above, it also shows in
                         // video mode. Its text uses the share count.
-                        if (sharedPicks == null && ((LanShareStatus) lanShareState.getValue()).state != ShareState.IDLE) {
+                        if (sharedPicks == null && ((ShareState) lanShareState.getValue()).state != ShareStatus.IDLE) {
                             composer.Z(1900636182);
-                            String shareText = ep0.k(((LanShareStatus) lanShareState.getValue()).count,
+                            String shareText = ep0.k(((ShareState) lanShareState.getValue()).count,
                                     "\u5c40\u57df\u7f51\u9009\u7247 \u00b7 ",
                                     " \u5f20 \u00b7 \u7ba1\u7406\u5206\u4eab");
                             Object manageShare = composer.O();
@@ -698,7 +699,7 @@ public final class AlbumScreenContent implements qv0 {
                             bv0 onManageShare = (bv0) manageShare;
                             Modifier shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
                                     "lan-share-active");
-                            ActionButtons.TextAction(shareText, null, onManageShare, shareModifier, false, false, false,
+                            ToolbarButtonsKt.TextAction(shareText, null, onManageShare, shareModifier, false, false, false,
                                     null, composer, 3456, 242);
                         } else {
                             composer.Z(-1209681155);
@@ -759,7 +760,7 @@ public final class AlbumScreenContent implements qv0 {
                                         u40.a(columnScope), null, null, null, true, composer, 1572912, 56);
                                 composer.s();
                             } else if (items.isEmpty() && !AlbumScreenKt.isVideoMode(videoMode)
-                                    && !v21.e((StarFilter) starFilter.getValue(), StarFilter.NONE)) {
+                                    && !v21.e((PhotoRatingFilter) starFilter.getValue(), PhotoRatingFilter.ALL)) {
                                 composer.Z(1900659956);
                                 Modifier emptyModifier = u40.a(columnScope);
                                 ImageVector clearIcon = AlbumWidgets.clearFilterIcon();
@@ -819,14 +820,14 @@ public final class AlbumScreenContent implements qv0 {
                                         // The column change callback is rebuilt when
                                         // permissionState or favoriteList changes, so zoom always
                                         // writes to the current list.
-                                        onColumnsChange = new ColumnCountChange(27, permissionState, favoriteList);
+                                        onColumnsChange = new DispatchLambda(27, permissionState, favoriteList);
                                         composer.i0(onColumnsChange);
                                     }
                                     mv0 columnsCallback = (mv0) onColumnsChange;
                                     Modifier zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
                                             new ColumnZoomHandler(columnsCallback, columnCount));
                                     boolean dragEnabled = !permissionState.isBusy();
-                                    c81 itemLayout = this.itemLayout;
+                                    LazyGridState itemLayout = this.itemLayout;
                                     List gridItems = this.gridItems;
                                     Map itemIndex = this.itemIndex;
                                     // Drag selection resolves positions through gridItems and
@@ -947,7 +948,7 @@ public final class AlbumScreenContent implements qv0 {
                                     selectAll = new SelectAllAction(selectionState, visibleItems, 1);
                                     composer.i0(selectAll);
                                 }
-                                ActionButtons.TextAction(selectAllLabel, null, (bv0) selectAll, null, selectAllEnabled,
+                                ToolbarButtonsKt.TextAction(selectAllLabel, null, (bv0) selectAll, null, selectAllEnabled,
                                         false, false, null, composer, 0, 234);
                                 boolean invertChanged = composer.f(selectionState) | composer.h(visibleItems);
                                 Object invertSelection = composer.O();
@@ -955,7 +956,7 @@ public final class AlbumScreenContent implements qv0 {
                                     invertSelection = new SelectAllAction(selectionState, visibleItems, 2);
                                     composer.i0(invertSelection);
                                 }
-                                ActionButtons.TextAction("\u53cd\u9009", null, (bv0) invertSelection, null,
+                                ToolbarButtonsKt.TextAction("\u53cd\u9009", null, (bv0) invertSelection, null,
                                         !permissionState.isBusy(), false, false, null, composer, 6, 234);
                                 composer.s();
                             } else {
@@ -972,7 +973,7 @@ public final class AlbumScreenContent implements qv0 {
                                 clearSelection = new ClearSelectionAction(selectionState);
                                 composer.i0(clearSelection);
                             }
-                            ActionButtons.TextAction(clearLabel, null, (bv0) (bw0) clearSelection, null,
+                            ToolbarButtonsKt.TextAction(clearLabel, null, (bv0) (bw0) clearSelection, null,
                                     !permissionState.isBusy() && (!lanPicking || selectionState.getSelectedCount() > 0),
                                     false, false, null, composer, 0, 234);
                             composer.r();
@@ -988,7 +989,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(1900940612);
                             AlbumWidgets.BottomPanel(null,
                                     w50.L(1065669794,
-                                    new SelectionBar(lanPicking, selectionState, this.selectionTracker, viewOptionValues,
+                                    new ReferenceSelectionContent(lanPicking, selectionState, this.selectionTracker, viewOptionValues,
                                     sharedPicks, permissionState, this.onSelectionAction, isPicking, context,
                                     lanShareDialog, videoMode, this.selectionBarState, statusMessage), composer),
                                     composer, 48);

@@ -12,7 +12,7 @@ public final class CameraUiKt {
         return IconsBridge.placeholderIcon();
     }
 
-    /** The album selection's share icon: the core icon set's Share. */
+    /** The share icon of the album selection and the timelapse's "分享": the core icon set's Share. */
     public static androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
         return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
@@ -44,10 +44,5 @@ public final class CameraUiKt {
     /** Modifier.verticalScroll(state, enabled) under the name the recap page calls. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);
-    }
-
-    /** The timelapse's "分享" icon: the core icon set's share. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
-        return IconsBridge.iconShare();
     }
 }

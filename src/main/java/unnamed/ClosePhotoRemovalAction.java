@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ClosePhotoRemovalAction extends FunctionReferenceBase implements ActionFunction {
+public final class ClosePhotoRemovalAction extends bw0 implements ActionFunction {
 
     public final PhotoRemoval removal;
-    public final ActionFunction onClose;
+    public final bv0 onClose;
 
-    public ClosePhotoRemovalAction(PhotoRemoval removal, ActionFunction onClose) {
+    public ClosePhotoRemovalAction(PhotoRemoval removal, bv0 onClose) {
         super(0, CollageUtils.class, "close", "LocalPhotoBrowser$close(Lcom/meldanex/app/ui/PhotoRemoval;Lkotlin/jvm/functions/Function0;)V", 0);
         this.removal = removal;
         this.onClose = onClose;

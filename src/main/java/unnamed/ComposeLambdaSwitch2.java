@@ -179,6 +179,31 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
 
          return unit;
       }
+      case 27: {
+         RecordingSession session = (RecordingSession)first;
+         Map map = (Map)second;
+         Collection collection = (Collection)p1;
+         String selectKind = (String)p2;
+         // A null collection or selectKind throws NullPointerException here, before anything is
+         // selected.
+         collection.getClass();
+         selectKind.getClass();
+         Iterable iterable = (Iterable)collection;
+         ArrayList list = new ArrayList<>();
+         // Keeps only items that are keys of map, in the collection's order, and duplicates are
+         // kept. For example, [a, b, c] with keys {a, c} gives [a, c] and logs count=2. A
+         // non-String item throws ClassCastException. An empty result is still applied and logged
+         // with count=0.
+         for(Object item : iterable) {
+            if(map.containsKey((String)item)) {
+               list.add(item);
+            }
+         }
+         RecordingSession.applySelection(session, list);
+         AsyncLogger logger = AsyncLogger.INSTANCE;
+         AsyncLogger.log("cull.assist", "select kind=" + selectKind + " count=" + list.size(), "INFO");
+         return unit;
+      }
       case 28: {
          SharedPreferences preferences = (SharedPreferences)first;
          LocationRepairActivity activity = (LocationRepairActivity)second;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #first} and
  * {@link #second} hold the values captured for that behaviour.
  */
-public final class DispatchLambda implements UnaryFunction, ResultTransformer {
+public final class DispatchLambda implements UnaryFunction, mv0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -99,6 +99,15 @@ public final class DispatchLambda implements UnaryFunction, ResultTransformer {
                     str3 = "已隐藏，点按显示";
                 }
                 Formatting.setContentDescription(semanticsReceiver2, TimeUtils.concatAll(str4, str5, str3));
+                return UnitResult.INSTANCE;
+            case 27:
+                PhotoRemoval holder3 = (PhotoRemoval) this.first;
+                MutableIntState intCounterState2 = (MutableIntState) this.second;
+                int intValue3 = (Integer) obj;
+                // Updates are ignored while the holder is disabled.
+                if (!holder3.removed) {
+                    intCounterState2.setIntValue(intValue3);
+                }
                 return UnitResult.INSTANCE;
             default:
                 Context context = (Context) this.first;

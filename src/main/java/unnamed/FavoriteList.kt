@@ -22,6 +22,9 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
 
     fun size(): Int = intValue
 
+    /** The album screen's spelling: its grid's columns, and the selected photos it shows now. */
+    fun count(): Int = intValue
+
     fun getMaxSelected(): Int = max
 
     var turns: Int

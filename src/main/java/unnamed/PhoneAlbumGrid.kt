@@ -651,7 +651,7 @@ object PhoneAlbumGrid {
     }
 
     @Composable
-    private fun picture(photo: PhotoItem, size: Int, modifier: Modifier, scale: ContentScale = ContentScale.Crop) {
+    internal fun picture(photo: PhotoItem, size: Int, modifier: Modifier, scale: ContentScale = ContentScale.Crop) {
         val context = LocalContext.current
         val bitmap by produceState<Bitmap?>(null, photo.uri, size) { value = BitmapLoader.loadBitmap(context, photo.uri, size) }
         bitmap?.let { Image(it.asImageBitmap(), photo.name, modifier, contentScale = scale) }

@@ -21,6 +21,8 @@ public final class RecordingSession {
     public final FavoriteList selection = new FavoriteList(0);
     /** The selection's count under the name the album's bottom bar reads. */
     public final MutableIntState selectedCounter = selection;
+    /** How many of the selected items the album screen shows now (its selection row's "当前显示 N"). */
+    public final FavoriteList selectedItems = new FavoriteList(0);
     /** How many items the album list shows now (the bottom bar's second line). */
     public final MutableIntState visibleCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     private final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE,

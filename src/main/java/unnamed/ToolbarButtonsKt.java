@@ -1670,4 +1670,16 @@ public abstract class ToolbarButtonsKt {
          boolean selected, long tint, Composer composer, int changed, int defaults) {
       iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
    }
+
+   /** The album screen's icon buttons (AlbumScreenContent): iconLabel. */
+   public static final void IconAction(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+
+   /** The album screen's text buttons (AlbumScreenContent): textButton with its padding and colour left to their defaults. */
+   public static final void TextAction(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, boolean unused, Object color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, null, null, composer, changed, defaults & 0x3f | 0xc0);
+   }
 }

@@ -38,4 +38,12 @@ public final class b80 {
     public static void p(String text, long color, Composer composer, int changed) {
         qx2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
+
+    /**
+     * The album's culling panel over the culling state (FaceDetectorSource): while it runs, its progress (processed of
+     * total); onSelect takes the keys of a verdict and its kind.
+     */
+    public static void c(FaceDetectorSource culling, qv0 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        AlbumWidgets.CullingPanel(culling, onSelect, composer, 0);
+    }
 }

@@ -10,4 +10,9 @@ public final class zj2 {
     public static Modifier a(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.semantics(properties), not merging its descendants. */
+    public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return a(modifier, false, properties);
+    }
 }

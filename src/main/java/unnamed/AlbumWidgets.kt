@@ -1,0 +1,60 @@
+@file:JvmName("AlbumWidgets")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Clear
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/**
+ * The album's empty page (AlbumScreenContent): an icon, the title and the message in the middle, and the action's button
+ * when one is given; loading shows a progress above the title.
+ */
+@Composable
+fun EmptyState(title: String, message: String, modifier: Modifier? = null, icon: ImageVector? = null, actionLabel: String? = null,
+    action: bv0? = null, loading: Boolean = false) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+        Alignment.CenterHorizontally) {
+        if (loading) CircularProgressIndicator()
+        if (icon != null) Icon(icon, contentDescription = null)
+        Text(title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
+        Text(message, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
+        if (actionLabel != null && action != null) TextButton(onClick = { action.invoke() }) { Text(actionLabel) }
+    }
+}
+
+/** The 清除星级筛选 button's icon: the core icon set's Clear. */
+fun clearFilterIcon(): ImageVector = Icons.Outlined.Clear
+
+/** The album's bottom panel (the selection bar's place): a raised surface across the page holding content. */
+@Composable
+fun BottomPanel(modifier: Modifier?, content: @Composable () -> Unit) {
+    Surface((modifier ?: Modifier).fillMaxWidth(), tonalElevation = 3.dp, shadowElevation = 6.dp) { content() }
+}
+
+/** The album's culling panel (b80.c): while the culling runs, how many photos of how many it has looked at. */
+@Composable
+fun CullingPanel(culling: FaceDetectorSource, onSelect: qv0) {
+    if (culling.isRunning()) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+            Text("\u6b63\u5728\u5206\u6790 ${culling.processed.intValue} / ${culling.total.intValue}", style = MaterialTheme.typography.bodySmall)
+            LinearProgressIndicator({ culling.processed.intValue / maxOf(1, culling.total.intValue).toFloat() }, Modifier.fillMaxWidth())
+        }
+    }
+}

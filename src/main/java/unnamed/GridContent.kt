@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/**
+ * The album screen's grid (AlbumScreenContent): each section (PhotoGroup) under its title and count, then its photos, a
+ * cell each. A long press starts the selection with the photo, a tap then adds or drops it (up to maxSelection); while the
+ * album is busy (removal) the cells wait.
+ */
+class GridContent(
+    private val sections: List<*>, private val itemStates: Map<*, *>, private val columns: FavoriteList, private val sectionIndex: Map<*, *>,
+    private val selection: RecordingSession, private val removal: PhotoRemoval, private val maxSelection: Int,
+    private val folderGrouping: MutableState<*>, private val groupSettings: MutableState<*>, private val itemExtras: Map<*, *>,
+    private val context: Context, private val gridEvents: MutableState<*>, private val refreshState: MutableState<*>,
+    private val culling: FaceDetectorSource,
+) : mv0 {
+    @OptIn(ExperimentalFoundationApi::class)
+    override fun g(value: Any?): Any? {
+        val scope = value as LazyGridScope
+        for (section in sections) {
+            val group = section as PhotoGroup
+            scope.item(key = "section-" + group.key, span = { GridItemSpan(maxLineSpan) }) {
+                Column(Modifier.padding(horizontal = 4.dp, vertical = 6.dp)) {
+                    Text(group.title, style = MaterialTheme.typography.titleSmall)
+                    Text(group.subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            scope.items(group.items.map { it as PhotoItem }, key = { it.key }) { photo ->
+                val selected = selection.isSelected(photo.key)
+                val cell = Modifier.aspectRatio(1f).testTag("photo-" + photo.name)
+                    .background(MaterialTheme.colorScheme.surfaceVariant)
+                    .combinedClickable(enabled = !removal.isBusy(), onLongClick = { select(photo.key) }, onClick = {
+                        if (selection.isSelecting()) select(photo.key)
+                    })
+                Box(if (selected) cell.border(3.dp, MaterialTheme.colorScheme.primary) else cell) {
+                    PhoneAlbumGrid.picture(photo, 256, Modifier.fillMaxSize())
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+
+    private fun select(key: String) {
+        if (selection.isSelected(key) || selection.getSelectedCount() < maxSelection) {
+            selection.set(listOf(key))
+        }
+    }
+}
