@@ -1217,6 +1217,144 @@ public abstract class CameraSlotScreens {
     }
 
 
+    /**
+     * Camera-slot editor. It builds a map from camera slot number to photo id out of the stored
+     * states and hosts the grid content, plus a picker sheet for a single slot.
+     */
+    public static final void showSlotGrid(CloudBackupViewModel viewModel, ResultTransformer tagsOf,
+            ResultTransformer sortKeyOf, ResultTransformer onAssign, ClickCallback onDismiss, Composer composer,
+            int changed) {
+        // One boxed 0 is shared as the initial value of the picker, target and hover holders.
+        Integer zero = 0;
+        // Each getClass throws NullPointerException early for a null argument.
+        tagsOf.getClass();
+        sortKeyOf.getClass();
+        onAssign.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(570946117);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(tagsOf) ? 32 : 16) | (composer.changedInstance(sortKeyOf) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            StoreOwner owner = ComposeColorScheme.currentColorScheme(composer);
+            if (owner == null) {
+                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras store = owner.getStore();
+            CloudSessionViewModel session = (CloudSessionViewModel) CameraUiKt.viewModel(
+                    ReflectionKt.kotlinClass(CloudSessionViewModel.class), owner, store, composer);
+            Object pickerValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.empty;
+            // 0 means no picker is open; a positive value opens showSlotPicker for that camera
+            // slot.
+            if (pickerValue == empty) {
+                pickerValue = StateFactory.stateOf(zero);
+                composer.updateRememberedValue(pickerValue);
+            }
+            MutableState pickerSlot = (MutableState) pickerValue;
+            Iterable entries = (Iterable) viewModel.getSlotStates().entrySet();
+            ArrayList assigned = new ArrayList<>();
+            for (Object item : entries) {
+                Map.Entry entry = (Map.Entry) item;
+                // Only assigned states (number above 0) whose id is still in the app list are
+                // kept; ids no longer listed are dropped.
+                if (((SelectionInfo) entry.getValue()).cameraSlot > 0) {
+                    List slots = viewModel.getAppList();
+                    // With an empty app list no state can match, so every entry is skipped.
+                    if (slots != null && slots.isEmpty()) {
+                        continue;
+                    }
+                    Iterator iterator = slots.iterator();
+                    while (iterator.hasNext()) {
+                        if (((CameraItem) iterator.next()).id.equals(entry.getKey())) {
+                            assigned.add(item);
+                            break;
+                        }
+                    }
+                }
+            }
+            int capacity = MapFactory.mapCapacity(ListUtils.collectionSizeOrDefault(assigned, 10));
+            int initialCapacity = capacity >= 16 ? capacity : 16;
+            LinkedHashMap slotMap = new LinkedHashMap<>(initialCapacity);
+            int size = assigned.size();
+            int index = 0;
+            while (index < size) {
+                Object item = assigned.get(index);
+                index++;
+                Map.Entry entry = (Map.Entry) item;
+                // If two ids claim the same camera slot number, the one iterated later overwrites
+                // the earlier map entry.
+                slotMap.put(((SelectionInfo) entry.getValue()).cameraSlot, entry.getKey());
+            }
+            // Content reads the latest map through this holder; slotMap itself is also passed in
+            // directly.
+            MutableState slotMapState = StateFactory.updatedState(slotMap, composer);
+            Object targetValue = composer.rememberedValue();
+            if (targetValue == empty) {
+                targetValue = StateFactory.stateOf(zero);
+                composer.updateRememberedValue(targetValue);
+            }
+            MutableState targetSlot = (MutableState) targetValue;
+            Object offsetValue = composer.rememberedValue();
+            if (offsetValue == empty) {
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(offsetValue);
+            }
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
+            Object hoverValue = composer.rememberedValue();
+            if (hoverValue == empty) {
+                hoverValue = StateFactory.stateOf(zero);
+                composer.updateRememberedValue(hoverValue);
+            }
+            MutableState hoverSlot = (MutableState) hoverValue;
+            Object slotBoundsValue = composer.rememberedValue();
+            if (slotBoundsValue == empty) {
+                slotBoundsValue = new SnapshotStateList();
+                composer.updateRememberedValue(slotBoundsValue);
+            }
+            SnapshotStateList slotBounds = (SnapshotStateList) slotBoundsValue;
+            Object itemBoundsValue = composer.rememberedValue();
+            if (itemBoundsValue == empty) {
+                itemBoundsValue = new SnapshotStateList();
+                composer.updateRememberedValue(itemBoundsValue);
+            }
+            SnapshotStateList itemBounds = (SnapshotStateList) itemBoundsValue;
+            // The surface uses the surface-variant colour at 60% alpha.
+            FoundationComposables.surface(null, AppShapes.panelShape,
+                    ColorUtils.withAlpha(0.6F, ((AppColors) composer.consume(AppColorsKey.localColors)).surfaceVariant),
+                    0L, 0.0F, 0.0F, null,
+                    PhotoToolKt.lambda(55428554, new SlotGridContent(onDismiss, slotMap, session, onAssign,
+                    slotMapState, viewModel, targetSlot, slotBounds, itemBounds, dragOffset, hoverSlot, pickerSlot,
+                    tagsOf, sortKeyOf), composer), composer, 12582912, 121);
+            if (((Number) pickerSlot.getValue()).intValue() > 0) {
+                composer.startReplaceGroup(-1076355863);
+                int slotNumber = ((Number) pickerSlot.getValue()).intValue();
+                Object closeValue = composer.rememberedValue();
+                if (closeValue == empty) {
+                    closeValue = new StateReset(pickerSlot, 25);
+                    composer.updateRememberedValue(closeValue);
+                }
+                ClickCallback closePicker = (ClickCallback) closeValue;
+                // Shifting by 3 moves the change bits of viewModel, tagsOf and sortKeyOf into the
+                // picker's second, third and fourth parameter positions: 0xe to 0x70, 0x70 to
+                // 0x380, 0x380 to 0x1c00. 0x6000 makes the picker take closePicker as unchanged
+                // without asking, since it is remembered only once.
+                int shifted = dirty << 3;
+                showSlotPicker(slotNumber, viewModel, tagsOf, sortKeyOf, closePicker, composer,
+                        shifted & 0x70 | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
+            } else {
+                composer.startReplaceGroup(992771965);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SlotGridRestarter(viewModel, tagsOf, sortKeyOf, onAssign, onDismiss, changed, 1);
+        }
+    }
+
     // Camera slots C-1 to C-9 in a 3x3 grid.
     public static final void showCameraSlots(CloudBackupViewModel viewModel, String currentId,
             ResultTransformer onSlotClick, Composer composer, int changed) {
@@ -1528,6 +1666,125 @@ public abstract class CameraSlotScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new SlotGridRowsRestarter(viewModel, currentId, onSlotClick, changed, 7);
+        }
+    }
+
+    /**
+     * Sheet for choosing what goes into camera slot slotNumber. It finds the current occupant,
+     * then lists candidates filtered by the query and ordered by SlotPickerComparator.
+     */
+    public static final void showSlotPicker(int slotNumber, CloudBackupViewModel viewModel, ResultTransformer tagsOf,
+            ResultTransformer sortKeyOf, ClickCallback onDismiss, Composer composer, int changed) {
+        tagsOf.getClass();
+        sortKeyOf.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(310870599);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(slotNumber) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(tagsOf) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(sortKeyOf) ? 2048 : 1024;
+        }
+        // onDismiss is the fifth parameter (bits 13-15); caller-supplied bits there take
+        // precedence over asking the composer.
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            StoreOwner owner = ComposeColorScheme.currentColorScheme(composer);
+            if (owner == null) {
+                Log2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras store = owner.getStore();
+            CloudSessionViewModel session = (CloudSessionViewModel) CameraUiKt.viewModel(
+                    ReflectionKt.kotlinClass(CloudSessionViewModel.class), owner, store, composer);
+            Iterator entries = ((Iterable) viewModel.getSlotStates().entrySet()).iterator();
+            Object matched = null;
+            while (entries.hasNext()) {
+                Object candidate = entries.next();
+                // The first state entry with this number is taken; if several share it, iteration
+                // order decides.
+                if (((SelectionInfo) ((Map.Entry) candidate).getValue()).cameraSlot == slotNumber) {
+                    matched = candidate;
+                    break;
+                }
+            }
+            Map.Entry entry = (Map.Entry) matched;
+            String assignedId;
+            if (entry != null) {
+                assignedId = (String) entry.getKey();
+            } else {
+                assignedId = null;
+            }
+            CameraItem assignedSlot = null;
+            // An occupant id missing from the app list leaves assignedSlot null, while assignedId
+            // is still passed on.
+            if (assignedId != null) {
+                Iterator apps = viewModel.getAppList().iterator();
+                while (apps.hasNext()) {
+                    Object candidate = apps.next();
+                    if (((CameraItem) candidate).id.equals(assignedId)) {
+                        assignedSlot = (CameraItem) candidate;
+                        break;
+                    }
+                }
+            }
+            Object queryValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.empty;
+            if (queryValue == empty) {
+                queryValue = StateFactory.stateOf("");
+                composer.updateRememberedValue(queryValue);
+            }
+            MutableState query = (MutableState) queryValue;
+            List appList = viewModel.getAppList();
+            Map details = viewModel.getSlotSizes();
+            Map states = viewModel.getSlotStates();
+            String queryText = (String) query.getValue();
+            boolean appsChanged = composer.changed(appList);
+            boolean sourceChanged = composer.changed(details) | appsChanged | composer.changed(states);
+            boolean listInvalid = composer.changed(queryText) | sourceChanged;
+            Object listValue = composer.rememberedValue();
+            if (listInvalid || listValue == empty) {
+                Iterable slots = viewModel.getAppList();
+                ArrayList matching = new ArrayList<>();
+                for (Object item : slots) {
+                    CameraItem slot = (CameraItem) item;
+                    // A blank query keeps every slot. Otherwise a slot must score above 0 on its
+                    // name, description or joined tags; details and notes are not searched here,
+                    // unlike in the main list.
+                    if (StringUtils.isBlank((String) query.getValue()) || ComposeHelpers.matchScore(
+                            (String) query.getValue(), ListUtils.listOf(new String[]{slot.name, slot.description,
+                            CollectionUtils.joinToString((Iterable) tagsOf.apply(slot), " ", null, null, null, 62)}))
+                            > 0) {
+                        matching.add(item);
+                    }
+                }
+                ViewModelComparator byState = new ViewModelComparator(viewModel, 1);
+                listValue = CollectionUtils.sortedWith(matching, new SlotPickerComparator(byState, sortKeyOf));
+                composer.updateRememberedValue(listValue);
+            }
+            List candidates = (List) listValue;
+            // flags >> 12 & 0xe forwards onDismiss's change bits as the sheet's first argument.
+            SheetViews.bottomSheet(onDismiss, null, SheetViews.sheetState(composer, 6, 2), 0.0F, false, null, 0L, 0L,
+                    0.0F, 0L, null, new SheetDragHandle(3), null,
+                    PhotoToolKt.lambda(145597605, new SlotPickerContent(slotNumber, candidates, viewModel, onDismiss,
+                    tagsOf, assignedId, assignedSlot, session, query), composer), composer, flags >> 12 & 0xe, 3072,
+                    6138);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new SlotPickerRestarter(slotNumber, viewModel, tagsOf, sortKeyOf, onDismiss, changed);
         }
     }
 

@@ -45,9 +45,4 @@ public final class CameraUiKt {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);
     }
-
-    /** The timelapse's "分享" icon: the core icon set's share. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
-        return IconsBridge.iconShare();
-    }
 }

@@ -2,6 +2,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +43,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 // The cloud recipes' slot screen's pieces whose lambdas the first commit names but doesn't hold: the list's content
 // (FilterListContent, the content that ToolbarScreen hands to its lazy column), a recipe's sheet (DetailSheetContent),
-// the camera part of a recipe's details (CameraSlotCards), the menu's mark and the sheets' drag handle. Each is the
+// the camera part of a recipe's details (CameraSlotCards), the menu's mark and the sheets' window insets. Each is the
 // plainest one that its callers, the strings and the actions of the tree imply.
 
 /** The filters of the list: all, the favourites not in a slot yet, the rated ones, those in a camera slot; then each tag. */
@@ -43,9 +51,7 @@ private val listFilters = listOf("\u5168\u90e8", "\u6536\u85cf", "\u5df2\u6253\u
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun sheetDragHandle() {
-    BottomSheetDefaults.DragHandle()
-}
+fun sheetWindowInsets(): androidx.compose.foundation.layout.WindowInsets = BottomSheetDefaults.windowInsets
 
 /** The "更多" menu's mark on the item in use (ComposeLambdaSwitch 12). */
 @Composable
@@ -138,6 +144,23 @@ class FilterListContent(
         // its backup button backs the plan up (PlanSupplier kind 0).
         if (progressState.value == listFilters[3]) {
             scope.item(key = "camera") { CloudPanels.CameraSyncPanel(pageState, PlanSupplier(pageState, 0)) }
+            // Its second part: without a signed-in account's camera, the plan's own slot grid (drag to reorder, a tap
+            // picks a slot's recipe); "完成" goes back to the whole list.
+            scope.item(key = "slots") {
+                val session: CloudSessionViewModel = viewModel()
+                if (!session.isCameraConnected() || session.findSelectedCamera() == null) {
+                    CameraSlotScreens.showSlotGrid(
+                        pageState, filter, validator,
+                        object : ResultTransformer {
+                            override fun transform(value: Any?): Any? = pageState.syncSlots(value as Map<String, Int>)
+                        },
+                        object : ClickCallback {
+                            override fun invoke(): Any? { progressState.value = listFilters[0]; return kotlin.Unit }
+                        },
+                        Composer.of(currentComposer), 0,
+                    )
+                }
+            }
         }
         if (options.isEmpty() && !pageState.getLoading()) {
             scope.item(key = "empty") { ScreenContentLambda2(4, pageState, progressState).invoke(SelectionPair(), Composer.of(currentComposer), 0) }
@@ -192,6 +215,115 @@ class FilterListContent(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(selected = sizeState.value != "new", onClick = { sizeState.value = "score" }, label = { Text("\u63a8\u8350\u5ea6") })
                 FilterChip(selected = sizeState.value == "new", onClick = { sizeState.value = "new" }, label = { Text("\u6700\u65b0") })
+            }
+        }
+    }
+}
+
+/**
+ * The slot plan's grid (SlotGridContent): C-1…C-9 with the recipe in each; a tap opens the slot's picker, a long
+ * press drags a slot's recipe onto another slot, which swaps the two and hands the new plan (id → slot) to onAssign.
+ */
+@Composable
+fun slotGrid(content: SlotGridContent) {
+    val bounds = content.slotBounds as androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.ui.geometry.Rect>
+    if (bounds.size < 9) repeat(9 - bounds.size) { bounds.add(androidx.compose.ui.geometry.Rect.Zero) }
+    val plan = content.slotMapState.value as Map<*, *>
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("\u76f8\u673a\u69fd\u4f4d", style = MaterialTheme.typography.titleMedium)
+        for (slot in 1..9) {
+            val item = content.viewModel.getAppList().firstOrNull { it.id == plan[slot] }
+            val dragged = content.targetSlot.value == slot
+            val hovered = content.hoverSlot.value == slot && !dragged
+            Row(
+                Modifier.fillMaxWidth()
+                    .onGloballyPositioned { bounds[slot - 1] = it.boundsInRoot() }
+                    .clickable { content.pickerSlot.value = slot }
+                    .pointerInput(slot) {
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { content.targetSlot.value = slot; content.hoverSlot.value = slot; content.dragOffset.floatValue = 0f },
+                            onDrag = { change, amount ->
+                                change.consume()
+                                content.dragOffset.floatValue += amount.y
+                                val y = bounds[slot - 1].center.y + content.dragOffset.floatValue
+                                content.hoverSlot.value = bounds.indexOfFirst { y >= it.top && y < it.bottom } + 1
+                            },
+                            onDragEnd = { dropSlot(content) },
+                            onDragCancel = { content.targetSlot.value = 0; content.hoverSlot.value = 0; content.dragOffset.floatValue = 0f },
+                        )
+                    }
+                    // The dragged row follows the finger above the pointer input, which keeps the drag's own frame.
+                    .graphicsLayer { translationY = if (dragged) content.dragOffset.floatValue else 0f }
+                    .background(if (hovered) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface)
+                    .padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text("C-$slot", style = MaterialTheme.typography.titleSmall)
+                if (item == null) {
+                    Text("\u7a7a")
+                } else {
+                    Column {
+                        Text(item.name)
+                        val tags = content.tagsOf.transform(item) as List<*>
+                        if (tags.isNotEmpty()) Text(tags.joinToString(" "), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+        TextButton(onClick = { content.onDismiss.invoke() }) { Text("\u5b8c\u6210") }
+    }
+}
+
+/** Ends a drag of the grid: the dragged slot's recipe and the hovered slot's swap places. */
+private fun dropSlot(content: SlotGridContent) {
+    val from = content.targetSlot.value as Int
+    val to = content.hoverSlot.value as Int
+    content.targetSlot.value = 0
+    content.hoverSlot.value = 0
+    content.dragOffset.floatValue = 0f
+    if (from <= 0 || to <= 0 || from == to) return
+    val bySlot = (content.slotMapState.value as Map<*, *>).toMutableMap()
+    val moved = bySlot.remove(from)
+    val other = bySlot.remove(to)
+    if (moved != null) bySlot[to] = moved
+    if (other != null) bySlot[from] = other
+    content.onAssign.transform(bySlot.entries.associate { (slot, id) -> id as String to slot as Int })
+}
+
+/**
+ * A slot's picker (SlotPickerContent): the recipe in it with "清空此槽", the search, and the candidates; picking one puts
+ * it in the slot (the one that held the slot gives it up) and closes the sheet.
+ */
+@Composable
+fun slotPicker(content: SlotPickerContent) {
+    val vm = content.viewModel
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("C-${content.slotNumber}\uff1a${content.assignedSlot?.name ?: "\u7a7a"}", style = MaterialTheme.typography.titleMedium)
+        val assigned = content.assignedId
+        if (assigned != null) {
+            TextButton(onClick = {
+                vm.updateSlot(assigned, (vm.getSlotStates()[assigned] ?: SelectionInfo()).copy(slot = 0))
+                content.onDismiss.invoke()
+            }) { Text("\u6e05\u7a7a\u6b64\u69fd") }
+        }
+        OutlinedTextField(
+            value = content.query.value as String,
+            onValueChange = { content.query.value = it },
+            label = { Text("\u641c\u7d22") },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+            items(content.candidates.size) { index ->
+                val item = content.candidates[index] as CameraItem
+                Column(Modifier.fillMaxWidth().clickable {
+                    vm.updateSlot(item.id, (vm.getSlotStates()[item.id] ?: SelectionInfo()).copy(slot = content.slotNumber))
+                    content.onDismiss.invoke()
+                }.padding(vertical = 8.dp)) {
+                    Text(item.name)
+                    val tags = content.tagsOf.transform(item) as List<*>
+                    if (tags.isNotEmpty()) Text(tags.joinToString(" "), style = MaterialTheme.typography.bodySmall)
+                }
             }
         }
     }

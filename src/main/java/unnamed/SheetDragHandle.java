@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A bottom sheet's drag handle (material3's BottomSheetDefaults.DragHandle), for the slot screens' sheets (kinds 1-3). */
+/** A bottom sheet's content window insets (material3's BottomSheetDefaults.windowInsets), for the slot screens' sheets (kinds 1-3). */
 public final class SheetDragHandle implements Function2 {
     public final int kind;
 
@@ -12,7 +12,6 @@ public final class SheetDragHandle implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        CloudScreens.sheetDragHandle((Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return CloudScreens.sheetWindowInsets((androidx.compose.runtime.Composer) composer, 0);
     }
 }

@@ -274,8 +274,50 @@ public class CloudRecipeBrowseTest {
             ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u76f8\u673a\u69fd", false, false, false)));
             compose.waitForIdle();
             for (String name : new String[] {"Street", "Sunset", "Film"}) {
-                FindersKt.onNodeWithText(compose, name, false, false, false).assertExists(null);
+                SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, name, false, false, false)).assertExists(null);
             }
+        }
+    }
+
+    /**
+     * Signed out, the camera slots' page shows the plan's grid C-1…C-9: a long press on C-1 dragged onto C-2 swaps
+     * their recipes, and a tap on the empty C-5 opens its picker, whose pick puts that recipe there.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void theSlotGridSwapsADraggedSlotAndItsPickerFillsAnother() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            click("\u6293\u53d6\u5168\u90e8");
+            waitWhileLoading(plan);
+            for (int i = 0; i < 3; i++) {
+                ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
+                compose.waitForIdle();
+            }
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            String[] bySlot = new String[10];
+            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+                bySlot[slot.getValue().slot] = slot.getKey();
+            }
+            openSyncPanel(scenario);
+            // The grid stands above the rows, which name their slots too.
+            androidx.compose.ui.test.SemanticsNodeInteraction slot1 = SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "C-1", false, false, false));
+            float toSlot2 = SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "C-2", false, false, false)).fetchSemanticsNode(null).getBoundsInRoot().getTop()
+                    - slot1.fetchSemanticsNode(null).getBoundsInRoot().getTop();
+            SlotDrag.longPressAndDrag(slot1, toSlot2);
+            compose.waitForIdle();
+            assertEquals(2, plan.getSlotStates().get(bySlot[1]).slot);
+            assertEquals(1, plan.getSlotStates().get(bySlot[2]).slot);
+
+            click("C-5");
+            // The picker's sheet comes last, over the grid and the rows that also name the recipe.
+            androidx.compose.ui.test.SemanticsNodeInteractionCollection films = FindersKt.onAllNodesWithText(compose, "Film", false, false, false);
+            ActionsKt.performClick(films.get(films.fetchSemanticsNodes(true, "").size() - 1));
+            compose.waitForIdle();
+            assertEquals(5, plan.getSlotStates().get("r3").slot);
         }
     }
 
