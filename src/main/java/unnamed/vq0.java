@@ -84,9 +84,4 @@ public final class vq0 {
         builder.append(value);
         AsyncLogger.log(tag, builder.toString(), level);
     }
-
-    /** first + second + third, as the album's empty page joins its text. */
-    public static String x(String first, String second, String third) {
-        return first + second + third;
-    }
 }
