@@ -49,6 +49,9 @@ public final class SwitchTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 0:
+                    AlbumUtils.requestRemeasure((LayoutNode) cause);
+                    return Unit.INSTANCE;
                 case 2:
                     NavEvent navEvent = (NavEvent) cause;
                     // The entry is logged before the target runs, so it is recorded even if the
@@ -58,6 +61,14 @@ public final class SwitchTask implements ActionFunction {
                     return Unit.INSTANCE;
                 case 3:
                     return new IntArrayHolder((int[]) cause);
+                case 4:
+                    AtomicLong atomicLong = ((CounterHolder) cause).counter;
+                    long id;
+                    // Never hand out 0
+                    do {
+                        id = atomicLong.getAndIncrement();
+                    } while (id == 0L);
+                    return id;
                 case 5:
                     return (Rect2) cause;
                 case 6:
@@ -101,6 +112,9 @@ public final class SwitchTask implements ActionFunction {
                     }
                     // The LinkedHashSet removes duplicate lines and keeps file order.
                     return new LinkedHashSet((Collection) (!(lines instanceof FailureResult2) ? lines : empty));
+                case 13:
+                    Object systemService = ((View) ((MediaExportController) cause).primary).getContext().getSystemService("input_method");
+                    return (InputMethodManager) systemService;
                 case 15:
                     ((RecordingSession) cause).clear();
                     return Unit.INSTANCE;
