@@ -33,6 +33,15 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
         // Phases 0, 3, 4, 5 and 6 discard the body's result and return Unit. The other phases
         // return the body's value.
         switch (this.phase) {
+            case 3:
+                ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
             case 6:
                 ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -49,6 +58,12 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
     public final Continuation create(Continuation continuation, Object p1) {
         CameraViewModel cameraViewModel = this.owner;
         switch (this.phase) {
+            case 3:
+                return new StorageCleanupCoroutine(3, cameraViewModel, continuation);
+            case 4:
+                return new StorageCleanupCoroutine(4, cameraViewModel, continuation);
+            case 5:
+                return new StorageCleanupCoroutine(5, cameraViewModel, continuation);
             case 6:
                 return new StorageCleanupCoroutine(6, cameraViewModel, continuation);
             case 7:
@@ -64,6 +79,86 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object p) {
         Object none = null;
         switch (this.phase) {
+            case 3:
+                {
+                    ResultUtil.throwOnFailure(p);
+                    // All three queue files are removed. A missing file simply makes delete return
+                    // false, and the result is not checked.
+                    Iterable names = ListUtils.listOf(new String[]{"export-queue.json", "export-queue.done",
+                            "export-queue.json.tmp"});
+                    CameraViewModel owner = this.owner;
+                    for (String name : (Iterable<String>) names) {
+                        new File(owner.context.getFilesDir(), name).delete();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ResultUtil.throwOnFailure(p);
+                    // listFiles returns null when the directory is absent, which leaves nothing to
+                    // do. Only direct children are deleted; a non-empty subdirectory fails
+                    // silently.
+                    File[] files = new File(this.owner.context.getCacheDir(), "shares").listFiles();
+                    if (files != null) {
+                        for (int index = 0; index < files.length; index++) {
+                            files[index].delete();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    // One-time removal of retired sticker images, remembered in preferences once all are gone.
+                    ResultUtil.throwOnFailure(p);
+                    CameraViewModel owner = this.owner;
+                    SharedPreferences prefs = owner.prefs;
+                    // Once the flag is stored, the directory is never scanned again.
+                    if (!prefs.getBoolean("sticker-assets-removed-0977", false)) {
+                        try {
+                            // Only a full match counts, hex in either case, for example
+                            // "sticker-0123abcd-0000-1111-2222-33334444aaaa.png".
+                            Pattern pattern = Pattern.compile("sticker-[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\.png");
+                            File[] files = owner.context.getFilesDir().listFiles();
+                            // An unreadable directory throws here. The exception is caught and
+                            // logged below, and the flag stays unset, so the cleanup runs again
+                            // next time.
+                            if (files == null) {
+                                throw new IllegalStateException("Required value was null.");
+                            }
+                            ArrayList<File> stickers = new ArrayList<>();
+                            for (File file : files) {
+                                if (file.isFile()) {
+                                    String name = file.getName();
+                                    if (pattern.matcher(name).matches()) {
+                                        stickers.add(file);
+                                    }
+                                }
+                            }
+                            int removed = 0;
+                            if (!stickers.isEmpty()) {
+                                for (File sticker : stickers) {
+                                    // Only successful deletes are counted. The overflow branch
+                                    // fires only if the count passes Integer.MAX_VALUE.
+                                    if (sticker.delete() && ++removed < 0) {
+                                        ListUtils.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            // The flag is set only when every match was deleted. Finding no
+                            // matches also sets it, because 0 == 0.
+                            if (removed == stickers.size()) {
+                                prefs.edit().putBoolean("sticker-assets-removed-0977", true).apply();
+                            }
+                            // For example, 3 matches with 2 deleted logs "removed=2 failed=1".
+                            Logger2.logMessage("image.assets.cleanup",
+                                    "kind=retired_stickers removed=" + removed + " failed=" + (stickers.size() - removed), "INFO");
+                        } catch (Exception e) {
+                            Logger2.logException("image.assets.cleanup", e, "");
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             case 6:
                 {
                     ResultUtil.throwOnFailure(p);
