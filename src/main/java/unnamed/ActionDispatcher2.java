@@ -110,6 +110,28 @@ public final class ActionDispatcher2 implements ActionFunction {
                // The returned stream goes to the caller, who must close it.
                return context.getContentResolver().openInputStream(((LiveMotion)argument).uri);
             }
+            case 13: {
+               argument = this.first;
+               other = this.second;
+               PhotoSection section = (PhotoSection)argument;
+               MutableState selectionState = (MutableState)other;
+               Set selected = (Set)selectionState.getValue();
+               String sectionKey = section.key;
+               // Toggles this section's key in the selected set.
+               selectionState.setValue(selected.contains(sectionKey)
+                     ? MediaUtilsKt.minusElement((Set)selectionState.getValue(), sectionKey)
+                     : MediaUtilsKt.plusElement((Set)selectionState.getValue(), sectionKey));
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 14: {
+               RecordingSession session = (RecordingSession)this.first;
+               // The flag is cleared before the session is enabled again.
+               AlbumUtils.setFlag((MutableState)this.second, false);
+               session.setEnabled(true);
+               result = Unit.INSTANCE;
+               break;
+            }
             case 15: {
                ImportViewModel viewModel = (ImportViewModel)this.first;
                argument = this.second;

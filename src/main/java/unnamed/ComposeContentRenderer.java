@@ -167,6 +167,21 @@ public final class ComposeContentRenderer implements qv0 {
                     composer6.U();
                 }
                 return unit;
+            case 8:
+                SelectionInfo selectionInfo = (SelectionInfo) target;
+                Composer composer7 = (Composer) first;
+                int intValue6 = ((Integer) second).intValue();
+                if (composer7.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Any count above zero picks "调整". Zero or a negative count picks "入槽".
+                    String label = selectionInfo.count > 0 ? "调整" : "入槽";
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 2.0f, 1);
+                    long primaryColor = ((AppColors) composer7.j(l40.a)).d;
+                    TextStyle labelStyle = ((Typography) composer7.j(r13.a)).o;
+                    qx2.b(label, paddedModifier, primaryColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 0, 0, labelStyle, composer7, 48, 0, 130040);
+                } else {
+                    composer7.U();
+                }
+                return unit;
             case 9:
                 CollageLayout collageLayout = (CollageLayout) target;
                 Composer composer8 = (Composer) first;
