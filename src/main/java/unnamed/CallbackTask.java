@@ -18,8 +18,23 @@ public final class CallbackTask implements ActionFunction {
       // Ids 4 and 5 return a Boolean; every other id returns c23.a. Any id outside 0 to 19 turns
       // live view off, the same as 18.
       switch (this.actionId) {
+         case 0:
+            CameraViewModel.browseCamera(this.target);
+            return c23.a;
+         case 1:
+            this.target.cameraSettingsMap.clear();
+            return c23.a;
+         case 3:
+            CameraViewModel.browseCamera(this.target);
+            return c23.a;
          case 4:
             return Boolean.valueOf(this.target.hasCameraFeature());
+         case 5:
+            return Boolean.valueOf(this.target.hasCameraFeature());
+         // exposureState may be null, and then nothing happens.
+         case 7:
+            this.target.monitorSetting.setValue(!((Boolean) this.target.monitorSetting.getValue()));
+            return c23.a;
          case 18:
             this.target.setLiveViewActive(false);
             return c23.a;

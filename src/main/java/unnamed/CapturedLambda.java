@@ -79,6 +79,54 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                     clickCallback2.invoke();
                     return Unit.INSTANCE;
                 }
+                case 15: {
+                    CameraViewModel cameraViewModel23 = (CameraViewModel) receiver;
+                    ImageRequestOptions options = (ImageRequestOptions) argument;
+                    MutableState maxFileSizeText = (MutableState) dependency;
+                    String input = (String) it;
+                    StringBuilder sb = new StringBuilder();
+                    int length = input.length();
+                    // Keeps only digit characters. The text is then cut to 7 characters by
+                    // StringOps.truncate.
+                    while (i < length) {
+                        char charAt = input.charAt(i);
+                        if (Character.isDigit(charAt)) {
+                            sb.append(charAt);
+                        }
+                        i++;
+                    }
+                    maxFileSizeText.setValue(StringOps.truncate(sb.toString(), 7));
+                    // Parses the value written back to the state, not the raw input. Empty text
+                    // parses to null and becomes 0. The number is multiplied by 1024. For example,
+                    // "12a5" becomes "125", which gives 128000. Seven digits at most times 1024
+                    // stays well within a long.
+                    Long parsed = NumberUtil.parseLongOrNull((String) maxFileSizeText.getValue());
+                    cameraViewModel23.updateRecipe(ImageRequestOptions.copy(options, null, 0, 0, null, null, 0, (parsed != null ? parsed.longValue() : 0L) * 1024, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -65, 8388607));
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    State coordsState = (MutableState) receiver;
+                    State optionsState = (MutableState) argument;
+                    MutableState optionsTarget = (MutableState) dependency;
+                    PackedOffset2 position = (PackedOffset2) it;
+                    List aspectRatios = EditorComposables.ASPECT_RATIOS;
+                    // coords holds left, top, width and height of the image. For example, a tap at
+                    // x 150 with left 100 and width 200 gives 0.25, and a tap outside the image
+                    // clamps to 0 or 1.
+                    float[] coords = (float[]) coordsState.getValue();
+                    WatermarkPosition currentPosition = ((ImageRequestOptions) optionsState.getValue()).watermarkPosition;
+                    WatermarkPosition watermarkPosition = WatermarkPosition.CUSTOM;
+                    // Convert the tap position into coordinates relative to the image bounds, clamped to [0, 1].
+                    optionsTarget.setValue(currentPosition == watermarkPosition ? (ImageRequestOptions) optionsState.getValue()
+                            : ImageRequestOptions.copy((ImageRequestOptions) optionsState.getValue(), null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f,
+                            null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false,
+                            null, 0.0f, 0.0f, watermarkPosition, null, null, null, 0.0f, null, false, null, 0.0f, false, false,
+                            0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
+                            BufferSizes.clamp((Float.intBitsToFloat((int) (position.packed >> 32)) - coords[0]) / coords[2], 0.0f, 1.0f),
+                            BufferSizes.clamp((Float.intBitsToFloat((int) (position.packed & 0xffffffffL)) - coords[1]) / coords[3], 0.0f,
+                            1.0f), null, -536870913, 5242879));
+                    return Unit.INSTANCE;
+                }
                 case 21: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) argument;
                     CameraViewModel cameraViewModel24 = (CameraViewModel) receiver;

@@ -41,6 +41,15 @@ public final class ComposableLambdas implements qv0 {
                 // Only the empty accumulator skips the separator. A null item throws on the first
                 // step but is appended as "null" on later steps.
                 return acc.length() == 0 ? item.toString() : acc + ", " + item;
+            case 8:
+                Composer composer6 = (Composer) obj;
+                int changed6 = (Integer) obj2;
+                if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
+                    FlowComposables.text("屏蔽相册 / 文件夹", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.U();
+                }
+                return unit;
             case 9:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
@@ -88,6 +97,42 @@ public final class ComposableLambdas implements qv0 {
                     composer11.U();
                 }
                 return unit;
+            case 14:
+                Composer composer12 = (Composer) obj;
+                int changed12 = (Integer) obj2;
+                if (composer12.R(changed12 & 1, (changed12 & 3) != 2)) {
+                    FlowComposables.text("相机 IP", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.U();
+                }
+                return unit;
+            case 15:
+                Composer composer13 = (Composer) obj;
+                int changed13 = (Integer) obj2;
+                if (composer13.R(changed13 & 1, (changed13 & 3) != 2)) {
+                    FlowComposables.text("耗电与传输", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.U();
+                }
+                return unit;
+            case 17:
+                Composer composer15 = (Composer) obj;
+                int changed15 = (Integer) obj2;
+                if (composer15.R(changed15 & 1, (changed15 & 3) != 2)) {
+                    FlowComposables.text("全部卡槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.U();
+                }
+                return unit;
+            case 18:
+                Composer composer16 = (Composer) obj;
+                int changed16 = (Integer) obj2;
+                if (composer16.R(changed16 & 1, (changed16 & 3) != 2)) {
+                    FlowComposables.text("所有日期", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                } else {
+                    composer16.U();
+                }
+                return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
@@ -124,6 +169,15 @@ public final class ComposableLambdas implements qv0 {
                     IconComposables.icon(ListUtils.getCompareIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer20, 432, 8);
                 } else {
                     composer20.U();
+                }
+                return unit;
+            case 23:
+                Composer composer21 = (Composer) obj;
+                int changed21 = (Integer) obj2;
+                if (composer21.R(changed21 & 1, (changed21 & 3) != 2)) {
+                    FlowComposables.text("补抓缺失图片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                } else {
+                    composer21.U();
                 }
                 return unit;
             case 24:

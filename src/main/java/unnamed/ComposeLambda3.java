@@ -226,6 +226,12 @@ public final class ComposeLambda3 implements qv0 {
                 }
                 return unit;
             }
+            case 5: {
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
+                content.h(first, second, composer, fu1.C(extra) | 1);
+                return unit;
+            }
             case 17: {
                 String title = (String) first;
                 List options = (List) second;

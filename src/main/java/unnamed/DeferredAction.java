@@ -25,6 +25,11 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 1:
+                ComponentActivity home = (ComponentActivity) this.first;
+                OnBackPressedDispatcher onBackPressedCallback = (OnBackPressedDispatcher) this.second;
+                home.getLifecycle().addObserver(new ActivityCallbackTask(1, onBackPressedCallback, home));
+                return;
             case 3:
                 PhotoServer photoServer = (PhotoServer) this.first;
                 // handleConnection runs on whichever thread runs this Runnable.

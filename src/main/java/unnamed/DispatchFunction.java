@@ -97,6 +97,11 @@ public final class DispatchFunction implements ResultTransformer {
                     String strEncode2 = URLEncoder.encode((String) it7.getValue(), "UTF-8");
                     return key4 + "=" + strEncode2;
                 }
+                case 28: {
+                    CloudCamera camera = (CloudCamera) p1;
+                    camera.getClass();
+                    return String.valueOf(camera.countFilledSlots());
+                }
                 default: {
                     String name = (String) p1;
                     // Returns false only for "settingName" and "baseName". Every other value,

@@ -61,6 +61,17 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 ListScope.item(LazyColumn2, null, new ComposableBlock(new PracticeContent(item, 2), true, 401987949), 3);
                 return UnitResult.INSTANCE;
 
+            case 2:
+                CameraViewModel cameraViewModel23 = (CameraViewModel) this.second;
+                String identity = (String) this.first;
+                Set set = (Set) obj;
+                Set set2 = CameraViewModel.CREDIT_SET;
+                // The selection is applied only while the view model's culling identity still
+                // equals the one captured here. Results for a different identity are dropped.
+                if (Equality.areEqual(cameraViewModel23.cullingIdentity, identity)) {
+                    cameraViewModel23.selectedKeys.setValue(set);
+                }
+                return UnitResult.INSTANCE;
             case 3:
                 CameraViewModel cameraViewModel24 = (CameraViewModel) this.second;
                 CameraFileInfo cameraFileInfo = (CameraFileInfo) this.first;

@@ -39,6 +39,31 @@ public final class StateSetter implements ActionFunction {
       case 14:
          ((MutableState)this.state).setValue(Boolean.FALSE);
          return Unit.INSTANCE;
+      case 2: {
+         MutableState target = (MutableState)this.state;
+         result = Unit.INSTANCE;
+         // Only the adjustment id is stored, not the item itself.
+         String id = ((AdjustmentItem)this.value).id;
+         List ratios = EditorComposables.ASPECT_RATIOS;
+         target.setValue(id);
+         return result;
+      }
+      case 3: {
+         MutableState target = (MutableState)this.state;
+         result = Unit.INSTANCE;
+         String text = (String)this.value;
+         List ratios = EditorComposables.ASPECT_RATIOS;
+         target.setValue(text);
+         return result;
+      }
+      case 5: {
+         MutableState target = (MutableState)this.state;
+         result = Unit.INSTANCE;
+         PortraitTopic topic = (PortraitTopic)this.value;
+         Map features = PhotoSourceScreens.tierFeatures;
+         target.setValue(topic);
+         return result;
+      }
       case 6:
          // the reference card's "读取拍摄参数" (value null): clearing the card's request starts the read
          ((MutableState)this.state).setValue(this.value);

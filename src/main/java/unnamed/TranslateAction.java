@@ -24,6 +24,9 @@ public final class TranslateAction implements mv0 {
         // Kind 0 negates amount in the last argument, every other kind in the one before it:
         // amount 8 gives (0, -8) or (-8, 0).
         switch (kind) {
+            case 0:
+                f32.h(scope, target, 0, -amount);
+                return unit;
             default:
                 f32.h(scope, target, -amount, 0);
                 return unit;

@@ -65,6 +65,37 @@ public final class ValueExtractor implements ResultTransformer {
                 // A null path in column 0 gives null instead of a File.
                 return string2 != null ? new File(string2) : result;
             }
+            case 21: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.warmth;
+            }
+            case 20: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.shadows;
+            }
+            case 19: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.highlights;
+            }
+            case 18: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                // Contrast is rebased so 1.0 maps to 0 and 1.5 maps to 1.0.
+                return (recipe.contrast - 1.0f) * 2.0f;
+            }
+            case 17: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.eyeEnlarge;
+            }
+            case 16: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.faceSlim;
+            }
             case 15: {
                 final Object[] args = new Object[1];
                 final Float value = (Float) obj;
@@ -73,6 +104,62 @@ public final class ValueExtractor implements ResultTransformer {
                 // The sign is always shown and Locale.ROOT keeps a dot decimal, so 0.5 gives
                 // "+0.50 EV".
                 return String.format(Locale.ROOT, "%+.2f EV", Arrays.copyOf(args, 1));
+            }
+            case 14: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.skinTone;
+            }
+            case 13: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.smoothing;
+            }
+            case 12: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.highlightSaturation;
+            }
+            case 11: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.highlightHue;
+            }
+            case 10: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.midtoneSaturation;
+            }
+            case 9: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.midtoneHue;
+            }
+            case 8: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.shadowSaturation;
+            }
+            case 7: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.shadowHue;
+            }
+            case 6: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                // Saturation is rebased so 1.0 maps to 0.
+                return recipe.saturation - 1.0f;
+            }
+            case 5: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.grade.balance;
+            }
+            case 4: {
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                return recipe.exposure;
             }
             case 3: {
                 final AdjustmentItem item = (AdjustmentItem) obj;

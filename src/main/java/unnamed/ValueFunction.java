@@ -11,6 +11,12 @@ public final class ValueFunction implements qv0 {
     @Override
     public final Object f(Object t, Object t2) {
         switch (this.kind) {
+            case 0: {
+                ((Integer) t).intValue();
+                i01 indexed = (i01) t2;
+                indexed.getClass();
+                return indexed.a;
+            }
             default: {
                 BeautySettings beautySettings = (BeautySettings) t;
                 float value = (Float) t2;
