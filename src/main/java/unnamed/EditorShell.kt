@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -26,6 +25,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -108,26 +108,19 @@ fun batchDialog(viewModel: CameraViewModel, uri: Uri, onDismiss: ActionFunction)
     )
 }
 
-/** The export sheet: the targets to export for (one file per photo and target), the count, and the export button. */
+/** The export sheet: the export rows, the targets to export for (one file per photo and target), the count, and the export button. */
 @Composable
 fun exportSheet(scope: ColumnScope, recipe: ImageRequestOptions, viewModel: CameraViewModel, onExport: ActionFunction) {
     val targets = viewModel.exportTargets()
     val photos = viewModel.photos().size
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("\u5bfc\u51fa", style = MaterialTheme.typography.titleMedium)
-        for (profile in ExportProfile.PRESETS) {
-            profile as ExportProfile
-            val checked = targets.any { (it as ExportProfile).id == profile.id }
-            Row(
-                Modifier.fillMaxWidth().clickable { viewModel.toggleExportTarget(profile.id) },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Checkbox(checked = checked, onCheckedChange = { viewModel.toggleExportTarget(profile.id) })
-                Column {
-                    Text(profile.name)
-                    Text(profile.subtitle, style = MaterialTheme.typography.bodySmall)
-                }
-            }
+        // The export rows (EditorSectionCallback): 2 the photo's own profile, 3 the other targets, 4 the format, 5 the
+        // fit, 6 重置, 7 不补边.
+        for (kind in 2..7) key(kind) {
+            val composer = Composer.of(currentComposer)
+            LayoutHelpers.flowRow(null, Spacing(6.0f, true, SpacingAlignment(1)), null, null, 0, 0,
+                PhotoToolKt.composableLambda(-1834813350 + kind, EditorSectionCallback(recipe, viewModel, kind), composer), composer, 1572912, 61)
         }
         if (targets.any { (it as ExportProfile).id == "custom" }) {
             customSize(viewModel)

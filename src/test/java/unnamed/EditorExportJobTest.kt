@@ -276,7 +276,7 @@ class EditorExportJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
-            compose.onNodeWithText("\u81ea\u5df1\u7684\u5c3a\u5bf8\u4e0e\u8f93\u51fa\u914d\u65b9").performClick()
+            compose.onNodeWithText("\u81ea\u5b9a\u4e49 \u00b7 \u81ea\u5df1\u7684\u5c3a\u5bf8\u4e0e\u8f93\u51fa\u914d\u65b9").performClick()
             compose.onNode(hasSetTextAction() and hasText("\u5bbd")).performTextReplacement("400")
             compose.onNode(hasSetTextAction() and hasText("\u9ad8")).performTextReplacement("300")
             compose.onNode(hasSetTextAction() and hasText("\u4f53\u79ef\u4e0a\u9650 KB\uff08\u7559\u7a7a\u4e0d\u9650\uff09")).performTextReplacement("$limitKb")
