@@ -73,6 +73,7 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
             compose.onNodeWithText("\u6296\u97f3").performClick()
             compose.onNodeWithText("\u539f\u7247\u5f52\u6863").performClick()
+            compose.onNodeWithText("PNG").performClick()
             compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
             awaitExport(activity)
             assertEquals("\u5df2\u5bfc\u51fa 6 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
@@ -80,6 +81,8 @@ class EditorExportJobTest {
             val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
             assertEquals(6, written.size)
             val sizes = written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { size(activity, it.key) }
+            // The format row (PNG) changes the recipe of the photo being edited, the first.
+            assertEquals(listOf("image/png", "image/png", "image/jpeg", "image/jpeg"), written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { it.value.getAsString("mime_type") })
             assertEquals(listOf(1080 to 1920, 1080 to 1920, 1440 to 1920, 1440 to 1920), sizes.sortedBy { it.first })
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
