@@ -73,6 +73,7 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
             compose.onNodeWithText("\u6296\u97f3").performClick()
             compose.onNodeWithText("\u539f\u7247\u5f52\u6863").performClick()
+            compose.onNodeWithText("PNG").performClick()
             compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
             awaitExport(activity)
             assertEquals("\u5df2\u5bfc\u51fa 6 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
@@ -80,6 +81,8 @@ class EditorExportJobTest {
             val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
             assertEquals(6, written.size)
             val sizes = written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { size(activity, it.key) }
+            // The format row (PNG) changes the recipe of the photo being edited, the first.
+            assertEquals(listOf("image/png", "image/png", "image/jpeg", "image/jpeg"), written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { it.value.getAsString("mime_type") })
             assertEquals(listOf(1080 to 1920, 1080 to 1920, 1440 to 1920, 1440 to 1920), sizes.sortedBy { it.first })
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
@@ -276,7 +279,7 @@ class EditorExportJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
-            compose.onNodeWithText("\u81ea\u5df1\u7684\u5c3a\u5bf8\u4e0e\u8f93\u51fa\u914d\u65b9").performClick()
+            compose.onNodeWithText("\u81ea\u5b9a\u4e49 \u00b7 \u81ea\u5df1\u7684\u5c3a\u5bf8\u4e0e\u8f93\u51fa\u914d\u65b9").performClick()
             compose.onNode(hasSetTextAction() and hasText("\u5bbd")).performTextReplacement("400")
             compose.onNode(hasSetTextAction() and hasText("\u9ad8")).performTextReplacement("300")
             compose.onNode(hasSetTextAction() and hasText("\u4f53\u79ef\u4e0a\u9650 KB\uff08\u7559\u7a7a\u4e0d\u9650\uff09")).performTextReplacement("$limitKb")
