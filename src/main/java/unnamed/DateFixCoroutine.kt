@@ -54,6 +54,20 @@ class DateFixCoroutine : ks2, qv0 {
     }
 
     constructor(
+        uri: Uri?,
+        visible: zm1?,
+        bitmapState: zm1?,
+        viewModel: CameraViewModel?,
+        completion: ha0?,
+    ) : super(2, completion) {
+        kind = 7
+        first = uri
+        sixth = visible
+        third = bitmapState
+        fourth = viewModel
+    }
+
+    constructor(
         entry: MediaDateEntry?,
         session: DateFixSession?,
         zone: ZoneId?,
@@ -136,6 +150,11 @@ class DateFixCoroutine : ks2, qv0 {
                     sixth,
                     completion,
                 )
+                copy.second = value
+                return copy
+            }
+            7 -> {
+                val copy = DateFixCoroutine(first as Uri?, sixth as zm1?, third as zm1?, fourth as CameraViewModel?, completion)
                 copy.second = value
                 return copy
             }
@@ -547,10 +566,60 @@ class DateFixCoroutine : ks2, qv0 {
                 // yield a DateFixResult.
                 return null
             }
+            7 -> return loadThumbnail(result)
             9 -> return renameAll(result)
             12 -> return importReferenceImages(result)
         }
         throw IllegalStateException("kind $kind is in DateFixCoroutine.kt.rest")
+    }
+
+    private fun loadThumbnail(result: Any?): Any? {
+        var bitmapState = third as zm1
+        var value = result
+        val resuming = label != 0
+        var uri: Uri? = null
+        var viewModel: CameraViewModel? = null
+        if (resuming) {
+            if (label != 1) {
+                lg.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            bitmapState = fifth as zm1
+        } else {
+            fk.R(value)
+            val visible = sixth as mq2
+            // Nothing is loaded unless the thumbnail is visible and not yet loaded. A null uri
+            // also ends without a change.
+            if (!(visible.getValue() as Boolean) || bitmapState.getValue() as Bitmap? != null) {
+                return c23.a
+            }
+            uri = first as Uri? ?: return c23.a
+            viewModel = fourth as CameraViewModel?
+        }
+        // A failed decode leaves the thumbnail empty
+        val outcome: Any? = try {
+            if (resuming) {
+                fk.R(value)
+            } else {
+                val task = ImageImportWorker(viewModel, uri, null, 4)
+                // second is cleared before suspending. bitmapState is saved in fifth so the
+                // resumed body publishes to the same state.
+                second = null
+                fifth = bitmapState
+                label = 1
+                value = n73.C(kotlinx.coroutines.Dispatchers.Default, task, this)
+                if (value === qb0.COROUTINE_SUSPENDED) {
+                    return value
+                }
+            }
+            value as Bitmap?
+        } catch (e: Throwable) {
+            kd2(e)
+        }
+        // A kd2 outcome marks a failed decode and publishes null.
+        val bitmap = if (outcome !is kd2) outcome as Bitmap? else null
+        bitmapState.setValue(bitmap)
+        return c23.a
     }
 
     private fun renameAll(result: Any?): Any? {

@@ -31,8 +31,8 @@ fun CoroutineScope.g(): CoroutineContext = coroutineContext
 /** ResultTransformer.transform, spelt g as mv0 spells it (the config import's error message, CoroutineTask kind 7). */
 fun ResultTransformer.g(value: Any?): Any? = transform(value)
 
-/** MutableState.value read, spelt getValue. */
-fun <T> MutableState<T>.getValue(): T = value
+/** State.value read (MutableState and mq2), spelt getValue. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 
 /** MutableState.value write, spelt setValue. */
 fun <T> MutableState<T>.setValue(newValue: T) {
