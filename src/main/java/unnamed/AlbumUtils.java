@@ -131,6 +131,24 @@ public final class AlbumUtils {
         return collectUris(selection, items);
     }
 
+    /** setFlag under the name the album view menu's items (PhotoPipelineTask 19, 21) call to close the menu. */
+    public static void setMenuVisible(androidx.compose.runtime.MutableState state, boolean visible) {
+        setFlag(state, visible);
+    }
+
+    /** The album view menu's 局域网分享 (PhotoPipelineTask 19): the selected photos for the LAN share panel, as the selection bar's share hands on. */
+    public static java.util.List describe(RecordingSession selection, java.util.Map items) {
+        return ActionFactory.forShare(selection, items);
+    }
+
+    /** The album's similar stacks on or off (source: where it was switched): kept in the settings; the selection ends, as stacked photos leave the grid. */
+    public static void saveSelection(android.content.SharedPreferences prefs, RecordingSession selection, androidx.compose.runtime.MutableState similar, String source) {
+        boolean on = !(Boolean) similar.getValue();
+        similar.setValue(on);
+        prefs.edit().putBoolean("album-similar", on).apply();
+        selection.setEnabled(false);
+    }
+
     /** kotlinx.coroutines' awaitCancellation (its continuation is ResultContinuation2): suspends until cancelled. */
     public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);

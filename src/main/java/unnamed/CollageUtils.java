@@ -132,6 +132,13 @@ public abstract class CollageUtils extends ActivityResultContract {
     /** The update reminder's title (ComposableLambdas kind 13, "光渡有新版本"). */
     public static final ComposableBlock reminderDialogSlot = new ComposableBlock(new ComposableLambdas(13), false, 1207371085);
 
+    /** The album view menu's items (PhotoListContent): 多选, 智能筛选, 照片整理, 按文件夹分组, 局域网分享 (ComposableLambdas 29 to 33). */
+    public static final ComposableBlock selectionIcon = new ComposableBlock(new ComposableLambdas(29), false, -1);
+    public static final ComposableBlock cullStartIcon = new ComposableBlock(new ComposableLambdas(30), false, -1);
+    public static final ComposableBlock organizeOpenIcon = new ComposableBlock(new ComposableLambdas(31), false, -1);
+    public static final ComposableBlock preferencesIcon = new ComposableBlock(new ComposableLambdas(32), false, -1);
+    public static final ComposableBlock mappingIcon = new ComposableBlock(new ComposableLambdas(33), false, -1);
+
     public static final void renderGroup(ActionFunction onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

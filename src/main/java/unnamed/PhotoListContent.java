@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class PhotoListContent implements ComposableContent3 {
     public final List items;
-    public final CameraFileStore fileStore;
+    public final RecordingSession fileStore;
     public final List selectedItems;
     public final FaceDetectorSource faceDetector;
     public final ClickCallback onOrganize;
@@ -39,7 +39,7 @@ public final class PhotoListContent implements ComposableContent3 {
     public final MutableState dialogState;
     public final MutableIntState columns;
 
-    public PhotoListContent(List items, CameraFileStore fileStore, List selectedItems, FaceDetectorSource faceDetector, ClickCallback onOrganize, SharedPreferences preferences, MutableState primaryOption, MutableState secondaryOption, boolean readOnly, Map groups, MutableState selectedIds, MutableState menuExpanded, MutableState compactMode, MutableState similarState, MutableState mappingState, MutableState dialogState, MutableIntState columns) {
+    public PhotoListContent(List items, RecordingSession fileStore, List selectedItems, FaceDetectorSource faceDetector, ClickCallback onOrganize, SharedPreferences preferences, MutableState primaryOption, MutableState secondaryOption, boolean readOnly, Map groups, MutableState selectedIds, MutableState menuExpanded, MutableState compactMode, MutableState similarState, MutableState mappingState, MutableState dialogState, MutableIntState columns) {
         this.items = items;
         this.fileStore = fileStore;
         this.selectedItems = selectedItems;
@@ -76,7 +76,7 @@ public final class PhotoListContent implements ComposableContent3 {
             // The selection button is enabled only while the file store is idle and at least one
             // item is selected.
             boolean showSelectionBar = !this.fileStore.isBusy() && !this.selectedItems.isEmpty();
-            ColorSet icon = CollageUtils.selectionIcon;
+            ComposableBlock icon = CollageUtils.selectionIcon;
             // Keyed only on fileStore. A different menuExpanded passed later is not captured until
             // fileStore changes.
             boolean changed = false | composer.changed(this.fileStore);
@@ -118,7 +118,7 @@ public final class PhotoListContent implements ComposableContent3 {
                 changed = composer.changed(this.onOrganize);
                 Object changedInstance = composer.rememberedValue();
                 if (changed || changedInstance == ComposerDefaults.EMPTY) {
-                    changedInstance = new PhotoPipelineTask(this.onOrganize, this.menuExpanded, 1);
+                    changedInstance = new ColumnAction(this.onOrganize, this.menuExpanded, 2);
                     composer.updateRememberedValue(changedInstance);
                 }
                 AlertDialog.actionButton(icon, (ClickCallback) changedInstance, androidx.compose.ui.platform.a.a(Arrangement.INSTANCE, "organize-open"), null, null, false, null, null, composer, 390, 504);
@@ -137,7 +137,7 @@ public final class PhotoListContent implements ComposableContent3 {
                 changed = (composer.changedInstance(this.preferences) | composer.changed(this.fileStore)) | false;
                 Object changedInstance2 = composer.rememberedValue();
                 if (changed || changedInstance2 == ComposerDefaults.EMPTY) {
-                    changedInstance2 = new SimilarStackBar(this.menuExpanded, this.preferences, this.fileStore, this.similarState, 21);
+                    changedInstance2 = new PhotoPipelineTask(this.menuExpanded, this.preferences, this.fileStore, this.similarState, 21);
                     composer.updateRememberedValue(changedInstance2);
                 }
                 AlertDialog.actionButton(label, (ClickCallback) changedInstance2, androidx.compose.ui.platform.a.a(Arrangement.INSTANCE, "similar-toggle"), null, null, false, null, null, composer, 390, 504);
@@ -169,7 +169,7 @@ public final class PhotoListContent implements ComposableContent3 {
                 changed |= composer.changedInstance(groups);
                 Object changedInstance = composer.rememberedValue();
                 if (changed || changedInstance == ComposerDefaults.EMPTY) {
-                    changedInstance = new SimilarStackBar(this.menuExpanded, this.fileStore, groups, this.mappingState, 19);
+                    changedInstance = new PhotoPipelineTask(this.menuExpanded, this.fileStore, groups, this.mappingState, 19);
                     composer.updateRememberedValue(changedInstance);
                 }
                 AlertDialog.actionButton(icon, (ClickCallback) changedInstance, null, null, null, false, null, null, composer, 6, 508);
@@ -185,7 +185,7 @@ public final class PhotoListContent implements ComposableContent3 {
             changed = composer.changedBoolean(selectAllChecked) | composer.changedInstance(this.items);
             Object changedInstance5 = composer.rememberedValue();
             if (changed || changedInstance5 == ComposerDefaults.EMPTY) {
-                changedInstance5 = new FrameAwaiter(selectAllChecked, this.items, this.menuExpanded, this.selectedIds, 1);
+                changedInstance5 = new ColumnAction(selectAllChecked, this.items, this.menuExpanded, this.selectedIds, 4);
                 composer.updateRememberedValue(changedInstance5);
             }
             AlertDialog.actionButton(checkLabel, (ClickCallback) changedInstance5, null, null, null, !this.items.isEmpty(), null, null, composer, 6, 476);
@@ -196,7 +196,7 @@ public final class PhotoListContent implements ComposableContent3 {
             ComposableBlock dialogLabel = ComposableLambdas.rememberLambda(110773832, new Mapper(this.secondaryOption, 8), composer);
             Object dialogAction = composer.rememberedValue();
             if (dialogAction == ComposerDefaults.EMPTY) {
-                dialogAction = new ActionContinuation(this.menuExpanded, this.dialogState, 3);
+                dialogAction = new ColumnAction(this.menuExpanded, this.dialogState, 3);
                 composer.updateRememberedValue(dialogAction);
             }
             // Enabled only when there are items.
@@ -207,7 +207,7 @@ public final class PhotoListContent implements ComposableContent3 {
             // The range 2..6 is inclusive, giving five column choices (2, 3, 4, 5, 6). Its length
             // is fixed, so the remembered slots inside the loop line up the same way on every
             // pass.
-            while (((IntProgressionIterator) it).hasNext) {
+            while (it.hasNext()) {
                 IntIterator it3 = (IntIterator) it;
                 int index = it3.nextInt();
                 ComposableBlock columnLabel = ComposableLambdas.rememberLambda(2051435047, new IndexLabel(index, 2), composer);
@@ -239,7 +239,7 @@ public final class PhotoListContent implements ComposableContent3 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             PhotoSection item = (PhotoSection) it.next();
-            if (!((Set) state.getValue()).contains(item.id)) {
+            if (!((Set) state.getValue()).contains(item.key)) {
                 return false;
             }
         }

@@ -508,6 +508,15 @@ public final class PhotoPipelineTask implements ActionFunction {
                     Alignments.publishVerified(exportKeepContext, (Uri) eventHolder2.value, uriFileState, document, "storage.publish", "输出校验不一致");
                     return Unit.INSTANCE;
                 }
+                case 19: {
+                    MutableState repairState = (MutableState) this.fourth;
+                    RecordingSession stateRecordingSession = (RecordingSession) this.first;
+                    Map recordingSession = (Map) this.second;
+                    MutableState recordingState = (MutableState) this.third;
+                    AlbumUtils.setMenuVisible(repairState, false);
+                    recordingState.setValue(AlbumUtils.describe(stateRecordingSession, recordingSession));
+                    return Unit.INSTANCE;
+                }
                 case 20: {
                     AlbumSelectionTracker albumTracker = (AlbumSelectionTracker) this.second;
                     Context appContext = (Context) this.first;
@@ -515,6 +524,15 @@ public final class PhotoPipelineTask implements ActionFunction {
                     Map formatMap = (Map) this.fourth;
                     albumTracker.track("share");
                     NumberUtil.share(appContext, AlbumUtils.shareText(albumSession, formatMap));
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    MutableState shareTarget = (MutableState) this.fourth;
+                    SharedPreferences clientSettings = (SharedPreferences) this.first;
+                    RecordingSession internal = (RecordingSession) this.second;
+                    MutableState transformTarget = (MutableState) this.third;
+                    AlbumUtils.setMenuVisible(shareTarget, false);
+                    AlbumUtils.saveSelection(clientSettings, internal, transformTarget, "menu");
                     return Unit.INSTANCE;
                 }
                 case 25:

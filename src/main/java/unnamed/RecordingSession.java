@@ -64,6 +64,11 @@ public final class RecordingSession {
         return isActive();
     }
 
+    /** isActive under the name the album's view menu reads: its 多选 item is off while selection mode is on. */
+    public final boolean isBusy() {
+        return isActive();
+    }
+
     /** Turns selection mode on or off; off drops the selection. */
     public final void setEnabled(boolean enabled) {
         if (enabled) {
