@@ -158,7 +158,7 @@ object PhoneAlbumGrid {
         }
         // The similar stacks (相似照片叠放, Mapper 11): the photos' similarity hashes from the similar-hash cache
         // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); a stack shows as its first photo.
-        val stackSimilar = remember { mutableStateOf(false) }
+        val stackSimilar = remember { mutableStateOf(prefs.getBoolean("album-similar", false)) }
         val stacks by produceState(emptyList<List<PhotoItem>>(), stackSimilar.value, all) {
             value = if (!stackSimilar.value) emptyList() else withContext(Dispatchers.IO) {
                 val media = all.map { p -> MediaItem().apply { key = p.key; uri = p.uri; size = p.bytes; millis = p.millis; mimeType = p.mime } }
@@ -263,7 +263,7 @@ object PhoneAlbumGrid {
                                 DropdownMenuItem(text = { Text(FOLDERS) }, onClick = { byFolder = true; viewOptions.value = false })
                             }
                             DropdownMenuItem(text = { Mapper(stackSimilar, 11).invoke(Composer.of(currentComposer), 0) },
-                                onClick = { stackSimilar.value = !stackSimilar.value; viewOptions.value = false })
+                                onClick = { PhotoPipelineTask(viewOptions, prefs, session, stackSimilar, 21).invoke() })
                         }
                     }
                 }
