@@ -56,6 +56,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (stage) {
+            case 9:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             case 10:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -89,6 +92,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
     @Override
     public final Continuation n(Continuation continuation, Object value) {
         switch (this.stage) {
+            case 9:
+                return new CacheTaskLambda((CameraViewModel) this.target, (ActionFunction) this.arg, continuation, 9);
             case 10:
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
             case 14:
@@ -122,6 +127,14 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             Object result = null;
             Object outcome;
             switch (stage) {
+                case 9: {
+                    ResultUtil.throwOnFailure(obj);
+                    ((CameraViewModel) this.target).setMessage("请先勾选并导入原片，再查看照片");
+                    ((ActionFunction) this.arg).invoke();
+                    return c23.a;
+                }
+                // Sets the state only when it is still null and arg is non-null. It never
+                // overwrites a value already there.
                 case 10: {
                     ResultUtil.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) this.target;
