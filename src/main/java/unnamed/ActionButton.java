@@ -63,6 +63,11 @@ public final class ActionButton {
         ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
     }
 
+    /** textButton with three flags is chipButton. */
+    public static void textButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
+            boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
+    }
     public static void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
             PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);

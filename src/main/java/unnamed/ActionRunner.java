@@ -21,6 +21,16 @@ public final class ActionRunner implements ActionFunction {
    public final Object state;
    public final Object extra;
 
+   /**
+    * This constructor always builds kind 1, which clears the query, sets the float to 0 and sets
+    * the favourite index to -1.
+    */
+   public ActionRunner(MutableState state, MutableFloatState arg, MutableIntState extra) {
+      this.kind = 1;
+      this.state = state;
+      this.arg = arg;
+      this.extra = extra;
+   }
    public ActionRunner(Object arg, Object state, Object extra, int kind) {
       this.kind = kind;
       this.arg = arg;

@@ -92,6 +92,7 @@ public abstract class ComposeUtils {
      * Icon caches, null until the matching accessor first builds them.
      */
     public static ImageVector deleteVector;
+    public static ImageVector expandMoreVector;
     public static ImageVector iosShareVector;
 
     public static final int checkPermissionStatus(Context context, String permission) {

@@ -50,6 +50,17 @@ import java.util.regex.Pattern;
 public abstract class NodeQueries {
 
     /**
+    public static ImageVector cachedIconA;
+    public static ImageVector cachedDeleteOutlineIcon;
+    public static ImageVector cachedIconC;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedFavoriteBorderIcon;
+    public static ImageVector cachedIconF;
+    public static ImageVector cachedIconG;
+    public static ImageVector cachedIconH;
+    public static ImageVector cachedIconI;
+    public static ImageVector cachedInsightsIcon;
+    public static ImageVector cachedIconK;
      * MISSING is only reported for file URIs.
      */
     public static AvailabilityState checkAvailability(Context context, Uri uri) {

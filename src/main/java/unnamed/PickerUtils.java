@@ -1128,6 +1128,7 @@ public abstract class PickerUtils {
             scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 19);
         }
     }
+    public static ImageVector removeIcon;
     public static ImageVector paletteIcon;
     /**
      * Built on first use and kept in a static field; later calls return that instance.

@@ -250,6 +250,55 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         }
     }
 
+    /** Persist the album cull-assist cache (dirty-checked) to {@code file}. */
+    private Object saveCache(Object result) throws JSONException {
+        Preconditions.throwOnFailure(result);
+        final CullAssistCache cache = (CullAssistCache) receiver;
+        // The lock covers serialising, writing and the dirty reset, so entries cannot change
+        // mid-save.
+        synchronized (cache) {
+            if (!cache.dirty) return c23.a;
+            JSONObject memo = new JSONObject();
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) cache.entries.entrySet()) {
+                final String path = (String) entry.getKey();
+                final CacheRecord record = (CacheRecord) entry.getValue();
+                // Short JSON keys keep the cache file small, and a reader must use the same keys.
+                JSONObject value = new JSONObject().put("s", record.metrics.score).put("f", record.metrics.focus);
+                final Float energy = record.metrics.energy;
+                // A missing energy value is written as -1, so a reader has to map -1 back to
+                // "absent".
+                memo.put(path, value.put("e", energy != null ? energy : -1d).put("h", record.metrics.hue)
+                        .put("m", record.mtime).put("hi", record.metrics.high).put("lo", record.metrics.low)
+                        .put("mu", record.metrics.mean));
+            }
+            // Write a temp file first, then rename it over the cache file.
+            Object snapshot;
+            try {
+                File file = new File(cache.file.getPath() + ".tmp");
+                final String text = memo.toString();
+                dr0.Z(file, text);
+                // If the first rename fails, the old cache file is deleted and the rename is tried
+                // once more. A second failure becomes the logged save error.
+                if (!file.renameTo(cache.file)) { // noinspection ResultOfMethodCallIgnored
+                    cache.file.delete();
+                    if (!file.renameTo(cache.file)) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                }
+                // Dirty is cleared only after the new file is in place, so a failed save is
+                // retried next time.
+                cache.dirty = false;
+                snapshot = c23.a;
+            } catch (Throwable saveError) {
+                snapshot = new kd2(saveError);
+            }
+            Throwable saveFailure = ld2.a(snapshot);
+            if (saveFailure != null) {
+                AsyncLogger.log("cull.assist", "cache=save_failed type=" + saveFailure.getClass().getSimpleName(), "WARN");
+            }
+        }
+        return c23.a;
+    }
     /** Rethrows any throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -86,10 +86,20 @@ public abstract class UiUtils {
     public static final ComposableBlock dialogTitle = new ComposableBlock(new ComposableLambdas(25), false, 1330204634);
 
     /**
+    public static ImageVector addPhotoAlternateIcon;
+    public static ImageVector autoFixHighIcon;
+    public static ImageVector extraIcon;
+    public static ImageVector bookmarksIcon;
+    public static final ScrollState zeroIndexHolder = new ScrollState(0);
+    public static final ScrollState oneIndexHolder = new ScrollState(1);
      * The shared zero-length result of collectionToArray for empty collections.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     /**
+    public static final ComposableBlock motionSpecSpring;
+    public static final ComposableBlock motionSpecBounce;
+    public static final ComposableBlock motionSpecOvershoot;
+    public static final TakeFirst defaultAnimationSpec;
      * Anchors for the slimming warp. faceOvalIndices[k] and faceLipIndices[k] both take
      * landmarkWeights[k], so all three arrays must keep the same length (7).
      */
