@@ -88,6 +88,15 @@ public final class ComposableLambdas implements qv0 {
                     composer11.U();
                 }
                 return unit;
+            case 15:
+                Composer composer13 = (Composer) obj;
+                int changed13 = (Integer) obj2;
+                if (composer13.R(changed13 & 1, (changed13 & 3) != 2)) {
+                    FlowComposables.text("耗电与传输", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.U();
+                }
+                return unit;
             case 19:
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
