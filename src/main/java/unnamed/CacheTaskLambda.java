@@ -56,6 +56,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (stage) {
+            case 7:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 9:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -92,6 +94,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
     @Override
     public final Continuation n(Continuation continuation, Object value) {
         switch (this.stage) {
+            case 7:
+                return new CacheTaskLambda((CameraViewModel) this.target, (CameraFileInfo) this.arg, continuation, 7);
             case 9:
                 return new CacheTaskLambda((CameraViewModel) this.target, (ActionFunction) this.arg, continuation, 9);
             case 10:
@@ -127,6 +131,28 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             Object result = null;
             Object outcome;
             switch (stage) {
+                // Drops every pending save with this path, including duplicates. The load and the
+                // rewrite happen under the store's lock, so no other locked update can slip in
+                // between them.
+                case 7: {
+                    ResultUtil.throwOnFailure(obj);
+                    PendingSaveStore pendingSaveStore = ((CameraViewModel) this.target).cameraClient2;
+                    String path = ((CameraFileInfo) this.arg).path;
+                    synchronized (pendingSaveStore) {
+                        Iterable pendingSaves = pendingSaveStore.loadPendingSaves();
+                        ArrayList remainingSaves = new ArrayList();
+                        for (Object pendingSave : pendingSaves) {
+                            if (!ObjectsUtil.areEqual(((CameraFileInfo) pendingSave).path, path)) {
+                                remainingSaves.add(pendingSave);
+                            }
+                        }
+                        pendingSaveStore.writePendingSaves(remainingSaves);
+                    }
+                    // Returns File.delete's result, which is false when the part file does not
+                    // exist.
+                    return ((CameraViewModel) this.target).cameraClient2.getResumePartFile((CameraFileInfo) this.arg).delete();
+                }
+                // The message is set before the action is invoked.
                 case 9: {
                     ResultUtil.throwOnFailure(obj);
                     ((CameraViewModel) this.target).setMessage("请先勾选并导入原片，再查看照片");
