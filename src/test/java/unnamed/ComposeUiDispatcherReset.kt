@@ -11,8 +11,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * dispatch message, and the reset drops it; the dispatcher posts again only once that message has run, so in that
  * sandbox it never runs its queue again: the global snapshot's writes are never applied, and every later Compose test
  * waits for idle until AppNotIdleException. Before each test (Robolectric finds this plugin through
- * META-INF/services and loads it in the sandbox) the dispatcher's two "scheduled" flags are cleared, so that its next
- * dispatch posts again and runs what waits in its queue.
+ * META-INF/services and loads it in the sandbox, on its main thread) the dispatcher's two "scheduled" flags are cleared
+ * and what waits in its queue runs at once, as the dropped message would have run it (a message posted here would be
+ * dropped too).
  */
 class ComposeUiDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -24,5 +25,6 @@ class ComposeUiDispatcherReset : TestEnvironmentLifecyclePlugin {
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
+        (field("dispatchCallback").get(dispatcher) as Runnable).run()
     }
 }
