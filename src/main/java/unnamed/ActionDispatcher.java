@@ -41,6 +41,16 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     target.launchTask("cloud.list", new CloudListLoader(target, null, 0));
                     return Unit.INSTANCE;
                 }
+            case 1:
+                {
+                    CameraViewModel target = (CameraViewModel) this.receiver;
+                    target.stopCameraOperations();
+                    // Operations are stopped first, then the "camera" task is cancelled, then the
+                    // status is shown.
+                    target.taskTracker.cancel("camera");
+                    target.showStatus("相机操作将在安全边界停止");
+                    return Unit.INSTANCE;
+                }
             case 2:
                 ((CloudBackupViewModel) this.receiver).cancelled = true;
                 return Unit.INSTANCE;

@@ -2194,6 +2194,16 @@ public final class CameraViewModel extends BaseViewModel {
         return hasUnsavedEdits;
     }
 
+    /** Sets the camera's stop flag: pairing, downloads, deletes and the speed test end at their next check. */
+    public final void stopCameraOperations() {
+        hasUnsavedEdits = true;
+    }
+
+    /** "停止" and "取消当前操作" (ActionDispatcher 1, SettingsProvider 18): the camera's work stops at its next safe point. */
+    public final void cancelCamera() {
+        new ActionDispatcher(0, this, CameraViewModel.class, "cancelCamera", "cancelCamera()V", 0, 0, 1).invoke();
+    }
+
     /** Keeps the listing of the connected camera's card for its next browse. */
     public final void saveFiles(List files) {
         String card = currentSession().cardId();

@@ -34,6 +34,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The settings header's version (CameraViewModel::tapDeveloperVersion).
                 ((CameraViewModel) this.receiver).tapDeveloperVersion();
                 return kotlin.Unit.INSTANCE;
+            case 18:
+                // The connection section's "\u53d6\u6d88\u5f53\u524d\u64cd\u4f5c" chip (CameraViewModel::cancelCamera).
+                ((CameraViewModel) this.receiver).cancelCamera();
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The settings' "clear unfinished-transfer cache" (CameraViewModel::clearTransferCache).
                 ((CameraViewModel) this.receiver).clearTransferCache();

@@ -19,4 +19,15 @@ public final class TaskTracker {
             return job != null && job.isActive() ? job : null;
         }
     }
+
+    /** Cancels the running tasks whose names reach scope (CameraUtils.lookupEventScopes: "camera" for the camera's work). */
+    public final void cancel(String scope) {
+        synchronized (tasks) {
+            for (Map.Entry<String, Job> task : tasks.entrySet()) {
+                if (CameraUtils.lookupEventScopes(task.getKey()).contains(scope)) {
+                    task.getValue().cancel(null);
+                }
+            }
+        }
+    }
 }
