@@ -22,12 +22,17 @@ public final class TaskTracker {
 
     /** Cancels the running tasks whose names reach scope (CameraUtils.lookupEventScopes: "camera" for the camera's work). */
     public final void cancel(String scope) {
+        java.util.List<Job> jobs = new java.util.ArrayList<>();
         synchronized (tasks) {
             for (Map.Entry<String, Job> task : tasks.entrySet()) {
                 if (CameraUtils.lookupEventScopes(task.getKey()).contains(scope)) {
-                    task.getValue().cancel(null);
+                    jobs.add(task.getValue());
                 }
             }
+        }
+        // Cancelled outside the loop: a job that ends at once drops its name from tasks.
+        for (Job job : jobs) {
+            job.cancel(null);
         }
     }
 }
