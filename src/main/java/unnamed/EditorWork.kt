@@ -114,6 +114,12 @@ fun recipeForTarget(recipe: ImageRequestOptions, target: ExportProfile): ImageRe
         0x3F.inv(), 0x7FFFFF)
 }
 
+/** The recipe with the output folder that the settings chose (a SAF tree; null: Pictures/光渡), which the export writes to. */
+fun inFolder(recipe: ImageRequestOptions, tree: String?): ImageRequestOptions =
+    ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0f, 0f, 0f, 0f, null, 0f, 0f, false, null, false, 0f, 0f,
+        0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, tree, null, null, 0f, null, false, null, 0f, false, false, 0f, 0f, 0f, 0f,
+        null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null, 0x40000000.inv(), 0x7FFFFF)
+
 /** The export preset "custom" (自定义). */
 fun customProfile(): ExportProfile = ExportProfile.PRESETS.first { (it as ExportProfile).id == "custom" } as ExportProfile
 
@@ -132,7 +138,7 @@ fun setCustomExport(viewModel: CameraViewModel, width: Int?, height: Int?, maxBy
 
 /**
  * Exports every photo of the session for every target ("image.export"): one file each, published under
- * Pictures/\u5149\u6e21/\u6210\u7247 (or the chosen folder). When files were written, the share sheet offers them; coming back from
+ * Pictures/\u5149\u6e21/\u6210\u7247 or, when the settings chose a folder, under it. When files were written, the share sheet offers them; coming back from
  * it ends the export (ExportResultHandler).
  */
 fun exportPhotos(viewModel: CameraViewModel, context: Context, launcher: ResultLauncher, onDone: ActionFunction) {
@@ -156,7 +162,7 @@ private fun exportAll(
     try {
         for (uri in photos) {
             for (target in targets) {
-                val recipe = recipeForTarget(viewModel.recipeFor(uri), target)
+                val recipe = inFolder(recipeForTarget(viewModel.recipeFor(uri), target), viewModel.folderUri)
                 val scope = coroutineContext
                 try {
                     val result = withContext(Dispatchers.IO) {

@@ -9,10 +9,13 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isToggleable
@@ -86,6 +89,63 @@ class EditorExportJobTest {
             assertEquals(listOf(1080 to 1920, 1080 to 1920, 1440 to 1920, 1440 to 1920), sizes.sortedBy { it.first })
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
+        }
+    }
+
+    /**
+     * The settings' system section, 保存位置 → "选择文件夹" (a document tree): the editor's exports go into that folder, under 光渡/成片 and
+     * 光渡/原片, and none to the album.
+     */
+    @Test
+    fun exportsGoToTheFolderChosenInTheSettings() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        Robolectric.setupContentProvider(WritableDocuments::class.java, com.meldanex.app.LocationRepairTest.TestDocuments.AUTHORITY)
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300)
+        decodeHere(photo)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val folder = File(app.cacheDir, "documents/Export").apply { mkdirs() }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNodeWithTag("settings-system-toggle").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u9009\u62e9\u6587\u4ef6\u5939"))
+            compose.onNodeWithText("\u9009\u62e9\u6587\u4ef6\u5939").performClick()
+            compose.waitForIdle()
+            val tree = DocumentsContract.buildTreeDocumentUri(com.meldanex.app.LocationRepairTest.TestDocuments.AUTHORITY, "Export")
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
+            edit(scenario, photo)
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
+            compose.onNodeWithText("\u539f\u7247\u5f52\u6863").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            assertEquals("\u5df2\u5bfc\u51fa 2 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
+            assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
+            val edited = File(folder, "\u5149\u6e21/\u6210\u7247").listFiles()!!.single()
+            assertEquals(1440 to 1920, BitmapFactory.decodeFile(edited.path).let { it.width to it.height })
+            val copy = File(folder, "\u5149\u6e21/\u539f\u7247").listFiles()!!.single()
+            assertEquals(sha256(activity, photo), sha256(activity, Uri.fromFile(copy)))
+        }
+    }
+
+    /** The document tree of [com.meldanex.app.LocationRepairTest.TestDocuments], in which documents are made, renamed and deleted. */
+    class WritableDocuments : com.meldanex.app.LocationRepairTest.TestDocuments() {
+        override fun call(method: String, arg: String?, extras: android.os.Bundle?): android.os.Bundle? {
+            val uri = extras!!.getParcelable<Uri>("uri")!!
+            val id = DocumentsContract.getDocumentId(uri)
+            val file = File(context!!.cacheDir, "documents/$id")
+            val name = extras.getString("_display_name")
+            val made = when (method) {
+                "android:createDocument" -> "$id/$name".also {
+                    if (extras.getString("mime_type") == DocumentsContract.Document.MIME_TYPE_DIR) File(file, name!!).mkdirs() else File(file, name!!).createNewFile()
+                }
+                "android:renameDocument" -> id.substringBeforeLast('/') + "/" + name.also { file.renameTo(File(file.parentFile, name!!)) }
+                "android:deleteDocument" -> null.also { file.delete() }
+                else -> return super.call(method, arg, extras)
+            }
+            return android.os.Bundle().apply { made?.let { putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(uri, it)) } }
         }
     }
 

@@ -78,7 +78,7 @@ class LocationRepairTest {
     }
 
     /** A document tree (a folder the user picks) over the files under cacheDir/documents: a document's id is its path there. */
-    class TestDocuments : android.content.ContentProvider() {
+    open class TestDocuments : android.content.ContentProvider() {
         private fun file(id: String) = File(context!!.cacheDir, "documents/$id")
         override fun onCreate() = true
         private fun type(id: String) = if (file(id).isDirectory) DocumentsContract.Document.MIME_TYPE_DIR else "image/jpeg"
