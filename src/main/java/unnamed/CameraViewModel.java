@@ -1127,6 +1127,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
+    /** The renderer under the name that the beauty panel's analysis reads (MediaImportTask 5). */
+    public final ImageRenderer clock = imageRenderer;
     public final RecipeHistory historyTracker = new RecipeHistory();
 
     {

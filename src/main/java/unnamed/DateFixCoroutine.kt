@@ -202,7 +202,7 @@ class DateFixCoroutine : ks2, qv0 {
                     if (resuming) {
                         fk.R(value)
                     } else {
-                        val task = BackgroundTask(second as CameraViewModel?, first as Uri?, third as BeautyParams?, job, null, 5)
+                        val task = MediaImportTask(second as CameraViewModel?, first as Uri?, third as BeautyParams?, job, null, 5)
                         // target is saved in both fifth and sixth; only sixth is read on resume.
                         fifth = target
                         sixth = target

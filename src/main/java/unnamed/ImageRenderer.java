@@ -1076,4 +1076,9 @@ public final class ImageRenderer {
     public static float percentile(int[] pixels, int[] histogram, float fraction) {
         return histogramPercentile(pixels, histogram, fraction);
     }
+
+    /** The beauty panel's analysis (MediaImportTask 5) under its spelling of prepareBeauty. */
+    public final AnalysisResult applyBeauty(Uri uri, ImageRequestOptions recipe, Thunk isCancelled) throws IOException {
+        return prepareBeauty(uri, recipe, isCancelled);
+    }
 }

@@ -105,6 +105,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -134,6 +136,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (ImageRequestOptions) this.secondArg, (Object) (Set) this.thirdArg, continuation, 3);
             case 4:
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
+            case 5:
+                return new MediaImportTask((CameraViewModel) this.receiver, (Uri) this.thirdArg, (ImageRequestOptions) this.firstArg, (Job) this.secondArg, continuation, 5);
             case 7:
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             case 6: {
@@ -171,6 +175,15 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(result);
                     ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
                     return Unit.INSTANCE;
+                case 5: {
+                    ResultKt.throwOnFailure(result);
+                    ImageRenderer imageRenderer = ((CameraViewModel) this.receiver).clock;
+                    Uri uri = (Uri) this.thirdArg;
+                    ImageRequestOptions recipe = (ImageRequestOptions) this.firstArg;
+                    Job job = (Job) this.secondArg;
+                    // The Job is wrapped in a JobAction and passed to applyBeauty.
+                    return imageRenderer.applyBeauty(uri, recipe, new JobAction(job, 0));
+                }
                 case 2: {
                     ArrayList items = (ArrayList) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
