@@ -165,9 +165,11 @@ private fun exportAll(
                 val recipe = inFolder(recipeForTarget(viewModel.recipeFor(uri), target), viewModel.folderUri)
                 val scope = coroutineContext
                 try {
-                    val result = withContext(Dispatchers.IO) {
-                        PhotoPipelineTask(viewModel.imageRenderer, uri, recipe, object : ActionFunction { override fun invoke(): Any = !scope.isActive }, 25).invoke()
-                    } as ExportResult
+                    // MediaImportTask 12: one photo's export through the renderer (PhotoPipelineTask 25), traced as "image.export".
+                    val export = MediaImportTask(MediaExportController(null, viewModel.imageRenderer), uri, recipe,
+                        object : ActionFunction { override fun invoke(): Any = !scope.isActive }, null, 12)
+                    @Suppress("UNCHECKED_CAST")
+                    val result = withContext(Dispatchers.IO, export as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ExportResult
                     written.add(result.uri)
                 } catch (e: java.util.concurrent.CancellationException) {
                     throw e

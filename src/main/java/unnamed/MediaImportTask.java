@@ -107,6 +107,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -138,6 +140,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 5:
                 return new MediaImportTask((CameraViewModel) this.receiver, (Uri) this.thirdArg, (ImageRequestOptions) this.firstArg, (Job) this.secondArg, continuation, 5);
+            case 12:
+                return new MediaImportTask((MediaExportController) this.receiver, (Uri) this.thirdArg, (ImageRequestOptions) this.firstArg, (ActionFunction) this.secondArg, continuation, 12);
             case 7:
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             case 6: {
@@ -183,6 +187,39 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     Job job = (Job) this.secondArg;
                     // The Job is wrapped in a JobAction and passed to applyBeauty.
                     return imageRenderer.applyBeauty(uri, recipe, new JobAction(job, 0));
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(result);
+                    ImageRenderer imageRenderer = (ImageRenderer) ((MediaExportController) this.receiver).secondary;
+                    Uri uri = (Uri) this.thirdArg;
+                    uri.getClass();
+                    ImageRequestOptions recipe = (ImageRequestOptions) this.firstArg;
+                    ActionFunction actionFunction = (ActionFunction) this.secondArg;
+                    recipe.getClass();
+                    actionFunction.getClass();
+                    AsyncLogger asyncLogger = AsyncLogger.INSTANCE;
+                    String profileLabel = recipe.profile.label;
+                    ImageFormat imageFormat = recipe.format;
+                    int width = recipe.width;
+                    int height = recipe.height;
+                    int quality = recipe.quality;
+                    // Integer division. A limit of 1,500,000 bytes is logged as maxKB=1464.
+                    long maxKb = recipe.maxBytes / 1024L;
+                    boolean keepExif = recipe.keepExif;
+                    boolean keepLocation = recipe.keepLocation;
+                    boolean hasCurve = recipe.lutPath != null;
+                    StringBuilder sb = new StringBuilder("导出 ");
+                    sb.append(profileLabel);
+                    sb.append(" ");
+                    sb.append(imageFormat);
+                    sb.append(" ");
+                    BuilderUtils.appendInts(sb, width, "x", height, " q=");
+                    // Runs the export inside runTraced under "image.export", with the summary
+                    // built here as its label. The 6000 ms value is passed through as given.
+                    return (ExportResult) AsyncLogger.runTraced("image.export",
+                            sb.append(quality).append(" maxKB=").append(maxKb).append(" 保留Exif=").append(keepExif)
+                            .append(" 保留位置=").append(keepLocation).append(" 曲线=").append(hasCurve)
+                            .toString(), 6000L, new PhotoPipelineTask(imageRenderer, uri, recipe, actionFunction, 25));
                 }
                 case 2: {
                     ArrayList items = (ArrayList) this.thirdArg;
