@@ -85,6 +85,14 @@ public final class PhotoPipelineTask implements ActionFunction {
         this.fourth = obj4;
     }
 
+    public PhotoPipelineTask(Uri uri, CameraViewModel cameraViewModel, MutableState mutableState, MutableState mutableState2) {
+        this.stage = 14;
+        this.first = uri;
+        this.second = cameraViewModel;
+        this.fourth = mutableState;
+        this.third = mutableState2;
+    }
+
     public PhotoPipelineTask(MutableState mutableState, DateRepairViewModel snapshotStateList, Context context, ActivityResultLauncher permissionRequester) {
         this.stage = 10;
         this.fourth = mutableState;

@@ -52,6 +52,26 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
     Object primary = this.primaryCapture;
     Object secondary = this.secondaryCapture;
     switch (variant) {
+      case 2: {
+        MutableFloatState pageController = (MutableFloatState) secondary;
+        MutableState panState = (MutableState) primary;
+        PackedOffset2 centroid = (PackedOffset2) first;
+        PackedOffset2 pan = (PackedOffset2) second;
+        float zoom = (Float) third;
+        Float rotation = (Float) fourth;
+        List aspectRatios = EditorComposables.ASPECT_RATIOS;
+        // Zoom multiplies the current scale, which is held between 1 and 8. For example, 4 * 3 =
+        // 12 becomes 8.
+        pageController.setFloatValue(
+            MathUtils.clamp(pageController.getFloatValue() * zoom, 1.0f, 8.0f)
+        );
+        // Panning only applies while zoomed in.
+        long offset = pageController.getFloatValue() <= 1.01f
+            ? 0L
+            : PackedOffset2.plus(((PackedOffset2) panState.getValue()).packedValue, pan.packedValue);
+        panState.setValue(new PackedOffset2(offset));
+        return unit;
+      }
       default: {
         ArrayList uris = (ArrayList) secondary;
         MutableState selectedState = (MutableState) primary;
