@@ -26,6 +26,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
@@ -175,8 +176,49 @@ class EditorExportJobTest {
      */
     @Test
     fun xmpPresetImportedFromTheFilterTabGradesTheExport() {
-        assertGreyedBy("grey.xmp", "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF><rdf:Description crs:Version=\"15.0\" crs:Saturation=\"-100\"" +
-            " crs:Exposure2012=\"+1.00\" crs:Contrast2012=\"0\" crs:ParametricShadows=\"+20\"/></rdf:RDF></x:xmpmeta>")
+        assertGreyedBy("grey.xmp", greyXmp)
+    }
+
+    private val greyXmp = "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF><rdf:Description crs:Version=\"15.0\" crs:Saturation=\"-100\"" +
+        " crs:Exposure2012=\"+1.00\" crs:Contrast2012=\"0\" crs:ParametricShadows=\"+20\"/></rdf:RDF></x:xmpmeta>"
+
+    /**
+     * Before/after: with a look that greys the orange photo, holding the preview's "对比原图" shows the photo as it was
+     * (its orange comes back on the screen), and letting go shows the edit again.
+     */
+    @Test
+    fun holdingCompareShowsThePhotoBeforeTheEdit() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(230, 140, 40))
+        decodeHere(photo)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val preset = File(app.cacheDir, "grey.xmp").apply { writeText(greyXmp) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) > 1000 }
+            importFromFilterTab(activity, preset)
+            compose.onNodeWithText("grey").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) < 100 }
+            val compare = compose.onNodeWithContentDescription("\u5bf9\u6bd4\u539f\u56fe")
+            compare.performTouchInput { down(center) }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) > 1000 }
+            compare.performTouchInput { up() }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) < 100 }
+        }
+    }
+
+    /** How many of every fourth row's and column's pixels on the screen are the test photo's orange. */
+    private fun orangeOnScreen(activity: MainActivity): Int {
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(shot))
+        var count = 0
+        for (y in 0 until shot.height step 4) for (x in 0 until shot.width step 4) {
+            val p = shot.getPixel(x, y)
+            if (Color.red(p) > 200 && Color.green(p) in 110..170 && Color.blue(p) < 80) count++
+        }
+        return count
     }
 
     /** A Lightroom .lrtemplate (LrTemplateParser) likewise: the same settings in its table, a tone curve the engine lacks. */
