@@ -25,6 +25,8 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     val sourceMode = mutableStateOf(LocationSourceMode.CURRENT)
     /** The name the location-permission callback (DispatchLambda) sets the source under. */
     @JvmField val locationMode = sourceMode
+    /** The name the source chips' action (PhotoPipelineTask 22) sets it under. */
+    @JvmField val choice = sourceMode
     @JvmField val latitudeText = mutableStateOf(prefs.getString("import-location-lat", null).orEmpty())
     @JvmField val longitudeText = mutableStateOf(prefs.getString("import-location-lon", null).orEmpty())
     // When true, rows that already carry a location are written as well.

@@ -29,8 +29,9 @@ internal object LocationFinder {
      */
     private fun selectFreshestLocation(providers: List<String>, manager: LocationManager, maxAge: Long): Location? = providers.mapNotNull { provider -> runCatching { manager.getLastKnownLocation(provider) }.getOrNull() }.filter { SystemClock.elapsedRealtimeNanos() - it.elapsedRealtimeNanos < maxAge }.minByOrNull { it.accuracy }
 
-    /** The permission that the location screens ask for before using the current location. */
-    const val PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
+    /** The permissions that the location screens ask for before using the current location. */
+    @JvmField
+    val PERMISSION = LOCATION_PERMISSIONS
 
     @JvmStatic
     fun hasPermission(context: Context) = hasLocationPermission(context)

@@ -167,7 +167,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             boolean changed2 = composer2.changedInt(source.ordinal()) | composer2.changedInstance(this.context) | composer2.changedInstance(this.permissionLauncher) | composer2.changedInstance(viewModel);
                             Object onSource = composer2.rememberedValue();
                             if (changed2 || onSource == ComposerDefaults.EMPTY) {
-                                onSource = new SimilarStackBar(source, this.context, this.permissionLauncher, viewModel, 22, false);
+                                onSource = new PhotoPipelineTask(source, this.context, this.permissionLauncher, viewModel, 22, false);
                                 composer2.updateRememberedValue(onSource);
                             }
                             ToolbarButtonsKt.choiceChip(

@@ -535,6 +535,24 @@ public final class PhotoPipelineTask implements ActionFunction {
                     AlbumUtils.saveSelection(clientSettings, internal, transformTarget, "menu");
                     return Unit.INSTANCE;
                 }
+                case 22: {
+                    LocationSourceMode selectionItem = (LocationSourceMode) this.second;
+                    Context context2 = (Context) this.first;
+                    ActivityResultLauncher requester = (ActivityResultLauncher) this.third;
+                    ImportViewModel rangeViewModel = (ImportViewModel) this.fourth;
+                    if (selectionItem == LocationSourceMode.CURRENT) {
+                        LocationFinder provider = LocationFinder.INSTANCE;
+                        // The CURRENT choice needs location permission. Without it the choice is
+                        // left unchanged and permission is requested.
+                        if (!LocationFinder.hasPermission(context2)) {
+                            requester.launch(LocationFinder.PERMISSION);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    selectionItem.getClass();
+                    rangeViewModel.choice.setValue(selectionItem);
+                    return Unit.INSTANCE;
+                }
                 case 25:
                     return exportImage();
                 default: {
