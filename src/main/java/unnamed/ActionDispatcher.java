@@ -178,6 +178,23 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             case 24:
                 ((LocationRepairActivity) this.receiver).finish();
                 return Unit.INSTANCE;
+            case 25:
+                {
+                    ImportViewModel target = (ImportViewModel) this.receiver;
+                    // Clearing is skipped while busy. Both the selection field and the visible
+                    // items list are reset.
+                    if (!target.isBusy()) {
+                        EmptyList list = EmptyList.INSTANCE;
+                        target.selection = list;
+                        target.items.setValue(list);
+                        ProgressState progress = ProgressState.INSTANCE;
+                        target.progress.setValue(progress);
+                        java.util.Map empty = EmptyMap.INSTANCE;
+                        target.statuses.setValue(empty);
+                        target.showMessage("已清空选择。");
+                    }
+                    return Unit.INSTANCE;
+                }
             case 26:
                 {
                     ImportViewModel target = (ImportViewModel) this.receiver;

@@ -5,7 +5,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The location repair list's first section (kind 0): where the photos come from (the picker's chooser) and the grant
+ * The location repair list's first section (kind 0): where the photos come from (the toolbar: the album, the picker's
+ * chooser and the clear, ScreenContentLambda2 11) and the grant
  * that reading their stored locations needs.
  */
 public final class ExportSectionContent implements Function3<Object, Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class ExportSectionContent implements Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        RepairScreens.locationSourceSection(context, (ClickCallback) picker.secondary, viewModel, grantLauncher,
+        RepairScreens.locationSourceSection(context, new ScreenContentLambda2(11, picker, viewModel), viewModel, grantLauncher,
                 (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     // When true, rows that already carry a location are written as well.
     @JvmField val skipExisting = mutableStateOf(false)
     @JvmField val metadataInPlace = mutableStateOf(prefs.getBoolean("metadata-in-place", true))
-    val items = mutableStateOf<List<LocationRow>>(emptyList())
+    @JvmField val items = mutableStateOf<List<LocationRow>>(emptyList())
     // Result message per processed uri, keyed by the uri's string form.
     val copies = mutableStateOf<Map<String, String>>(emptyMap())
     val processedUris = mutableStateOf<Set<String>>(emptySet())
@@ -41,7 +41,11 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField internal var task: ListUpdateCoroutine? = null
     @Volatile @JvmField var stopped = false
-    var selected: List<Uri> = emptyList()
+    var selected: List<Uri>
+        get() = selection
+        set(value) {
+            selection = value
+        }
 
     val isRunning get() = running.value
 
@@ -224,6 +228,20 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     fun source(): LocationSourceMode = sourceMode.value
     fun getLocationSource(): LocationSourceMode = sourceMode.value
     fun selectedItems(): Set<String> = processedUris.value
+
+    // The toolbar ("选择照片", "更换选图方式", "清空": ScreenContentLambda2 11) and its clear (ActionDispatcher 25).
+
+    /** The chosen photos, under the name the clear empties. */
+    @JvmField var selection: List<Uri> = emptyList()
+    /** The rows chosen for the run and each row's result, under the names the clear empties. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val progress = processedUris as androidx.compose.runtime.MutableState<Set<*>>
+    @JvmField val statuses = copies
+
+    fun isBusy() = isRunning
+    fun k() = isRunning
+    fun m(): List<Uri> = selection
+    fun showMessage(text: String) = setStatus(text)
 
     /** "按规则重新勾选" (ActionDispatcher 27). */
     fun processSelection() = refreshProcessed()

@@ -10,6 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -29,13 +30,13 @@ fun backTopBar(title: String, onBack: ClickCallback) {
 }
 
 /**
- * The location repair screen's source section: the photo picker's chooser (the album, the system picker, files or a
- * whole folder), and, while the app may not read the photos' stored locations (ACCESS_MEDIA_LOCATION), the button
+ * The location repair screen's source section: its toolbar (the album, the photo picker's chooser of the system picker,
+ * files or a whole folder, and the clear), and, while the app may not read the photos' stored locations (ACCESS_MEDIA_LOCATION), the button
  * that asks for that grant.
  */
 @Composable
 fun locationSourceSection(
-    context: android.content.Context, openChooser: ClickCallback, viewModel: ImportViewModel,
+    context: android.content.Context, toolbar: ScreenContentLambda2, viewModel: ImportViewModel,
     grantLauncher: androidx.activity.result.ActivityResultLauncher<Any?>,
 ) {
     androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) {
@@ -43,8 +44,8 @@ fun locationSourceSection(
             androidx.compose.ui.Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
         ) {
             Text("1 \u00b7 \u9009\u62e9\u7167\u7247", style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-            androidx.compose.material3.Button(onClick = { openChooser.invoke() }, enabled = !viewModel.isRunning) {
-                Text("\u9009\u62e9\u7167\u7247")
+            androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                toolbar.invoke(WeightModifierFactory2.INSTANCE, Composer.of(currentComposer), 0)
             }
             if (android.os.Build.VERSION.SDK_INT >= 29 &&
                 androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_MEDIA_LOCATION) != 0

@@ -225,6 +225,37 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 11: {
+                final MediaExportController photoPickerActions = (MediaExportController) obj5;
+                final ImportViewModel importViewModel = (ImportViewModel) obj4;
+                WeightModifierFactory2 weightModifierFactory25 = (WeightModifierFactory2) obj;
+                Composer composer12 = (Composer) obj2;
+                int iIntValue12 = ((Integer) obj3).intValue();
+                weightModifierFactory25.getClass();
+                if (composer12.R(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                    // All three buttons take !k() in the same position, so they switch together
+                    // with the view model's state.
+                    ToolbarButtonsKt.actionButton("选择照片", PhotoIcons.s(), (ActionFunction) photoPickerActions.primary, null, !importViewModel.k(), null, composer12, 6, 40);
+                    ToolbarButtonsKt.textButton("更换选图方式", PhotoToolkit.getSwapHorizIcon(), (ActionFunction) photoPickerActions.secondary, null, !importViewModel.k(), false, null, null, composer12, 6, 232);
+                    // Clear appears only while m() is non-empty.
+                    if (importViewModel.m().isEmpty()) {
+                        composer12.Z(-1798428666);
+                    } else {
+                        composer12.Z(-58015750);
+                        boolean zH4 = composer12.h(importViewModel);
+                        Object apiError = composer12.O();
+                        if (zH4 || apiError == apiErrorO) {
+                            apiError = new ActionDispatcher(0, importViewModel, ImportViewModel.class, "clear", "clear()V", 0, 0, 25);
+                            composer12.i0(apiError);
+                        }
+                        ToolbarButtonsKt.textButton("清空", null, (ActionFunction) apiError, null, !importViewModel.k(), false, null, null, composer12, 6, 234);
+                    }
+                    composer12.p(false);
+                } else {
+                    composer12.U();
+                }
+                break;
+            }
             case 4: {
                 final CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) obj5;
                 final MutableState mutableState3 = (MutableState) obj4;

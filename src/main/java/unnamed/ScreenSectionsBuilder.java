@@ -61,7 +61,7 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
       ListScope.addItem(listScope, null, new ComposableBlock(selectionSection, true, 47622112), 3);
       // The item list is read once, so the count, keys, content types and rendering all index into
       // the same snapshot.
-      List items = (List) this.cameraState.getItems().getValue();
+      List items = (List) this.cameraState.items.getValue();
       DispatchFunction keyFunction = new DispatchFunction(19);
       int count = items.size();
       IndexedKeyFunction keys = new IndexedKeyFunction(16, keyFunction, items);

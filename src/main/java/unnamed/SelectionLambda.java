@@ -183,7 +183,7 @@ public final class SelectionLambda implements ContentCallback, mv0 {
                             null, importViewModel.isRunning(), false, null, null, composer3, 6, 234);
                     // An empty item list still opens and closes a keyed group, so the slot
                     // structure stays consistent between the two branches.
-                    if (((java.util.List) importViewModel.getItems().getValue()).isEmpty()) {
+                    if (((java.util.List) importViewModel.items.getValue()).isEmpty()) {
                         composer3.startReplaceableGroup(-971442845);
                         composer3.endGroup(false);
                     } else {

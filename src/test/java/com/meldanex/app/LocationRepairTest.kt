@@ -125,8 +125,8 @@ class LocationRepairTest {
 
     /**
      * From the launcher's Me page (its photo tools section) to location repair: two photos without a location picked
-     * (or a folder with them chosen), typed coordinates, in place or as copies, run; returns the two photos once the
-     * status says they are done.
+     * through the toolbar's "更换选图方式" (or a folder with them chosen), typed coordinates, in place or as copies, run;
+     * then the toolbar's "清空" empties the list; returns the two photos.
      */
     private fun writeTypedCoordinates(inPlace: Boolean, folder: Boolean = false): List<Pair<Uri, File>> {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
@@ -146,7 +146,7 @@ class LocationRepairTest {
         assertEquals(LocationRepairActivity::class.java.name, opened.component!!.className)
 
         ActivityScenario.launch<LocationRepairActivity>(opened).use { scenario ->
-            rule.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
+            rule.onNodeWithText("\u66f4\u6362\u9009\u56fe\u65b9\u5f0f").performClick()
             // "系统照片选择器", or "整个文件夹"
             rule.onNodeWithText(if (tree == null) "\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668" else "\u6574\u4e2a\u6587\u4ef6\u5939").performClick()
             rule.waitForIdle()
@@ -172,6 +172,10 @@ class LocationRepairTest {
             rule.onNodeWithText("\u5df2\u9009 2 \u5f20", substring = true).performClick()
             rule.onNodeWithText("\u6267\u884c").performClick()
             eventually { shown(if (inPlace) "\u5df2\u4fee\u6539 2 / 2" else "\u5df2\u53e6\u5b58 2 / 2") }
+            // the toolbar's "清空" empties the list
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u6e05\u7a7a"))
+            rule.onNodeWithText("\u6e05\u7a7a").performClick()
+            eventually { shown("\u5df2\u6e05\u7a7a\u9009\u62e9\u3002") }
         }
         return photos
     }
