@@ -164,6 +164,21 @@ public final class ActionRunner5 implements ActionFunction {
                     }
                     return Unit.INSTANCE;
                 }
+                case 26: {
+                    DateRepairViewModel viewModel = (DateRepairViewModel) this.receiver;
+                    ((MutableState) this.argument).setValue(Boolean.FALSE);
+                    viewModel.runTask("date.undoCopies", new TaskBlock(viewModel, null, 15));
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    DateRepairViewModel viewModel = (DateRepairViewModel) this.receiver;
+                    DateMode option = (DateMode) this.argument;
+                    option.getClass();
+                    viewModel.selectedOption.setValue(option);
+                    // Refresh runs after the new option is stored, so it sees that option.
+                    viewModel.refresh();
+                    return Unit.INSTANCE;
+                }
                 default: {
                     ListenerHost host = (ListenerHost) this.receiver;
                     host.listener.transform(this.argument);

@@ -77,7 +77,7 @@ public final class ComposeBlock implements ComposableContent3 {
                     boolean changed = composer.h(state) | composer.d(mode.ordinal());
                     Object stateVal = composer.O();
                     if (changed || stateVal == dispos) {
-                        stateVal = new BoundAction(27, state, mode);
+                        stateVal = new ActionRunner5(27, state, mode);
                         composer.i0(stateVal);
                     }
 

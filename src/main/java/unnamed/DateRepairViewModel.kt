@@ -322,11 +322,9 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         analyze()
     }
 
-    /** A mode row: the preview, planned under the old mode, goes. */
-    fun setMode(value: DateMode) {
-        mode.value = value
-        clearAll()
-    }
+    /** The mode under the name a mode row (ActionRunner5 27) sets it by; its refresh drops the preview planned under the old one. */
+    @JvmField val selectedOption = mode
+    fun refresh() = clearAll()
 
     // The names ActionDispatcher's date repair cases use.
     @JvmField val allFilesAccess = hasFullAccess
@@ -371,11 +369,12 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     @JvmField val pendingFile = repairLogFile
 
     /**
-     * "删除副本": the copies that this tool made and recorded go (ImageTaskContinuation 12, each after its identity is
-     * checked); the source photos stay, and a copy that could not go stays recorded.
+     * "删除副本" (ActionRunner5 26 runs it as "date.undoCopies", TaskBlock 15): the copies that this tool made and recorded
+     * go (ImageTaskContinuation 12, each after its identity is checked); the source photos stay, and a copy that could
+     * not go stays recorded.
      */
     @Suppress("UNCHECKED_CAST")
-    fun deleteCopies() = launchTask("date.deleteCopies") {
+    suspend fun undoCopies() {
         stopRequested = false
         setStatus("正在删除副本…")
         val deleted = jb2(0)

@@ -416,7 +416,7 @@ public abstract class PhotoToolsUi {
                 boolean deleteChanged = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (deleteChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new DeleteCopiesAction(26, viewModel, confirmDeleteState);
+                    rememberedConfirm = new ActionRunner5(26, viewModel, confirmDeleteState);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirmDelete = (Function0) rememberedConfirm;
