@@ -131,9 +131,10 @@ class CollageJobTest {
             assertTrue("${long.width} x ${long.height}", long.height > 2 * long.width)
             colors.forEachIndexed { i, color -> assertColor(color, long.getPixel(720, long.height * (2 * i + 1) / 8)) }
 
-            // 九宫格: the first photo cut into nine tiles.
+            // 九宫格: the first photo cut into nine tiles, the last one red as the photo.
             compose.onNodeWithText("\u4e5d\u5bab\u683c").performClick()
-            save(activity, 9)
+            val tile = save(activity, 9)
+            assertColor(colors[0], tile.getPixel(tile.width / 2, tile.height / 2))
 
             // 三拼竖图 keeps the first three photos and says so; they stack from top to bottom.
             compose.onNodeWithText("\u4e09\u62fc\u7ad6\u56fe").performClick()
@@ -145,7 +146,7 @@ class CollageJobTest {
     }
 
     @Test
-    @Config(shadows = [CollageSaveTest.ShadowCodecWithInputImage::class])
+    @Config(shadows = [ShadowCodecWithInputImage::class])
     fun motionCollageOfALivePhotoSavesALivePhoto() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()

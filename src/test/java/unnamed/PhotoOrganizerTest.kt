@@ -297,7 +297,7 @@ class PhotoOrganizerTest {
      * gives one), saved to Movies/光渡 (saveTimelapse, MediaTaskCoroutine 14), played in the system's viewer and shared.
      */
     @Test
-    @Config(shadows = [CollageSaveTest.ShadowCodecWithInputImage::class])
+    @Config(shadows = [ShadowCodecWithInputImage::class])
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun recapTimelapseEncodesThePickedPhotosToMovies() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
