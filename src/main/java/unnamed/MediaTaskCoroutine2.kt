@@ -35,7 +35,7 @@ suspend fun deleteSelected(
     val targets = photosState.value
     // Empty input or a deletion already in progress returns without changing any state.
     if (targets.isEmpty() || deletingState.value) return
-    deleteTargetState.value = ArrayList(targets.drop(1))
+    deleteTargetState.value = ArrayList(targets)
     try {
         val deleted = UiUtils.runSuspendingBlock(
             Dispatchers.IO,

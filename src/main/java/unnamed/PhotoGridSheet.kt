@@ -2,12 +2,9 @@
 
 package unnamed
 
-import android.app.Activity
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.contract.ActivityResultContracts
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,6 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +34,8 @@ import androidx.compose.ui.window.DialogProperties
 /**
  * The photo organizer's photo sheet (AlbumScreens.photoGridSheet): a panel's photos by name under its title, the
  * checked ones first as the panel chose; "在编辑器中打开" hands the checked photos' uris to onEdit, "删除" (where the
- * panel allows it) asks the system to delete them (MediaStore's delete request) and closes once it is granted.
+ * panel allows it) queues them for the batch delete (PhotoToolkit.rememberDeleteState: MediaStore, else the system's
+ * delete request), which closes the sheet once they are gone and tells its outcome in a toast.
  */
 @Composable
 fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, deletable: Boolean, checkedIds: Set<*>) {
@@ -50,9 +49,11 @@ fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, 
         }
     }
     var checked by remember(checkedIds) { mutableStateOf(checkedIds.map { it as String }.toSet()) }
-    val deleter = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) onDismiss.invoke()
-    }
+    val delete = PhotoToolkit.rememberDeleteState(
+        object : mv0 { override fun g(value: Any?): Any? = onDismiss.invoke() },
+        object : mv0 { override fun g(value: Any?): Any? = Toast.makeText(context, value as String, Toast.LENGTH_SHORT).show() },
+        Composer.of(currentComposer),
+    )
     Dialog(onDismissRequest = { onDismiss.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -64,10 +65,7 @@ fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, 
                         Text("\u5728\u7f16\u8f91\u5668\u4e2d\u6253\u5f00")
                     }
                     if (deletable) {
-                        TextButton(onClick = {
-                            val request = MediaStore.createDeleteRequest(context.contentResolver, checked.map(Uri::parse))
-                            deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
-                        }, enabled = checked.isNotEmpty(), modifier = Modifier.testTag("sheet-delete")) { Text("\u5220\u9664") }
+                        TextButton(onClick = { delete.toggle.transform(checked.map(Uri::parse)) }, enabled = checked.isNotEmpty(), modifier = Modifier.testTag("sheet-delete")) { Text("\u5220\u9664") }
                     }
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {

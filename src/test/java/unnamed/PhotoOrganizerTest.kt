@@ -52,8 +52,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLegacyCanvas
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The photo organizer (JOBS B13) from the launcher's Me page ("照片整理" → "按参数筛选", SettingsPageLambda 3 →
@@ -84,6 +86,13 @@ class PhotoOrganizerTest {
             fun createDeleteRequest(resolver: ContentResolver, uris: Collection<Uri>): PendingIntent =
                 PendingIntent.getActivity(ApplicationProvider.getApplicationContext(), 0, Intent("delete"), PendingIntent.FLAG_IMMUTABLE).also { asked += uris }
         }
+    }
+
+    /** The media provider refusing this app the delete of another app's photo, as Android 11 and later do. */
+    @Implements(ContentResolver::class)
+    class ForeignPhotos : ShadowContentResolver() {
+        @Implementation
+        override fun delete(uri: Uri, where: String?, args: Array<String>?): Int = throw SecurityException("$uri")
     }
 
     /** The legacy canvas, keeping the text drawn on it (the footprint card's names and figures). */
@@ -175,6 +184,7 @@ class PhotoOrganizerTest {
     }
 
     @Test
+    @Config(shadows = [ForeignPhotos::class])
     fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
         phonePhotos()
         clearSharedViewModelFactory()
@@ -192,15 +202,17 @@ class PhotoOrganizerTest {
             rule.onNodeWithText("2 \u5f20 \u00b7 \u5b8c\u5168\u76f8\u540c", substring = true).assertExists()
 
             rule.onNodeWithText("\u6e05\u7406").performClick()
-            // its delete goes through the system's request: the screenshot checked in its panel's sheet, the sheet closed once allowed
+            // its delete goes through the system's request: the screenshot checked in its panel's sheet, the sheet closed once deleted
             rule.onNodeWithText("\u622a\u56fe \u00b7 1 \u9879", substring = true).performClick()
             rule.onNodeWithText("Screenshot_1.png").assertExists()
             rule.onNode(isToggleable()).performClick()
             rule.onNodeWithTag("sheet-delete").performClick()
+            rule.eventually { DeleteRequest.asked.isNotEmpty() }
             rule.waitForIdle()
             main.onActivity { it.activityResultRegistry.dispatchResult(shadowOf(it).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null) }
             assertEquals(listOf("content://media/external/images/media/4"), DeleteRequest.asked.map(Uri::toString))
             rule.onNode(isDialog()).assertDoesNotExist()
+            assertEquals("\u5df2\u5220\u9664 1 \u9879", ShadowToast.getTextOfLatestToast())
 
             rule.onNodeWithText("\u5730\u70b9").performClick()
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
