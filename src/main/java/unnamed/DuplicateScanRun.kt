@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 /**
  * The photo organizer's duplicate search (DuplicateScan): the photos' similarity hashes from the similar-hash cache
  * (similar-hash.json), computed for the photos it lacks while progress holds the pair of thumbnails read and to
- * read, then the groups of near-identical photos (ItemOrderer) into results. progress goes back to null at the end,
- * whatever happened.
+ * read, then the groups of near-identical photos (ItemOrderer) into results, shown after each batch of hashes
+ * (StateCollector) and at the end. progress goes back to null at the end, whatever happened.
  */
 fun launchDuplicateScan(
     scope: CoroutineScope, context: Context, photos: List<*>, progress: MutableState<Any?>, results: MutableState<Any?>,
@@ -28,6 +28,7 @@ fun launchDuplicateScan(
             }
             val hashes = ChunkLoader.ofSimilarHash(context).hashPhotos(
                 media, onItemCompleted = { done, total -> progress.value = ix1(done, total) },
+                onBatchCompleted = { @Suppress("UNCHECKED_CAST") StateCollector(photos as List<PhotoItem>, it, StateNavigationFlow(results)) },
             )
             results.value = withContext(Dispatchers.Default) { ItemOrderer(photos, hashes, null, 0).q(kotlin.Unit) }
         } finally {
@@ -35,3 +36,9 @@ fun launchDuplicateScan(
         }
     }
 }
+
+/** StateCollector's names: the duplicate search's photos, their similarity hashes, and the results it fills. */
+typealias LibrarySection = PhotoItem
+typealias UiOutcome = Long
+
+class StateNavigationFlow(val entries: MutableState<Any?>)

@@ -29,6 +29,15 @@ public final class ItemOrderer extends ks2 implements Function2<Object, Object, 
         this.weights = map;
     }
 
+    /** State 0 over the photos and their hashes, run at once (StateCollector's grouping). */
+    public ItemOrderer(List list, Map map) {
+        this(list, map, null, 0);
+    }
+
+    public final Object computeAdapterEntries() {
+        return q(c23.a);
+    }
+
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every state builds a fresh instance through n and runs it with the unit value, so

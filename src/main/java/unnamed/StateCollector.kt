@@ -19,11 +19,3 @@ suspend fun StateCollector(
   val entries = withContext(Dispatchers.Default) { ItemOrderer(sections, groups).computeAdapterEntries() }
   state.entries.value = entries
 }
-
-suspend fun CoroutineScope.loadSectionObjects(
-  repository: ObjectRepository,
-  query: ObjectQuery,
-  sections: List<LibrarySection>,
-  onUpdate: (List<LibraryItem>) -> Unit,
-  page: Int,
-) = repository.loadObjects(query, sections, onUpdate = onUpdate, page = page)
