@@ -56,6 +56,10 @@ internal class ChunkLoader(
         // Key of the similar-hash cache: id|size|millis
         fun versionedKey(photo: MediaItem): String = photo.key + "|" + photo.size + "|" + photo.millis
 
+        /** A photo's similarity hash, as the hashing's per-photo task (ImageLoadCoroutine kind 5) reaches it. */
+        @JvmStatic
+        fun computeHash(loader: ChunkLoader, photo: MediaItem): Long? = loader.computeHash(photo)
+
         private fun JSONObject.optDoubleOrNull(name: String): Double? = if (has(name)) getDouble(name) else null
 
         /**

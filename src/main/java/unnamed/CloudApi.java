@@ -132,6 +132,12 @@ public final class CloudApi {
         return hex.toString().equalsIgnoreCase(hash);
     }
 
+    /** Alignments.publishFile with its defaults under the name the recap's card save (ImageLoadCoroutine kind 1) calls. */
+    public static android.net.Uri saveImageToMediaStore(Context context, java.io.File file, String displayName, String mime, String directory,
+            String treeUri, int defaults) {
+        return Alignments.publishFile$default(context, file, displayName, mime, directory, treeUri, defaults);
+    }
+
     /** Alignments.encodeVideo under the motion collage's name for it. */
     public static void encodeVideo(java.io.File output, int width, int height, int frameCount, CameraActions cancelled, FrameProgress progress,
             FrameRenderer drawFrame) throws java.io.IOException {

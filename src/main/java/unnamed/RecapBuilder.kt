@@ -19,7 +19,7 @@ import kotlin.math.sqrt
 /**
  * 年度回忆与足迹的构建器。计算走 Dispatchers.Default，读图走 Dispatchers.IO，进度经 onProgress 回报。
  */
-class RecapBuilder(val context: Context) {
+class RecapBuilder(@JvmField val context: Context) {
     /**
      * 足迹：照片元数据按时间排序后聚合成地点、里程与日期统计，并渲染出足迹图。
      */
@@ -154,15 +154,8 @@ class RecapBuilder(val context: Context) {
         return yearReport
     }
 
-    /** Writes the built image as a JPEG to the phone's album (Pictures/光渡) as GD_fileName; its MediaStore uri. */
-    fun save(fileName: String, bitmap: Bitmap): Uri {
-        val temp = java.io.File(context.cacheDir, "recap-save.jpg")
-        try {
-            temp.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-            return Alignments.publishFile(context, temp, "GD_$fileName.jpg", "image/jpeg", "\u5149\u6e21", null, null, null)
-                ?: throw java.io.IOException("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
-        } finally {
-            temp.delete()
-        }
-    }
+    /** Writes the built image as a JPEG to the phone's album (Pictures/光渡) as GD_fileName (ImageLoadCoroutine kind 1); its uri. */
+    fun save(fileName: String, bitmap: Bitmap): Uri =
+        ImageLoadCoroutine(this, "GD_$fileName.jpg", bitmap, null).invokeSuspend(kotlin.Unit) as Uri?
+            ?: throw java.io.IOException("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
 }

@@ -173,9 +173,10 @@ fun RecapBuilder.render(photos: List<*>?, title: String, onProgress: (Int, Int) 
 fun readShotMeta(context: Context, uri: android.net.Uri): ShotMeta =
     MediaUtilsKt.readExifFromUri(context, uri, 0L, true) ?: ShotMeta(0L)
 
-/** The footprint card's photos, each decoded to at most 512 px; one that can't be read is left out. */
+/** The footprint card's photos, decoded at 480 px (ImageLoadCoroutine kind 0); one that can't be read is left out. */
+@Suppress("UNCHECKED_CAST")
 fun loadThumbs(context: Context, uris: List<android.net.Uri>): List<android.graphics.Bitmap> =
-    uris.mapNotNull { runCatching { CameraUtils.decodeSampledBitmap(context, it, 512) }.getOrNull() }
+    ImageLoadCoroutine(ArrayList(uris), RecapBuilder(context), null, 0).invokeSuspend(kotlin.Unit) as List<android.graphics.Bitmap>
 
 /** The footprint card (ImageTaskContinuation's recap drawing): the title, dates, route map, figures, photos and places. */
 fun buildRecordBitmap(result: RecapResult, title: String?, thumbs: List<android.graphics.Bitmap>): android.graphics.Bitmap =

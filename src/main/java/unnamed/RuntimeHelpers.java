@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 /** rememberCoroutineScope, DisposableEffect and SideEffect under the names the code calls them by. */
 public final class RuntimeHelpers {
 
+    /** A coroutine body's check of the result it resumes with (ResultUtil.throwOnFailure), as the image loads call it. */
+    public static void throwOnFailure(Object result) {
+        ResultUtil.throwOnFailure(result);
+    }
+
     /** rememberCoroutineScope: a scope cancelled when this place leaves the composition. */
     public static final CoroutineScope createScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
