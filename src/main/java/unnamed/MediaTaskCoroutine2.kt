@@ -131,8 +131,8 @@ suspend fun deleteSelected(
 typealias PhotoOwner = ResultLauncher
 
 /**
- * R8's merge of two jobs. The timelapse tab's (PhotoSelectionHandler): the picked photos in the order they were taken
- * (MediaStore's capture time, else their EXIF's) into saveTimelapse. The batch delete's effect
+ * R8's merge of two jobs. The timelapse tab's (PhotoSelectionHandler): the picked photos in the order their EXIF says
+ * they were taken (ImageLoadCoroutine kind 6; one without a time first) into saveTimelapse. The batch delete's effect
  * (PhotoToolkit.rememberDeleteState): the queued photos through deleteSelected, run again whenever the queue, the
  * system request's showing or the access granted changes.
  */
@@ -146,7 +146,8 @@ class MediaTaskCoroutine2 : BiTransformer {
     ) {
         body = {
             withContext(Dispatchers.IO) {
-                saveTimelapse(context, uris.sortedBy { readShotMeta(context, it).millis }, config, viewModel, progress, savedUri, message)
+                val copier = ImagePlaneCopier(context.applicationContext)
+                saveTimelapse(context, uris.sortedBy { ImageLoadCoroutine(copier, it, null, 6).invokeSuspend(kotlin.Unit) as Long? }, config, viewModel, progress, savedUri, message)
             }
         }
     }
