@@ -40,14 +40,29 @@ public final class ListBlockComposable implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlin.Unit unit = c23.a;
+        // All three cases render the same items and action with the same flags, so kind does not
+        // change the output.
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ListBlocks.render(this.items, this.action, composer, ByteBuffers.changedFlags(49));
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ListBlocks.render(this.items, this.action, composer2, ByteBuffers.changedFlags(49));
+                return unit;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ListBlocks.render(this.items, this.action, composer3, ByteBuffers.changedFlags(49));
+                return unit;
             case 18:
                 // The photo organizer's tools tab (PhotoCleanupScreens.exportAndRenamePanel) recomposed with its arguments.
                 ((Integer) obj2).intValue();
                 PhotoCleanupScreens.exportAndRenamePanel(this.viewModel, this.photos, this.onRenamed, (Composer) obj, ByteBuffers.changedFlags(this.changed | 1));
                 return unit;
         }
-        // The kinds whose cases wait in ListBlockComposable.java.rest show nothing yet.
-        return unit;
     }
 }

@@ -335,7 +335,7 @@ public abstract class PhotoCleanupScreens {
             if (groups == null) {
                 RestartScope scope = composer.t();
                 if (scope != null) {
-                    scope.d = new DuplicatesUpdate(changed, 0, onChange, photos);
+                    scope.d = new ListBlockComposable(changed, 0, onChange, photos);
                 }
                 return;
             }
@@ -345,7 +345,7 @@ public abstract class PhotoCleanupScreens {
                 composer.p(false);
                 RestartScope scope = composer.t();
                 if (scope != null) {
-                    scope.d = new DuplicatesUpdate(changed, 1, onChange, photos);
+                    scope.d = new ListBlockComposable(changed, 1, onChange, photos);
                 }
                 return;
             }
@@ -462,7 +462,7 @@ public abstract class PhotoCleanupScreens {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new DuplicatesUpdate(changed, 2, onChange, photos);
+            scope.d = new ListBlockComposable(changed, 2, onChange, photos);
         }
     }
 
