@@ -46,6 +46,15 @@ public final class CloudApi {
         Alignments.deleteCameraRecipe(token, session, deviceId, recipeId);
     }
 
+    /** Puts camera [deviceId]'s slots as (slot number, recipe id) pairs, ix1 or kotlin.Pair (Alignments.updateCameraSlots). */
+    public static void updateCameraSlots(String token, NikonSession session, String deviceId, List slots) {
+        ArrayList pairs = new ArrayList(slots.size());
+        for (Object slot : slots) {
+            pairs.add(slot instanceof ix1 ? ((ix1) slot).toPair() : slot);
+        }
+        Alignments.updateCameraSlots(token, session, deviceId, pairs);
+    }
+
     /** The setting that names the LAN share's address where the machine has no Wi-Fi or hotspot address. */
     public static final String LAN_ADDRESS_PROPERTY = "meldanex.lan.address";
 
