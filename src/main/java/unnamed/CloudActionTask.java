@@ -35,6 +35,14 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
             case 1:
                 ((CloudSessionViewModel) this.receiver).syncPending = true;
                 break;
+            case 2:
+                CloudSessionViewModel cloudSessionViewModel2 = (CloudSessionViewModel) this.receiver;
+                // Logs only when a camera was selected, but clears the selection in every case.
+                if (((CameraSyncState) cloudSessionViewModel2.selectedCamera.getValue()) != null) {
+                    Logger2.log("cloud.camera", "同步已取消", "INFO");
+                }
+                cloudSessionViewModel2.selectedCamera.setValue(null);
+                break;
             case 3:
                 CloudSessionViewModel cloudSessionViewModel3 = (CloudSessionViewModel) this.receiver;
                 // Logs only when a login page was open. The cleanup below runs either way.

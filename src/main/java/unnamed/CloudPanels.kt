@@ -46,13 +46,13 @@ object CloudPanels {
         if (preview != null && !session.isSyncing()) {
             val plan = preview.buildPlan(false)
             AlertDialog(
-                onDismissRequest = { session.syncPreview.value = null },
+                onDismissRequest = { CloudActionTask(session, 2).invoke() },
                 title = { Text("\u540c\u6b65\u5230 ${preview.label}") },
                 text = { Text("\u8ba1\u5212 ${preview.slotMap.size} \u4e2a\uff0c\u65b0\u52a0\u5165 ${plan.toAdd.size} \u4e2a\u3002") },
                 confirmButton = {
                     TextButton(onClick = { session.syncToCamera(false); session.syncPreview.value = null }) { Text("\u540c\u6b65") }
                 },
-                dismissButton = { TextButton(onClick = { session.syncPreview.value = null }) { Text("\u53d6\u6d88") } },
+                dismissButton = { TextButton(onClick = { CloudActionTask(session, 2).invoke() }) { Text("\u53d6\u6d88") } },
             )
         }
         // A slot row's "从相机移出" (StateUpdateTask kind 5) leaves its camera and recipe here to be confirmed.

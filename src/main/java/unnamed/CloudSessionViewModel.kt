@@ -58,6 +58,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     /** The sync's preview (CameraPresetSyncer) and its progress; stopRequested stops a check or a sync. */
     @JvmField val syncPreview = mutableStateOf<SyncPreview?>(null)
+    /** syncPreview, as the sync's cancel (CloudActionTask kind 2) clears it. */
+    @JvmField val selectedCamera = syncPreview
     @JvmField val progress = mutableFloatStateOf(0f)
     var stopRequested: Boolean
         get() = syncPending

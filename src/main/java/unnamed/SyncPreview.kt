@@ -1,5 +1,8 @@
 package unnamed
 
+/** The camera chosen for a sync, as CloudActionTask kind 2 reads it: the sync's preview. */
+interface CameraSyncState
+
 /** The one-tap sync's plan (CameraSyncTask) is the preview that CameraPresetSyncer makes. */
 typealias CameraPlanner = SyncPreview
 
@@ -16,7 +19,7 @@ class SyncPreview(
     val nameMap: Map<String, String>,
     val existing: Map<String, String>,
     val cameraCopies: List<String>,
-) {
+) : CameraSyncState {
     /** The recipes to send, and the camera's other copies: taken out when [replace], else kept after the plan's. */
     fun buildPlan(replace: Boolean): SyncPlan {
         val planned = slotMap.values.distinct()
