@@ -13,7 +13,7 @@ class CameraOp(private val planner: SyncPreview, private val preset: String, pri
             Alignments.deleteCameraRecipe(token as String, session as NikonSession, planner.id, preset)
             return ""
         }
-        return Alignments.syncRecipeToCamera(token as String, session as NikonSession, planner.id, preset, planner.nameMap[preset] ?: "")
+        return ComposeLambdaDispatcher(planner.id, preset, planner.nameMap[preset] ?: "", 13).f(token, session)
     }
 }
 

@@ -111,4 +111,71 @@ public final class CameraPanelLambda implements TwoArgFunction {
         fourth = flag;
     }
 
+    public CameraPanelLambda(Holder holder, CameraViewModel viewModel, String text, ActionFunction onClick, int flags) {
+        caseId = 1;
+        third = holder;
+        first = viewModel;
+        fourth = text;
+        second = onClick;
+    }
+
+    /**
+     * The kind parameter chooses the case. It must name a case whose casts accept these argument
+     * types, or invoke throws ClassCastException.
+     */
+    public CameraPanelLambda(BaseViewModel viewModel, ActionFunction onClick, ActionFunction onSecondary, CallableType callable, int flags, int kind) {
+        caseId = kind;
+        first = viewModel;
+        second = onClick;
+        third = onSecondary;
+        fourth = callable;
+    }
+
+    /**
+     * The kind parameter chooses the case. Here first and third take the two values and second and
+     * fourth take the two actions, so kind must name a case that casts them that way.
+     */
+    public CameraPanelLambda(Object value, Object value1, ActionFunction onClick, ActionFunction onSecondary, int flags, int kind) {
+        caseId = kind;
+        first = value;
+        third = value1;
+        second = onClick;
+        fourth = onSecondary;
+    }
+
+    /**
+     * The kind parameter chooses the case. Here first, third and fourth take the three values and
+     * second takes the action.
+     */
+    public CameraPanelLambda(Object value, Object value1, Object value2, ActionFunction onClick, int flags, int kind) {
+        caseId = kind;
+        first = value;
+        third = value1;
+        fourth = value2;
+        second = onClick;
+    }
+
+    /**
+     * This builds case 10. onClick is used as the back action there and may be null, which hides
+     * the back button.
+     */
+    public CameraPanelLambda(ActionFunction onClick, ComposableContent3 content, String title, String subtitle) {
+        caseId = 10;
+        second = onClick;
+        first = content;
+        third = title;
+        fourth = subtitle;
+    }
+
+    /**
+     * This builds case 8. The expanded state in third controls the detail list, and the flag in
+     * fourth feeds the zero-slot action.
+     */
+    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraItem slot, MutableState expanded, MutableState flag) {
+        caseId = 8;
+        first = viewModel;
+        second = slot;
+        third = expanded;
+        fourth = flag;
+    }
 }

@@ -60,6 +60,10 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
             case 9:
                 ((CameraViewModel) this.receiver).undoHistoryRatings();
                 break;
+            case 10:
+                CameraViewModel cameraViewModel3 = (CameraViewModel) this.receiver;
+                CameraViewModel.runCameraJob(cameraViewModel3, "camera.properties", new PropertiesJob(1, cameraViewModel3, null));
+                break;
             case 11:
                 CameraViewModel cameraViewModel4 = (CameraViewModel) this.receiver;
                 CoroutineLauncher.launch(ListUtils.scopeOf(cameraViewModel4), null, new CameraScopeJob(7, cameraViewModel4, null), 3);
@@ -95,6 +99,13 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 break;
         }
         return c23.a;
+    }
+
+    public CloudActionTask(CameraViewModel cameraViewModel, int kind) {
+        // The name and signature passed here only describe the reference. invoke dispatches on
+        // kind alone.
+        super(0, cameraViewModel, CameraViewModel.class, kind == 6 ? "retryLocalCameraSaves" : "cancelTransfers", kind == 6 ? "retryLocalCameraSaves()V" : "cancelTransfers()V", 0, 0);
+        this.kind = kind;
     }
 
     public CloudActionTask(Object receiver, int kind) {

@@ -46,11 +46,17 @@ public final class CloudApi {
         Alignments.deleteCameraRecipe(token, session, deviceId, recipeId);
     }
 
-    /** Puts camera [deviceId]'s slots as (slot number, recipe id) pairs, ix1 or kotlin.Pair (Alignments.updateCameraSlots). */
+    /** Puts camera [deviceId]'s slots as (slot number, recipe id) pairs, ix1 or kotlin.Pair, as the Pairs Alignments.updateCameraSlots reads. */
     public static void updateCameraSlots(String token, NikonSession session, String deviceId, List slots) {
         ArrayList pairs = new ArrayList(slots.size());
         for (Object slot : slots) {
-            pairs.add(slot instanceof ix1 ? ((ix1) slot).toPair() : slot);
+            if (slot instanceof ix1) {
+                pairs.add(new Pair(((ix1) slot).d, ((ix1) slot).e));
+            } else if (slot instanceof kotlin.Pair) {
+                pairs.add(new Pair(((kotlin.Pair) slot).getFirst(), ((kotlin.Pair) slot).getSecond()));
+            } else {
+                pairs.add(slot);
+            }
         }
         Alignments.updateCameraSlots(token, session, deviceId, pairs);
     }

@@ -46,6 +46,13 @@ public final class ComposeLambdaAdapter implements Function2 {
                 CloudApi.deleteCameraRecipe((String) arg0, (NikonSession) arg1, camera.id, recipeId);
                 return Unit.INSTANCE;
             }
+            case 4: {
+                ItemInfo item = (ItemInfo) this.first;
+                CloudSessionViewModel viewModel = (CloudSessionViewModel) this.second;
+                Composer composer = (Composer) arg0;
+                CloudPanels.LoginFlow(item, viewModel, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
             case 16: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
                 PresetGroup pack = (PresetGroup) this.second;

@@ -85,6 +85,20 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 ((Integer) obj2).getClass();
                 UiUtils.updateInfoContent(appUpdateManager2, updateInfo, resultTransformer2, composer4, fu1.C(9));
                 return c23.a;
+            case 13:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                String str3 = (String) this.third;
+                // Cases 13 and 14 differ only in the third argument. Case 14 takes deviceId from
+                // the captured CloudCamera instead of a captured string.
+                return Alignments.resolveForSession((String) obj, (NikonSession) obj2, str, str2, str3);
+            case 14:
+                CloudCamera cameraInfo = (CloudCamera) this.first;
+                String str4 = (String) this.second;
+                String str5 = (String) this.third;
+                // cameraInfo.deviceId is read on every call, so a null CloudCamera fails here
+                // rather than at construction.
+                return Alignments.resolveForSession((String) obj, (NikonSession) obj2, cameraInfo.deviceId, str4, str5);
             default:
                 // The other kinds wait in ComposeLambdaDispatcher.java.rest.
                 return c23.a;
