@@ -64,6 +64,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 10:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 11:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             case 14:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -100,6 +103,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return new CacheTaskLambda((CameraViewModel) this.target, (ActionFunction) this.arg, continuation, 9);
             case 10:
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
+            case 11:
+                return new CacheTaskLambda((CloudBackupViewModel) this.target, (Uri) this.arg, continuation, 11);
             case 14:
                 return new CacheTaskLambda((ResultTransformer) this.target, (MutableState) this.arg, continuation, 14);
             case 19:
@@ -171,6 +176,32 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         }
                     }
                     return c23.a;
+                }
+                case 11: {
+                    ResultUtil.throwOnFailure(obj);
+                    CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.target;
+                    ContentResolver contentResolver = cloudBackupViewModel.context.getContentResolver();
+                    Uri uri = (Uri) this.arg;
+                    OutputStream outputStream = contentResolver.openOutputStream(uri, "w");
+                    if (outputStream != null) {
+                        try {
+                            // Pretty-prints the JSON with an indent of 2.
+                            String json = ComposeUtils.notesToJson(cloudBackupViewModel.getSlotStates()).toString(2);
+                            byte[] bytes = json.getBytes(ay.a);
+                            outputStream.write(bytes);
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                Closeables.closeSuppressed(outputStream, th);
+                            }
+                        }
+                        outputStream.close();
+                        result = c23.a;
+                    } else {
+                        Log2.warn("无法写入文件");
+                    }
+                    return result;
                 }
                 // Runs the transformer on the state's current value, read once when this stage
                 // runs.
