@@ -3,12 +3,14 @@ package unnamed
 import android.net.Uri
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * A task on a chosen document, by kind. Kind 11 ("cloud.export", CloudSyncMapper kind 1): writes "my annotations" (each
- * recipe's favourite, stars, tags, note and slot, in the form of the cache's notes.json) to the document.
+ * recipe's favourite, stars, tags, note and slot, in the form of the cache's notes.json) to the document through
+ * CacheTaskLambda stage 11.
  */
 class CameraUriTask(
     private val owner: Any,
@@ -20,10 +22,7 @@ class CameraUriTask(
     override suspend fun invoke() {
         val model = owner as CloudBackupViewModel
         val notes = model.getSlotStates()
-        withContext(Dispatchers.IO) {
-            val out = model.context.contentResolver.openOutputStream(uri, "wt") ?: error("无法写入所选文件")
-            out.use { it.write(ComposeUtils.notesToJson(notes).toString(2).toByteArray()) }
-        }
+        withContext(Dispatchers.IO, CacheTaskLambda(model, uri, null, kind) as suspend CoroutineScope.() -> Any?)
         Logger2.log("cloud.export", "导出标注 ${notes.size} 条", "INFO")
         model.setMessage("已导出 ${notes.size} 条标注")
     }
