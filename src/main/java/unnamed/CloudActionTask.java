@@ -35,6 +35,14 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
             case 1:
                 ((CloudSessionViewModel) this.receiver).syncPending = true;
                 break;
+            case 2:
+                CloudSessionViewModel cloudSessionViewModel2 = (CloudSessionViewModel) this.receiver;
+                // Logs only when a camera was selected, but clears the selection in every case.
+                if (((CameraSyncState) cloudSessionViewModel2.selectedCamera.getValue()) != null) {
+                    Logger2.log("cloud.camera", "同步已取消", "INFO");
+                }
+                cloudSessionViewModel2.selectedCamera.setValue(null);
+                break;
             case 3:
                 CloudSessionViewModel cloudSessionViewModel3 = (CloudSessionViewModel) this.receiver;
                 // Logs only when a login page was open. The cleanup below runs either way.
@@ -51,6 +59,10 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 break;
             case 9:
                 ((CameraViewModel) this.receiver).undoHistoryRatings();
+                break;
+            case 10:
+                CameraViewModel cameraViewModel3 = (CameraViewModel) this.receiver;
+                CameraViewModel.runCameraJob(cameraViewModel3, "camera.properties", new PropertiesJob(1, cameraViewModel3, null));
                 break;
             case 11:
                 CameraViewModel cameraViewModel4 = (CameraViewModel) this.receiver;
@@ -87,6 +99,13 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 break;
         }
         return c23.a;
+    }
+
+    public CloudActionTask(CameraViewModel cameraViewModel, int kind) {
+        // The name and signature passed here only describe the reference. invoke dispatches on
+        // kind alone.
+        super(0, cameraViewModel, CameraViewModel.class, kind == 6 ? "retryLocalCameraSaves" : "cancelTransfers", kind == 6 ? "retryLocalCameraSaves()V" : "cancelTransfers()V", 0, 0);
+        this.kind = kind;
     }
 
     public CloudActionTask(Object receiver, int kind) {
