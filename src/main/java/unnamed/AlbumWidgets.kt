@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -42,10 +43,12 @@ fun EmptyState(title: String, message: String, modifier: Modifier? = null, icon:
 /** The 清除星级筛选 button's icon: the core icon set's Clear. */
 fun clearFilterIcon(): ImageVector = Icons.Outlined.Clear
 
-/** The album's bottom panel (the selection bar's place): a raised surface across the page holding content. */
+/** The album's bottom panel (the selection bar's place): a raised surface across the page holding content in a row. */
 @Composable
-fun BottomPanel(modifier: Modifier?, content: @Composable () -> Unit) {
-    Surface((modifier ?: Modifier).fillMaxWidth(), tonalElevation = 3.dp, shadowElevation = 6.dp) { content() }
+fun BottomPanel(modifier: Modifier?, content: @Composable (Any?) -> Unit) {
+    Surface((modifier ?: Modifier).fillMaxWidth(), tonalElevation = 3.dp, shadowElevation = 6.dp) {
+        Row(verticalAlignment = Alignment.CenterVertically) { content(te2.a) }
+    }
 }
 
 /** The album's culling panel (b80.c): while the culling runs, how many photos of how many it has looked at. */

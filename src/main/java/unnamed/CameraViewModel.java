@@ -2442,6 +2442,11 @@ public final class CameraViewModel extends BaseViewModel {
         storeRatedRecords(out);
     }
 
+    /** The last batch rating that can still be undone (the album's toolbar shows 撤销 for it), or null. */
+    public final RatingBatchUndo lastRatingBatch() {
+        return ratingUndo.peekLast();
+    }
+
     /** Puts back the ratings of the last batch, on the photos that still have the stars it gave. */
     public final void undoHistoryRatings() {
         RatingBatchUndo batch = ratingUndo.pollLast();

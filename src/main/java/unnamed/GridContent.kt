@@ -16,14 +16,17 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The album screen's grid (AlbumScreenContent): each section (PhotoGroup) under its title and count, then its photos, a
- * cell each. A long press starts the selection with the photo, a tap then adds or drops it (up to maxSelection); while the
- * album is busy (removal) the cells wait.
+ * The album screen's grid (AlbumScreenContent): each section (PhotoSection) under its title and count, then its photos, a
+ * cell each, with its stars from itemStates and its mark from itemExtras (RAW+JPEG, 连拍 N, 相似 ×N). A long press starts the selection with the photo, a tap
+ * then adds or drops it (up to maxSelection), and else opens it (gridEvents takes its key); while the album is busy
+ * (removal) the cells wait.
  */
 class GridContent(
     private val sections: List<*>, private val itemStates: Map<*, *>, private val columns: FavoriteList, private val sectionIndex: Map<*, *>,
@@ -36,7 +39,7 @@ class GridContent(
     override fun g(value: Any?): Any? {
         val scope = value as LazyGridScope
         for (section in sections) {
-            val group = section as PhotoGroup
+            val group = section as PhotoSection
             scope.item(key = "section-" + group.key, span = { GridItemSpan(maxLineSpan) }) {
                 Column(Modifier.padding(horizontal = 4.dp, vertical = 6.dp)) {
                     Text(group.title, style = MaterialTheme.typography.titleSmall)
@@ -49,9 +52,16 @@ class GridContent(
                     .background(MaterialTheme.colorScheme.surfaceVariant)
                     .combinedClickable(enabled = !removal.isBusy(), onLongClick = { select(photo.key) }, onClick = {
                         if (selection.isSelecting()) select(photo.key)
+                        else (gridEvents as MutableState<Any?>).value = photo.key
                     })
                 Box(if (selected) cell.border(3.dp, MaterialTheme.colorScheme.primary) else cell) {
                     PhoneAlbumGrid.picture(photo, 256, Modifier.fillMaxSize())
+                    (itemStates[photo.key] as Int?)?.takeIf { it > 0 }?.let {
+                        Text("\u2605".repeat(it), Modifier.align(Alignment.BottomStart).padding(2.dp), color = Color(0xFFFFD54F))
+                    }
+                    (itemExtras[photo.key] as String?)?.let {
+                        Text(it, Modifier.align(Alignment.TopEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White)
+                    }
                 }
             }
         }

@@ -45,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -84,17 +85,14 @@ import java.util.Locale
 
 /**
  * The phone album's photo grid and viewer (MediaUtilsKt.ShowPhotoGrid; the first commit's composable is missing):
- * the library's lazy grid of the photos' thumbnails, with the phone's own photos where its option says so, optionally in sections by folder, day, week, month or year, with the rating filter and the
- * order chips; a tap opens the photo, a long press selects photos for a batch rating, which can be undone.
+ * the states of the first commit's album screen (AlbumScreenContent), which draws the photos, with the phone's own
+ * photos where its option says so, in sections by folder, day, week, month or year; a tap opens the photo, a long
+ * press selects photos for a batch rating, which can be undone, the LAN share or the delete.
  */
 object PhoneAlbumGrid {
     private const val BACK = "\u8fd4\u56de"
-    private const val UNDO = "\u64a4\u9500"
-    private const val SELECTED = "\u5df2\u9009 "
     private const val CLEAR = "\u6e05\u9664"
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
-    private const val VIEW_OPTIONS = "\u76f8\u518c\u89c6\u56fe\u9009\u9879"
-    private const val FOLDERS = "\u6309\u6587\u4ef6\u5939"
     private const val GUESTS = "\u5ba2\u4eba\u5c55\u793a"
     private const val MORE = "\u66f4\u591a"
     private const val OPEN_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u6253\u5f00"
@@ -109,7 +107,9 @@ object PhoneAlbumGrid {
         onFilterChange: ResultTransformer?, grouping: TimeUnitKind?, onGroupingChange: ResultTransformer?,
         rateBatch: Function2<Any?, Any?, Any?>?, columns: Int, onUndo: ActionFunction?, onClose: ActionFunction,
     ) {
-        var viewing by remember { mutableStateOf<String?>(null) }
+        // The photo the viewer shows: the grid's tap (GridContent) hands its key here.
+        val gridEvents = remember { mutableStateOf<Any?>(null) }
+        var viewing by gridEvents
         // The selection (the first commit's RecordingSession) and its performance log (AlbumSelectionTracker).
         val session = remember { RecordingSession() }
         val tracker = remember { AlbumSelectionTracker(session, "phone") }
@@ -119,11 +119,10 @@ object PhoneAlbumGrid {
         val sharing = remember { mutableStateOf<Any?>(null) }
         val deleteRequest = remember { mutableStateOf<Any?>(null) }
         val status = remember { mutableStateOf<String?>(null) }
-        var showPicks by remember { mutableStateOf(false) }
+        val picksDialog = remember { mutableStateOf<Any?>(false) }
         var guests by remember { mutableStateOf<List<PhotoItem>?>(null) }
-        var memories by remember { mutableStateOf<List<kotlin.Pair<Int, List<PhotoItem>>>?>(null) }
-        var period by remember { mutableStateOf(PhotoLoader.DAY) }
-        var byFolder by remember { mutableStateOf(false) }
+        // 那年今日's page: the years (ix1 of years ago and their photos) that OpenMemoriesAction hands on.
+        val memoriesDialog = remember { mutableStateOf<Any?>(null) }
         var mergeRawJpeg by remember { mutableStateOf(false) }
         var groupBurst by remember { mutableStateOf(false) }
         val viewOptions = remember { mutableStateOf(false) }
@@ -134,6 +133,18 @@ object PhoneAlbumGrid {
         // The phone's own photos (MediaStore, through MediaQueryCoroutine 2, AlbumMediaHelper's gallery query) join the app's saves where the
         // album's option ("album-show-phone", TogglePhonePhotosAction) says so.
         val prefs = remember { context.getSharedPreferences("settings", 0) }
+        // The album screen's view (AlbumScreenContent): the order, the folder sections and the time period, as its chips
+        // and menu keep them in the settings ("album-order", "album-folders", "album-period").
+        val order = remember { mutableStateOf<Any?>(grouping ?: TimeUnitKind.valueOf(prefs.getString("album-order", null) ?: "TIME")) }
+        val folderGrouping = remember { mutableStateOf<Any?>(prefs.getBoolean("album-folders", false)) }
+        val periodState = remember { mutableStateOf<Any?>(PhotoLoader.valueOf(prefs.getString("album-period", null) ?: "DAY")) }
+        val period = periodState.value as PhotoLoader
+        val byFolder = folderGrouping.value as Boolean
+        val sourceFilter = remember { mutableStateOf<Any?>(SourceFilter.ALL) }
+        val refresh = remember { mutableStateOf<Any?>(0) }
+        val starFilter = remember { mutableStateOf<Any?>(filter ?: PhotoRatingFilter.ALL) }
+        LaunchedEffect(starFilter.value) { if (filter != null && starFilter.value != filter) onFilterChange?.transform(starFilter.value) }
+        LaunchedEffect(order.value) { if (grouping != null && order.value != grouping) onGroupingChange?.transform(order.value) }
         val showPhone = remember { mutableStateOf(prefs.getBoolean("album-show-phone", false)) }
         // The phone's videos in place of its photos.
         val videoMode = remember { mutableStateOf(false) }
@@ -152,9 +163,15 @@ object PhoneAlbumGrid {
                 media.filter { it.folderKey !in hidden }
             }
         }
-        val all = if (phoneItems.isEmpty()) savedItems else {
+        val merged = if (phoneItems.isEmpty()) savedItems else {
             val more = phoneItems.filter { p -> savedItems.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
             (grouping ?: TimeUnitKind.TIME).groupItems(savedItems + more) as List<PhotoItem>
+        }
+        // The source chips (SourceFilter): the camera originals or the finished edits alone.
+        val all = when (sourceFilter.value) {
+            SourceFilter.ORIGINALS -> merged.filter { it.origin == PhotoOrigin.ORIGINAL }
+            SourceFilter.EDITS -> merged.filter { it.origin == PhotoOrigin.RENDERED }
+            else -> merged
         }
         // The similar stacks (相似照片叠放, Mapper 11): the photos' similarity hashes from the similar-hash cache
         // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); a stack shows as its first photo.
@@ -174,7 +191,8 @@ object PhoneAlbumGrid {
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
-        val picks by PicksStore.picksState.collectAsState()
+        val picksState = PicksStore.picksState.collectAsState()
+        val picks = picksState.value
         // A delete goes through the system's request; the records of the photos it deleted go from the album.
         var deleting by remember { mutableStateOf(setOf<String>()) }
         val deleter = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
@@ -195,9 +213,9 @@ object PhoneAlbumGrid {
             when {
                 sharing.value != null -> sharing.value = null
                 guests != null -> guests = null
-                showPicks -> showPicks = false
+                picksDialog.value == true -> picksDialog.value = false
                 viewing != null -> viewing = null
-                memories != null -> memories = null
+                memoriesDialog.value != null -> memoriesDialog.value = null
                 selected.isNotEmpty() -> session.clear()
                 else -> close.invoke()
             }
@@ -206,125 +224,78 @@ object PhoneAlbumGrid {
             viewer(shown, rotations, rateBatch, { viewing = null })
             return
         }
-        (sharing.value as List<PhotoItem>?)?.let { photos ->
-            sharePanel(photos) { sharing.value = null }
+        // The LAN share panel: on the selected photos, or (管理分享, StateAction 14) on the share that runs.
+        sharing.value?.let { photos ->
+            sharePanel(photos as? List<PhotoItem> ?: emptyList()) { sharing.value = null }
             return
         }
-        if (showPicks) {
-            partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) }, { showPicks = false })
+        if (picksDialog.value == true) {
+            partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) }, { picksDialog.value = false })
             return
         }
         guests?.let { photos ->
             guestShow(photos) { guests = null }
             return
         }
-        memories?.let { years ->
-            memoriesPage(years, { viewing = it }, { memories = null })
+        (memoriesDialog.value as List<*>?)?.let { years ->
+            @Suppress("UNCHECKED_CAST")
+            memoriesPage(years.map { ((it as ix1).a() as Int) to (it.b() as List<PhotoItem>) }, { viewing = it }, { memoriesDialog.value = null })
             return
         }
+        // Media access: with only some photos allowed the album screen's notice asks again, with none its prompt does.
+        val access = if (showPhone.value) mediaAccess(grants.value) { grants.value++ } else null
+        val onThisDay = remember(all) { onThisDay(all).map { ix1(it.first, it.second) } }
+        // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
+        val sections = when {
+            !showSections -> listOf(PhotoGroup(0, "", "", "", items))
+            byFolder -> PhotoGrouping.groupByFolder(items).map { it as PhotoGroup }
+            else -> PhotoGrouping.groupByPeriod(items, period).map { it as PhotoGroup }
+        }.map { PhotoSection(it.start, it.key, it.title, it.subtitle, it.items) }
+        val byKey = items.associateBy { it.key }
+        val keys = items.map { it.key }
+        // The selection row's counts: the selected photos that the album shows now, and the photos it shows.
+        SideEffect {
+            session.selectedItems.intValue = keys.count { it in selected }
+            session.visibleCounter.intValue = keys.size
+        }
+        val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
+        val culling = remember { FaceDetectorSource() }
+        val gridColumns = remember { FavoriteList(if (columns > 0) columns else 3) }
+        val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
+        val gridState = rememberLazyGridState(if (showSections) start + sections.count { it.startIndex < start } else start)
+        val mediaState = remember(all, videoMode.value) { mutableStateOf<Any?>(all) }
+        val shareState = remember { mutableStateOf(AppHolder.stateView.value) }
+        LaunchedEffect(Unit) { AppHolder.stateView.source.collect { shareState.value = it } }
+        val hiddenAlbums = remember { mutableStateOf<Any?>(hidden) }
+        val folded = remember { mutableStateOf<Any?>(emptySet<String>()) }
+        val jumpDialog = remember { mutableStateOf<Any?>(false) }
+        val closeMenu = remember { object : bv0 { override fun a(): Any? { viewOptions.value = false; return Unit } } }
+        val undo = remember(onUndo) { object : bv0 { override fun a(): Any? { onUndo?.invoke(); return Unit } } }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { close.invoke() }) { Text(BACK) }
                 header?.invoke(currentComposer, 0)
                 Spacer(Modifier.weight(1f))
-                if ((picks as List<*>).isNotEmpty()) TextButton(onClick = { showPicks = true }) { Text(PICKS + " " + (picks as List<*>).size) }
-                if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
                 PhoneSwitchLambda(removal, showPhone, prefs, toggleSession, videoMode, phoneAlbum).invoke(Composer.of(currentComposer), 0)
-                if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
-            if (showPhone.value) mediaAccess(grants.value) { grants.value++ }
-            // 那年今日: the photos taken on this day in earlier years, the nearest year first.
-            val onThisDay = remember(all) { onThisDay(all) }
-            if (!videoMode.value) onThisDay.firstOrNull()?.let { (years, photos) ->
-                TextButton(onClick = { memories = onThisDay }, Modifier.padding(horizontal = 4.dp).testTag("memories-open")) {
-                    Text("\u90a3\u5e74\u4eca\u65e5 \u00b7 " + years + " \u5e74\u524d\u7684\u4eca\u5929 \u00b7 " + photos.size + " \u5f20" +
-                        if (onThisDay.size > 1) " \u00b7 \u8fd8\u6709 " + (onThisDay.size - 1) + " \u5e74" else "")
-                }
-            }
-            if (filter != null && onFilterChange != null) {
-                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    PhotoRatingFilter.values().forEach { f ->
-                        FilterChip(selected = f == filter, onClick = { onFilterChange.transform(f) }, label = { Text(f.label) })
-                    }
-                }
-            }
-            // The album's view options (相册视图选项): the first commit's menu entries (SortChipsContent) for the order and
-            // the time sections, and the folders.
-            if ((grouping != null && onGroupingChange != null) || showSections) {
-                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text((grouping ?: TimeUnitKind.TIME).label + if (!showSections) "" else " \u00b7 " + if (byFolder) FOLDERS else period.label)
-                    Box {
-                        TextButton(onClick = { viewOptions.value = true }) { Text(VIEW_OPTIONS) }
-                        DropdownMenu(expanded = viewOptions.value, onDismissRequest = { viewOptions.value = false }) {
-                            if (grouping != null && onGroupingChange != null) SortChipsContent(onGroupingChange, viewOptions, 0).invoke(this, Composer.of(currentComposer), 0)
-                            if (showSections) {
-                                val setPeriod = object : ResultTransformer { override fun transform(value: Any?): Any? { period = value as PhotoLoader; byFolder = false; return Unit } }
-                                SortChipsContent(setPeriod, viewOptions, 1).invoke(this, Composer.of(currentComposer), 0)
-                                DropdownMenuItem(text = { Text(FOLDERS) }, onClick = { byFolder = true; viewOptions.value = false })
-                            }
-                            DropdownMenuItem(text = { Mapper(stackSimilar, 11).invoke(Composer.of(currentComposer), 0) },
-                                onClick = { PhotoPipelineTask(viewOptions, prefs, session, stackSimilar, 21).invoke() })
-                        }
-                    }
-                }
-            }
+            if (access?.first == 1) Text(ComposeUtils.permissionSummary(context), Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
             val setMerge = object : ResultTransformer { override fun transform(value: Any?): Any? { mergeRawJpeg = value as Boolean; return Unit } }
             val setBurst = object : ResultTransformer { override fun transform(value: Any?): Any? { groupBurst = value as Boolean; return Unit } }
             GroupingOptions(mergeRawJpeg, setMerge, groupBurst, setBurst).invoke(null, Composer.of(currentComposer), 0)
-            if (selected.isNotEmpty() && rateBatch != null) {
-                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(SELECTED + selected.size)
-                    stars(0) { n -> rateBatch.invoke(selected.toList(), n); session.clear() }
-                }
-            }
-            // The first commit's selection bar (ReferenceSelectionContent): 编辑 N 张 (the editor on the selected photos),
-            // 局域网选片, 分享, 删除 and, for one photo, 打开方式; the LAN picking and the video list hide the share.
             if (selected.isNotEmpty()) Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                val byKey = items.associateBy { it.key }
-                val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
-                ReferenceSelectionContent(false, session, tracker, byKey, null, removal, edit, false, context, sharing, videoMode, deleteRequest, status)
-                    .c(te2.a, Composer.of(currentComposer), 0)
+                if (rateBatch != null) stars(0) { n -> rateBatch.invoke(selected.toList(), n); session.clear() }
                 TextButton(onClick = { guests = items.filter { it.key in selected } }) { Text(GUESTS) }
             }
-            status.value?.let { Text(it, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), style = MaterialTheme.typography.bodySmall) }
-            // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
-            val sections = when {
-                !showSections -> listOf(PhotoGroup(0, "", "", "", items))
-                byFolder -> PhotoGrouping.groupByFolder(items).map { it as PhotoGroup }
-                else -> PhotoGrouping.groupByPeriod(items, period).map { it as PhotoGroup }
-            }
-            // The first photo shown, counted with the section titles above it; one that begins a section shows its title first.
-            val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
-            val state = rememberLazyGridState(if (showSections) start + sections.count { it.start < start } else start)
-            LazyVerticalGrid(GridCells.Fixed(if (columns > 0) columns else 3), Modifier.weight(1f), state) {
-                sections.forEach { section ->
-                    if (showSections) item(key = "section-" + section.key, span = { GridItemSpan(maxLineSpan) }) {
-                        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.Bottom) {
-                            Text(section.title, style = MaterialTheme.typography.titleSmall)
-                            Text("  " + section.subtitle, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                    (section.items as List<PhotoItem>).forEach { photo ->
-                        item(key = photo.key) {
-                            val isSelected = photo.key in selected
-                            Box(
-                                Modifier.padding(1.dp).aspectRatio(1f).background(if (isSelected) Color(0xFF1565C0) else Color(0xFF424242))
-                                    .combinedClickable(
-                                        onClick = {
-                                            if (selected.isEmpty()) viewing = photo.key
-                                            else session.set(listOf(photo.key))
-                                        },
-                                        onLongClick = { session.set(listOf(photo.key)) },
-                                    ).testTag("photo-" + photo.name),
-                            ) {
-                                picture(photo, 256, Modifier.fillMaxSize().padding(if (isSelected) 4.dp else 0.dp))
-                                if (photo.rating > 0) Text("\u2605".repeat(photo.rating), Modifier.align(Alignment.BottomStart).padding(2.dp), color = Color(0xFFFFD54F))
-                                if (photo.isVideo) Text("\u89c6\u9891", Modifier.align(Alignment.BottomEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White)
-                                badges[photo.key]?.let { Text(it, Modifier.align(Alignment.TopEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White) }
-                            }
-                        }
-                    }
-                }
+            // The first commit's album screen: its chips, view menu, toolbars, 那年今日, the partners' picks, the grid and the
+            // selection bar (ReferenceSelectionContent).
+            Box(Modifier.weight(1f)) {
+                AlbumScreenContent(false, order, items, folderGrouping, periodState, access?.first == 1, access?.second, null, false,
+                    onThisDay, culling, byKey, session, null, removal, null, access == null || access.first > 0, starFilter, showPhone,
+                    prefs, gridColumns, gridState, keys, keys.withIndex().associate { it.value to it.index }, sections,
+                    sections.withIndex().associate { it.value.key to it.index }, 10000, items.associate { it.key to it.rating }, badges,
+                    context, mediaState, false, close, null, sourceFilter, refresh, showPhone.value, videoMode, folded,
+                    viewOptions, closeMenu, byKey, stackSimilar, sharing, jumpDialog, onUndo?.let { camera.lastRatingBatch() },
+                    undo, 0, memoriesDialog, HashSet(keys), picksState, picksDialog, shareState, hiddenAlbums, gridEvents, status, keys,
+                    tracker, edit, deleteRequest, 0).f(Composer.of(currentComposer), 0)
             }
         }
     }
@@ -370,34 +341,24 @@ object PhoneAlbumGrid {
     }
 
     /**
-     * The phone's media access, as the first commit's album asks for it: with only the photos the user picked allowed
-     * (READ_MEDIA_VISUAL_USER_SELECTED, Android 14 on) "仅可访问部分照片 · 更改授权" over the summary of what is allowed
-     * (ComposeUtils.permissionSummary), with none "需要照片访问权限" and "授权读取照片"; either asks again. Nothing shows
-     * with full access; answers counts the answers so far (the checks are made again after each).
+     * The phone's media access, as the first commit's album asks for it: null with full access; else 1 with only the
+     * photos the user picked allowed (READ_MEDIA_VISUAL_USER_SELECTED, Android 14 on), 0 with none, and what asks again
+     * (the album screen's 更改授权 and 授权读取照片). answers counts the answers so far (the checks are made again after each).
      */
     @Composable
-    private fun mediaAccess(answers: Int, onAnswer: () -> Unit) {
+    private fun mediaAccess(answers: Int, onAnswer: () -> Unit): kotlin.Pair<Int, PermissionHandler>? {
         val context = LocalContext.current
         val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onAnswer() }
         val sdk = Build.VERSION.SDK_INT
         val full = remember(answers) { ComposeUtils.hasPermission(context, if (sdk >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE) }
-        if (full) return
+        if (full) return null
         val partial = remember(answers) { sdk >= 34 && ComposeUtils.hasPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) }
         val asked = when {
             sdk >= 34 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
             sdk >= 33 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
             else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        Column(Modifier.padding(horizontal = 12.dp)) {
-            if (partial) {
-                TextButton(onClick = { request.launch(asked) }) { Text("\u4ec5\u53ef\u8bbf\u95ee\u90e8\u5206\u7167\u7247 \u00b7 \u66f4\u6539\u6388\u6743") }
-                Text(ComposeUtils.permissionSummary(context), style = MaterialTheme.typography.bodySmall)
-            } else {
-                Text("\u9700\u8981\u7167\u7247\u8bbf\u95ee\u6743\u9650", style = MaterialTheme.typography.titleSmall)
-                Text("\u6388\u6743\u540e\u624d\u80fd\u6309\u65e5\u671f\u6d4f\u89c8\u548c\u9009\u62e9\u624b\u673a\u91cc\u7684\u7167\u7247\u3002", style = MaterialTheme.typography.bodySmall)
-                TextButton(onClick = { request.launch(asked) }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
-            }
-        }
+        return (if (partial) 1 else 0) to PermissionHandler { request.launch(asked) }
     }
 
     /**

@@ -61,7 +61,7 @@ public final class PhotoListContent implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifiers weightModifiers = (WeightModifiers) obj;
+        androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         weightModifiers.getClass();

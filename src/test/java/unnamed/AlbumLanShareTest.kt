@@ -97,7 +97,7 @@ class AlbumLanShareTest {
             // Back from the share panel (the share goes on) to the album, which shows the partner's pick and note.
             compose.onAllNodesWithText("\u8fd4\u56de")[0].performClick()
             compose.onNodeWithText("\u2605\u2605\u2605\u2605").assertExists()
-            compose.onNodeWithText("\u4f19\u4f34\u9009\u7247 1").performClick()
+            compose.onNodeWithText("\u4f19\u4f34\u63d0\u4ea4\u7684\u9009\u7247 1 \u4efd \u00b7 \u67e5\u770b").performClick()
             compose.onNodeWithText("\u5c0f\u738b").assertExists()
             compose.onNodeWithText("\u770b\u610f\u89c1").performClick()
             compose.onNodeWithText("\u8fd9\u5f20\u597d").assertExists()

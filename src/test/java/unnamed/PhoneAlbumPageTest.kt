@@ -53,6 +53,9 @@ class PhoneAlbumPageTest {
         }
     }
 
+    /** The user allows the album to read the phone's photos and videos. */
+    private fun allowMedia() = shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+
     private fun stored() = HistoryStore(app).loadHistory().map { it as ItemRecord }
 
     private fun rating(name: String) = stored().first { it.name == name }.rating
@@ -73,7 +76,7 @@ class PhoneAlbumPageTest {
         openAlbum {
             compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
-            compose.onNodeWithText("\u5df2\u9009 2").assertExists()
+            compose.onNodeWithText("\u5df2\u9009 2 \u9879").assertExists()
             compose.onNodeWithTag("rate-3").performClick()
             compose.waitForIdle()
             assertEquals(3, rating("DSC_0000.JPG"))
@@ -83,7 +86,7 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("\u2605 3+").performClick()
             compose.onNodeWithTag("photo-DSC_0002.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
-            compose.onNodeWithText("\u5168\u90e8").performClick()
+            compose.onAllNodesWithText("\u5168\u90e8")[1].performClick()
 
             compose.onNodeWithText("\u64a4\u9500").performClick()
             compose.waitForIdle()
@@ -109,7 +112,6 @@ class PhoneAlbumPageTest {
         openAlbum {
             compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertExists()
             compose.onNodeWithText("\u5468\u4e09 \u00b7 1 \u5f20", substring = true).assertExists()
-            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u6309\u5468").performClick()
             compose.onNodeWithText("11.14\u201311.15 \u00b7 2 \u5f20", substring = true).assertExists()
             compose.onNodeWithText("11.21\u201311.21 \u00b7 1 \u5f20", substring = true).assertExists()
@@ -125,6 +127,7 @@ class PhoneAlbumPageTest {
      */
     @Test
     fun listsFoldsAndGroupsPhonePhotos() {
+        allowMedia()
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
         (4..7).forEach { java.io.File(LanShareClient.TestMediaProvider.dir, "1.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "$it.jpg"), true) }
         HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
@@ -153,8 +156,8 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("photo-DSC_0201.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0202.JPG").assertExists()
             compose.onNodeWithText("\u8fde\u62cd 3").assertExists()
-            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u6309\u6587\u4ef6\u5939").performClick()
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u6309\u6587\u4ef6\u5939\u5206\u7ec4").performClick()
             compose.onNodeWithText("100NIKON").assertExists()
             compose.onNodeWithText("Screenshots").assertExists()
             compose.onNodeWithTag("photo-Screenshot_7.jpg").assertExists()
@@ -178,6 +181,7 @@ class PhoneAlbumPageTest {
      */
     @Test
     fun similarPhotosStackIntoOne() {
+        allowMedia()
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
         HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
         app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
@@ -192,7 +196,7 @@ class PhoneAlbumPageTest {
         listOf(0L, 5000L, 10000L).forEachIndexed { i, ms -> LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_030$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
         openAlbum {
             compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u76f8\u4f3c\u7167\u7247\u53e0\u653e \u00b7 \u5173").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithTag("photo-DSC_0301.JPG").assertExists()
@@ -236,6 +240,7 @@ class PhoneAlbumPageTest {
      */
     @Test
     fun hiddenFolderLeavesTheAlbum() {
+        allowMedia()
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
         HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
         app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
@@ -269,6 +274,7 @@ class PhoneAlbumPageTest {
      */
     @Test
     fun viewerPlaysAMotionPhotosVideo() {
+        allowMedia()
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
         HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
         app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
