@@ -245,6 +245,200 @@ public abstract class CameraFileComposables {
         CameraMenuItem.menuItem(title, subtitle, enabled, leading, modifier, onClick, composer, changed, defaults);
     }
 
+    public static final void TitleSubtitleRow(String title,
+                                              String subtitle,
+                                              boolean enabled,
+                                              String description,
+                                              Modifier modifier,
+                                              ActionFunction onClick,
+                                              Composer composer,
+                                              int changed,
+                                              int default_mask) {
+        int flags;
+        String actualSubtitle = subtitle;
+        String actualDescription = description;
+        Modifier actualModifier = modifier;
+        // The changed and default_mask bitmasks pack three bits per parameter in argument order:
+        // title 0x0E, subtitle 0x70, enabled 0x380, description 0x1C00, modifier 0xE000, onClick
+        // 0x70000. The lowest bit forces the body to run.
+        composer.startRestartGroup(259050723);
+        // When the caller already says whether title changed, its bits are kept; otherwise the
+        // composer compares it and stores 0x04 (changed) or 0x02 (same).
+        if ((changed & 0x06) == 0) {
+            flags = changed | ((composer.changed(title)) ? 0x04 : 0x02);
+        } else {
+            flags = changed;
+        }
+        // A defaulted parameter gets both bits of its slot set (0x30 here), so it never counts as
+        // changed.
+        if ((default_mask & 2) != 0)
+            flags |= 0x30;
+        else if ((changed & 0x30) == 0) {
+            flags |= ((composer.changed(actualSubtitle)) ? (0x20) : (0x10));
+        }
+        flags |= ((composer.changed(enabled)) ? (0x100) : (0x80));
+        if ((default_mask & 8) != 0)
+            flags |= 0xC00;
+        else {
+            flags |= ((composer.changed(actualDescription)) ? (0x800) : (0x400));
+        }
+        if ((default_mask & 16) != 0)
+            flags |= 0x6000;
+        else {
+            flags |= ((composer.changed(actualModifier)) ? (0x4000) : (0x2000));
+        }
+        flags |= ((composer.changedInstance(onClick)) ? (0x20000) : (0x10000));
+        // The body is skipped only when the low bit is clear and every checked slot reads "same",
+        // which the pattern 0x12492 encodes.
+        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 0x12492)) {
+            // Defaults are applied only on an executed pass. On a skipped pass the restarter below
+            // keeps the values as passed, and default_mask is passed along with them.
+            if ((default_mask & 2) != 0)
+                actualSubtitle = null;
+            if ((default_mask & 8) != 0)
+                actualDescription = null;
+            if ((default_mask & 16) != 0)
+                actualModifier = EmptyModifier.INSTANCE;
+            Modifier clipped = ListUtils.clip(actualModifier.then(androidx.compose.foundation.layout.c.a), AppShapes.ROW);
+            Modifier clickable = androidx.compose.foundation.a.e(clipped, enabled, null, null, onClick, 14);
+            Modifier padded = androidx.compose.foundation.layout.a.k(clickable, 10.0F, 8.0F);
+            MeasurePolicy measure = ComposedStyles.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            // The composite key hash is read before the node opens and is written to the node only
+            // when inserting or when it differs from the remembered value.
+            int composite = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap composition = composer.currentCompositionLocalMap();
+            Modifier flattened = MediaUtils.resolveLocalModifierGroup(composer, padded);
+            Function0 initializer = DefaultTokens.nodeFactory;
+            // Each startReusableNode is closed by an endGroup(true), inner column first and outer
+            // row last. Adding or removing a node call without its pair unbalances the slot table.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(initializer);
+            } else
+                composer.useNode();
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            AppUtils2.setValueAndNotify(composer, setMeasurePolicy, measure);
+            Function2 setLocals = DefaultTokens.setLocals;
+            AppUtils2.setValueAndNotify(composer, setLocals, composition);
+            Function2 setHash = DefaultTokens.setHash;
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), composite))
+                ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
+            Function2 setModifier = DefaultTokens.setModifier;
+            // Weight 1.0 with fill true lets the text column take the row width left after other
+            // children.
+            LayoutWeightElement weight = ComposeUtils2.weightElement(composer, flattened, setModifier, 1.0f, true);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnComposite = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnComposition = composer.currentCompositionLocalMap();
+            Modifier columnFlattened = MediaUtils.resolveLocalModifierGroup(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(initializer);
+            } else
+                composer.useNode();
+            AppUtils2.setValueAndNotify(composer, setMeasurePolicy, columnMeasure);
+            AppUtils2.setValueAndNotify(composer, setLocals, columnComposition);
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnComposite))
+                ComposeUtils2.setCompositeKeyHash(columnComposite, composer, columnComposite, setHash);
+            AppUtils2.setValueAndNotify(composer, setModifier, columnFlattened);
+            TextStyle titleStyle = ComposeHelpers.currentTypography(composer).bodyMedium;
+            long titleColor;
+            // Disabled rows dim the title to 45% alpha of onSurface. Each colour branch opens its
+            // own replaceable group so that toggling enabled swaps the group instead of reusing
+            // the other branch's slots.
+            if (enabled) {
+                composer.startReplaceableGroup(-1357844238);
+                titleColor = ComposeHelpers.currentColors(composer).onSurface;
+            } else {
+                composer.startReplaceableGroup(-1357842599);
+                titleColor = ColorUtils.withAlpha(0.45F, ComposeHelpers.currentColors(composer).onSurface);
+            }
+            composer.endGroup(false);
+            // flags & 0x0E hands the title's comparison result straight to the text call, so it
+            // need not compare again.
+            TextComposables.text(title,
+                    null,
+                    titleColor,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0, titleStyle,
+                    composer, flags & 0x0E, 0, 0x1FFFA);
+            // Both subtitle branches open a group that is closed once below. The null branch is an
+            // empty group, so the slot layout stays stable when the subtitle appears or
+            // disappears.
+            if (actualSubtitle == null) {
+                composer.startReplaceableGroup(856592847);
+            } else {
+                composer.startReplaceableGroup(856592848);
+                TextStyle subtitleStyle = ComposeHelpers.currentTypography(composer).labelSmall;
+                TextComposables.text(actualSubtitle,
+                        null,
+                        ComposeHelpers.currentColors(composer).onSurfaceVariant,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0, subtitleStyle,
+                        composer, 0, 0, 0x1FFFA);
+            }
+            composer.endGroup(false);
+            // Closes the text column node. The description is placed after it, directly in the
+            // row.
+            composer.endGroup(true);
+            if (actualDescription == null) {
+                composer.startReplaceableGroup(-289216804);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-289216803);
+                TextStyle descriptionStyle = ComposeHelpers.currentTypography(composer).labelMedium;
+                long descriptionColor;
+                if (enabled) {
+                    composer.startReplaceableGroup(1288210948);
+                    descriptionColor = ComposeHelpers.currentColors(composer).primary;
+                } else {
+                    composer.startReplaceableGroup(1288212524);
+                    // Disabled descriptions use 40% alpha of onSurface instead of primary.
+                    descriptionColor = ColorUtils.withAlpha(0.4F, ComposeHelpers.currentColors(composer).onSurface);
+                }
+                composer.endGroup(false);
+                TextComposables.text(actualDescription,
+                        null,
+                        descriptionColor,
+                        0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 0x1FFFA);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else
+            composer.skipToGroupEnd();
+        RestartScope last;
+        // When the composer returns a scope, it stores a restarter that recomposes this row with
+        // the same arguments and masks.
+        if ((last = composer.endRestartGroup()) != null) {
+            last.measurePolicy = new TitleSubtitleRowRestarter(title,
+                    actualSubtitle,
+                    enabled,
+                    actualDescription,
+                    actualModifier,
+                    onClick,
+                    changed,
+                    default_mask);
+        }
+    }
+
     public static final void TextWithContent(String message, ComposableBlock compose, Composer composer, int changed) {
         composer.startRestartGroup(-1609058417);
         // Runs unless the low bit is clear and both message and compose report "same" (0x12 over

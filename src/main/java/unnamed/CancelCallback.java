@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** R8-merged click callbacks of the "取消" (cancel) buttons, told apart by kind: each hides what its state shows. */
+/**
+ * R8-merged click callbacks of the "取消" (cancel) and "关闭" (close, kind 12) buttons, told apart by kind: each hides
+ * what its state shows.
+ */
 public final class CancelCallback implements ClickCallback {
     public final MutableState state;
     public final int kind;
@@ -17,6 +20,7 @@ public final class CancelCallback implements ClickCallback {
         switch (this.kind) {
             case 0:
             case 11:
+            case 12:
                 this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -4,16 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The real examples' loads (ExamplesScreen), by kind: 0 the first page ("加载真实案例"), 1 and 5 the next page ("下一页",
- * "更多"), 6 the first page again without its saved answer ("重新获取"). Each runs on the screen's scope through
- * PrefsLoader (the key from the settings, the search, whether more pages follow): loading while it goes, then the
+ * "更多"), 6 the first page again without its saved answer ("重新获取"). Each runs through launchExamplesLoad: the
  * photos into results (a next page's after those shown), the search they belong to ("source:query") into loadedKey,
- * the page and whether more follow, or the failure's message.
+ * the page and whether more follow.
  */
 class ExamplesFetchAction(
     @JvmField val results: MutableState<Any?>,
@@ -33,21 +29,12 @@ class ExamplesFetchAction(
         val query = query ?: return kotlin.Unit
         val key = source.name + ":" + query
         val next = if (kind == 1 || kind == 5) page.intValue + 1 else 1
-        loading.value = true
-        error.value = null
-        loader.launch {
-            try {
-                val (found, more) = withContext(Dispatchers.IO) { PrefsLoader(context, source, query, next, kind == 6).loadPrefs() }
-                val before = if (next > 1 && loadedKey.value == key) results.value as List<*>? ?: emptyList<Any>() else emptyList<Any>()
-                results.value = before + found
-                loadedKey.value = key
-                page.intValue = next
-                hasMore.value = more
-            } catch (e: Exception) {
-                error.value = e.message ?: "\u83b7\u53d6\u5931\u8d25"
-            } finally {
-                loading.value = false
-            }
+        launchExamplesLoad(loader, context, source, query, next, kind == 6, loading, error) { found, more ->
+            val before = if (next > 1 && loadedKey.value == key) results.value as List<*>? ?: emptyList<Any>() else emptyList<Any>()
+            results.value = before + found
+            loadedKey.value = key
+            page.intValue = next
+            hasMore.value = more
         }
         return kotlin.Unit
     }

@@ -108,4 +108,11 @@ public final class FloatTables {
             boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Widgets.triStateCheckbox(state, onClick, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /** The scene quick reference's list item while no scene matches the search and category (PickerCallback). */
+    public static final ComposableBlock emptyState = new ComposableBlock((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        TextComposables.Text("\u6ca1\u6709\u7b26\u5408\u7684\u573a\u666f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1729440101);
 }

@@ -18,12 +18,14 @@ public enum ImageProvider {
     public final boolean usesQuota;
     /** Whether it gives a photo's shooting parameters, one request each (the reference card shows the quota). */
     public final boolean supportsCaptureParams;
+    /** Whether a load asks first, as it costs a request of the hourly allowance (SyncAction). */
+    public final boolean confirmRequired;
 
     ImageProvider(String displayName, int limitPerHour, String prefKey, boolean usesQuota) {
         this.displayName = this.name = this.d = displayName;
         this.limitPerHour = limitPerHour;
         this.prefKey = prefKey;
-        this.usesQuota = this.supportsCaptureParams = usesQuota;
+        this.usesQuota = this.supportsCaptureParams = this.confirmRequired = usesQuota;
     }
 
     /** The companion that reads a provider's key (SnapshotFlagHolder.getApiKey). */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's key by index (kind 16): the key function of the item at that index, as LazyListScope.items(list, key) asks. */
+/** A lazy list's key by index (kind 16; 21, the scene quick reference's rows): the key function of the item at that index, as LazyListScope.items(list, key) asks. */
 public final class IndexedKeyFunction implements Function1 {
     public final int kind;
     public final Function1 key;

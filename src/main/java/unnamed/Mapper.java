@@ -118,6 +118,112 @@ public final class Mapper implements Function2, ResultTransformer {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
+            case 3:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(1 & intValue3, (intValue3 & 3) != 2)) {
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (rememberedValue3 == composerEmpty) {
+                        rememberedValue3 = new StateAction(mutableState3, 24);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    ToolbarButtonsKt.textButton("取消", null, (ClickCallback) rememberedValue3, null, false, false, null, null, composer3, 390, 250);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // An empty query shows no clear button, but a group is still opened, so both
+                    // paths are closed by the single endGroup below.
+                    if (((String) mutableState3.getValue()).length() > 0) {
+                        // The two branches use distinct group keys so the composer can tell which
+                        // one ran on the previous pass.
+                        composer4.startReplaceableGroup(-238469682);
+                        ImageVector clearIcon = ContentHelpers.clearIcon();
+                        Object rememberedValue4 = composer4.rememberedValue();
+                        if (rememberedValue4 == composerEmpty) {
+                            rememberedValue4 = new StateAction(mutableState3, 20);
+                            composer4.updateRememberedValue(rememberedValue4);
+                        }
+                        ToolbarButtonsKt.iconLabel(clearIcon, "清除搜索", (ClickCallback) rememberedValue4, null, false, false, 0L, composer4, 432, 120);
+                    } else {
+                        composer4.startReplaceableGroup(1197433073);
+                    }
+                    composer4.endGroup(false);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                PackedOffset2 dragAmount = (PackedOffset2) obj2;
+                // getClass() here only forces a NullPointerException if the change is null.
+                pointerInputChange.getClass();
+                // The change is consumed before the state is read, so it is marked handled even
+                // when the state holds null.
+                pointerInputChange.consume();
+                ArrayList arrayList = CollageScreens.swatchColors;
+                ActionItem actionItem = (ActionItem) mutableState3.getValue();
+                // The high 32 bits of packedValue carry a float bit pattern. Only that component
+                // is added to the second value, and the low half is ignored. A null state stays
+                // null.
+                mutableState3.setValue(actionItem != null ? new ActionItem(actionItem.first, Float.valueOf(((Number) actionItem.second).floatValue() + Float.intBitsToFloat((int) (dragAmount.packedValue >> 32)))) : null);
+                return unit;
+            case 6:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    MeasurePolicy orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
+                    int hashCode = Long.hashCode(composer5.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMap = composer5.getCompositionLocalMap();
+                    Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Modifier.Companion);
+                    ComposerKey.INSTANCE.getClass();
+                    Function0 applierFactory = ComposeNodeFactories.applierFactory;
+                    // The node is created when the composer is inserting and reused otherwise. The
+                    // setters below must run after this and before the child icon is emitted.
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(applierFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setMeasurePolicy, orCreateSpec);
+                    ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
+                    Function2 nodeSetter = ComposeNodeFactories.setHash;
+                    // The hash is written only for a new node or when it differs from the stored
+                    // one, which avoids a redundant update.
+                    if (composer5.inserting || !ComposeOps.areEqual(composer5.rememberedValue(), Integer.valueOf(hashCode))) {
+                        TimeUtils.updateHash(hashCode, composer5, hashCode, nodeSetter);
+                    }
+                    ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setModifier, modifier);
+                    // The icon tint follows the boolean state on every pass.
+                    IconComposables.Icon(ListUtils.getCompareIcon(), "按住对比原图", null, ((Boolean) mutableState3.getValue()).booleanValue() ? Color2.ACTIVE : Color2.INACTIVE, composer5, 48, 4);
+                    // Passing true closes the node opened by startNode.
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Unlike the branches that only test for the empty marker, this one rebuilds
+                    // the callback whenever a different state object arrives.
+                    boolean changed = composer6.changed(mutableState3);
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (changed || rememberedValue5 == composerEmpty) {
+                        rememberedValue5 = new FlowSource2(mutableState3, 28);
+                        composer6.updateRememberedValue(rememberedValue5);
+                    }
+                    ToolbarButtonsKt.textButton("知道了", null, (ClickCallback) rememberedValue5, null, false, false, null, null, composer6, 6, 250);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
             case 8:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -127,6 +233,20 @@ public final class Mapper implements Function2, ResultTransformer {
                     TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "文件夹跳转" : "日期跳转", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    Object rememberedValue6 = composer8.rememberedValue();
+                    if (rememberedValue6 == composerEmpty) {
+                        rememberedValue6 = new CancelCallback(mutableState3, 12);
+                        composer8.updateRememberedValue(rememberedValue6);
+                    }
+                    ToolbarButtonsKt.textButton("关闭", null, (ClickCallback) rememberedValue6, null, false, false, null, null, composer8, 390, 250);
+                } else {
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -154,6 +274,20 @@ public final class Mapper implements Function2, ResultTransformer {
                     TextComposables.Text(((Boolean) mutableState3.getValue()).booleanValue() ? "收起相机里的列表" : "查看相机里的 9 个", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    Object rememberedValue7 = composer12.rememberedValue();
+                    if (rememberedValue7 == composerEmpty) {
+                        rememberedValue7 = new CancelCallback(mutableState3, 0);
+                        composer12.updateRememberedValue(rememberedValue7);
+                    }
+                    ToolbarButtonsKt.chipButton("取消", null, (ClickCallback) rememberedValue7, null, false, false, false, null, composer12, 390, 250);
+                } else {
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 14:

@@ -30,6 +30,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -124,6 +125,51 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
         results, page, loadedKey, hasMore, results, saved, items, openedPhoto, results)
         .c(null, Composer.of(currentComposer), 0)
 }
+
+/**
+ * A load of real examples that asks first where it costs a request (SyncAction): flags 512 | 1024 the first page, 512
+ * the next page, 1024 the first page again without its saved answer; the photos go into results (a next page's after
+ * those shown), with the page and whether more follow.
+ */
+fun loadMoreImages(source: ImageProvider?, query: String?, loader: CoroutineScope, page: MutableIntState,
+    loading: MutableState<Any?>, error: MutableState<Any?>, context: Context, results: MutableState<Any?>,
+    hasMore: MutableState<Any?>, flags: Int) {
+    if (source == null || query == null) return
+    val next = if (flags == 512) page.intValue + 1 else 1
+    launchExamplesLoad(loader, context, source, query, next, flags == 1024, loading, error) { found, more ->
+        results.value = (if (next > 1) results.value as List<*>? ?: emptyList<Any>() else emptyList<Any>()) + found
+        page.intValue = next
+        hasMore.value = more
+    }
+}
+
+/**
+ * A real examples' load (ExamplesFetchAction, loadMoreImages) on the screen's scope through PrefsLoader (the key from
+ * the settings, the search, whether more pages follow): loading while it goes, then done with the photos, or the
+ * failure's message.
+ */
+fun launchExamplesLoad(loader: CoroutineScope, context: Context, source: ImageProvider, query: String, page: Int,
+    refetch: Boolean, loading: MutableState<Any?>, error: MutableState<Any?>, done: (List<Any>, Boolean) -> kotlin.Unit) {
+    loading.value = true
+    error.value = null
+    loader.launch {
+        try {
+            val (found, more) = withContext(Dispatchers.IO) { PrefsLoader(context, source, query, page, refetch).loadPrefs() }
+            done(found, more)
+        } catch (e: Exception) {
+            error.value = e.message ?: "\u83b7\u53d6\u5931\u8d25"
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** The setters of SyncAction's three prompts (the first load, the next page, a load again). */
+fun setDialogOpen(state: MutableState<Any?>, open: Boolean) { state.value = open }
+
+fun setFlagOpen(state: MutableState<Any?>, open: Boolean) { state.value = open }
+
+fun setMenuOpen(state: MutableState<Any?>, open: Boolean) { state.value = open }
 
 /** The photo that a card's real examples show large (ExamplePhotoAction, PhotoGridAction), null while none is. */
 @JvmField

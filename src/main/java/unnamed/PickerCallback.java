@@ -39,7 +39,7 @@ public final class PickerCallback implements ResultTransformer {
                 SceneCatalog rule = (SceneCatalog) third;
                 // Emits the header, filter row and summary, then an empty placeholder if needed,
                 // then one header per group.
-                ListScope listScope = (ListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope.getClass();
                 ScreenContentRenderer header = new ScreenContentRenderer(mutableState, 10);
                 ListScope.item(listScope, null, new ComposableBlock(header, true, -1861059271), 3);
@@ -68,7 +68,7 @@ public final class PickerCallback implements ResultTransformer {
                     if (showItems) {
                         ItemKeyFactory keyFactory = new ItemKeyFactory(3);
                         int size = value.size();
-                        KeyLambda keyLambda = new KeyLambda(21, keyFactory, value);
+                        IndexedKeyFunction keyLambda = new IndexedKeyFunction(21, keyFactory, value);
                         ListLambda contentType = new ListLambda(22, value);
                         StateLambda itemContent = new StateLambda(value, fourth, 1);
                         // One entry per value in the group, with keys and content types derived

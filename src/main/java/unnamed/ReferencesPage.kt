@@ -28,6 +28,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -73,10 +74,10 @@ fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit
 fun sceneReferencePage(onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
     val catalog = remember { ProfileInstallerUtils(23).getSceneCatalog(context) }
-    var scene by remember { mutableStateOf<SceneEntry?>(null) }
-    val current = scene
+    val scene = remember { mutableStateOf<Any?>(null) }
+    val current = scene.value as SceneEntry?
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { TextButton(onClick = { if (current != null) scene = null else onBack() }) { Text("\u8fd4\u56de") } }
+        item { TextButton(onClick = { if (current != null) scene.value = null else onBack() }) { Text("\u8fd4\u56de") } }
         if (current == null) {
             item {
                 Text("\u573a\u666f\u901f\u67e5", style = MaterialTheme.typography.titleLarge)
@@ -84,11 +85,7 @@ fun sceneReferencePage(onBack: () -> kotlin.Unit) {
             }
             for (entry in catalog.scenes) {
                 val s = entry as SceneEntry
-                item(s.sceneId) {
-                    Column(Modifier.fillMaxWidth().clickable { scene = s }.padding(vertical = 8.dp)) {
-                        ResultsPanelContent(s, 11).invoke(this, Composer.of(currentComposer), 0)
-                    }
-                }
+                item(s.sceneId) { sceneItem(s, scene) }
             }
         } else {
             item {
@@ -101,6 +98,15 @@ fun sceneReferencePage(onBack: () -> kotlin.Unit) {
                 item { ResultsPanelContent(current, kind).invoke(this, Composer.of(currentComposer), 0) }
             }
         }
+    }
+}
+
+/** A scene's row (ResultsPanelContent 11), as the list and PickerCallback's items (StateLambda 1) draw it; a tap puts
+ * the scene into opened. */
+@Composable
+fun sceneItem(scene: SceneEntry, opened: MutableState<Any?>) {
+    Column(Modifier.fillMaxWidth().clickable { opened.value = scene }.padding(vertical = 8.dp)) {
+        ResultsPanelContent(scene, 11).invoke(this, Composer.of(currentComposer), 0)
     }
 }
 

@@ -187,6 +187,16 @@ public final class ScreenLambda implements Function2 {
       // Indices 17 to 26 and 28 delegate to private methods that return directly. The remaining
       // branches break to the shared return at the end. Either way the result is always Unit.
       switch (this.index) {
+         case 0: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Toast2.text("退出尼康云创", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
          case 1: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -229,6 +239,16 @@ public final class ScreenLambda implements Function2 {
                // A null content description leaves the icon without an accessibility label. Among
                // the icons here, only the rotate icon at index 27 passes one.
                IconComposables.icon(logoutIcon, null, null, 0L, composer, 48, 12);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         }
+         case 2: {
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               IconComposables.icon(CameraUtils.getRefreshIcon(), null, null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }

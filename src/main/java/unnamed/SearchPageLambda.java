@@ -79,47 +79,6 @@ public final class SearchPageLambda implements qv0 {
                     composer4.U();
                 }
                 return unit;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                int changed5 = (Integer) obj2;
-                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
-                    Alignment.Vertical alignment = y1.p;
-                    MeasurePolicy measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
-                    int hashValue = Long.hashCode(composer5.T);
-                    CompositionLocalMap locals = composer5.l();
-                    Modifier modifier = j70.y(composer5, paddedModifier);
-                    g70.b.getClass();
-                    Function0 applier = f70.b;
-                    composer5.c0();
-                    if (composer5.S) {
-                        composer5.k(applier);
-                    } else {
-                        composer5.l0();
-                    }
-                    tu1.L(composer5, f70.f, measurePolicy);
-                    tu1.L(composer5, f70.e, locals);
-                    Function2 platformDefaults = f70.g;
-                    // vq0.p runs on the first pass (S set) or when the value read back through O()
-                    // no longer matches hashValue. An unchanged hash skips it.
-                    if (composer5.S || !v21.e(composer5.O(), hashValue)) {
-                        vq0.p(hashValue, composer5, hashValue, platformDefaults);
-                    }
-                    tu1.L(composer5, f70.d, modifier);
-                    ImageVector icon = CameraUiKt.getPhotoCameraIcon();
-                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
-                    ProvidableCompositionLocal appColorsKey = l40.a;
-                    fz0.a(icon, null, iconModifier, ((AppColors) composer5.j(appColorsKey)).s, composer5, 432, 0);
-                    ProvidableCompositionLocal appPaletteKey = r13.a;
-                    qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
-                    // A weight of 1 with fill set lets this hint take the space left over in its
-                    // parent after the icon and the title.
-                    qx2.b("开启拍完即收后，新照片会出现在这里", new LayoutWeightElement(1.0f, true), ((AppColors) composer5.j(appColorsKey)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer5.j(appPaletteKey)).l, composer5, 6, 24960, 110584);
-                    composer5.p(true);
-                } else {
-                    composer5.U();
-                }
-                return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
@@ -129,132 +88,6 @@ public final class SearchPageLambda implements qv0 {
                     composer6.U();
                 }
                 return unit;
-            case 6:
-                // Adds an element to a context, keeping the interceptor entry outermost
-                CoroutineContext context = (CoroutineContext) obj;
-                eb0 key = (eb0) obj2;
-                // Removing the new element's key first means an entry with the same key is
-                // replaced rather than kept twice.
-                CoroutineContext remaining = context.minusKey(key.getKey());
-                go0 emptyCoroutineContext = go0.d;
-                // If nothing is left once that key is removed, the new element alone is the whole
-                // result.
-                if (remaining != emptyCoroutineContext) {
-                    y1 interceptor = y1.x;
-                    ib0 interceptorElement = (ib0) remaining.get(interceptor);
-                    // Without an interceptor there is nothing to reposition, so the new element is
-                    // simply paired with the rest.
-                    if (interceptorElement == null) {
-                        return new z40(key, remaining);
-                    }
-                    // The interceptor is taken out of the rest and rewrapped at the same place in
-                    // the pair, whatever order the elements were added in.
-                    CoroutineContext rest = remaining.minusKey(interceptor);
-                    return rest == emptyCoroutineContext ? new z40(interceptorElement, key) : new z40(interceptorElement, new z40(key, rest));
-                }
-                return key;
-            case 7:
-                CoroutineContext acc = (CoroutineContext) obj;
-                eb0 element = (eb0) obj2;
-                return acc.plus(element);
-            case 8:
-                CoroutineContext acc2 = (CoroutineContext) obj;
-                eb0 element2 = (eb0) obj2;
-                return acc2.plus(element2);
-            case 9:
-                Boolean acc3 = (Boolean) obj;
-                // The element is ignored, so folding with this kind returns the starting Boolean
-                // unchanged.
-                acc3.booleanValue();
-                eb0 element3 = (eb0) obj2;
-                return acc3;
-            case 10:
-                // Natural order: digit runs compare numerically, other runs as text; ties fall back to the uri
-                DateAnalysisItem keyA = (DateAnalysisItem) obj;
-                DateAnalysisItem keyB = (DateAnalysisItem) obj2;
-                DateTimeFormatter dateTimeFormatter = FilenameDateParser.dateFormatter;
-                String valueA = keyA.name;
-                String valueB = keyB.name;
-                // The pattern matches maximal digit runs or maximal non-digit runs. Lowercasing
-                // with Locale.ROOT keeps case out of the per-run comparison and makes the result
-                // independent of the device locale.
-                List<String> parts1 = wk2.P(new dg0(4, new ScaledParamMapper(6), hc2.b(new hc2("[0-9]+|[^0-9]+"), valueA.toLowerCase(Locale.ROOT))));
-                List<String> parts2 = wk2.P(new dg0(4, new ScaledParamMapper(7), hc2.b(new hc2("[0-9]+|[^0-9]+"), valueB.toLowerCase(Locale.ROOT))));
-                int minSize = Math.min(parts1.size(), parts2.size());
-                int index = 0;
-                int comparison;
-                while (true) {
-                    if (index >= minSize) {
-                        // This is reached only when every shared run ties, so the run counts are
-                        // compared next.
-                        comparison = v21.m(parts1.size(), parts2.size());
-                        Integer num = comparison != 0 ? Integer.valueOf(comparison) : null;
-                        if (num != null) {
-                            comparison = num.intValue();
-                        } else {
-                            // This compares the names as given, not lowercased, so "A.jpg" and
-                            // "a.jpg" still get a fixed order.
-                            comparison = valueA.compareTo(valueB);
-                        }
-                        break;
-                    } else {
-                        String str1 = parts1.get(index);
-                        String str2 = parts2.get(index);
-                        // An empty run cannot be classified as digit or text. In that case the
-                        // error is passed to lg.g and null is returned instead of a comparison
-                        // result.
-                        if (str1.length() == 0) {
-                            lg.g("Char sequence is empty.");
-                            return null;
-                        } else {
-                            char charAt = str1.charAt(0);
-                            if (Character.isDigit(charAt)) {
-                                if (str2.length() == 0) {
-                                    lg.g("Char sequence is empty.");
-                                    return null;
-                                } else {
-                                    char charAt2 = str2.charAt(0);
-                                    if (Character.isDigit(charAt2)) {
-                                        // BigInteger avoids overflow on digit runs of any length.
-                                        // For "img10" vs "img9" the runs are ["img","10"] and
-                                        // ["img","9"]; "img" ties and 10 > 9, so img9 sorts first,
-                                        // whereas plain text order would put img10 first because
-                                        // '1' < '9'. Leading zeros tie here ("007" vs "7"), and
-                                        // the case-sensitive name comparison later puts "img007"
-                                        // before "img7".
-                                        comparison = new BigInteger(parts1.get(index)).compareTo(new BigInteger(parts2.get(index)));
-                                    } else {
-                                        // A digit run facing a text run is compared as text, so
-                                        // "2" sorts before "a" because '2' < 'a'.
-                                        comparison = parts1.get(index).compareTo(parts2.get(index));
-                                    }
-                                }
-                            } else {
-                                comparison = parts1.get(index).compareTo(parts2.get(index));
-                            }
-                        }
-                        if (comparison != 0) {
-                            break;
-                        }
-                        index++;
-                    }
-                }
-                Integer num2 = comparison != 0 ? Integer.valueOf(comparison) : null;
-                if (num2 != null) {
-                    comparison = num2.intValue();
-                } else {
-                    // The uri strings break any remaining tie, so two keys compare equal only when
-                    // both name and uri match.
-                    String sUri1 = keyA.uri.toString();
-                    String sUri2 = keyB.uri.toString();
-                    comparison = sUri1.compareTo(sUri2);
-                }
-                return Integer.valueOf(comparison);
-            case 11:
-                // Saves k(), l() clamped to [-0.5, 0.5] and n() as a list
-                gf2 specs = (gf2) obj;
-                ef0 prev = (ef0) obj2;
-                return w30.E(new Object[]{prev.k(), dv1.s(prev.l(), -0.5f, 0.5f), prev.n()});
             case 12:
                 ImageRequestOptions copy = (ImageRequestOptions) obj;
                 float f = (Float) obj2;
@@ -349,14 +182,7 @@ public final class SearchPageLambda implements qv0 {
                 withBaselineShift.getClass();
                 return ImageRequestOptions.copy(withBaselineShift, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, value3, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -8388609, 8388607);
             default:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                composer7.Z(1943080701);
-                WeakHashMap insetsMap = k63.v;
-                a23 hostState = ts2.d(composer7).k;
-                db1 it = new db1(hostState, 32);
-                composer7.p(false);
-                return it;
+                throw new IllegalStateException("SearchPageLambda kind " + i);
         }
     }
 }

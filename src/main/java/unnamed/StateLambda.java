@@ -9,14 +9,30 @@ import androidx.compose.runtime.MutableState;
  * 0 closes the card delete dialog and 2 the import tip ("知道了"), 1 raises the flag that a finished delete hands to
  * StatusFlagJob, and 4 drops the large-video summary (the confirmation's dismiss). The cloud recipes' slot screen:
  * 21 and 22 close a recipe's details and its sheet, 23 the confirmation; 26 and 27 open and close the "更多" menu.
+ * With a list (kind 1), the scene quick reference's item content (PickerCallback): the scene at the index, which a
+ * tap puts into state.
  */
-public final class StateLambda implements ActionFunction {
+public final class StateLambda implements ActionFunction, kotlin.jvm.functions.Function4 {
     public final MutableState state;
     public final int kind;
+    public final java.util.List items;
 
     public StateLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
+        this.items = null;
+    }
+
+    public StateLambda(java.util.List items, MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        ReferencesPage.sceneItem((SceneEntry) items.get(((Number) index).intValue()), state, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
