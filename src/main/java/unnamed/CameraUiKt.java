@@ -12,6 +12,11 @@ public final class CameraUiKt {
         return IconsBridge.placeholderIcon();
     }
 
+    /** The "最近接收" header's camera icon: the core icon set has no photo camera, so it is the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPhotoCameraIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     /** The share icon of the album selection and the timelapse's "分享": the core icon set's Share. */
     public static androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
         return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -79,6 +79,47 @@ public final class SearchPageLambda implements qv0 {
                     composer4.U();
                 }
                 return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int changed5 = (Integer) obj2;
+                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
+                    Alignment.Vertical alignment = y1.p;
+                    MeasurePolicy measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
+                    int hashValue = Long.hashCode(composer5.T);
+                    CompositionLocalMap locals = composer5.l();
+                    Modifier modifier = j70.y(composer5, paddedModifier);
+                    g70.b.getClass();
+                    Function0 applier = f70.b;
+                    composer5.c0();
+                    if (composer5.S) {
+                        composer5.k(applier);
+                    } else {
+                        composer5.l0();
+                    }
+                    tu1.L(composer5, f70.f, measurePolicy);
+                    tu1.L(composer5, f70.e, locals);
+                    Function2 platformDefaults = f70.g;
+                    // vq0.p runs on the first pass (S set) or when the value read back through O()
+                    // no longer matches hashValue. An unchanged hash skips it.
+                    if (composer5.S || !v21.e(composer5.O(), hashValue)) {
+                        vq0.p(hashValue, composer5, hashValue, platformDefaults);
+                    }
+                    tu1.L(composer5, f70.d, modifier);
+                    ImageVector icon = CameraUiKt.getPhotoCameraIcon();
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
+                    ProvidableCompositionLocal appColorsKey = l40.a;
+                    fz0.a(icon, null, iconModifier, ((AppColors) composer5.j(appColorsKey)).s, composer5, 432, 0);
+                    ProvidableCompositionLocal appPaletteKey = r13.a;
+                    qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
+                    // A weight of 1 with fill set lets this hint take the space left over in its
+                    // parent after the icon and the title.
+                    qx2.b("开启拍完即收后，新照片会出现在这里", new LayoutWeightElement(1.0f, true), ((AppColors) composer5.j(appColorsKey)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer5.j(appPaletteKey)).l, composer5, 6, 24960, 110584);
+                    composer5.p(true);
+                } else {
+                    composer5.U();
+                }
+                return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;

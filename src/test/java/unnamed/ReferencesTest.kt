@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +68,14 @@ class ReferencesTest {
 
     private fun eventually(condition: () -> Boolean) = rule.eventually(condition)
 
+    /**
+     * Opens a thumbnail by its click action: a tap's down and up can fall on either side of the thumbnail's decoded
+     * picture replacing its placeholder, and the gesture is lost with the node.
+     */
+    private fun open(description: String) {
+        rule.onNodeWithContentDescription(description).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     private fun photo(name: String, rgb: Int) {
         val image = BufferedImage(1200, 1600, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 1200) for (y in 0 until 1600) image.setRGB(x, y, rgb)
@@ -115,7 +125,7 @@ class ReferencesTest {
                     assertTrue(described("soft window light portrait at dusk"))
                     assertTrue(!described("street portrait in the rain"))
                     assertTrue(shown("\u672c\u5c0f\u65f6\u5269\u4f59\u7ea6 49 \u6b21"))
-                    rule.onNodeWithContentDescription("window light portrait by the kitchen").performClick()
+                    open("window light portrait by the kitchen")
                     eventually { shown("\u6444\u5f71 Amy Lin") }
                     // "不喜欢" takes it off the card; the next photo shows.
                     rule.onNodeWithText("\u4e0d\u559c\u6b22").performClick()
@@ -154,7 +164,7 @@ class ReferencesTest {
                     rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
                     eventually { described("soft window light portrait at dusk") }
                     assertTrue(!described("window light portrait by the kitchen"))
-                    rule.onNodeWithContentDescription("soft window light portrait at dusk").performClick()
+                    open("soft window light portrait at dusk")
                     eventually { shown("\u770b\u56fe\u5206\u6790") }
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("window at five, 85mm"))
@@ -248,7 +258,7 @@ class ReferencesTest {
             rule.onNodeWithText("\u7559\u767d").performClick()
             rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
             eventually { described("minimal negative space by the sea") }
-            rule.onNodeWithContentDescription("minimal negative space by the sea").performClick()
+            open("minimal negative space by the sea")
             eventually { enabled("\u559c\u6b22 \u00b7 \u6536\u85cf") }
             rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performScrollTo().performClick()
             eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
