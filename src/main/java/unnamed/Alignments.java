@@ -1062,6 +1062,171 @@ public final class Alignments {
                 token, null);
     }
     /**
+     * Returns one LanAddress per distinct site-local IPv4 address on an up, non-loopback interface
+     * whose name matches a LAN prefix, in interface order. A null context skips the
+     * ConnectivityManager lookup and the summary log.
+     */
+    public static ArrayList listLanClients(Context context) throws SocketException {
+        String wifiSummary = "";
+        LanInterfaces interfaces = null;
+        lookup:
+        if (context != null) {
+            Object result;
+            try {
+                ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+                if (connectivityManager == null) {
+                    break lookup;
+                }
+                HashSet wifiNames = new HashSet<>();
+                HashSet ethernetNames = new HashSet<>();
+                Network[] allNetworks = connectivityManager.getAllNetworks();
+                for (Network network : allNetworks) {
+                    NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+                    if (capabilities != null) {
+                        LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
+                        if (linkProperties != null) {
+                            String interfaceName = linkProperties.getInterfaceName();
+                            if (interfaceName != null) {
+                                // Transport 1 is TRANSPORT_WIFI and 3 is TRANSPORT_ETHERNET, which
+                                // mark interfaces that this device uses as a client.
+                                if (capabilities.hasTransport(1)) {
+                                    wifiNames.add(interfaceName);
+                                } else if (capabilities.hasTransport(3)) {
+                                    ethernetNames.add(interfaceName);
+                                }
+                            }
+                        }
+                    }
+                }
+                result = new LanInterfaces(wifiNames, ethernetNames);
+            } catch (Throwable th) {
+                result = new ResultFailure(th);
+            }
+            Throwable failure = Results.exceptionOrNull(result);
+            if (failure != null) {
+                AsyncLogger.logFailure("share.network", failure, "");
+            }
+            interfaces = (LanInterfaces) (result instanceof ResultFailure ? null : result);
+        }
+        Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+        Iterable interfaceList;
+        if (networkInterfaces != null) {
+            interfaceList = Collections.list(networkInterfaces);
+        } else {
+            interfaceList = null;
+        }
+        Iterable candidates = interfaceList == null ? EmptyList.INSTANCE : interfaceList;
+        ArrayList lanInterfaces = new ArrayList<>();
+        for (Object item : candidates) {
+            NetworkInterface networkInterface = (NetworkInterface) item;
+            if (networkInterface.isUp() && !networkInterface.isLoopback()) {
+                String name = networkInterface.getName();
+                // The match is on the whole name, case-insensitive, so "wlan0", "ap0" and "eth0"
+                // pass while "rmnet0" does not.
+                Pattern pattern = Pattern.compile("(?i)(wlan|wifi|ap|swlan|softap|eth|en|bridge|br).*");
+                if (pattern.matcher(name).matches()) {
+                    lanInterfaces.add(item);
+                }
+            }
+        }
+        ArrayList nics = new ArrayList<>();
+        int interfaceCount = lanInterfaces.size();
+        for (int index = 0; index < interfaceCount; index++) {
+            NetworkInterface networkInterface = (NetworkInterface) lanInterfaces.get(index);
+            Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
+            ArrayList addresses = Collections.list(inetAddresses);
+            ArrayList ipv4Addresses = new ArrayList<>();
+            int addressCount = addresses.size();
+            for (int addressIndex = 0; addressIndex < addressCount; addressIndex++) {
+                Object address = addresses.get(addressIndex);
+                if (address instanceof Inet4Address) {
+                    ipv4Addresses.add(address);
+                }
+            }
+            ArrayList siteLocal = new ArrayList<>();
+            int ipv4Count = ipv4Addresses.size();
+            for (int addressIndex = 0; addressIndex < ipv4Count; addressIndex++) {
+                Object address = ipv4Addresses.get(addressIndex);
+                if (((Inet4Address) address).isSiteLocalAddress()) {
+                    siteLocal.add(address);
+                }
+            }
+            ArrayList mapped = new ArrayList<>(ListHelpers.collectionSizeOrDefault(siteLocal, 10));
+            int siteLocalCount = siteLocal.size();
+            for (int addressIndex = 0; addressIndex < siteLocalCount; addressIndex++) {
+                Inet4Address address = (Inet4Address) siteLocal.get(addressIndex);
+                String name = networkInterface.getName();
+                String hostAddress = address.getHostAddress();
+                mapped.add(new Pair(name, hostAddress));
+            }
+            CollectionAdds.addAll(mapped, nics);
+        }
+        HashSet seenAddresses = new HashSet<>();
+        ArrayList unique = new ArrayList<>();
+        int nicCount = nics.size();
+        for (int index = 0; index < nicCount; index++) {
+            Object nic = nics.get(index);
+            // Duplicate addresses keep their first interface. Address order is the order of the
+            // interfaces first, then of the addresses within each.
+            if (seenAddresses.add((String) ((Pair) nic).second)) {
+                unique.add(nic);
+            }
+        }
+        ArrayList clients = new ArrayList<>(ListHelpers.collectionSizeOrDefault(unique, 10));
+        int uniqueCount = unique.size();
+        for (int index = 0; index < uniqueCount; index++) {
+            Pair pair = (Pair) unique.get(index);
+            String nic = (String) pair.first;
+            String ip = (String) pair.second;
+            String lowerName = nic.toLowerCase(Locale.ROOT);
+            int wlanNic;
+            if (!lowerName.startsWith("wlan") && !lowerName.startsWith("wifi")) {
+                wlanNic = 0;
+            } else {
+                wlanNic = 1;
+            }
+            int softApNic = !lowerName.startsWith("ap") && !lowerName.startsWith("swlan") && !lowerName.startsWith("softap")
+                    && !lowerName.startsWith("br") ? 0 : 1;
+            // The initial kind holds for interfaces that ConnectivityManager reports as Wi-Fi, and
+            // for wlan/wifi names when that lookup was unavailable.
+            String kind = "Wi-Fi \u8def\u7531\u5668";
+            if (interfaces == null || !interfaces.wifiNames.contains(nic)) {
+                if (interfaces == null || !interfaces.ethernetNames.contains(nic)) {
+                    // A soft-AP style name, or a wlan name that the lookup did not report as a
+                    // Wi-Fi client, is classed as this device's hotspot.
+                    if (softApNic != 0 || wlanNic != 0 && interfaces != null) {
+                        kind = "\u624b\u673a\u70ed\u70b9";
+                    } else if (wlanNic == 0) {
+                        kind = "\u5176\u4ed6\u5c40\u57df\u7f51";
+                    }
+                } else {
+                    kind = "\u5176\u4ed6\u5c40\u57df\u7f51";
+                }
+            }
+            clients.add(new LanAddress(ip, kind));
+        }
+        if (context != null) {
+            String candidateSummary = CollectionUtils.joinToString(CollectionUtils.zip(unique, clients), ",", null, null,
+                    new KeyFunctions(0), 30);
+            if (!candidateSummary.equals(lastClientSummary)) {
+                lastClientSummary = candidateSummary;
+                String wifiNames;
+                if (interfaces != null) {
+                    wifiNames = CollectionUtils.joinToString(interfaces.wifiNames, "+", null, null, null, 62);
+                } else {
+                    wifiNames = null;
+                }
+                if (wifiNames != null) {
+                    wifiSummary = wifiNames;
+                }
+                String wifiClients = StringUtils.isEmptyString(wifiSummary) ? "none" : wifiSummary;
+                String candidateText = StringUtils.isEmptyString(candidateSummary) ? "none" : candidateSummary;
+                AsyncLogger.log("share.network", "wifiClients=" + wifiClients + " candidates=" + candidateText, "INFO");
+            }
+        }
+        return clients;
+    }
+    /**
      * Maps status and body to a result or an exception. The order matters: a 403 carrying a deny
      * message counts as an expired login and must be checked before the generic 403.
      */

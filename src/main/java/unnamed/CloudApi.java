@@ -87,25 +87,13 @@ public final class CloudApi {
     }
 
     /**
-     * This device's private IPv4 addresses on Wi-Fi (wlan*) and on its hotspot (ap*, swlan*,
-     * softap*), in interface order. Without any, the address that the setting names, if set.
+     * Alignments.listLanClients (this device's site-local IPv4 addresses on its LAN interfaces, with their kinds); without
+     * any, the address that the setting names, if set.
      */
     public static ArrayList listLanClients(Context context) {
         ArrayList result = new ArrayList();
         try {
-            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                String name = network.getName().toLowerCase(Locale.ROOT);
-                boolean wifi = name.startsWith("wlan");
-                boolean hotspot = name.startsWith("ap") || name.startsWith("swlan") || name.startsWith("softap");
-                if (!network.isUp() || network.isLoopback() || !(wifi || hotspot)) {
-                    continue;
-                }
-                for (InetAddress address : Collections.list(network.getInetAddresses())) {
-                    if (address instanceof Inet4Address && address.isSiteLocalAddress()) {
-                        result.add(new LanAddress(address.getHostAddress(), wifi ? "Wi-Fi" : "\u70ed\u70b9"));
-                    }
-                }
-            }
+            result = Alignments.listLanClients(context);
         } catch (Exception e) {
             AsyncLogger.log("share.network", "list=failed type=" + e.getClass().getSimpleName(), "WARN");
         }
