@@ -81,6 +81,25 @@ public abstract class CameraFileComposables {
     public static final ComposableBlock creditArtistLabel = new ComposableBlock(new ComposableLambdas(10), false, -1);
     public static final ComposableBlock cameraNameLabel = new ComposableBlock(new ComposableLambdas(11), false, -1);
     public static final ComposableBlock cameraNamePlaceholder = new ComposableBlock(new ComposableLambdas(12), false, -1);
+    public static ImageVector lazyIconFirst;
+    public static ImageVector lazyIconSecond;
+    public static ImageVector lazyIconThird;
+    public static final int[] VECTOR_GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+    public static final int[] VECTOR_PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] VECTOR_CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
+    public static final int[] ATTRIBUTE_IDS = new int[]{
+            android.R.attr.name,
+            android.R.attr.pathData
+    };
+    public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
 
     static {
         // The title of the dialog that follows a config import (AppUtils.kt, BackupRestoreSection).

@@ -91,6 +91,14 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             }
+            case 2: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).getClass();
+                // The incoming flags are not consulted and there is no skip check. CaptionText
+                // always receives fresh flags built from 7.
+                MediaUiUtils.CaptionText(string, composer, ByteBuffers.updateChangedFlags(7));
+                return unit;
+            }
             case 3: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
