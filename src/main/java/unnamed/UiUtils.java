@@ -593,6 +593,19 @@ public abstract class UiUtils {
         return launch(cs, combinedContext, st, function);
     }
 
+    public static final String formatMiB(Long bytes) {
+        if (bytes != null) {
+            Object[] args = new Object[1];
+            long longValue = bytes.longValue();
+            Locale locale = Locale.US;
+            // 1.048576E06 is 1024 × 1024. Example: 5,242,880 bytes gives 5.0 MiB. Locale.US keeps
+            // the dot as the decimal separator. A null input gives null.
+            args[0] = longValue / 1.048576E06;
+            return String.format(locale, "%.1f MiB", Arrays.copyOf(args, 1));
+        }
+        return null;
+    }
+
     public static final Object[] collectionToArray(Collection collection) {
         // This stays correct if the collection's size changes while iterating; size() is only the
         // first guess.
