@@ -320,6 +320,7 @@ public final class Alignments {
      * cached", so this field must never hold null.
      */
     public static volatile String cachedOwnerId = "";
+    public static final Alignments ZERO_TYPE = new Alignments(0);
     /**
      * The result is cached in cachedOwnerId after the first non-empty answer, and later calls make
      * no request. Two first calls running at the same time may both fetch; the field then holds
@@ -360,12 +361,40 @@ public final class Alignments {
     public static final VerticalBias BIAS_END = new VerticalBias(1.0F);
     public static final HorizontalBias SCALE_END = new HorizontalBias(1.0F);
     /**
+     * computeWindowBounds uses this type-2 instance as its fallback. Type 2 never calls the
+     * fallback again, so the reflection path cannot recurse.
+     */
+    public static final Alignments TYPE_FALLBACK_BOUNDS = new Alignments(2);
+    public static final Alignments TYPE_THREE = new Alignments(3);
+    public static final Alignments TYPE_FIVE = new Alignments(5);
+    public static final Alignments TYPE_SIX = new Alignments(6);
+    public static final Alignments TYPE_SEVEN = new Alignments(7);
+    /**
      * There is one row per eye. computeAspectScore reads positions 0 and 1 as the width pair, and
      * positions 2–3 and 4–5 as the two height pairs. The indices must be valid for the 478-point
      * landmark arrays that listCullMeasures walks.
      */
     public static final int[][] EYE_LANDMARK_INDICES = {{33, 133, 160, 144, 158, 153}, {362, 263, 385, 380, 387, 373}};
+    public static final Alignments TYPE_EIGHT = new Alignments(8);
+    public static final Alignments TYPE_NINE = new Alignments(9);
+    public static final Alignments TYPE_TEN = new Alignments(10);
     public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
+    public static final Alignments TYPE_ELEVEN = new Alignments(11);
+    public static final Alignments TYPE_TWELVE = new Alignments(12);
+    public static final Alignments TYPE_FOURTEEN = new Alignments(14);
+    public static final Alignments TYPE_FIFTEEN = new Alignments(15);
+    public static final Alignments TYPE_EIGHTEEN = new Alignments(18);
+    public static final Alignments TYPE_NINETEEN = new Alignments(19);
+    public static final Alignments TYPE_TWENTY_ONE = new Alignments(21);
+    public static final Alignments TYPE_TWENTY_TWO = new Alignments(22);
+    public static final Alignments TYPE_TWENTY_THREE = new Alignments(23);
+    public static final Alignments TYPE_TWENTY_FIVE = new Alignments(25);
+    public static final Alignments TYPE_TWENTY_SEVEN = new Alignments(27);
+    public static final Alignments TYPE_TWENTY_NINE = new Alignments(29);
+    public final int type;
+    public Alignments(int type) {
+        this.type = type;
+    }
     /**
      * Fetches the whole body into memory. Any Throwable, checked ones included, is rethrown
      * unchecked through sneakyThrow. The connection is disconnected on every path.

@@ -198,6 +198,15 @@ public final class ComposableLambdas implements qv0 {
                     composer23.U();
                 }
                 return unit;
+            case 26:
+                Composer composer24 = (Composer) obj;
+                int changed24 = (Integer) obj2;
+                if (composer24.R(changed24 & 1, (changed24 & 3) != 2)) {
+                    FlowComposables.text("搜索名称、风格", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.U();
+                }
+                return unit;
             case 29:
             case 30:
             case 31:

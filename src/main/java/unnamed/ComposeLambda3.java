@@ -29,14 +29,6 @@ public final class ComposeLambda3 implements qv0 {
     public final Object third;
 
     /**
-    public ComposeLambda3(Modifier modifier, StateResolver resolver, ComposableBlock content, int changed) {
-        kind = 1;
-        ComposableBlock defaultContent = EmptyHolder.defaultContent;
-        first = modifier;
-        second = resolver;
-        third = content;
-        extra = changed;
-    }
      * p1 is always the composer. p2 is read only in kinds 4 and 14, which check it before emitting
      * anything.
      */

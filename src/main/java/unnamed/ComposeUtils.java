@@ -93,6 +93,7 @@ public abstract class ComposeUtils {
      */
     public static ImageVector deleteVector;
     public static ImageVector expandMoreVector;
+    public static ImageVector otherVector;
     public static ImageVector iosShareVector;
 
     public static final int checkPermissionStatus(Context context, String permission) {

@@ -49,7 +49,6 @@ import java.util.regex.Pattern;
 
 public abstract class NodeQueries {
 
-    /**
     public static ImageVector cachedIconA;
     public static ImageVector cachedDeleteOutlineIcon;
     public static ImageVector cachedIconC;
@@ -61,6 +60,10 @@ public abstract class NodeQueries {
     public static ImageVector cachedIconI;
     public static ImageVector cachedInsightsIcon;
     public static ImageVector cachedIconK;
+    public static ImageVector cachedIconL;
+    public static ImageVector cachedIconM;
+    public static ImageVector cachedIconN;
+    /**
      * MISSING is only reported for file URIs.
      */
     public static AvailabilityState checkAvailability(Context context, Uri uri) {

@@ -54,11 +54,11 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class PhotoToolkit {
-    /**
     public static ImageVector cachedIcon;
     public static ImageVector searchIcon;
     public static ImageVector stopIcon;
     public static ImageVector swapHorizIcon;
+    /**
      * Reads one request head: the request line, then headers up to the first empty line. The body
      * is never read. One Counter is shared by every line, so the limits in readHttpLine apply to
      * the whole head and not only to each line. Any malformed input raises HttpException(400).

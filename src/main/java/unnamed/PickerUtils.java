@@ -66,6 +66,18 @@ public abstract class PickerUtils {
      * Cached vector icons, null until first built.
      */
     public static ImageVector cachedIconA;
+    public static ImageVector syncIcon;
+    /**
+     * Scales the alpha of a packed color by the given fraction; NaN or fractions of 1 and above keep the color.
+     */
+    public static final long modulateAlpha(float fraction, long color) {
+        // NaN and fractions of 1 or more return the color unchanged. Otherwise alpha is scaled,
+        // e.g. 0.8 alpha with fraction 0.5 gives 0.4.
+        if (!Float.isNaN(fraction) && !(fraction >= 1.0F)) {
+            return ColorUtils.copyWithAlpha(ColorUtils.alpha(color) * fraction, color);
+        }
+        return color;
+    }
 
     /**
      * Hands at most {@code maxCount} picked items to the current callback and closes the album.

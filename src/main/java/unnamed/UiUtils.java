@@ -78,6 +78,12 @@ public abstract class UiUtils {
     public static final ComposableBlock motionSpecFastSpatial;
     public static final ComposableBlock motionSpecSlow;
     public static final ComposableBlock motionSpecSlowSpatial;
+    public static final ComposableBlock motionSpecDefault;
+    public static final ComposableBlock motionSpecEmphasis;
+    public static final ComposableBlock motionSpecEmphasizedDecelerate;
+    public static final ComposableBlock motionSpecExit;
+    public static final ComposableBlock motionSpecEnter;
+    public static final ComposableBlock motionSpecLinear;
     public static final ComposableBlock motionSpecLinearOut;
     public static final ComposableBlock motionSpecSnap;
     public static final ComposableBlock motionSpecInstant;
@@ -85,21 +91,15 @@ public abstract class UiUtils {
     public static final ComposableBlock dialogIcon = new ComposableBlock(new ComposableLambdas(24), false, -1210448133);
     public static final ComposableBlock dialogTitle = new ComposableBlock(new ComposableLambdas(25), false, 1330204634);
 
-    /**
     public static ImageVector addPhotoAlternateIcon;
     public static ImageVector autoFixHighIcon;
     public static ImageVector extraIcon;
     public static ImageVector bookmarksIcon;
-    public static final ScrollState zeroIndexHolder = new ScrollState(0);
-    public static final ScrollState oneIndexHolder = new ScrollState(1);
+    /**
      * The shared zero-length result of collectionToArray for empty collections.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     /**
-    public static final ComposableBlock motionSpecSpring;
-    public static final ComposableBlock motionSpecBounce;
-    public static final ComposableBlock motionSpecOvershoot;
-    public static final TakeFirst defaultAnimationSpec;
      * Anchors for the slimming warp. faceOvalIndices[k] and faceLipIndices[k] both take
      * landmarkWeights[k], so all three arrays must keep the same length (7).
      */
@@ -117,6 +117,18 @@ public abstract class UiUtils {
         motionSpecSlow = new ComposableBlock(fn3, false, 832365626);
         LabelSwitchLambda fn4 = new LabelSwitchLambda(4);
         motionSpecSlowSpatial = new ComposableBlock(fn4, false, 997971663);
+        LabelSwitchLambda fn5 = new LabelSwitchLambda(5);
+        motionSpecDefault = new ComposableBlock(fn5, false, 778191056);
+        ComposeActionSlots fn6 = new ComposeActionSlots(24);
+        motionSpecEmphasis = new ComposableBlock(fn6, false, -1880088136);
+        ComposeActionSlots fn7 = new ComposeActionSlots(25);
+        motionSpecEmphasizedDecelerate = new ComposableBlock(fn7, false, -798279849);
+        SettingsScreenContent r2 = new SettingsScreenContent(15);
+        motionSpecExit = new ComposableBlock(r2, false, 1912424805);
+        ComposeActionSlots fn8 = new ComposeActionSlots(26);
+        motionSpecEnter = new ComposableBlock(fn8, false, 1687814038);
+        ComposeActionSlots fn9 = new ComposeActionSlots(27);
+        motionSpecLinear = new ComposableBlock(fn9, false, 456521495);
         ComposeActionSlots fn10 = new ComposeActionSlots(28);
         motionSpecLinearOut = new ComposableBlock(fn10, false, 11410743);
         ComposeActionSlots fn11 = new ComposeActionSlots(29);
