@@ -255,6 +255,26 @@ public final class ComposeLambda3 implements qv0 {
     }
 
     /**
+     * changed is kept in extra and passed through fu1.C in case 5.
+     */
+    public ComposeLambda3(ComposableBlock content, Object firstArg, Object secondArg, int changed) {
+        kind = 5;
+        third = content;
+        first = firstArg;
+        second = secondArg;
+        extra = changed;
+    }
+    /**
+     * Case 9 forwards extra as the value argument and always passes fu1.C(7) as its flags.
+     */
+    public ComposeLambda3(String text, int value, Modifier modifier, mv0 onChange, int defaults) {
+        kind = 9;
+        first = text;
+        extra = value;
+        second = modifier;
+        third = onChange;
+    }
+    /**
      * The mask argument is not stored, and kind comes straight from the caller, so any value
      * outside 0 to 17 falls through to the default case.
      */
@@ -273,6 +293,17 @@ public final class ComposeLambda3 implements qv0 {
         second = secondArg;
         third = thirdArg;
         extra = changed;
+    }
+
+    /**
+     * count is stored in extra, and case 14 shows the note only when it is above 0.
+     */
+    public ComposeLambda3(ArrayList photos, int count, MutableState formats, MutableState selection) {
+        kind = 14;
+        first = photos;
+        extra = count;
+        second = formats;
+        third = selection;
     }
 
     /**

@@ -35,6 +35,20 @@ public abstract class MediaUtils {
     public static ImageVector secondaryIconCache;
     public static ImageVector tertiaryIconCache;
     public static ImageVector linkIcon;
+    public static final Object appendToList(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ArrayList arrayList = (ArrayList) obj;
+            arrayList.add(obj2);
+            return obj;
+        }
+        ArrayList arrayList2 = new ArrayList(4);
+        arrayList2.add(obj);
+        arrayList2.add(obj2);
+        return arrayList2;
+    }
 
     /** material3's OutlinedTextField under the export credit card's name (TextFields.outlinedTextField). */
     public static void TextField(String value, ResultTransformer onValueChange, Modifier modifier, boolean enabled, Object textStyle,

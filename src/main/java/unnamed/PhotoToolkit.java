@@ -58,6 +58,71 @@ public abstract class PhotoToolkit {
     public static ImageVector searchIcon;
     public static ImageVector stopIcon;
     public static ImageVector swapHorizIcon;
+    public static ImageVector auxiliaryIcon;
+    /**
+     * The icon is built on the first call and stored in the static field. Later calls return that
+     * same instance.
+     */
+    public static final ImageVector getSearchIcon() {
+        ImageVector cached = PhotoToolkit.searchIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // The builder uses a 24 by 24 size and viewport, so the path coordinates below are in that
+        // 24-unit space.
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.fillType;
+        SolidFill fill = new SolidFill(Color2.BLACK);
+        PathCommands path = new PathCommands();
+        path.moveTo(15.5F, 14.0F);
+        path.horizontalLineToRelative(-0.79F);
+        path.lineToRelative(-0.28F, -0.27F);
+        path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+        path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+        path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+        path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+        path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+        path.lineToRelative(0.27F, 0.28F);
+        path.verticalLineToRelative(0.79F);
+        path.lineToRelative(5.0F, 4.99F);
+        path.lineTo(20.49F, 19.0F);
+        path.lineToRelative(-4.99F, -5.0F);
+        path.close();
+        path.moveTo(9.5F, 14.0F);
+        path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+        path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+        path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+        path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return PhotoToolkit.searchIcon = builder.build();
+    }
+    /**
+     * The icon is built once and then served from stopIcon.
+     */
+    public static final ImageVector getStopIcon() {
+        ImageVector cached = PhotoToolkit.stopIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.fillType;
+        SolidFill fill = new SolidFill(Color2.BLACK);
+        PathCommands path = new PathCommands();
+        path.moveTo(16.0F, 8.0F);
+        path.verticalLineToRelative(8.0F);
+        path.horizontalLineTo(8.0F);
+        path.verticalLineTo(8.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.moveToRelative(2.0F, -2.0F);
+        path.horizontalLineTo(6.0F);
+        path.verticalLineToRelative(12.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineTo(6.0F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return PhotoToolkit.stopIcon = builder.build();
+    }
     /**
      * Reads one request head: the request line, then headers up to the first empty line. The body
      * is never read. One Counter is shared by every line, so the limits in readHttpLine apply to
