@@ -135,7 +135,7 @@ class CameraPageTest {
                 compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performScrollTo().performClick()
                 compose.onNodeWithText("\u5df2\u9009 2 \u4e2a").assertExists()
                 compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
-                waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
+                waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") && viewModel.getTransferResults().none { it.status != "\u5df2\u4fdd\u5b58" } }
                 val rows = CameraImportTest.TestMediaStore.rows.values
                 assertEquals(2, rows.size)
                 for (row in rows) {

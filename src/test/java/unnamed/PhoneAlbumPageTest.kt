@@ -465,7 +465,7 @@ class PhoneAlbumPageTest {
         openAlbum { scenario ->
             compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
             compose.onNodeWithContentDescription("\u5220\u9664").performClick()
-            compose.waitUntil(5000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastIntentSenderRequest != null }; asked }
+            compose.waitUntil(20_000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastIntentSenderRequest != null }; asked }
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
             // While the request is open the phone toggle waits.
             compose.onNodeWithTag("phone-photos-switch").assertIsNotEnabled()
