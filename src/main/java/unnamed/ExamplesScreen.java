@@ -344,7 +344,7 @@ public final class ExamplesScreen implements rv0 {
                 if (loadChanged || loadAction == empty) {
                     // This fetch action and the ones below take the same inputs. They differ only
                     // in the first state holder they receive and in the trailing number.
-                    ExamplesFetchAction fetch = new ExamplesFetchAction(this.reloadState, source, query, loader,
+                    SyncAction fetch = new SyncAction(this.reloadState, source, query, loader,
                             pageIndex, loading, errorMessage, context, pageState, multiSelectMode, 0);
                     composer.i0(fetch);
                     loadAction = fetch;
@@ -384,7 +384,7 @@ public final class ExamplesScreen implements rv0 {
                             | composer.h(context);
                     Object nextAction = composer.O();
                     if (nextChanged || nextAction == empty) {
-                        ExamplesFetchAction fetch = new ExamplesFetchAction(toolState, source, query, loader, pageIndex,
+                        SyncAction fetch = new SyncAction(toolState, source, query, loader, pageIndex,
                                 loading, errorMessage, context, pageState, multiSelectMode, 1);
                         composer.i0(fetch);
                         nextAction = fetch;
@@ -636,7 +636,7 @@ public final class ExamplesScreen implements rv0 {
                             | composer.h(loader) | composer.h(context);
                     Object moreAction = composer.O();
                     if (moreChanged || moreAction == empty) {
-                        ExamplesFetchAction fetch = new ExamplesFetchAction(toolState, source, query, loader, pageIndex,
+                        SyncAction fetch = new SyncAction(toolState, source, query, loader, pageIndex,
                                 loading, errorMessage, context, pageState, multiSelectMode, 5);
                         composer.i0(fetch);
                         moreAction = fetch;
@@ -653,7 +653,7 @@ public final class ExamplesScreen implements rv0 {
                         | composer.h(loader) | composer.h(context);
                 Object refetchAction = composer.O();
                 if (refetchChanged || refetchAction == empty) {
-                    ExamplesFetchAction fetch = new ExamplesFetchAction(this.retryState, source, query, loader,
+                    SyncAction fetch = new SyncAction(this.retryState, source, query, loader,
                             pageIndex, loading, errorMessage, context, pageState, multiSelectMode, 6);
                     composer.i0(fetch);
                     refetchAction = fetch;

@@ -85,6 +85,9 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
     val error = remember { mutableStateOf<Any?>(null) }
     val hasMore = remember { mutableStateOf<Any?>(false) }
     val settings = remember { mutableStateOf<Any?>(false) }
+    // SyncAction's prompts before a load that costs a request: the first page, the next page, the first page again.
+    val prompts = listOf(remember { mutableStateOf<Any?>(false) }, remember { mutableStateOf<Any?>(false) },
+        remember { mutableStateOf<Any?>(false) })
     val searchKey = source?.name + ":" + query
     LaunchedEffect(searchKey) {
         if (source == null || query == null || loadedKey.value == searchKey) return@LaunchedEffect
@@ -120,9 +123,19 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
         return
     }
     val leftOut = if (category == TopicCategory.PEOPLE) listOf(ImageProvider.PIXABAY) else emptyList()
-    ExamplesScreen(sources, source, queries, query, examples, leftOut, rememberCoroutineScope(), context, key, removed,
+    val loader = rememberCoroutineScope()
+    val asked = prompts.indexOfFirst { it.value == true }
+    if (asked >= 0) {
+        // SyncAction 4, 3 and 2 close the prompt and load.
+        val load = SyncAction(prompts[asked], source, query, loader, page, loading, error, context, results, hasMore, 4 - asked)
+        AlertDialog(onDismissRequest = { prompts[asked].value = false },
+            text = { Text("\u5c06\u6d88\u8017 1 \u6b21 ${source?.displayName} \u8bf7\u6c42") },
+            confirmButton = { TextButton(onClick = { load.invoke() }) { Text("\u786e\u5b9a") } },
+            dismissButton = { TextButton(onClick = { prompts[asked].value = false }) { Text("\u53d6\u6d88") } })
+    }
+    ExamplesScreen(sources, source, queries, query, examples, leftOut, loader, context, key, removed,
         SnapshotFlagHolder.getFeedPool(context), settings, picked, loading, queries.map { labels[it] as String? ?: it as String }, tab, error,
-        results, page, loadedKey, hasMore, results, saved, items, openedPhoto, results)
+        prompts[0], page, results, hasMore, prompts[1], saved, items, openedPhoto, prompts[2])
         .c(null, Composer.of(currentComposer), 0)
 }
 
@@ -144,7 +157,7 @@ fun loadMoreImages(source: ImageProvider?, query: String?, loader: CoroutineScop
 }
 
 /**
- * A real examples' load (ExamplesFetchAction, loadMoreImages) on the screen's scope through PrefsLoader (the key from
+ * A real examples' load (SyncAction through loadMoreImages) on the screen's scope through PrefsLoader (the key from
  * the settings, the search, whether more pages follow): loading while it goes, then done with the photos, or the
  * failure's message.
  */

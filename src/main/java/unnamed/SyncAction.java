@@ -8,7 +8,7 @@ import android.content.Context;
 /**
  * One class holds several click handlers; actionId picks which one invoke runs.
  */
-public final class SyncAction implements ClickCallback {
+public final class SyncAction implements bv0 {
     public final int actionId;
     public final MutableState loading;
     public final ImageProvider uiState;

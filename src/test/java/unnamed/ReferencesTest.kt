@@ -121,6 +121,9 @@ class ReferencesTest {
                     rule.onNode(hasSetTextAction()).performTextInput("test-access-key")
                     rule.onNodeWithText("\u4fdd\u5b58").performClick()
                     rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+                    // The load costs a request, so it asks first.
+                    assertTrue(shown("\u5c06\u6d88\u8017 1 \u6b21 Unsplash \u8bf7\u6c42"))
+                    rule.onNodeWithText("\u786e\u5b9a").performClick()
                     eventually { described("window light portrait by the kitchen") }
                     assertTrue(described("soft window light portrait at dusk"))
                     assertTrue(!described("street portrait in the rain"))
@@ -257,6 +260,7 @@ class ReferencesTest {
             assertTrue(!shown("\u6211\u7684\u7075\u611f\u5e93"))
             rule.onNodeWithText("\u7559\u767d").performClick()
             rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+            rule.onNodeWithText("\u786e\u5b9a").performClick()
             eventually { described("minimal negative space by the sea") }
             open("minimal negative space by the sea")
             eventually { enabled("\u559c\u6b22 \u00b7 \u6536\u85cf") }
