@@ -2,12 +2,17 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's exhaustive-when failure. */
+/** Kotlin's exhaustive-when failure and error(). */
 public final class Errors {
     private Errors() {
     }
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's error(message). */
+    public static void valueError(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -186,6 +186,17 @@ public final class SwitchTask implements ActionFunction {
                         cancellable.cancel(null);
                     }
                     return Unit.INSTANCE;
+                case 28:
+                    ResolvedEntry entry = (ResolvedEntry) cause;
+                    Resolver resolver = entry.resolver;
+                    Object resolved = entry.resolved;
+                    Object result = null;
+                    if (resolved != null) {
+                        result = resolver.resolve(entry, resolved);
+                    } else {
+                        Errors.valueError("Value should be initialized");
+                    }
+                    return result;
                 default:
                     BundleSource source = (BundleSource) cause;
                     Bundle bundle = Closeables.toBundle(new Pair[0]);
