@@ -67,6 +67,11 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 11:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 12:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
+            case 13:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 14:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -105,6 +110,10 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
             case 11:
                 return new CacheTaskLambda((CloudBackupViewModel) this.target, (Uri) this.arg, continuation, 11);
+            case 12:
+                return new CacheTaskLambda((CloudBackupViewModel) this.target, (LinkedHashMap) this.arg, continuation, 12);
+            case 13:
+                return new CacheTaskLambda((CloudBackupViewModel) this.target, (CloudRegion) this.arg, continuation, 13);
             case 14:
                 return new CacheTaskLambda((ResultTransformer) this.target, (MutableState) this.arg, continuation, 14);
             case 19:
@@ -202,6 +211,65 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         Log2.warn("无法写入文件");
                     }
                     return result;
+                }
+                case 12: {
+                    ResultUtil.throwOnFailure(obj);
+                    ((CloudBackupViewModel) this.target).getRepository().saveNotes((LinkedHashMap) this.arg);
+                    return c23.a;
+                }
+                // Returns 0 without touching the current cache when the source has no notes.
+                case 13: {
+                    ResultUtil.throwOnFailure(obj);
+                    CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.target;
+                    CloudCache cloudCache = cloudBackupViewModel.getRepository();
+                    Context context = cloudBackupViewModel.context;
+                    CloudCache sourceCache = new CloudCache(context, (CloudRegion) this.arg);
+                    Map map = sourceCache.loadNotes();
+                    if (!map.isEmpty()) {
+                        Iterable sourceSlots = sourceCache.loadList();
+                        int sourceCapacity = MapFactory.mapCapacity(ListUtils.collectionSizeOrDefault(sourceSlots, 10));
+                        // Never sized below 16, whatever mapCapacity returns for the source slot
+                        // count.
+                        LinkedHashMap keysByTitle = new LinkedHashMap(sourceCapacity < 16 ? 16 : sourceCapacity);
+                        for (Object slot : sourceSlots) {
+                            // For two slots with the same title, the later slot's key replaces the
+                            // earlier one.
+                            keysByTitle.put(((CameraItem) slot).id, CloudCache.normalizeKey(((CameraItem) slot).path));
+                        }
+                        Iterable currentSlots = cloudCache.loadList();
+                        int currentCapacity = MapFactory.mapCapacity(ListUtils.collectionSizeOrDefault(currentSlots, 10));
+                        LinkedHashMap slotsByKey = new LinkedHashMap(currentCapacity >= 16 ? currentCapacity : 16);
+                        for (Object slot : currentSlots) {
+                            // Slots sharing a normalized path keep only the last one. Both sides
+                            // are keyed with normalizeKey, so the two maps match on the same form
+                            // of the path.
+                            slotsByKey.put(CloudCache.normalizeKey(((CameraItem) slot).path), slot);
+                        }
+                        ArrayList matchedNotes = new ArrayList();
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String title = (String) entry.getKey();
+                            SelectionInfo selectionInfo = (SelectionInfo) entry.getValue();
+                            String key = (String) keysByTitle.get(title);
+                            CameraItem cameraSlot;
+                            // A note is carried over only if its title has a key and that key has
+                            // a current slot. It is then stored under the current slot's title,
+                            // not the source's.
+                            ix1 matchedNote = (key == null || (cameraSlot = (CameraItem) slotsByKey.get(key)) == null) ? null : new ix1(cameraSlot.id, selectionInfo);
+                            if (matchedNote != null) {
+                                matchedNotes.add(matchedNote);
+                            }
+                        }
+                        Map importedNotes = MapFactory.pairsListToMap(matchedNotes);
+                        if (!importedNotes.isEmpty()) {
+                            // Saves only when something matched, so an empty match leaves the
+                            // stored notes untouched.
+                            cloudCache.saveNotes(MapFactory.plusMap(cloudCache.loadNotes(), importedNotes));
+                        }
+                        // The returned count is the number of distinct titles after
+                        // pairsListToMap.
+                        i = importedNotes.size();
+                    }
+                    return new Integer(i);
                 }
                 // Runs the transformer on the state's current value, read once when this stage
                 // runs.

@@ -40,10 +40,43 @@ public final class ComposeLambdaAdapter implements Function2 {
         // Each kind fixes the runtime types of first, second and both arguments. A mismatched
         // pairing fails with ClassCastException at the casts.
         switch (this.kind) {
+            case 0: {
+                CloudCamera slot = (CloudCamera) this.first;
+                ArrayList slots = (ArrayList) this.second;
+                CloudApi.updateCameraSlots((String) arg0, (NikonSession) arg1, slot.id, slots);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RecipeCameraLink link = (RecipeCameraLink) this.first;
+                String recipeId = (String) this.second;
+                String token = (String) arg0;
+                NikonSession session = (NikonSession) arg1;
+                String linkId = link.copyId;
+                String cameraId = link.deviceId;
+                // A stored link id selects the id-based delete. Without one, the request goes to
+                // release/camera/<account>/<camera>/<recipe>, with each segment encoded
+                // separately.
+                if (linkId != null) {
+                    CloudApi.deleteCameraRecipe(token, session, cameraId, linkId);
+                } else {
+                    String encodedAccount = Alignments.encodePath(session.guid);
+                    String encodedCamera = Alignments.encodePath(cameraId);
+                    String encodedRecipe = Alignments.encodePath(recipeId);
+                    Alignments.sendRequest(session, "DELETE", StringBuilders.builderOf("release/camera/", encodedAccount, "/", encodedCamera, "/").append(encodedRecipe).toString(), token, null);
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 CloudCamera camera = (CloudCamera) this.first;
                 String recipeId = (String) this.second;
                 CloudApi.deleteCameraRecipe((String) arg0, (NikonSession) arg1, camera.id, recipeId);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
+                ActionFunction onBack = (ActionFunction) this.second;
+                Composer composer = (Composer) arg0;
+                CloudPanels.CameraSyncPanel(viewModel, onBack, composer, ChangedFlags.update(49));
                 return Unit.INSTANCE;
             }
             case 4: {
