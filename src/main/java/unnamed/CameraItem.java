@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One recipe of the Nikon Imaging Cloud list (list.json, the "recipe" array that
  * Alignments.parseRecipeItems reads): id, name, picture (the base Picture Control), registration
- * date and thumbnail URL. The callers read the fields under several names: id/key, name/label/title/value,
- * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef/path; the thumbnail's fetch reads id as folderPath.
+ * date and thumbnail URL. The callers read the fields under several names: id/key, name/label/title/value/path (the name that CacheTaskLambda stage 13 matches),
+ * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef; the thumbnail's fetch reads id as folderPath.
  */
 public final class CameraItem {
     public final String id;
@@ -24,10 +24,10 @@ public final class CameraItem {
 
     public CameraItem(String id, String name, String picture, String date, String thumbUrl) {
         this.id = this.key = this.folderPath = id;
-        this.name = this.label = this.title = this.value = name;
+        this.name = this.label = this.title = this.value = this.path = name;
         this.description = this.model = picture;
         this.date = this.details = date;
-        this.imageKey = this.thumbnailRef = this.path = thumbUrl;
+        this.imageKey = this.thumbnailRef = thumbUrl;
     }
 
     public final String getKey() {

@@ -3,13 +3,14 @@ package unnamed
 import android.net.Uri
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
  * A job on a chosen document, by kind. Kind 5 ("cloud.import", CloudSyncMapper kind 2): reads annotations that the
- * export wrote; each recipe's imported annotation replaces the one kept for it, the others stay, and all are saved.
+ * export wrote; each recipe's imported annotation replaces the one kept for it, the others stay, and all are saved (CacheTaskLambda stage 12).
  */
 class CameraUriJob(
     private val owner: Any,
@@ -26,7 +27,7 @@ class CameraUriJob(
         }
         val merged = model.getSlotStates() + imported
         model.setSlotStates(merged)
-        withContext(Dispatchers.IO) { model.repository.saveNotes(merged) }
+        withContext(Dispatchers.IO, CacheTaskLambda(model, LinkedHashMap(merged), null, 12) as suspend CoroutineScope.() -> Any?)
         Logger2.log("cloud.import", "导入标注 ${imported.size} 条", "INFO")
         model.setMessage("已导入 ${imported.size} 条标注")
     }

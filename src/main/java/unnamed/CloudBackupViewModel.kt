@@ -10,13 +10,12 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
-import java.io.File
 
 /**
  * The repository, region state and all property initializers below depend on the region being
@@ -46,7 +45,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         if (vm.getSlotStates().isNotEmpty() || vm.getAppList().isEmpty()) return 0
         // This throws if every entry equals the current region.
         val from = CloudRegion.entries.first { it != vm.getRegion() }
-        val count = withContext(Dispatchers.IO) { vm.repository.migrateByName(from) }
+        val count = withContext(Dispatchers.IO, CacheTaskLambda(vm, from, null, 13) as suspend CoroutineScope.() -> Any?) as Int
         if (count > 0) {
             vm.setSlotStates(vm.repository.loadNotes() as Map<String, SelectionInfo>)
             Logger2.log("cloud.list", "按名称迁移标注 $count 条 from=${from.id}", "INFO")
@@ -296,29 +295,4 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         progress.floatValue = 0f
         viewModelScope.launch { block() }
     }
-}
-
-/**
- * Moves the notes that the cache of region [from] keeps under its recipe ids onto this cache's recipes of the
- * same name (compared as normalizeName does); notes this cache already has stay. Returns how many moved.
- */
-fun CloudCache.migrateByName(from: CloudRegion): Int {
-    val dir = File((filesDir as File).parentFile, if (from == CloudRegion.GLOBAL) "nikon-cloud" else "nikon-cloud-" + from.code)
-    val notesFile = File(dir, "notes.json")
-    val listFile = File(dir, "list.json")
-    if (!notesFile.exists() || !listFile.exists()) return 0
-    val normalize = { s: String -> s.lowercase().filter { it.isLetterOrDigit() } }
-    val oldNotes = ComposeUtils.parseNotes(JSONObject(notesFile.readText())) as Map<String, SelectionInfo>
-    val oldNames = (Alignments.parseRecipeItems(listFile.readText()) as List<CameraItem>).associate { it.id to normalize(it.name) }
-    val idsByName = (loadList() as List<CameraItem>).associate { normalize(it.name) to it.id }
-    val notes = LinkedHashMap(loadNotes() as Map<String, SelectionInfo>)
-    var count = 0
-    for ((oldId, info) in oldNotes) {
-        val newId = oldNames[oldId]?.let { idsByName[it] } ?: continue
-        if (newId in notes) continue
-        notes[newId] = info
-        count++
-    }
-    if (count > 0) saveNotes(notes)
-    return count
 }
