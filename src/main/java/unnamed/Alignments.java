@@ -238,6 +238,15 @@ public final class Alignments {
         return "\u4e91\u521b\u628a\u8bf7\u6c42\u8f6c\u5230\u4e86\u522b\u5904\uff0c\u63a5\u53e3\u53ef\u80fd\u5df2\u53d8\u66f4";
     }
     /**
+     * 20 is an absolute floor. In bursts of two or more, a frame also counts as low when it is
+     * under half of the burst's sharpest frame. With a burst maximum of 120, anything under 60 is
+     * low.
+     */
+    public static final boolean isLowSharpness(List burst, float maxSharp, CullMeasure measure) {
+        return measure.sharpness < 20.0F || burst.size() > 1 && measure.sharpness < maxSharp * 0.5F;
+    }
+
+    /**
      * The payload is JSON, but it is sent as text/plain. A 3xx, a non-2xx status, a body that is
      * not a JSON object, or a non-empty error_code other than "null" all throw
      * IllegalStateException with a user-facing message.
@@ -1409,6 +1418,182 @@ public final class Alignments {
         return found;
     }
 
+    /**
+     * Builds the culling measures for one frame. pixels is a row-major ARGB image of width×height,
+     * and landmarks, when not null, holds one 478-point normalized landmark array per face.
+     */
+    public CullMeasure listCullMeasures(int[] pixels, int width, int height, ArrayList landmarks) {
+        float[] gray = toGrayscale(pixels);
+        List faces = EmptyList.INSTANCE;
+        Iterable landmarkList;
+        if (landmarks == null) {
+            landmarkList = faces;
+        } else {
+            landmarkList = landmarks;
+        }
+        ArrayList boxes = new ArrayList<>(ListHelpers.collectionSizeOrDefault(landmarkList, 10));
+        Iterator iterator = landmarkList.iterator();
+        while (iterator.hasNext()) {
+            PointArray points = (PointArray) iterator.next();
+            float left = 1.0F;
+            float top = 1.0F;
+            float right = 0.0F;
+            float bottom = 0.0F;
+            // The bounding box starts inverted at (1,1)-(0,0), so the first point always replaces
+            // it. Coordinates are normalized to 0..1.
+            for (int index = 0; index < 478; index++) {
+                left = Math.min(left, points.xAt(index));
+                right = Math.max(right, points.xAt(index));
+                top = Math.min(top, points.yAt(index));
+                bottom = Math.max(bottom, points.yAt(index));
+            }
+            float frameW = width;
+            float frameH = height;
+            float[] box = {left * frameW, top * frameH, right * frameW, bottom * frameH};
+            boxes.add(new Pair(points, box));
+        }
+        Iterator boxIterator = boxes.iterator();
+        Float widest;
+        if (!boxIterator.hasNext()) {
+            widest = null;
+        } else {
+            float[] box = (float[]) ((Pair) boxIterator.next()).second;
+            float maxWidth = box[2] - box[0];
+            while (boxIterator.hasNext()) {
+                float[] next = (float[]) ((Pair) boxIterator.next()).second;
+                maxWidth = Math.max(maxWidth, next[2] - next[0]);
+            }
+            widest = maxWidth;
+        }
+        float largestWidth;
+        if (widest != null) {
+            largestWidth = widest;
+        } else {
+            largestWidth = 0.0F;
+        }
+        float frameWidth = width;
+        // Faces are used only when the widest is at least 6% of the frame width. Among those, only
+        // faces at least half as wide as the widest are kept. In a 1000 px wide frame a 50 px face
+        // is ignored.
+        if (largestWidth >= 0.06F * frameWidth) {
+            ArrayList largeFaces = new ArrayList<>();
+            faces = largeFaces;
+            int size = boxes.size();
+            for (int index = 0; index < size; index++) {
+                Object face = boxes.get(index);
+                float[] box = (float[]) ((Pair) face).second;
+                if (box[2] - box[0] >= 0.5F * largestWidth) {
+                    largeFaces.add(face);
+                }
+            }
+        }
+        Iterator faceIterator = faces.iterator();
+        Object primary;
+        if (!faceIterator.hasNext()) {
+            primary = null;
+        } else {
+            primary = faceIterator.next();
+            if (faceIterator.hasNext()) {
+                float[] box = (float[]) ((Pair) primary).second;
+                float bestWidth = box[2] - box[0];
+                do {
+                    Object candidate = faceIterator.next();
+                    float[] candidateBox = (float[]) ((Pair) candidate).second;
+                    float candidateWidth = candidateBox[2] - candidateBox[0];
+                    // The widest face is primary; on ties the earlier face stays.
+                    if (Float.compare(bestWidth, candidateWidth) < 0) {
+                        primary = candidate;
+                        bestWidth = candidateWidth;
+                    }
+                } while (faceIterator.hasNext());
+            }
+        }
+        Pair primaryFace = (Pair) primary;
+        float[] faceBox;
+        if (primaryFace != null) {
+            faceBox = (float[]) primaryFace.second;
+        } else {
+            faceBox = null;
+        }
+        Float zero = 0.0F;
+        Triple stats;
+        if (gray.length == 0) {
+            // An empty image reports no highlights or shadows and a mid-grey mean of 128.
+            stats = new Triple(zero, zero, 128.0F);
+        } else {
+            double sum = 0.0;
+            int bright = 0;
+            int dark = 0;
+            for (float value : gray) {
+                if (value >= 250.0F) {
+                    bright++;
+                } else if (value <= 8.0F) {
+                    dark++;
+                }
+                sum += (double) value;
+            }
+            stats = new Triple((float) bright / gray.length, (float) dark / gray.length, (float) (sum / gray.length));
+        }
+        float highlights = ((Number) stats.getFirst()).floatValue();
+        float shadows = ((Number) stats.getSecond()).floatValue();
+        float brightness = ((Number) stats.getThird()).floatValue();
+        float sharpness = 0.0F;
+        if (faceBox != null) {
+            float boxRight = faceBox[2];
+            float boxLeft = faceBox[0];
+            // The face box is grown by 10% of its width on every side and clamped to the frame
+            // before sharpness is measured on it.
+            float margin = (boxRight - boxLeft) * 0.1F;
+            float gridLeft = Math.max(0.0F, boxLeft - margin);
+            float gridRight = Math.min(frameWidth, faceBox[2] + margin);
+            Pair grid = resampleGrid(this, gray, width, height, gridLeft, Math.max(0.0F, faceBox[1] - margin), gridRight,
+                    Math.min(height, faceBox[3] + margin));
+            float[] values = (float[]) grid.first;
+            int rows = ((Number) grid.second).intValue();
+            sharpness = laplacianVariance(values.length / rows, rows, values);
+        } else {
+            // Without a face, take the sharpest of a 4x4 tiling
+            for (int row = 0; row < 4; row++) {
+                int nextColumn;
+                for (int column = 0; column < 4; column = nextColumn) {
+                    nextColumn = column + 1;
+                    Pair grid = resampleGrid(this, gray, width, height, column * width / 4.0F, row * height / 4.0F,
+                            nextColumn * width / 4.0F, (row + 1) * height / 4.0F);
+                    float[] values = (float[]) grid.first;
+                    int rows = ((Number) grid.second).intValue();
+                    sharpness = Math.max(sharpness, laplacianVariance(values.length / rows, rows, values));
+                }
+            }
+        }
+        int faceCount = faces.size();
+        Iterator eyeIterator = faces.iterator();
+        Float eyeOpenness;
+        if (!eyeIterator.hasNext()) {
+            eyeOpenness = null;
+        } else {
+            float minAspect = computeAspectScore((PointArray) ((Pair) eyeIterator.next()).first, width, height);
+            while (eyeIterator.hasNext()) {
+                minAspect = Math.min(minAspect, computeAspectScore((PointArray) ((Pair) eyeIterator.next()).first, width, height));
+            }
+            // The minimum over all kept faces is used, so one person with closed eyes marks the
+            // whole frame.
+            eyeOpenness = minAspect;
+        }
+        long hash = computeHash(width, height, gray);
+        return new CullMeasure(sharpness, faceCount, eyeOpenness, hash, highlights, shadows, brightness);
+    }
+
+    @Override
+    public String toString() {
+        // Only type 22 has its own name. Every other type uses Object's default.
+        switch (type) {
+            case 22:
+                return "NeverEqualPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1880,6 +2065,55 @@ public final class Alignments {
         }
     }
     /**
+     * Groups photos (videos and non-positive timestamps excluded) taken on today's month and day
+     * in an earlier year, in the system time zone, keyed by years ago. TreeMap orders the keys
+     * from 1 upward. A 29 February photo appears only on 29 February.
+     */
+    public static TreeMap findOnThisDay(List allItems) {
+        LocalDate today = LocalDate.now();
+        ZoneId zone = ZoneId.systemDefault();
+        ArrayList dated = new ArrayList<>();
+        Iterator iterator = allItems.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            MediaItem media = (MediaItem) item;
+            if (!media.isVideo() && media.dateTaken > 0L) {
+                dated.add(item);
+            }
+        }
+        ArrayList matches = new ArrayList<>();
+        int size = dated.size();
+        for (int index = 0; index < size; index++) {
+            MediaItem media = (MediaItem) dated.get(index);
+            LocalDate date = Instant.ofEpochMilli(media.dateTaken).atZone(zone).toLocalDate();
+            Pair match;
+            if (date.getMonthValue() == today.getMonthValue() && date.getDayOfMonth() == today.getDayOfMonth()
+                    && date.getYear() < today.getYear()) {
+                Integer yearsAgo = today.getYear() - date.getYear();
+                match = new Pair(yearsAgo, media);
+            } else {
+                match = null;
+            }
+            if (match != null) {
+                matches.add(match);
+            }
+        }
+        LinkedHashMap groups = new LinkedHashMap<>();
+        int matchCount = matches.size();
+        for (int index = 0; index < matchCount; index++) {
+            Pair match = (Pair) matches.get(index);
+            Integer yearsAgo = ((Number) match.first).intValue();
+            Object bucket = groups.get(yearsAgo);
+            if (bucket == null) {
+                bucket = new ArrayList<>();
+                groups.put(yearsAgo, bucket);
+            }
+            ((List) bucket).add((MediaItem) match.second);
+        }
+        return new TreeMap<>(groups);
+    }
+
+    /**
      * Returns (first differing byte offset or -1, total bytes read from exported). Both streams
      * are closed. If one stream is a prefix of the other, the difference is at the shorter length:
      * 100 original bytes against 90 matching exported bytes give (90, 90).
@@ -2181,6 +2415,25 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment STATUS_ALIGNMENT = TOP_START;
     public static final androidx.compose.ui.Alignment RESULT_ALIGNMENT = BOTTOM_CENTER;
     public static final androidx.compose.ui.Alignment REFERENCE_ALIGNMENT = TOP_END;
+
+    /**
+     * Per eye the score is (sum of the two height distances) / (2 × width distance), with the
+     * width floored at 0.001. The lower of the two eyes is returned. Heights of 6 and 6 px over a
+     * width of 30 px give 12 / 60 = 0.2, just above the 0.17 closed-eye cut used elsewhere.
+     */
+    public static float computeAspectScore(PointArray points, int width, int height) {
+        int[][] indices = EYE_LANDMARK_INDICES;
+        int[] leftEye = indices[0];
+        float leftInner = landmarkDistance(points, width, height, leftEye[2], leftEye[3]);
+        float leftHeight = landmarkDistance(points, width, height, leftEye[4], leftEye[5]) + leftInner;
+        float leftWidth = landmarkDistance(points, width, height, leftEye[0], leftEye[1]);
+        float leftAspect = leftHeight / ((leftWidth < 0.001F ? 0.001F : leftWidth) * 2.0F);
+        int[] rightEye = indices[1];
+        float rightInner = landmarkDistance(points, width, height, rightEye[2], rightEye[3]);
+        float rightHeight = landmarkDistance(points, width, height, rightEye[4], rightEye[5]) + rightInner;
+        float rightWidth = landmarkDistance(points, width, height, rightEye[0], rightEye[1]);
+        return Math.min(leftAspect, rightHeight / (2.0F * (!(rightWidth < 0.001F) ? rightWidth : 0.001F)));
+    }
 
     public static final float landmarkDistance(PointArray points, int width, int height, int first, int second) {
         // The points are normalized, so x and y are scaled by the frame size to give distances in

@@ -348,6 +348,24 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         this.arg = arg;
     }
 
+    /**
+     * Always stage 22. arg is filled in later by n with the scope value.
+     */
+    public CacheTaskLambda(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.stage = 22;
+        this.target = context;
+    }
+
+    /**
+     * target stays null until n assigns it.
+     */
+    public CacheTaskLambda(Object arg, Continuation continuation, int stage) {
+        super(2, continuation);
+        this.stage = stage;
+        this.arg = arg;
+    }
+
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -534,6 +534,24 @@ public abstract class UiUtils {
         return sizeBytes == null ? null : MediaUiUtils.formatByteSize(sizeBytes);
     }
 
+    /**
+     * Default-argument form: bit 0 of networkCode means context was omitted, so EmptyContext is
+     * used. The job always starts with CoroutineStart.DEFAULT.
+     */
+    public static DeferredJob asyncDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
+        if ((networkCode & 1) != 0) {
+            context = EmptyContext.INSTANCE;
+        }
+
+        CoroutineContext combinedContext = SharedHelpers.newCoroutineContext(cs, context);
+        DeferredJob scope = new DeferredJob(combinedContext, true);
+
+        CoroutineStart start = CoroutineStart.DEFAULT;
+
+        scope.start(start, scope, function);
+        return scope;
+    }
+
     public static CombinedRequirement combineRequirements(ResultTransformer... requirements) {
         // Despite its name, isEmpty is true when at least one requirement is given. An empty call
         // goes to Log2.illegalArgument, and null is returned only if that returns.
@@ -560,6 +578,58 @@ public abstract class UiUtils {
         if (comparable2 == null) return 1;
         int compareResult = comparable1.compareTo(comparable2);
         return compareResult;
+    }
+
+    /**
+     * Built lazily on the first call and kept in the static field. The path data uses a 24×24
+     * viewport.
+     */
+    public static final ImageVector getAddPhotoAlternateIcon() {
+        ImageVector currentIcon = addPhotoAlternateIcon;
+        if (currentIcon == null) {
+            ImageVectorBuilder build = new ImageVectorBuilder("Outlined.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int drawBitmap = IntConstants.defaultValue;
+            SolidColor paint = new SolidColor(ColorSet.defaultFill);
+
+            PathBuilder pathBuilder = MiscUtil.moveThenLine(18.0f, 20.0f, 4.0f, 20.0f);
+            pathBuilder.lineTo(4.0f, 6.0f);
+            pathBuilder.horizontalLineBy(9.0f);
+            pathBuilder.lineTo(13.0f, 4.0f);
+            pathBuilder.lineTo(4.0f, 4.0f);
+            pathBuilder.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.verticalLineBy(14.0f);
+            pathBuilder.curveBy(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.horizontalLineBy(14.0f);
+            pathBuilder.curveBy(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+            pathBuilder.verticalLineBy(-9.0f);
+            pathBuilder.horizontalLineBy(-2.0f);
+            pathBuilder.verticalLineBy(9.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(10.21f, 16.83f);
+            pathBuilder.lineBy(-1.96f, -2.36f);
+            pathBuilder.lineTo(5.5f, 18.0f);
+            pathBuilder.horizontalLineBy(11.0f);
+            pathBuilder.lineBy(-3.54f, -4.71f);
+            pathBuilder.close();
+            pathBuilder.moveTo(20.0f, 4.0f);
+            pathBuilder.lineTo(20.0f, 1.0f);
+            pathBuilder.horizontalLineBy(-2.0f);
+            pathBuilder.verticalLineBy(3.0f);
+            pathBuilder.horizontalLineBy(-3.0f);
+            pathBuilder.curveBy(0.01f, 0.01f, 0.0f, 2.0f, 0.0f, 2.0f);
+            pathBuilder.horizontalLineBy(3.0f);
+            pathBuilder.verticalLineBy(2.99f);
+            pathBuilder.curveBy(0.01f, 0.01f, 2.0f, 0.0f, 2.0f, 0.0f);
+            pathBuilder.lineTo(20.0f, 6.0f);
+            pathBuilder.horizontalLineBy(3.0f);
+            pathBuilder.lineTo(23.0f, 4.0f);
+            pathBuilder.horizontalLineBy(-3.0f);
+            pathBuilder.close();
+            ImageVectorBuilder.addPath(build, pathBuilder.nodes, 0, paint);
+            currentIcon = build.build();
+            addPhotoAlternateIcon = currentIcon;
+        }
+        return currentIcon;
     }
 
     // One RGB channel of an HSV colour whose value is fixed at 0.95; offset selects the channel.
@@ -719,6 +789,15 @@ public abstract class UiUtils {
         return target;
     }
 
+    // Rethrows any throwable without declaring it, as the Kotlin-compiled callers expect.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The generic cast erases to Throwable, so checked exceptions pass through undeclared.
+        // This never returns normally; callers write throw sneakyThrow(...) to satisfy flow
+        // analysis.
+        throw (T) thrown;
+    }
+
     public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
@@ -728,10 +807,35 @@ public abstract class UiUtils {
         return launch(cs, context, function, defaults);
     }
 
+    public static final ComposableBlock motionSpecEnter() {
+        return motionSpecEnter;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The collection's items in an array (Kotlin's Collection.toArray(array)): the given one when it is large enough. */
     public static Object[] collectionToTypedArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** material3's outlined text-field colour tokens as scheme roles. */
+    public static final ColorRole FOCUS_INPUT_COLOR = ColorRole.OnSurface, INPUT_COLOR = ColorRole.OnSurface,
+            ERROR_INPUT_COLOR = ColorRole.OnSurface, CARET_COLOR = ColorRole.Primary, ERROR_CARET_COLOR = ColorRole.Error,
+            FOCUS_OUTLINE_COLOR = ColorRole.Primary, OUTLINE_COLOR = ColorRole.Outline, DISABLED_OUTLINE_COLOR = ColorRole.OnSurface,
+            ERROR_OUTLINE_COLOR = ColorRole.Error, FOCUS_LABEL_COLOR = ColorRole.Primary, LABEL_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_LABEL_COLOR = ColorRole.OnSurface, ERROR_LABEL_COLOR = ColorRole.Error,
+            FOCUS_LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant, LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_LEADING_ICON_COLOR = ColorRole.OnSurface, ERROR_LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            FOCUS_TRAILING_ICON_COLOR = ColorRole.OnSurfaceVariant, TRAILING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_TRAILING_ICON_COLOR = ColorRole.OnSurface, ERROR_TRAILING_ICON_COLOR = ColorRole.Error,
+            FOCUS_SUPPORTING_COLOR = ColorRole.OnSurfaceVariant, SUPPORTING_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_SUPPORTING_COLOR = ColorRole.OnSurface, ERROR_SUPPORTING_COLOR = ColorRole.Error;
+
+    /** material3's radio-button colour tokens as scheme roles. */
+    public static final ColorRole selectedColorToken = ColorRole.Primary, unselectedColorToken = ColorRole.OnSurfaceVariant,
+            disabledSelectedColorToken = ColorRole.OnSurface, disabledUnselectedColorToken = ColorRole.OnSurface;
 
     public static ThrowableHandler launchCoroutineDefault$default(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
         return launch(cs, context, function, defaults);
@@ -774,6 +878,30 @@ public abstract class UiUtils {
         EditorShell.xmpDialogSlot(0, null, null, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     };
+
+    public static float maxOfFloats(float value, float... others) {
+        float maxValue = value;
+        // With no extra values the first value is returned. Math.max makes the result NaN if any
+        // value is NaN.
+        for (float other : others) {
+
+            float v2 = Math.max(maxValue, other);
+
+            maxValue = v2;
+        }
+        return maxValue;
+    }
+
+    public static void writeLastUpdateTime(PackageInfo paramPackageInfo, File output) {
+        // The file name must match the one installProfile reads. The file holds one big-endian
+        // long.
+        File file = new File(output, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream stream = new DataOutputStream(new FileOutputStream(file))) {
+            stream.writeLong(paramPackageInfo.lastUpdateTime);
+        } catch (IOException e) {
+            // Best effort: a missing stamp only means the profile is written again next time.
+        }
+    }
 
     public static final void openUrlInBrowser(Context context, String url, ResultTransformer error) {
         Object outcome;
