@@ -208,6 +208,31 @@ public final class ActionContinuation implements bv0 {
     }
 
     /**
+     * Fixed to case 8: prefix goes into context and suffix into owner, so the title reads prefix,
+     * then suffix.
+     */
+    public ActionContinuation(String prefix, String suffix, ArrayList items, SearchState searchState, MutableState target) {
+        this.caseIndex = 8;
+        this.context = prefix;
+        this.owner = suffix;
+        this.state = items;
+        this.holder = searchState;
+        this.renderer = target;
+    }
+
+    /**
+     * Fixed to case 5.
+     */
+    public ActionContinuation(SharedPreferences preferences, MutableState filterSheet, MutableState kind, MutableState ascending, MutableState status) {
+        this.caseIndex = 5;
+        this.owner = preferences;
+        this.renderer = filterSheet;
+        this.state = kind;
+        this.holder = ascending;
+        this.context = status;
+    }
+
+    /**
      * Like the first constructor, but with the renderer state first.
      */
     public ActionContinuation(MutableState renderer, Object owner, Object state, Object holder, Object context, int caseIndex) {

@@ -168,6 +168,13 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
         this.dependency = obj2;
     }
 
+    public CapturedLambda(PortraitTopic topic, MutableIntState refreshTrigger, CameraViewModel cameraViewModel2) {
+        this.caseId = 26;
+        this.argument = topic;
+        this.dependency = refreshTrigger;
+        this.receiver = cameraViewModel2;
+    }
+
     // Rethrows any throwable without wrapping it or declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Never returns normally. The RuntimeException return type only lets callers write "throw

@@ -74,6 +74,19 @@ public final class ComposeLambdaWrapper implements rv0 {
     }
 
     /**
+     * Fixes kind to 2: the groups list, the CameraViewModel, the full item list and a zm1 that
+     * case 2 passes into its open handlers.
+     */
+    public ComposeLambdaWrapper(List captured1, CameraViewModel captured0, List captured2, MutableState captured3) {
+        super();
+        this.kind = 2;
+        this.captured1 = captured1;
+        this.captured0 = captured0;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
      * Fixes kind to 1: the bv0, LinkType and Context used to build the settings button, and the
      * CameraViewModel that decides whether the button is enabled.
      */

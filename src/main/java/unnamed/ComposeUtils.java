@@ -122,6 +122,27 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** Depth-first search for the first view accepted by the predicate, skipping one subtree. */
+    public static final View findMatchingView(View view, mv0 predicate, View skipped) {
+        if ((Boolean) predicate.g(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int childCount = group.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = group.getChildAt(i);
+                if (childAt != skipped) {
+                    View found = findMatchingView(childAt, predicate, skipped);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Built once on first use and cached in deleteVector. Later calls return the same instance,
      * drawn on a 24 by 24 viewport.
@@ -160,6 +181,30 @@ public abstract class ComposeUtils {
         path.b();
         kz0.a(builder, path.e, 0, fill);
         return ComposeUtils.deleteVector = builder.b();
+    }
+
+    /**
+     * Cached in expandMoreVector after the first build, the same way as deleteIcon.
+     */
+    public static final ImageVector expandMoreIcon() {
+        ImageVector cached = ComposeUtils.expandMoreVector;
+        if (cached != null) {
+            return cached;
+        }
+        kz0 builder = new kz0("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = t23.a;
+        up2 fill = new up2(c40.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new ny1(16.59F, 8.59F));
+        nodes.add(new my1(12.0F, 13.17F));
+        nodes.add(new my1(7.41F, 8.59F));
+        nodes.add(new my1(6.0F, 10.0F));
+        nodes.add(new uy1(6.0F, 6.0F));
+        nodes.add(new uy1(6.0F, -6.0F));
+        nodes.add(new uy1(-1.41F, -1.41F));
+        nodes.add(jy1.c);
+        kz0.a(builder, nodes, 0, fill);
+        return ComposeUtils.expandMoreVector = builder.b();
     }
 
     /**
@@ -204,6 +249,108 @@ public abstract class ComposeUtils {
     }
 
     /**
+     * Fills exactly length bytes, looping because a single read may return fewer. If the stream
+     * ends early, lg.n receives the message and null is returned.
+     */
+    public static byte[] readBytes(InputStream stream, int length) throws IOException {
+        byte[] buffer = new byte[length];
+        int read;
+        for (int offset = 0; offset < length; offset += read) {
+            read = stream.read(buffer, offset, length - offset);
+            if (read < 0) {
+                lg.n(ep0.l("Not enough bytes to read: ", length));
+                return null;
+            }
+        }
+        return buffer;
+    }
+
+    /**
+     * Inflates exactly compressedSize bytes from the stream into a buffer of uncompressedSize
+     * bytes. Input is read in 2048-byte chunks. Every byte read counts toward totalRead, so a
+     * stream that yields more than compressedSize bytes in its last chunk fails the length check
+     * below.
+     */
+    public static byte[] readCompressed(FileInputStream stream, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        byte[] result;
+        try {
+            result = new byte[uncompressedSize];
+            byte[] buffer = new byte[2048];
+            int totalRead = 0;
+            int totalInflated = 0;
+            // The loop also stops when the inflater asks for a preset dictionary. That case ends
+            // unfinished and is rejected by the finished check below.
+            while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
+                int read = stream.read(buffer);
+                if (read < 0) {
+                    String message = "Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + compressedSize + " bytes";
+                    throw new IllegalStateException(message);
+                }
+                inflater.setInput(buffer, 0, read);
+                int remaining = uncompressedSize - totalInflated;
+                try {
+                    // inflate writes at most the remaining capacity, so output never runs past
+                    // uncompressedSize.
+                    totalInflated += inflater.inflate(result, totalInflated, remaining);
+                    totalRead += read;
+                } catch (DataFormatException e) {
+                    String message = e.getMessage();
+                    throw new IllegalStateException(message);
+                }
+            }
+            if (totalRead != compressedSize) {
+                String message = "Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead;
+                throw new IllegalStateException(message);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+        } finally {
+            // Releases the inflater's native memory on every path, including the exceptions thrown
+            // above.
+            inflater.end();
+        }
+        return result;
+    }
+
+    /** Reads an unsigned little-endian value of the given byte width. */
+    public static long readUInt(InputStream stream, int byteCount) throws IOException {
+        byte[] bytes = readBytes(stream, byteCount);
+        long value = 0L;
+        for (int i = 0; i < byteCount; i++) {
+            value += (long) (bytes[i] & 0xff) << i * 8;
+        }
+        return value;
+    }
+
+    /**
+     * Nulls indices from inclusive to exclusive so the slots drop their references. If from is not
+     * below to, nothing happens.
+     */
+    public static final void clearRange(Object[] array, int from, int to) {
+        for (; from < to; from++) {
+            array[from] = null;
+        }
+    }
+
+    /** Writes the value as little-endian bytes of the given width. */
+    public static void writeUInt(ByteArrayOutputStream stream, long value, int byteCount) throws IOException {
+        byte[] bytes = new byte[byteCount];
+        for (int i = 0; i < byteCount; i++) {
+            bytes[i] = (byte) (int) (value >> i * 8 & 0xffL);
+        }
+        stream.write(bytes);
+    }
+
+    /**
+     * Writes only the low 16 bits of value, least significant byte first.
+     */
+    public static void writeUInt16(ByteArrayOutputStream stream, int value) throws IOException {
+        writeUInt(stream, value, 2);
+    }
+
+    /**
      * CompositionLocalProvider(value, content): content sees value for its local. The runtime's composer keeps the
      * provided scope and invalidates the readers of the local when the value changes.
      */
@@ -230,6 +377,25 @@ public abstract class ComposeUtils {
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
         }
+    }
+
+    /**
+     * Deflates with level 1, the fastest setting, and returns the compressed bytes.
+     */
+    public static byte[] compress(byte[] data) throws IOException {
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        // Closing the stream finishes the deflate block and flushes it into output.
+        // try-with-resources closes it before the finally block runs, so end() comes only after
+        // the data is complete.
+        try (DeflaterOutputStream stream = new DeflaterOutputStream(output, deflater)) {
+            stream.write(data);
+        } finally {
+            // A Deflater passed in by the caller is not ended by DeflaterOutputStream.close(), so
+            // its native memory is released here.
+            deflater.end();
+        }
+        return output.toByteArray();
     }
 
     /**
@@ -321,7 +487,17 @@ public abstract class ComposeUtils {
                 composer, changed);
     }
 
+    /** CompositionLocalProvider(value, content). */
+    public static final void rememberProvidedValue(ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content,
+                composer, changed);
+    }
+
     public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }
 

@@ -61,6 +61,15 @@ public abstract class MediaUtils {
     }
 
 
+    public static final void validateMinMaxLines(int minLines, int maxLines) {
+        if (!(minLines > 0 && maxLines > 0)) {
+            ArgumentCheck.failArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (!(minLines <= maxLines)) {
+            ArgumentCheck.failArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
     public static final long spanOf(int i) {
         if (!(i > 0)) {
             ArgumentCheck.failArgument("The span value should be higher than 0");
@@ -185,6 +194,12 @@ public abstract class MediaUtils {
         randomAccessFile.close();
         return header;
     }
+    public abstract void onFailure(Throwable e);
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j70.y(composer, modifier);
+    }
+
     public static String sanitize(String value) {
         if (value == null) {
             return "unknown";
@@ -246,6 +261,10 @@ public abstract class MediaUtils {
     public static final int readShort(int i, boolean z, byte[] bArr) {
         return z ? (bArr[i] & 255) | ((bArr[i + 1] & 255) << 8) : (255 & bArr[i + 1]) | ((bArr[i] & 255) << 8);
     }
+    public static final float computeScaleFactor(long j, long j2) {
+        return Math.min(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+
     public static Bitmap rotateBitmapByExif(Bitmap bitmap, int i) {
         if (i <= 1 || i > 8) {
             return bitmap;

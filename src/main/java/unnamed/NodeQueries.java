@@ -64,6 +64,122 @@ public abstract class NodeQueries {
     public static ImageVector cachedIconM;
     public static ImageVector cachedIconN;
     /**
+     * Returns one list of decoded byte arrays per string array. An id of 0 or an empty typed array
+     * gives an empty list.
+     */
+    public static List loadBase64Lists(Resources resources, int arrayId) {
+        if (arrayId == 0) {
+            return Collections.EMPTY_LIST;
+        }
+
+        TypedArray typedArray = resources.obtainTypedArray(arrayId);
+        try {
+            if (typedArray.length() == 0) {
+                return Collections.EMPTY_LIST;
+            }
+
+            ArrayList result = new ArrayList();
+            // Type 1 is a resource reference. Each item then names its own string array, and zero
+            // ids are skipped. Otherwise the array is read as plain strings and yields a single
+            // nested list.
+            if (typedArray.getType(0) == 1) {
+                for (int index = 0; index < typedArray.length(); index++) {
+                    int nestedId = typedArray.getResourceId(index, 0);
+                    if (nestedId != 0) {
+                        String[] values = resources.getStringArray(nestedId);
+                        ArrayList nested = new ArrayList();
+                        for (String value : values) {
+                            // Flag 0 selects default Base64 decoding.
+                            nested.add(Base64.decode(value, 0));
+                        }
+                        result.add(nested);
+                    }
+                }
+            } else {
+                String[] values = resources.getStringArray(arrayId);
+                ArrayList nested = new ArrayList();
+                for (String value : values) {
+                    nested.add(Base64.decode(value, 0));
+                }
+                result.add(nested);
+            }
+            return result;
+        } finally {
+            // Recycled in finally, so the early empty return also releases the array.
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * Integer.MAX_VALUE passes through unchanged. Other results are floored at 0, e.g. (5, 8)
+     * gives 0.
+     */
+    public static final int subtractClamped(int value, int amount) {
+        if (value == Integer.MAX_VALUE) {
+            return value;
+        }
+        int result = value - amount;
+        if (result < 0) {
+            return 0;
+        }
+        return result;
+    }
+
+    /**
+     * True when rootView's parent appears among view's ancestors. If rootView has no parent, this
+     * is always false, because the loop stops before reaching null.
+     */
+    public static final boolean shareParent(View rootView, View view) {
+        for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == rootView.getParent()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns from unchanged whenever no case applies. When to >= count, the result is 0 if
+     * reversed, else count - to (zero or negative). Not reversed with to <= from gives from - to,
+     * e.g. (5, 2, 10) gives 3. Not reversed with to > from gives 0 when count - to <= from, e.g.
+     * (5, 6, 10) gives 0.
+     */
+    public static final int adjustIndex(int from, int to, int count, boolean reversed) {
+        if (to >= count) {
+            if (reversed) {
+                return 0;
+            }
+            return count - to;
+        }
+        if (!reversed ? to <= from : count - to > from) {
+            if (!reversed) {
+                return from - to;
+            }
+        } else {
+            if (reversed ? to > from : count - to <= from) {
+                if (!reversed) {
+                    return 0;
+                }
+                return count - to;
+            }
+            if (reversed) {
+                return from - to;
+            }
+        }
+        return from;
+    }
+
+    /**
+     * Cancels first so join waits for completion of the cancelled job. Returns the suspension
+     * marker when join suspends, otherwise Unit.
+     */
+    public static final Object cancelAndJoin(Job job, Continuation contextualJob) {
+        job.cancel(null);
+        Object join = job.join(contextualJob);
+        return join == CoroutineSingletons.COROUTINE_SUSPENDED ? join : Unit.INSTANCE;
+    }
+
+    /**
      * MISSING is only reported for file URIs.
      */
     public static AvailabilityState checkAvailability(Context context, Uri uri) {
@@ -114,6 +230,16 @@ public abstract class NodeQueries {
         }
     }
 
+    public static final EnumEntries entriesOf(Enum[] enumArray) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(enumArray);
+    }
+
+    public static final void invokeWithComposer(Composer composer, Function2 function2) {
+        function2.getClass();
+        ListUtils.checkArity(2, function2);
+        function2.invoke(composer, 1);
+    }
+
     /** kotlinx.coroutines' CoroutineScope(context). */
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
@@ -122,6 +248,29 @@ public abstract class NodeQueries {
     /** kotlinx.coroutines' CoroutineScope.cancel(cause). */
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** kotlinx.coroutines' ensureActive(context): throws the job's cancellation when it is no longer active. */
+    public static void checkContext(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /**
+     * The name of an imported look file: the SHA-256 of its bytes, so one look is kept once, and the extension of
+     * its format, from which parseLutFormat reads the format back.
+     */
+    public static String buildLutFileName(LutFormat format, byte[] bytes) {
+        String digest;
+        try {
+            digest = Hashing.hashStream(new java.io.ByteArrayInputStream(bytes));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return digest + (format == LutFormat.THREE_DL ? ".3dl" : "." + format.name().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    public static String cacheKey(LutFormat format, byte[] bytes) {
+        return buildLutFileName(format, bytes);
     }
 
     /** kotlinx.coroutines' CoroutineContext.ensureActive(): throws the job's cancellation when it is cancelled. */
@@ -133,6 +282,27 @@ public abstract class NodeQueries {
     public static ImageVector getDeleteIcon() {
         return ComposeUtils.deleteIcon();
     }
+    /**
+     * A reversed range inside bounds only logs a warning.
+     */
+    public static final void checkRange(int start, int end, int count) {
+        if (start < 0 || end > count) {
+            Log2.failRange(MiscUtil.builderMixed("fromIndex: ", start, ", toIndex: ", end, ", size: "), count);
+            return;
+        }
+        if (start > end) {
+            Log2.warn(MiscUtil.concatTwoInts("fromIndex: ", start, " > toIndex: ", end));
+        }
+    }
+
+    /**
+     * All four edges count as inside.
+     */
+    public static final boolean containsPoint(Rect2 rect, float x, float y) {
+        return x <= rect.right && rect.left <= x &&
+                y <= rect.bottom && rect.top <= y;
+    }
+
     /**
      * Turns LUT file bytes into cube text. A .3dl file is parsed, checked and written out again
      * through ColorLut. Any other format is passed to AlbumUtils.parseCubeLut, and the decoded
