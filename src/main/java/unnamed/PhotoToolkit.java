@@ -389,6 +389,114 @@ public abstract class PhotoToolkit {
         return SaveableHelpers.rememberSaveable(keys, property, r, i8);
     }
 
+    /**
+     * The high 32 bits of each long hold x or width and the low 32 bits hold y or height, as float
+     * bits. For example, offset (10, 20) with size (30, 40) gives left 10, top 20, right 40,
+     * bottom 60.
+     */
+    public static final FloatRect rectOf(long offset, long size) {
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float x = Float.intBitsToFloat(xBits);
+        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
+        float y = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        return new FloatRect(left, top, right, bottom);
+    }
+
+    public static final boolean isSameOffset(long lhs, long rhs) {
+        return lhs == rhs;
+    }
+
+    public static final boolean isSameSize(long lhs, long rhs) {
+        return lhs == rhs;
+    }
+
+    public static final String saveableErrorMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /**
+     * bounds stores a left and right pair for each character from lineStart. For example, offset
+     * lineStart + 3 reads bounds[7].
+     */
+    public static final float charRight(int offset, int lineStart, float[] bounds) {
+        return bounds[(offset - lineStart) * 2 + 1];
+    }
+
+    /**
+     * Applies rotation, straighten, flips and keystone to src2. With no transform the same bitmap
+     * object is returned, so recycling the result also recycles the source.
+     */
+    public static Bitmap applyTransform(Bitmap src2, ImageRequestOptions recipe) {
+        float keystoneHorizontal = recipe.keystoneHorizontal;
+        float straighten = recipe.straightenDegrees;
+        boolean flipHorizontal = recipe.flipHorizontal;
+        boolean flipVertical = recipe.flipVertical;
+        float keystoneVertical = recipe.keystoneVertical;
+        int rotation = recipe.rotationDegrees;
+
+        // 没有变 → 直接返回原图，省一份内存
+        if (rotation % 360 == 0 && !flipHorizontal && !flipVertical && straighten == 0.0F && keystoneHorizontal == 0.0F && keystoneVertical == 0.0F) {
+            return src2;
+        }
+
+        Pair computeRotatedSize = computeRotatedSize(src2.getWidth(), src2.getHeight(), recipe);
+        int outWidth = ((Number) computeRotatedSize.first).intValue();
+        int outHeight = ((Number) computeRotatedSize.second).intValue();
+        // The output uses the size from computeRotatedSize, so straightening crops to the shrunk
+        // frame and not to the tilted bounding box.
+        Bitmap output = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+
+        float width = src2.getWidth();
+        float height = src2.getHeight();
+        Matrix matrix = new Matrix();
+        float verticalScale;
+        if (keystoneHorizontal == 0.0F && keystoneVertical == 0.0F) {
+            verticalScale = 1.0F;
+        } else {
+            // Keystone inputs are clamped to plus or minus 1 and scaled by 0.3, so each corner
+            // moves out by at most 15% of the side. For example, width 1000 at keystoneHorizontal
+            // 1 moves the two top corners 150 px outward.
+            float horizontalShift = MathUtils.clamp(keystoneHorizontal, -1.0F, 1.0F) * 0.3F;
+            float verticalShift = MathUtils.clamp(keystoneVertical, -1.0F, 1.0F) * 0.3F;
+            float widenTop = Math.max(horizontalShift, 0.0F) * width / 2.0F;
+            float widenBottom = Math.max(-horizontalShift, 0.0F) * width / 2.0F;
+            float widenRight = Math.max(verticalShift, 0.0F) * height / 2.0F;
+            float widenLeft = Math.max(-verticalShift, 0.0F) * height / 2.0F;
+            float[] sourcePoints = {0.0F, 0.0F, width, 0.0F, width, height, 0.0F, height};
+            float[] targetPoints = {-widenTop, -widenLeft, widenTop + width, -widenRight, width + widenBottom, widenRight + height, -widenBottom, widenLeft + height};
+            verticalScale = 1.0F;
+            matrix.setPolyToPoly(sourcePoints, 0, targetPoints, 0, 4);
+        }
+
+        // post operations are applied in call order: keystone, centring at the origin, rotation,
+        // flip, then moving to the output centre. Changing the order changes the pivot.
+        matrix.postTranslate(-width / 2.0F, -height / 2.0F);
+        // Quarter turns and the straighten angle combine into a single rotation about the image
+        // centre.
+        matrix.postRotate(rotation % 360 + straighten);
+
+        if (flipHorizontal || flipVertical) {
+            matrix.postScale(flipHorizontal ? -1.0F : 1.0F, flipVertical ? -1.0F : verticalScale);
+        }
+
+        matrix.postTranslate(outWidth / 2.0F, outHeight / 2.0F);
+
+        // Paint flag 3 turns on anti-aliasing and bitmap filtering, which smooths edges that land
+        // between pixels after rotation or keystone.
+        new Canvas(output).drawBitmap(src2, matrix, new Paint(3));
+
+        return output;
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
     /** rememberSaveable(inputs, saver, init). */
     public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer) {
         return SaveableHelpers.rememberSaveable(inputs, saver, init, composer);
@@ -402,6 +510,36 @@ public abstract class PhotoToolkit {
     /** XmpDialogs under the name the editor screen calls it by, after its preset import launcher. */
     public static final void importErrorEffect(CameraViewModel viewModel, Composer composer, int changed) {
         XmpDialogs(viewModel, composer, changed);
+    }
+
+    /**
+     * Returns the output size for a rotation plus a straighten tilt. Quarter turns swap width and
+     * height; the tilt then shrinks both by one factor. For example, 100x100 at 45 degrees gives
+     * cos = sin = 0.7071, scale = 100 / 141.42 = 0.7071, and a result of 71x71.
+     */
+    public static Pair computeRotatedSize(int width, int height, ImageRequestOptions edit) {
+        Pair rotatedSize;
+        // Any odd multiple of 90, including -90 and 270, swaps the dimensions. Multiples of 180
+        // keep them.
+        if (edit.rotationDegrees % 180 != 0) {
+            rotatedSize = new Pair(Integer.valueOf(height), Integer.valueOf(width));
+        } else {
+            rotatedSize = new Pair(Integer.valueOf(width), Integer.valueOf(height));
+        }
+        int w2 = ((Number) rotatedSize.first).intValue();
+        int h2 = ((Number) rotatedSize.second).intValue();
+        double rad = Math.toRadians(Math.abs(edit.straightenDegrees));
+        double cosT = Math.cos(rad);
+        double sinT = Math.sin(rad);
+        double wD = w2;
+        double hD = h2;
+        // Each denominator is one side of the bounding box of the tilted frame, so scale is the
+        // smaller ratio of frame side to box side. With no tilt, both ratios are 1.
+        float scale = (float) Math.min(wD / (hD * sinT + wD * cosT), hD / (cosT * hD + wD * sinT));
+        // Results are floored at 1, so even extreme tilts never produce a zero-sized bitmap.
+        Integer newW = Math.max(1, MediaUiUtils.roundToInt(w2 * scale));
+        Integer newH = Math.max(1, MediaUiUtils.roundToInt(h2 * scale));
+        return new Pair(newW, newH);
     }
 
     /**
@@ -909,6 +1047,56 @@ public abstract class PhotoToolkit {
             v2.measurePolicy = new XmpSectionLambda(xmp, i8);
         }
     }
+    /**
+     * Maps the whole content at uri read-only. It returns null when the resolver gives no
+     * descriptor or any IOException occurs. Other throwables propagate after both handles are
+     * closed.
+     */
+    public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+
+            ParcelFileDescriptor fileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
+
+            if (fileDescriptor == null) {
+                return null;
+            }
+
+            MappedByteBuffer mapped;
+            try {
+                FileInputStream fileInputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
+                try {
+                    FileChannel channel = fileInputStream.getChannel();
+                    long fileSize = channel.size();
+                    // A mapped buffer stays valid after its channel and descriptor are closed, so
+                    // both can be released before the buffer is returned.
+                    mapped = channel.map(FileChannel.MapMode.READ_ONLY, 0L, fileSize);
+                } catch (Throwable t) {
+                    // A close failure is attached as a suppressed exception so the original error
+                    // is the one thrown.
+                    try {
+                        fileInputStream.close();
+                    } catch (Throwable t2) {
+                        t.addSuppressed(t2);
+                    }
+                    throw t;
+                }
+                fileInputStream.close();
+            } catch (Throwable t) {
+                try {
+                    fileDescriptor.close();
+                } catch (Throwable t2) {
+                    t.addSuppressed(t2);
+                }
+                throw t;
+            }
+            fileDescriptor.close();
+            return mapped;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /**
      * Maps an XMP setting name to a display label. The first matching rule wins, so order matters.
      * "SaturationAdjustmentRed" is caught by the HSL prefix before the exact "Saturation" entry.

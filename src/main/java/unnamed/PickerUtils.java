@@ -125,6 +125,111 @@ public abstract class PickerUtils {
         }
     }
 
+    public static final PoolingContainerHolder getPoolingContainerListener(View view) {
+        // The holder is created once per view and stored in the view's tag.
+        PoolingContainerHolder listener = (PoolingContainerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (listener == null) {
+            listener = new PoolingContainerHolder();
+            view.setTag(R.id.pooling_container_listener_holder_tag, listener);
+        }
+        return listener;
+    }
+
+    public static final ImageVector buildRemoveIcon() {
+        ImageVector cached = PickerUtils.removeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int size = LayoutConstants.UNSET;
+        long col = ColorUtils.BLACK;
+
+        SolidColor fill = new SolidColor(col);
+        ArrayList arlPath = new ArrayList(32);
+        arlPath.add(new PathNode.MoveTo(19.0f, 13.0f));
+        arlPath.add(new PathNode.HorizontalTo(5.0f));
+        arlPath.add(new PathNode.RelativeVerticalTo(-2.0f));
+        arlPath.add(new PathNode.RelativeHorizontalTo(14.0f));
+        arlPath.add(new PathNode.RelativeVerticalTo(2.0f));
+        arlPath.add(PathNode.Close.INSTANCE);
+
+        ImageVectorBuilder.addPath(builder, arlPath, 0, fill);
+        ImageVector result = builder.build();
+        PickerUtils.removeIcon = result;
+
+        return result;
+    }
+
+    public static final ImageVector buildSyncIcon() {
+        ImageVector cached = PickerUtils.syncIcon;
+        if (cached != null) {
+            return cached;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+                "Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+        );
+
+        int alpha = LayoutConstants.UNSET;
+        SolidColor fill = new SolidColor(ColorUtils.BLACK);
+
+        PathBuilder pathBuilder = MiscUtil.rectOf(12f, 4f, 12f, 1f);
+
+        pathBuilder.lineTo(8f, 5f);
+        pathBuilder.relativeLineTo(4f, 4f);
+        pathBuilder.lineTo(12f, 6f);
+
+        pathBuilder.relativeCurveTo(3.31f, 0f, 6f, 2.69f, 6f, 6f);
+        pathBuilder.relativeCurveTo(0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+        pathBuilder.relativeLineTo(1.46f, 1.46f);
+        pathBuilder.curveTo(19.54f, 15.03f, 20f, 13.57f, 20f, 12f);
+        pathBuilder.relativeCurveTo(0f, -4.42f, -3.58f, -8f, -8f, -8f);
+        pathBuilder.close();
+
+        pathBuilder.moveTo(12f, 18f);
+        pathBuilder.relativeCurveTo(-3.31f, 0f, -6f, -2.69f, -6f, -6f);
+        pathBuilder.relativeCurveTo(0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+        pathBuilder.lineTo(5.24f, 7.74f);
+        pathBuilder.curveTo(4.46f, 8.97f, 4f, 10.43f, 4f, 12f);
+        pathBuilder.relativeCurveTo(0f, 4.42f, 3.58f, 8f, 8f, 8f);
+        pathBuilder.relativeHorizontalLineTo(3f);
+        pathBuilder.relativeLineTo(4f, -4f);
+        pathBuilder.relativeLineTo(-4f, -4f);
+        pathBuilder.relativeHorizontalLineTo(3f);
+        pathBuilder.close();
+
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+
+        ImageVector icon = builder.build();
+        PickerUtils.syncIcon = icon;
+
+        return icon;
+    }
+
+    public static final boolean hasSpanOfType(Spanned text, Class spanClass) {
+        // Starting from -1 also counts a span that begins at 0. With no span of the class, the
+        // next transition is the length.
+        return text.nextSpanTransition(-1, text.length(), spanClass) != text.length();
+    }
+
+    public static CoroutineHolder newCoroutineHolder(Function2 block) {
+        CoroutineHolder holder = new CoroutineHolder();
+
+        // The holder is both the completion and the receiver of the wrapped block.
+        holder.continuation = AlbumUtils.wrapContinuation(holder, holder, block);
+        return holder;
+    }
+
+    public abstract void execute();
+
+    /**
+     * The unchecked cast to T hides a checked Throwable from the compiler. The RuntimeException
+     * return type lets callers write "throw sneakyThrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     // The pickers' result handlers hand on their picks under this name.
     public static final void submitSelection(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
         deliverPicked(maxCount, includeVideo, albumVisible, callback, picked);
@@ -894,6 +999,70 @@ public abstract class PickerUtils {
         // constant never rebuilds its launchers.
         return PickerUtils.PhotoPicker((ResultTransformer) o, video, 1, list, null, composer, 384, 16);
     }
+    public static final long packSize(Rect2 rect) {
+        float width = rect.right - rect.left;
+        float height = rect.bottom - rect.top;
+        long widthBits = Float.floatToRawIntBits(width);
+        // Width goes in the high 32 bits and height in the low. The mask stops a negative height's
+        // sign from overwriting the width bits.
+        return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+    }
+
+    /**
+     * Multiplies two packed float pairs component by component, e.g. (2,3) and (4,0.5) give
+     * (8,1.5).
+     */
+    public static final long multiplyPacked(long first, long second) {
+        float firstX = Float.intBitsToFloat((int) (first >> 32));
+        float x = Float.intBitsToFloat((int) (second >> 32)) * firstX;
+        float firstY = Float.intBitsToFloat((int) (first & 0xffffffffL));
+        float y = Float.intBitsToFloat((int) (second & 0xffffffffL)) * firstY;
+        long xBits = Float.floatToRawIntBits(x);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+    }
+
+    /**
+     * Yields the current coroutine's thread by re-dispatching it.
+     */
+    public static final Object yieldCoroutine(SuspendContinuation continuation) {
+        CoroutineContext context = continuation.getContext();
+        // A cancelled job throws here before any yield.
+        JobChecks.ensureActive(context);
+        Continuation intercepted = AlbumUtils.intercepted(continuation);
+        DispatchedContinuation dispatched;
+        if (intercepted instanceof DispatchedContinuation) {
+            dispatched = (DispatchedContinuation) intercepted;
+        } else {
+            dispatched = null;
+        }
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Object result;
+        // A continuation that is not dispatched resumes at once with Unit and does not suspend.
+        if (dispatched == null) {
+            result = unit;
+        } else {
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            if (DispatcherChecks.safeIsDispatchNeeded(dispatcher, context)) {
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatchYield(context, dispatched);
+            } else {
+                // When no dispatch is needed, a YieldContext is added to the context passed to
+                // dispatchYield.
+                CoroutineContext yieldContext = context.plus(new YieldContext());
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatchYield(yieldContext, dispatched);
+            }
+            result = suspended;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
     /**
      * Converts ARGB pixels into I420 planes (full-size Y, quarter-size U and V).
      */

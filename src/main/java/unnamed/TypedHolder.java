@@ -303,11 +303,80 @@ public class TypedHolder {
         }
     }
 
+    public TypedHolder(int[] targetOffsets, float[] currentOffsets, float[][] path) {
+        this.kind = 5;
+        // Segment count is one less than currentOffsets.length, and path needs segCount + 1 rows.
+        int segCount = currentOffsets.length - 1;
+        ArcEasingCurve[][] curves = new ArcEasingCurve[segCount][];
+        int circularMode = 1;
+        // an unknown mode keeps the curve type of the previous segment
+        int targetCurveType = 1;
+        for (int seg = 0; seg < segCount; seg++) {
+            switch (targetOffsets[seg]) {
+                case 0: {
+                    targetCurveType = 3;
+                    break;
+                }
+                case 1: {
+                    circularMode = 1;
+                    targetCurveType = circularMode;
+                    break;
+                }
+                case 2: {
+                    circularMode = 2;
+                    targetCurveType = circularMode;
+                    break;
+                }
+                case 3: {
+                    // Mode 3 alternates between the two circular types, starting from the last
+                    // circular mode set. Modes 0, 4 and 5 leave that mode unchanged.
+                    circularMode = circularMode == 1 ? 2 : 1;
+                    targetCurveType = circularMode;
+                    break;
+                }
+                case 4: {
+                    targetCurveType = 4;
+                    break;
+                }
+                case 5: {
+                    targetCurveType = 5;
+                    break;
+                }
+                default: {
+                    break;
+                }
+            }
+            float[] currentData = path[seg];
+            float[] nextData = path[seg + 1];
+            float startX = currentOffsets[seg];
+            float endX = currentOffsets[seg + 1];
+            // One curve per coordinate pair. Example: 6 values give 3 curves built from pairs
+            // (0,1), (2,3) and (4,5). nextData must be at least as long.
+            int pointCount = currentData.length / 2 + (currentData.length % 2 == 0 ? 0 : 1);
+            ArcEasingCurve[] segment = new ArcEasingCurve[pointCount];
+            int i = 0;
+            while (i < pointCount) {
+                int offsetX = i * 2;
+                segment[i] = new ArcEasingCurve(targetCurveType, startX, endX, currentData[offsetX], currentData[offsetX + 1], nextData[offsetX], nextData[offsetX + 1]);
+                i++;
+            }
+            curves[seg] = segment;
+        }
+        value = curves;
+    }
+
     public TypedHolder(Context context) {
         this.kind = 28;
         // Mode 0 is the private mode, so only this app can read the recipe store.
         SharedPreferences prefs = context.getSharedPreferences("recipe-library", 0);
         value = prefs;
+    }
+
+    /**
+     * value stays null until set directly.
+     */
+    public TypedHolder(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     // Rethrows checked exceptions such as JSONException without declaring them.
