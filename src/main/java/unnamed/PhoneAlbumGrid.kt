@@ -241,10 +241,10 @@ object PhoneAlbumGrid {
         val onThisDay = remember(all) { onThisDay(all).map { ix1(it.first, it.second) } }
         // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
         val sections = when {
-            !showSections -> listOf(PhotoGroup(0, "", "", "", items))
-            byFolder -> PhotoGrouping.groupByFolder(items).map { it as PhotoGroup }
-            else -> PhotoGrouping.groupByPeriod(items, period).map { it as PhotoGroup }
-        }.map { PhotoSection(it.start, it.key, it.title, it.subtitle, it.items) }
+            !showSections -> listOf(PhotoSection(0, "", "", "", items))
+            byFolder -> PhotoGrouping.groupByFolder(items).map { it as PhotoSection }
+            else -> PhotoGrouping.groupByPeriod(items, period).map { it as PhotoSection }
+        }
         val byKey = items.associateBy { it.key }
         val keys = items.map { it.key }
         // The selection row's counts: the selected photos that the album shows now, and the photos it shows.

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * One section of the phone album (by folder or by period): the index of its first photo in the whole list, its key,
  * title and subtitle (the count), and its photos. The holder also reads a photo's capture time from EXIF for the
- * MediaStore record.
+ * MediaStore record. PhotoGrouping makes its sections as PhotoSection, the first commit's class with these fields.
  */
 public final class PhotoGroup {
     public final int start;

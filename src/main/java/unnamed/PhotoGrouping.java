@@ -56,7 +56,7 @@ public final class PhotoGrouping {
                 title = "\u5176\u5b83\u7167\u7247";
             }
             String countText = TimeUtils.joinWithInt(" \u5f20", items.size());
-            groups.add(new PhotoGroup(start, id, title, countText, items));
+            groups.add(new PhotoSection(start, id, title, countText, items));
         }
         return groups;
     }
@@ -195,7 +195,7 @@ public final class PhotoGrouping {
             // Running start index, so groups of 4 and 6 photos start at 0 and 4.
             int next = items.size() + offset;
             String key = (String) entry.getKey();
-            groups.add(new PhotoGroup(offset, key, title, subtitle, items));
+            groups.add(new PhotoSection(offset, key, title, subtitle, items));
             offset = next;
         }
         return groups;
