@@ -74,6 +74,15 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.cullingPolicy.addOrUpdate(new PickingStep(0));
                 return c23.a;
             }
+            case 17: {
+                // Kind 17 selects 0 and kind 25 selects 1.
+                this.owner.historyQueue.select(0);
+                return c23.a;
+            }
+            case 25: {
+                this.owner.historyQueue.select(1);
+                return c23.a;
+            }
             case 20: {
                 this.owner.cullingPolicy.addOrUpdate(new PickingStep(2));
                 return c23.a;

@@ -16,4 +16,9 @@ public final class ApplySlotsCommand {
     public final int currentPage() {
         return tab.getIntValue();
     }
+
+    /** Opens the camera page's tab (ActionRunner2 17 and 25). */
+    public final void select(int page) {
+        tab.setIntValue(page);
+    }
 }
