@@ -3,12 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -17,34 +16,11 @@ import androidx.compose.ui.unit.round
 /** The album grid's pinch (AlbumScreenContent): handler steps its columns. */
 fun pinchZoom(modifier: Modifier, columns: Int, handler: ColumnZoomHandler): Modifier = pointerInput2(modifier, columns, handler, handler)
 
-/**
- * The grid's pinch: two fingers spread a quarter apart show one column less, pinched a fifth together one more, between
- * 2 and 6; onColumns takes the new count.
- */
+/** The grid's pinch (the first commit's FrameRateAdjuster, a gesture at a time): onColumns takes the new count. */
 class ColumnZoomHandler(private val onColumns: mv0, private val columns: Int) : PointerInputEventHandler {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun PointerInputScope.invoke() {
-        awaitEachGesture {
-            awaitFirstDown(requireUnconsumed = false)
-            var zoom = 1f
-            var count = columns
-            do {
-                val event = awaitPointerEvent()
-                if (event.changes.count { it.pressed } >= 2) {
-                    zoom *= event.calculateZoom()
-                    event.changes.forEach { it.consume() }
-                    val next = when {
-                        zoom > 1.25f -> count - 1
-                        zoom < 0.8f -> count + 1
-                        else -> count
-                    }.coerceIn(2, 6)
-                    if (next != count) {
-                        count = next
-                        zoom = 1f
-                        onColumns.invoke(next)
-                    }
-                }
-            } while (event.changes.any { it.pressed })
-        }
+        awaitEachGesture(FrameRateAdjuster(columns, null, onColumns) as suspend AwaitPointerEventScope.() -> kotlin.Unit)
     }
 }
 

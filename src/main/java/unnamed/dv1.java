@@ -12,6 +12,11 @@ public final class dv1 {
         return IconsBridge.iconClear();
     }
 
+    /** foundation's PointerEvent.calculateZoom(): the event's change of the pointers' spread. */
+    public static float o(androidx.compose.ui.input.pointer.PointerEvent event) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateZoom(event);
+    }
+
     /** Kotlin's Double.coerceIn(minimum, maximum). */
     public static double r(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
