@@ -99,6 +99,52 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 // cameraInfo.deviceId is read on every call, so a null CloudCamera fails here
                 // rather than at construction.
                 return Alignments.resolveForSession((String) obj, (NikonSession) obj2, cameraInfo.deviceId, str4, str5);
+            case 21:
+                State mutableState2 = (MutableState) this.first;
+                State mutableState3 = (MutableState) this.second;
+                MutableIntState selectedTab = (MutableIntState) this.third;
+                Composer composer17 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (!composer17.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer17.U();
+                } else {
+                    ix1[] providers = new ix1[2];
+                    ImageProvider unsplash = ImageProvider.UNSPLASH;
+                    String unsplashKey = (String) mutableState2.getValue();
+                    providers[0] = new ix1(unsplash, unsplashKey);
+                    ImageProvider pixabay = ImageProvider.PIXABAY;
+                    String pixabayKey = (String) mutableState3.getValue();
+                    providers[1] = new ix1(pixabay, pixabayKey);
+                    // Tabs are built in the fixed order Unsplash then Pixabay, and i5 is both the
+                    // tab position and the value compared with selectedTab.g().
+                    Iterator tabIterator = w30.E(providers).iterator();
+                    int i5 = 0;
+                    while (tabIterator.hasNext()) {
+                        Object next2 = tabIterator.next();
+                        int i6 = i5 + 1;
+                        if (i5 < 0) {
+                            w30.K();
+                            throw null;
+                        }
+                        ix1 pair2 = (ix1) next2;
+                        ImageProvider imageProvider = (ImageProvider) pair2.d;
+                        String str7 = (String) pair2.e;
+                        boolean z3 = selectedTab.getIntValue() == i5;
+                        // The tag uses the enum constant name, e.g. "keys-tab-UNSPLASH", so
+                        // renaming a constant changes the tag.
+                        Modifier tabModifier = androidx.compose.ui.platform.a.a(kk1.a, "keys-tab-" + imageProvider.name());
+                        // i5 is part of the check because k20 captures the index it selects.
+                        boolean changed5 = composer17.f(selectedTab) | composer17.d(i5);
+                        Object onClick = composer17.O();
+                        if (changed5 || onClick == k70.a) {
+                            onClick = new SelectTabAction(i5, selectedTab, 7);
+                            composer17.i0(onClick);
+                        }
+                        TabComposables.tab(z3, (ActionFunction) onClick, tabModifier, false, w50.L(1190239114, new yo1(8, imageProvider, str7), composer17), 0L, 0L, composer17, 24576, 488);
+                        i5 = i6;
+                    }
+                }
+                return c23.a;
             default:
                 // The other kinds wait in ComposeLambdaDispatcher.java.rest.
                 return c23.a;

@@ -13,6 +13,7 @@ public enum LevelEnum {
     /** The level that applies before the settings are read. */
     public static final LevelEnum defaults = STANDARD;
     public static final SnapshotFlagHolder Companion = new SnapshotFlagHolder(0);
+    public static final java.util.List<LevelEnum> entryList = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 
     public final String label;
     public final String hint;

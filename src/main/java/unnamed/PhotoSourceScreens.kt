@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -273,23 +274,60 @@ fun photoPreview(image: ReferenceImage) {
         style = MaterialTheme.typography.bodySmall)
 }
 
-// The gallery settings ("设置图库"): the Unsplash key (PhotoSettingsAction's "unsplash-key"); "保存" keeps it.
+// The gallery settings ("设置图库"), the first commit's ImagePickerScreen (variant 1) in a dialog: a tab per gallery with its
+// key (sourceTab), the region, the filter level and the saved results; "保存" stores them (PhotoSettingsAction mode 2).
 @Composable
 private fun gallerySettings(onDone: () -> kotlin.Unit) {
     val context = LocalContext.current
-    var key by remember { mutableStateOf(SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)) }
-    Text("\u56fe\u5e93\u8bbe\u7f6e", style = MaterialTheme.typography.titleMedium)
-    OutlinedTextField(value = key, onValueChange = { key = it }, singleLine = true, label = { Text("Unsplash Access Key") },
-        modifier = Modifier.fillMaxWidth())
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onDone) { Text("\u53d6\u6d88") }
-        TextButton(onClick = {
-            context.getSharedPreferences("settings", 0).edit().putString("unsplash-key", key).apply()
-            ReferenceRepository.requestCounter.value = (ReferenceRepository.requestCounter.value as Int) + 1
-            onDone()
-        }) { Text("\u4fdd\u5b58") }
+    val tab = remember { mutableIntStateOf(0) }
+    val unsplashKey = remember { mutableStateOf<Any?>(SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)) }
+    val pixabayKey = remember { mutableStateOf<Any?>(SnapshotFlagHolder.getApiKey(context, ImageProvider.PIXABAY)) }
+    val checked = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val region = remember { mutableStateOf<Any?>(SnapshotFlagHolder.getFeedPool(context)) }
+    val level = remember { mutableStateOf<Any?>(SnapshotFlagHolder.loadFilters(context)) }
+    val saved = remember { mutableLongStateOf(-1L) }
+    LaunchedEffect(Unit) {
+        saved.longValue = withContext(Dispatchers.IO) { File(context.filesDir, "ref-cache").walk().filter { it.isFile }.sumOf { it.length() } }
     }
+    val done = object : ActionFunction { override fun invoke(): Any? { onDone(); return kotlin.Unit } }
+    AlertDialog(onDismissRequest = onDone,
+        title = { Text("\u56fe\u5e93\u8bbe\u7f6e") },
+        text = { ImagePickerScreen(context, tab, unsplashKey, pixabayKey, checked, scope, region, level, saved).invoke(Composer.of(currentComposer), 0) },
+        confirmButton = {
+            TextButton(onClick = {
+                PhotoSettingsAction(context.getSharedPreferences("settings", 0), context.applicationContext, done, unsplashKey, pixabayKey, region, level).invoke()
+            }) { Text("\u4fdd\u5b58") }
+        },
+        dismissButton = { TextButton(onClick = onDone) { Text("\u53d6\u6d88") } })
 }
+
+/**
+ * A gallery's key in the gallery settings (ImagePickerScreen's tab): the key's field, whose edits go to onChange, and
+ * "验证密钥", which tries the key with one request (ReferenceRepository.verifyKey) and shows the answer in checked.
+ */
+fun sourceTab(checked: MutableState<Any?>, scope: CoroutineScope, context: Context, provider: ImageProvider, key: String?,
+    onChange: ResultTransformer, composer: androidx.compose.runtime.Composer) {
+    (sourceTabBody as androidx.compose.runtime.internal.ComposableLambda).invoke(checked, scope, context, provider, key, onChange, composer, 0)
+}
+
+private val sourceTabBody: @Composable (MutableState<Any?>, CoroutineScope, Context, ImageProvider, String?, ResultTransformer) -> kotlin.Unit =
+    { checked, scope, context, provider, key, onChange ->
+        OutlinedTextField(value = key ?: "", onValueChange = { onChange.transform(it) }, singleLine = true,
+            label = { Text(provider.displayName + " Key") }, modifier = Modifier.fillMaxWidth())
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(enabled = !key.isNullOrBlank(), onClick = {
+                scope.launch {
+                    checked.value = try {
+                        withContext(Dispatchers.IO) { ReferenceRepository.verifyKey(context, provider, key!!) }
+                    } catch (e: Exception) {
+                        e.message ?: "\u9a8c\u8bc1\u5931\u8d25"
+                    }
+                }
+            }) { Text("\u9a8c\u8bc1\u5bc6\u94a5") }
+            (checked.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
 
 /** The gallery's requests left this hour (ExamplesScreen's quota notice: ReferenceRepository.rateLimitSummary, from the last answer's quota headers). */
 @Composable

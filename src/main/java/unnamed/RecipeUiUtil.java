@@ -17,6 +17,11 @@ public final class RecipeUiUtil {
         return term + " " + word;
     }
 
+    /** material3's TabRow (see MaterialBridge.tabRow), as the gallery settings' key tabs call it. */
+    public static void RecipeBadge(int selectedIndex, androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, kotlin.jvm.functions.Function2 tabs, Composer composer, int changed, int defaults) {
+        MaterialBridge.tabRow(selectedIndex, modifier, containerColor, contentColor, indicator, divider, tabs, defaults, composer, 0);
+    }
+
     public static String modeName(long mode) {
         return PtpProtocolNames.exposureProgramName(mode);
     }

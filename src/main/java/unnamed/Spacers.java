@@ -10,6 +10,11 @@ public final class Spacers {
         spacer(modifier, composer, 0);
     }
 
+    /** A spacer with the given modifier, composer first, as the gallery settings' rows place one. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        spacer(modifier, composer, 0);
+    }
+
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** Sets the state to the value it is handed, by kind: 10 is the photo grid's grouping choice, 27 the album
- * page's rating filter (CameraUtils.PhotoImportSection). */
+ * page's rating filter (CameraUtils.PhotoImportSection), 15 and 16 the gallery settings' Unsplash and Pixabay keys
+ * (ImagePickerScreen). */
 public final class ToggleSetter implements ResultTransformer {
     public final MutableState state;
     public final int kind;
