@@ -572,6 +572,8 @@ public final class Alignments {
     public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
     public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical rowAlign = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment boxAlign = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical VERTICAL_TOP = TOP;
     public static final androidx.compose.ui.Alignment.Vertical top = TOP;

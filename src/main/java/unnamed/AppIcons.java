@@ -11,4 +11,9 @@ public final class AppIcons {
     public static ImageVector getCloseIcon() {
         return IconsBridge.iconClose();
     }
+
+    /** The all cards' fetch buttons' icon: material-icons-core's Refresh. */
+    public static ImageVector action() {
+        return IconsBridge.iconRefresh();
+    }
 }

@@ -93,6 +93,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final ReferenceImageState pickerState = referenceState;
     /** The reference cards' batch fetch ("全部卡片", FetchAction). */
     public final ReferenceSyncState networkMonitor = new ReferenceSyncState(this, getApplication());
+    public final ReferenceSyncState fetcher = networkMonitor;
     public final ReferenceImageState activityTracker = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);

@@ -44,7 +44,7 @@ public final class CardsContentLambda implements TriFunction {
         final kotlin.Unit unit = Unit.a;
         switch (variant) {
             case 0: {
-                final SelectionPair scope = (SelectionPair) o;
+                final androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final Composer composer = (Composer) o1;
                 final int changed = (Integer) o2;
                 // The body is emitted only when R returns true for the low bits of changed;
@@ -63,7 +63,7 @@ public final class CardsContentLambda implements TriFunction {
                 return unit;
             }
             default: {
-                final ColumnArea column = (ColumnArea) o;
+                final androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) o;
                 final Composer composer = (Composer) o1;
                 final int changed = (Integer) o2;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -95,11 +95,11 @@ public final class CardsContentLambda implements TriFunction {
                     // 进度文字所在的 Box 节点
                     final Modifier fill = androidx.compose.foundation.layout.c.a;
                     final Modifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
-                    final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
+                    final MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
                     final int boxHash = Long.hashCode(composer.T);
                     final CompositionLocalMap boxLocals = composer.l();
                     final Modifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
-                    final NodeFactory factory = NodeOps.factory;
+                    final kotlin.jvm.functions.Function0 factory = NodeOps.factory;
                     // This opens the Box node. While the composer is inserting (S), a node is
                     // created from factory; otherwise l0() is used. The four setters below run
                     // only after this.
@@ -140,7 +140,7 @@ public final class CardsContentLambda implements TriFunction {
                             ((Typography) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
 
                     // 按钮所在的 Row 节点
-                    final MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
+                    final MeasurePolicy rowPolicy = RowLayouts.policy(new ElevationSpec(8.0F, true, new ColorSpec(1)),
                             Alignments.rowAlign, composer, 6);
                     final int rowHash = Long.hashCode(composer.T);
                     final CompositionLocalMap rowLocals = composer.l();
@@ -157,7 +157,7 @@ public final class CardsContentLambda implements TriFunction {
                         HelperKt.updateCompositeHash(rowHash, composer, rowHash, setHash);
                     }
                     NodeUpdater.set(composer, setModifier, rowModifier);
-                    final BatchFetcher fetcher = viewModel.fetcher;
+                    final ReferenceSyncState fetcher = viewModel.fetcher;
                     // The stop reference is remembered and rebuilt only when fetcher changes or
                     // the slot still holds EMPTY, so the button gets the same callback across
                     // recompositions.
@@ -165,19 +165,19 @@ public final class CardsContentLambda implements TriFunction {
                     Object stopAction = composer.O();
                     final Object empty = ComposerValues.EMPTY;
                     if (fetcherChanged || stopAction == empty) {
-                        final MethodReference reference = new MethodReference(0, fetcher, BatchFetcher.class, "stop",
+                        final FunctionAdapter reference = new FunctionAdapter(0, fetcher, ReferenceSyncState.class, "stop",
                                 "stop()V", 0, 0, 4);
                         composer.i0(reference);
                         stopAction = reference;
                     }
                     // Stop is enabled only while a progress text is present.
-                    ActionButtons.outlined("停止", null, (ClickCallback) (FunctionRef) stopAction, null,
+                    ActionButtons.outlined("停止", null, (ClickCallback) (FunctionAdapter) stopAction, null,
                             progress != null, false, null, null, composer, 6, 234);
                     // The label switches to "继续" once at least one item is fetched. A null status
                     // counts as 0.
                     final String fetchLabel = (allStatus != null ? allStatus.fetched : 0) > 0 ? "继续获取全部"
                             : "获取全部";
-                    final IconImage fetchIcon = AppIcons.action();
+                    final androidx.compose.ui.graphics.vector.ImageVector fetchIcon = AppIcons.action();
                     final List queries = this.queries;
                     final boolean queriesChanged = composer.h(queries);
                     Object fetchAction = composer.O();
@@ -192,7 +192,7 @@ public final class CardsContentLambda implements TriFunction {
                     final ClickCallback onFetch = (ClickCallback) fetchAction;
                     final boolean isLoading = this.isLoading;
                     ActionButtons.filled(fetchLabel, fetchIcon, onFetch, null, !isLoading, null, composer, 0, 40);
-                    final IconImage refetchIcon = AppIcons.action();
+                    final androidx.compose.ui.graphics.vector.ImageVector refetchIcon = AppIcons.action();
                     // queries is checked again because each remembered slot needs its own change
                     // check.
                     final boolean queriesChangedAgain = composer.h(queries);

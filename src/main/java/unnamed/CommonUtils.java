@@ -33,4 +33,9 @@ public final class CommonUtils {
    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
       return CoroutineLauncher.launch(scope, context, block, defaultsMask);
    }
+
+    /** The all cards' frame: the content in the app's card (MediaUiUtils.IconBadge). */
+    public static void frame(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
+        MediaUiUtils.IconBadge(modifier, content, composer, changed, defaults);
+    }
 }

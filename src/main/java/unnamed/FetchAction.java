@@ -14,6 +14,8 @@ public final class FetchAction implements ActionFunction {
     public final List keys;
     public final boolean reset;
     public final MutableState state;
+    /** 0 starts the run; 1 (fetch all) and 2 (fetch again) put the mode into state, which asks first. */
+    public final int kind;
 
     public FetchAction(int count, boolean force, CameraViewModel cameraViewModel, List keys, boolean reset, MutableState state) {
         this.count = count;
@@ -22,6 +24,17 @@ public final class FetchAction implements ActionFunction {
         this.keys = keys;
         this.reset = reset;
         this.state = state;
+        this.kind = 0;
+    }
+
+    public FetchAction(List keys, MutableState state, int kind) {
+        this.count = 0;
+        this.force = false;
+        this.viewModel = null;
+        this.keys = keys;
+        this.reset = kind == 2;
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override // ActionFunction
@@ -33,6 +46,10 @@ public final class FetchAction implements ActionFunction {
         List keys = this.keys;
         boolean reset = this.reset;
         MutableState state1 = this.state;
+        if (this.kind != 0) {
+            state1.setValue(this.kind);
+            return Unit.INSTANCE;
+        }
 
         // Cleared before the checks, so the state is reset even when no fetch starts.
         state1.setValue(null);

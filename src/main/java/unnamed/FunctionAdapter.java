@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged function references of no argument (kotlin's FunctionReferenceImpl, arity 0) with a kind switch, another
- * group than SettingsProvider's; kind 15 is the developer password dialog's "取消" (CameraViewModel::dismissDeveloperPassword).
+ * group than SettingsProvider's; kind 15 is the developer password dialog's "取消" (CameraViewModel::dismissDeveloperPassword), 4 the all cards' "停止"
+ * (ReferenceSyncState::stop).
  */
 public final class FunctionAdapter extends FunctionReferenceBase implements ActionFunction, mv0 {
     public final int kind;
@@ -28,6 +29,9 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
         switch (this.kind) {
             case 15:
                 ((CameraViewModel) this.receiver).dismissDeveloperPassword();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                ((ReferenceSyncState) this.receiver).stop();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FunctionAdapter kind " + this.kind);

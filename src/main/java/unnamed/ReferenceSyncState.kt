@@ -13,8 +13,8 @@ import kotlinx.coroutines.plus
 /**
  * The reference cards' batch fetch ("全部卡片", the view model's networkMonitor): the run that FetchAction starts
  * (FetchGroupTask over UnsplashSyncTask), its progress line, its stop flag and the view model that shows its end. The
- * first commit calls it FetchController (FetchAction), SearchHost (FetchGroupTask) and ReferenceSyncState
- * (UnsplashSyncTask), under each name with the members that caller reads.
+ * first commit calls it FetchController (FetchAction), SearchHost (FetchGroupTask), ReferenceSyncState
+ * (UnsplashSyncTask) and BatchFetcher (CardsContentLambda, the view model's fetcher), under each name with the members that caller reads.
  */
 class ReferenceSyncState(@JvmField val logger: CameraViewModel, @JvmField val context: Context) {
     /** The run goes off the main thread: FetchGroupTask waits there for the searches. */

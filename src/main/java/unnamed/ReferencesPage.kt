@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -178,13 +180,14 @@ fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit
     }
 }
 
-// "全部卡片" (the list's first item in GalleryTabsLoader, CardsContentLambda, which are out of the build): every card's
-// searches fetched in one run for offline reading. "获取全部" asks first (ImportProgressContent: the requests it needs,
-// the quota left above the part kept for browsing, what the mode saves); "开始" runs FetchAction over the view model's
-// batch fetch (FetchGroupTask, UnsplashSyncTask), "停止" stops it; the progress line and the view model's message show
-// how it goes and ends.
+// "全部卡片" (the list's first item in GalleryTabsLoader, which is out of the build): the first commit's CardsContentLambda
+// (its card's content, variant 1) with what its list gives it: every card's searches, whether a run goes, and how
+// many searches are saved ("全部", CardStatus). "获取全部" and "重新获取" (FetchAction 1 and 2) ask first
+// (ImportProgressContent: the requests it needs, the quota left above the part kept for browsing, what the mode
+// saves); "开始" runs FetchAction over the view model's batch fetch (FetchGroupTask, UnsplashSyncTask), "停止" stops it;
+// the progress line and the view model's message show how it goes and ends.
 @Composable
-private fun allCardsSection(viewModel: CameraViewModel) {
+private fun ColumnScope.allCardsSection(viewModel: CameraViewModel) {
     val context = LocalContext.current
     val fetcher = viewModel.networkMonitor
     val asking = remember { mutableStateOf<Any?>(null) }
@@ -194,31 +197,40 @@ private fun allCardsSection(viewModel: CameraViewModel) {
             catalog.scenes.map { SearchGroup((it as SceneEntry).sceneQueries, TopicCategory.OTHER) } +
             (ShapeStyles.SHAPE_LARGE.value as List<*>).map { SearchGroup((it as Item).queries, TopicCategory.OTHER) }
     }
-    Text("\u5168\u90e8\u5361\u7247", style = MaterialTheme.typography.titleMedium)
+    val region = SnapshotFlagHolder.getFeedPool(context)
+    val terms = groups.flatMap { g -> g.terms.map { RecipeUiUtil.addNamePart(region, it as String, g.qualifier) } }.distinct()
     val progress = fetcher.status.value
-    if (progress != null) Text(progress, style = MaterialTheme.typography.bodySmall)
-    (viewModel.z0.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { fetcher.stop() }, enabled = progress != null) { Text("\u505c\u6b62") }
-        Button(onClick = { asking.value = true }) { Text("\u83b7\u53d6\u5168\u90e8") }
+    // The searches saved so far, counted again when a run starts or ends.
+    val stats = produceState<Any?>(null, progress == null, terms) {
+        val saved = withContext(Dispatchers.IO) { terms.count { ReferenceRepository.readCachedSearch(context, ImageProvider.UNSPLASH, it, 1) != null } }
+        value = mapOf("\u5168\u90e8" to CardStatus(saved, terms.size))
     }
-    if (asking.value != null) {
-        val mode = SnapshotFlagHolder.getMode(context)
-        // The searches that have no saved first page yet, as the run counts them.
-        val region = SnapshotFlagHolder.getFeedPool(context)
-        val count = groups.flatMap { g -> g.terms.map { RecipeUiUtil.addNamePart(region, it as String, g.qualifier) } }.distinct()
-            .count { ReferenceRepository.readCachedSearch(context, ImageProvider.UNSPLASH, it, 1) == null }
-        val limit = ReferenceRepository.rateLimit?.takeIf { it.d == ImageProvider.UNSPLASH }
-        val quota = remember { mutableStateOf<Any?>(QuotaStatus((limit?.e as Int?) ?: mode.hourlyLimit, mode.quotaFloor)) }
-        AlertDialog(onDismissRequest = { asking.value = null },
-            title = { Text("\u83b7\u53d6\u5168\u90e8") },
-            text = { ImportProgressContent(count, context, false, mode == AppMode.DEMO, quota).invoke(Composer.of(currentComposer), 0) },
-            confirmButton = {
-                TextButton(onClick = { FetchAction(count, mode == AppMode.DEMO, viewModel, groups, false, asking).invoke() }) {
-                    Text("\u5f00\u59cb")
-                }
-            },
-            dismissButton = { TextButton(onClick = { asking.value = null }) { Text("\u53d6\u6d88") } })
+    CardsContentLambda(context, viewModel, stats, groups, progress != null, asking, 1).invoke(this, Composer.of(currentComposer), 0)
+    (viewModel.z0.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    val mode = asking.value as Int? ?: return
+    val demo = SnapshotFlagHolder.getMode(context) == AppMode.DEMO
+    // The searches the run makes: those without a saved first page, or all of them again.
+    val count = if (mode == 2) terms.size else terms.size - (((stats.value as Map<*, *>?)?.get("\u5168\u90e8") as CardStatus?)?.fetched ?: 0)
+    val limit = ReferenceRepository.rateLimit?.takeIf { it.d == ImageProvider.UNSPLASH }
+    val appMode = SnapshotFlagHolder.getMode(context)
+    val quota = remember { mutableStateOf<Any?>(QuotaStatus((limit?.e as Int?) ?: appMode.hourlyLimit, appMode.quotaFloor)) }
+    AlertDialog(onDismissRequest = { asking.value = null },
+        title = { Text(if (mode == 2) "\u91cd\u65b0\u83b7\u53d6" else "\u83b7\u53d6\u5168\u90e8") },
+        text = { ImportProgressContent(count, context, false, demo, quota).invoke(Composer.of(currentComposer), 0) },
+        confirmButton = {
+            TextButton(onClick = { FetchAction(count, demo, viewModel, groups, mode == 2, asking).invoke() }) {
+                Text("\u5f00\u59cb")
+            }
+        },
+        dismissButton = { TextButton(onClick = { asking.value = null }) { Text("\u53d6\u6d88") } })
+}
+
+/** A section's title with its hint (InfoCards.card): the lines show in a dialog from the info icon. */
+@Composable
+fun infoCard(title: String, lines: List<*>) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+        hintButton(title, lines, false)
     }
 }
 

@@ -8,4 +8,9 @@ public final class RegionSettings {
     public static CloudRegion current() {
         return CloudRegion.current.getValue();
     }
+
+    /** The reference search's region (SnapshotFlagHolder.getFeedPool), as the all cards' note names it. */
+    public static RegionEnum of(android.content.Context context) {
+        return SnapshotFlagHolder.getFeedPool(context);
+    }
 }

@@ -17,4 +17,14 @@ public final class UiSupport {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** The modifier as the node gets it (MediaUtils.resolveLocalModifierGroup), under the all cards' name. */
+    public static androidx.compose.ui.Modifier materialize(unnamed.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return MediaUtils.resolveLocalModifierGroup(composer, modifier);
+    }
+
+    /** The all cards' summary line: how many of the cards' searches are saved. */
+    public static String describe(CardStatus status) {
+        return "\u5df2\u83b7\u53d6 " + status.fetched + " / " + status.total + " \u7ec4\u641c\u7d22";
+    }
 }
