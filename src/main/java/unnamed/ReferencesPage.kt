@@ -43,8 +43,10 @@ import androidx.compose.ui.unit.dp
 
 // The Me page's "拍摄参考" section (SettingsPageLambda case 6, out of the build with its page) and the portrait reference
 // that its first row opens. The first commit's rows push their screens onto a screen stack (ActionRunner2 kinds 26-29)
-// that nothing in the tree renders, and its reference list (GalleryTabsLoader) is still out of the build; this is the plainest page they imply: the portrait guide's topics (portrait.json), and a
-// topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults, with the gallery settings' key).
+// that nothing in the tree renders, and its reference list (GalleryTabsLoader, which needs StorageInfoPanel) is still
+// out of the build; this is the plainest page they imply: the portrait guide's topics (portrait.json), the all cards'
+// section (CardsContentLambda), and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults,
+// with the gallery settings, ImagePickerScreen).
 
 @Composable
 fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit,
