@@ -149,6 +149,62 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 21: {
+               CameraViewModel viewModel = (CameraViewModel)this.first;
+               argument = this.second;
+               TaskRow row = (TaskRow)argument;
+               CameraObject file = row.cameraObject;
+               // A retry needs the file, a live session, a matching identity and the file still
+               // listed among the photos. Each failed check only sets a message.
+               if (file == null) {
+                  viewModel.setMessage("这一项是本地保存失败，请用「重试本地保存」");
+               } else {
+                  CameraSession session = viewModel.cameraSession;
+                  if (session == null) {
+                     viewModel.setMessage("这张原片要重新连接相机才能重试");
+                  } else {
+                     // The session token is preferred, and the view model's sessionId is used when
+                     // it is null.
+                     String token = session.getSessionToken();
+                     String identity = token;
+                     if (token == null) {
+                        identity = viewModel.sessionId;
+                     }
+                     if (!ObjectsUtil.areEqual(row.cameraIdentity, identity)) {
+                        viewModel.setMessage("相机或卡内文件身份已变化，请重新读取后再试");
+                     } else {
+                        List photos = viewModel.getPhotos();
+                        boolean isEmpty;
+                        if (photos != null && photos.isEmpty()) {
+                           isEmpty = true;
+                        } else {
+                           isEmpty = false;
+                        }
+                        if (!isEmpty) {
+                           Iterator photoIterator = photos.iterator();
+                           // Scans for the file. Running off the end sets the same message as an
+                           // empty list and returns.
+                           do {
+                              if (!photoIterator.hasNext()) {
+                                 viewModel.setMessage("相机或卡内文件身份已变化，请重新读取后再试");
+                                 return Unit.INSTANCE;
+                              }
+                           } while(!ObjectsUtil.areEqual((CameraObject)photoIterator.next(), file));
+                           AsyncLogger logger = AsyncLogger.INSTANCE;
+                           // Logs the start, queues this one file id for transfer, then re-imports
+                           // from the camera.
+                           AsyncLogger.log("camera.transfer", "action=retry row state=" + row.state + " result=started", "INFO");
+                           RecordingSession.retryTransfer(viewModel.cameraSettingsMap, ListUtils.singleItemList(file.id));
+                           viewModel.importFromCamera(true);
+                        } else {
+                           viewModel.setMessage("相机或卡内文件身份已变化，请重新读取后再试");
+                        }
+                     }
+                  }
+               }
+               result = Unit.INSTANCE;
+               break;
+            }
             case 24: {
                BitmapCache rotations = (BitmapCache)this.first;
                String key = ((PhotoItem)this.second).key;

@@ -23,6 +23,11 @@ public final class BitmapRotator {
         return IconsBridge.placeholderIcon();
     }
 
+    /** PhotoToolkit's search icon, under the name the search field's leading icon reads it by (ComposableLambdas 27). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSearchIcon() {
+        return PhotoToolkit.getSearchIcon();
+    }
+
     /** An icon the core set lacks: the placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector getStopIcon() {
         return IconsBridge.placeholderIcon();

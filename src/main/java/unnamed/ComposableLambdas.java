@@ -207,6 +207,29 @@ public final class ComposableLambdas implements qv0 {
                     composer24.U();
                 }
                 return unit;
+            case 27:
+                Composer composer25 = (Composer) obj;
+                int changed25 = (Integer) obj2;
+                if (composer25.R(changed25 & 1, (changed25 & 3) != 2)) {
+                    // This is the only icon case that passes no modifier, so its flags are 48 and
+                    // 12 instead of 432 and 8.
+                    IconComposables.icon(BitmapRotator.getSearchIcon(), null, null, 0L, composer25, 48, 12);
+                } else {
+                    composer25.U();
+                }
+                return unit;
+            case 28:
+                Composer composer26 = (Composer) obj;
+                int changed26 = (Integer) obj2;
+                if (composer26.R(changed26 & 1, (changed26 & 3) != 2)) {
+                    // Unlike the other icons, this one carries a non-null content description
+                    // string.
+                    IconComposables.icon(ContentHelpers.getRemoveIcon(), "移除", androidx.compose.foundation.layout.c.k(modifier, 14.0F), 0L, composer26, 432, 8);
+                } else {
+                    composer26.U();
+                }
+                return unit;
+            // Any kind not listed above reaches this branch, not only 29.
             case 29:
             case 30:
             case 31:

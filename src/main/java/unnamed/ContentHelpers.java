@@ -49,6 +49,11 @@ public final class ContentHelpers {
     private ContentHelpers() {
     }
 
+    /** NodeQueries' remove icon, under the name the "移除" button reads it by (ComposableLambdas 28). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getRemoveIcon() {
+        return NodeQueries.getRemoveIcon();
+    }
+
     /** material-icons-core's outlined Clear. */
     public static androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
         return IconsBridge.iconClear();

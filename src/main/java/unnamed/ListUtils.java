@@ -127,6 +127,10 @@ public final class ListUtils {
       return CollectionsKt.listOf(element);
    }
 
+   public static <T> List<T> singleItemList(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
    public static <T> List<T> listOfOne(T element) {
       return CollectionsKt.listOf(element);
    }
