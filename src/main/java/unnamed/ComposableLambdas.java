@@ -229,7 +229,6 @@ public final class ComposableLambdas implements qv0 {
                     composer26.U();
                 }
                 return unit;
-            // Any kind not listed above reaches this branch, not only 29.
             case 29:
             case 30:
             case 31:
@@ -245,6 +244,7 @@ public final class ComposableLambdas implements qv0 {
                     menuComposer.U();
                 }
                 return unit;
+            // Any kind not listed above reaches this branch, not only 29.
             default:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
