@@ -26,12 +26,16 @@ public final class FaceUtils {
     public static FaceLandmarks extractLandmarks(Bitmap bitmap, DetectionOutput output, ClickCallback isCancelled) {
         ArrayList faces = new ArrayList();
         ArrayList points = new ArrayList();
+        ArrayList regions = new ArrayList();
         for (Object face : output.faces) {
             ImageRenderer.checkCancelled(isCancelled);
             if (face instanceof RectF) {
                 faces.add(face);
             } else if (face instanceof Detection || face instanceof PointArray) {
                 float[] coords = face instanceof Detection ? ((Detection) face).coords : ((PointArray) face).coords;
+                if (face instanceof PointArray) {
+                    regions.add(face);
+                }
                 int count = coords.length / 2;
                 if (count == 0) {
                     continue;
@@ -45,6 +49,6 @@ public final class FaceUtils {
                 faces.add(box);
             }
         }
-        return new FaceLandmarks(faces, points, output.mask);
+        return new FaceLandmarks(faces, points, regions, output.mask);
     }
 }

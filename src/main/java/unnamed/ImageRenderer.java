@@ -884,7 +884,7 @@ public final class ImageRenderer {
                         String label = "\u7626\u8138\u5927\u773c " + ((Bitmap) current.value).getWidth() + "x"
                                 + ((Bitmap) current.value).getHeight();
                         Bitmap reshaped = (Bitmap) Trace.timed("image.render", label, 400L,
-                                new ReshapeStep(current, landmarks, recipe, isCancelled, 26));
+                                new PhotoPipelineTask(current, landmarks, recipe, isCancelled, 26));
                         Object previous = current.value;
                         if (reshaped != previous) {
                             ((Bitmap) previous).recycle();

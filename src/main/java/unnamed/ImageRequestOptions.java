@@ -102,6 +102,8 @@ public final class ImageRequestOptions {
     public final MarkSettings deviceInfo;
     public final float eyeEnlarging;
     public final float faceSlimming;
+    public final float grainIntensity;
+    public final float grainSize;
     public final FitMode fitMode;
     public final boolean flipHorizontal;
     public final boolean flipVertical;
@@ -276,6 +278,8 @@ public final class ImageRequestOptions {
         this.deviceInfo = mark;
         this.eyeEnlarging = eyeEnlarge;
         this.faceSlimming = faceSlim;
+        this.grainIntensity = faceSlim;
+        this.grainSize = eyeEnlarge;
         this.fitMode = fit;
         this.flipHorizontal = flipH;
         this.flipVertical = flipV;

@@ -563,6 +563,48 @@ public final class PhotoPipelineTask implements ActionFunction {
                 }
                 case 25:
                     return exportImage();
+                case 26: {
+                    EventHolder loadPath = (EventHolder) this.first;
+                    FaceLandmarks photoContext = (FaceLandmarks) this.third;
+                    ImageRequestOptions imageSettings = (ImageRequestOptions) this.fourth;
+                    ActionFunction onResult = (ActionFunction) this.second;
+                    Bitmap bitmap = (Bitmap) loadPath.value;
+                    List list = photoContext.regions;
+                    bitmap.getClass();
+                    imageSettings.getClass();
+                    float grainSize = imageSettings.grainSize;
+                    onResult.getClass();
+                    float grainIntensity = imageSettings.grainIntensity;
+                    // Grain is applied only when intensity or size is positive and there are
+                    // regions. Both values are held to 0..1.
+                    if ((grainIntensity > 0.0F || grainSize > 0.0F) && !list.isEmpty()) {
+                        Bitmap mutableBitmap;
+                        if (bitmap.isMutable()) {
+                            mutableBitmap = bitmap;
+                        } else {
+                            // An immutable input is copied to a mutable ARGB_8888 bitmap, and the
+                            // copy is returned in place of the input.
+                            mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        }
+                        try {
+                            for (Object stateValueProvider : list) {
+                                PointArray pair = (PointArray) stateValueProvider;
+                                mutableBitmap.getClass();
+                                BuildersKt.applyGrain(mutableBitmap, pair, MathUtils.clampFloat(grainIntensity, 0.0F, 1.0F), MathUtils.clampFloat(grainSize, 0.0F, 1.0F), onResult);
+                            }
+                            mutableBitmap.getClass();
+                            bitmap = mutableBitmap;
+                        } catch (Throwable t) {
+                            // Only a copy made here is recycled on failure. The caller's bitmap is
+                            // left alone.
+                            if (mutableBitmap != bitmap) {
+                                mutableBitmap.recycle();
+                            }
+                            throw t;
+                        }
+                    }
+                    return bitmap;
+                }
                 default: {
                     RecordingSession recordingSession = (RecordingSession) this.first;
                     MineReference reference = (MineReference) this.fourth;

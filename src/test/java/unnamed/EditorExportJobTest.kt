@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
@@ -432,80 +433,70 @@ class EditorExportJobTest {
      */
     @Test
     fun modelPacksDownloadAndSkinSmoothingSmoothsTheFace() {
-        val server = modelServer()
-        try {
-            System.setProperty("meldanex.models.url", server.modelsUrl())
-            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
-            clearSharedViewModelFactory()
-            val photo = portrait()
-            decodeHere(photo)
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                val activity = edit(scenario, photo)
-                naturalAfterDownloads(activity)
-                assertTrue(activity.getViewModel().getEditState(photo).beauty.smoothing > 0f)
-                compose.onNodeWithTag("beauty-tool-\u78e8\u76ae", useUnmergedTree = true).performClick()
-                val slider = compose.onNodeWithTag("beauty-slider", useUnmergedTree = true)
-                val range = slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].range
-                slider.performSemanticsAction(SemanticsActions.SetProgress) { it(range.endInclusive) }
+        withModels(1) { activity, photos ->
+            val photo = photos[0]
+            naturalAfterDownloads(activity)
+            assertTrue(activity.getViewModel().getEditState(photo).beauty.smoothing > 0f)
+            compose.onNodeWithTag("beauty-tool-\u78e8\u76ae", useUnmergedTree = true).performClick()
+            val slider = compose.onNodeWithTag("beauty-slider", useUnmergedTree = true)
+            val range = slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].range
+            slider.performSemanticsAction(SemanticsActions.SetProgress) { it(range.endInclusive) }
 
-                compose.onNodeWithText("\u5bfc\u51fa").performClick()
-                compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
-                awaitExport(activity)
-                val source = activity.contentResolver.openInputStream(photo).use { BitmapFactory.decodeStream(it) }
-                val export = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
-                val scale = export.width / source.width
-                assertTrue(spread(export, 130 * scale, 150 * scale, 40 * scale) < 0.6 * spread(source, 130, 150, 40))
-                assertEquals(Color.blue(source.getPixel(10, 10)).toDouble(), Color.blue(export.getPixel(10 * scale, 10 * scale)).toDouble(), 6.0)
-            }
-        } finally {
-            server.close()
+            val (source, export) = exportForXiaohongshu(activity, photo)
+            val scale = export.width / source.width
+            assertTrue(spread(export, 130 * scale, 150 * scale, 40 * scale) < 0.6 * spread(source, 130, 150, 40))
+            assertEquals(Color.blue(source.getPixel(10, 10)).toDouble(), Color.blue(export.getPixel(10 * scale, 10 * scale)).toDouble(), 6.0)
         }
     }
 
     /** A pack whose file's SHA-256 differs from the catalog's is refused with the app's message and not installed. */
     @Test
     fun packWithAWrongHashIsRefused() {
-        val server = modelServer { packs -> File(packs, "portrait-enhance/face_detector.model").apply { writeText(readText().replace("95", "96")) } }
-        try {
-            System.setProperty("meldanex.models.url", server.modelsUrl())
-            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
-            clearSharedViewModelFactory()
-            val photo = photo(300, 400)
-            decodeHere(photo)
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                val activity = edit(scenario, photo)
-                compose.onNodeWithText("\u4eba\u50cf").performClick()
-                assertEquals("\u4eba\u50cf\u589e\u5f3a\u4e0b\u8f7d\u5931\u8d25\uff1a\u6587\u4ef6\u6821\u9a8c\u5931\u8d25", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
-                assertEquals(emptySet<Any>(), activity.getViewModel().downloadedModels.value)
-                assertEquals(listOf<String>(), File(activity.filesDir, "models/portrait-enhance").list()!!.toList())
-            }
-        } finally {
-            server.close()
+        withModels(1, { packs -> File(packs, "portrait-enhance/face_detector.model").apply { writeText(readText().replace("95", "96")) } }) { activity, _ ->
+            compose.onNodeWithText("\u4eba\u50cf").performClick()
+            assertEquals("\u4eba\u50cf\u589e\u5f3a\u4e0b\u8f7d\u5931\u8d25\uff1a\u6587\u4ef6\u6821\u9a8c\u5931\u8d25", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
+            assertEquals(emptySet<Any>(), activity.getViewModel().downloadedModels.value)
+            assertEquals(listOf<String>(), File(activity.filesDir, "models/portrait-enhance").list()!!.toList())
         }
     }
 
     /** The retouch of one photo goes to the others of the edit with "同步到全部 N 张". */
     @Test
     fun beautySyncedToTheOtherPhotos() {
-        val server = modelServer()
-        try {
-            System.setProperty("meldanex.models.url", server.modelsUrl())
-            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
-            clearSharedViewModelFactory()
-            val first = portrait()
-            val second = portrait()
-            decodeHere(first)
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-                val activity = edit(scenario, first, second)
-                naturalAfterDownloads(activity)
-                val viewModel = activity.getViewModel()
-                assertEquals(0f, viewModel.getEditState(second).beauty?.smoothing ?: 0f)
-                compose.onNodeWithText("\u540c\u6b65\u5230\u5168\u90e8 2 \u5f20").performSemanticsAction(SemanticsActions.OnClick)
-                compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).beauty == viewModel.getEditState(first).beauty }
-                assertTrue(viewModel.getEditState(second).beauty.smoothing > 0f)
-            }
-        } finally {
-            server.close()
+        withModels(2) { activity, photos ->
+            val (first, second) = photos
+            naturalAfterDownloads(activity)
+            val viewModel = activity.getViewModel()
+            assertEquals(0f, viewModel.getEditState(second).beauty?.smoothing ?: 0f)
+            compose.onNodeWithText("\u540c\u6b65\u5230\u5168\u90e8 2 \u5f20").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).beauty == viewModel.getEditState(first).beauty }
+            assertTrue(viewModel.getEditState(second).beauty.smoothing > 0f)
+        }
+    }
+
+    /**
+     * An edit kept from an earlier version (its skin retouch in the recipe, no beauty settings) shows the legacy 人像
+     * section; once 人像增强 is in, its 瘦脸 at full strength narrows the lower face in the export (the face mesh's
+     * warp, PhotoPipelineTask 26) while the background stays.
+     */
+    @Test
+    fun legacyFaceSlimmingNarrowsTheExportedFace() {
+        withModels(1) { activity, photos ->
+            val photo = photos[0]
+            val viewModel = activity.getViewModel()
+            viewModel.updateRecipe(ImageRequestJson.parseRequest(ImageRequestJson.toJson(viewModel.recipeFor(photo)).put("smoothing", 0.3)))
+            compose.onNodeWithText("\u4eba\u50cf").performClick()
+            assertEquals("\u4eba\u50cf\u589e\u5f3a\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
+            compose.onNodeWithText("\u7626\u8138").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.recipeFor(photo).faceSlim == 1f }
+
+            val (source, export) = exportForXiaohongshu(activity, photo)
+            val scale = export.width / source.width.toFloat()
+            fun faceWidth(bitmap: Bitmap, y: Int) = (0 until bitmap.width).count { Color.red(bitmap.getPixel(it, y)) > 130 }
+            assertTrue(faceWidth(export, (230 * scale).toInt()) < 0.97 * faceWidth(source, 230) * scale)
+            assertEquals(faceWidth(source, 120) * scale, faceWidth(export, (120 * scale).toInt()).toFloat(), 2 * scale)
+            assertEquals(Color.blue(source.getPixel(10, 10)).toDouble(), Color.blue(export.getPixel((10 * scale).toInt(), (10 * scale).toInt())).toDouble(), 6.0)
         }
     }
 
@@ -524,6 +515,33 @@ class EditorExportJobTest {
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); SemanticsProperties.Disabled !in compose.onNodeWithText("\u81ea\u7136").fetchSemanticsNode().config }
         compose.onNodeWithText("\u81ea\u7136").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
+    }
+
+    /**
+     * The editor from the launcher on [count] portraits made for the test, with the model server stand-in (its packs
+     * changed by [change]) set as the models' host.
+     */
+    private fun withModels(count: Int, change: (File) -> kotlin.Unit = {}, body: (MainActivity, List<Uri>) -> kotlin.Unit) {
+        val server = modelServer(change)
+        try {
+            System.setProperty("meldanex.models.url", server.modelsUrl())
+            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+            clearSharedViewModelFactory()
+            val photos = List(count) { portrait() }
+            decodeHere(photos[0])
+            ActivityScenario.launch(MainActivity::class.java).use { scenario -> body(edit(scenario, *photos.toTypedArray()), photos) }
+        } finally {
+            server.close()
+        }
+    }
+
+    /** The export sheet's 导出 with the photo's own target (小红书): the source and the exported picture. */
+    private fun exportForXiaohongshu(activity: MainActivity, photo: Uri): kotlin.Pair<Bitmap, Bitmap> {
+        compose.onNodeWithText("\u5bfc\u51fa").performClick()
+        compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+        awaitExport(activity)
+        val source = activity.contentResolver.openInputStream(photo).use { BitmapFactory.decodeStream(it) }
+        return source to activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
     }
 
     /** The model server stand-in over a copy of its packs (changed by [change]). */
