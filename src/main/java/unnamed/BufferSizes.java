@@ -5,6 +5,9 @@ public final class BufferSizes {
     private BufferSizes() {
     }
 
+    /** The editor's "拉直" row icon (Outlined.Straighten), built on first use (ModeIconFactory). */
+    public static androidx.compose.ui.graphics.vector.ImageVector straightenIcon;
+
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * One click handler class for several counters; the opcode fixed at construction picks the action.
  */
-public final class CounterAction implements ClickCallback {
+public final class CounterAction implements ActionFunction {
     public final int opcode;
     public final MutableIntState counter;
 

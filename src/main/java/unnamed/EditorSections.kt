@@ -16,6 +16,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -84,8 +85,8 @@ fun perspectiveTools(
     scope: LazyListScope, recipe: ImageRequestOptions, tab: MutableIntState, onRecipeChange: ResultTransformer,
     grid: Document, onGridChange: ResultTransformer,
 ) {
-    val tabs = listOf("\u62c9\u76f4", "\u5782\u76f4\u900f\u89c6", "\u6c34\u5e73\u900f\u89c6")
-    scope.items(tabs.size) { index -> Chip(tabs[index], tab.intValue == index) { tab.intValue = index } }
+    // The sliders' tabs are the first commit's rows: ModeIconFactory 0 (拉直), 1 (垂直透视) and 2 (水平透视).
+    for (kind in 0..2) scope.item { ModeIconFactory(recipe, tab, kind).invoke(SelectionPair(), Composer.of(currentComposer), 0) }
     scope.item { Chip("\u65cb\u8f6c 90\u00b0", false) { onRecipeChange.transform(copyRecipe(recipe, rotation = (recipe.rotation + 90) % 360)) } }
     scope.item { Chip("\u6c34\u5e73\u7ffb\u8f6c", recipe.flipH) { onRecipeChange.transform(copyRecipe(recipe, flipH = !recipe.flipH)) } }
     scope.item { Chip("\u5782\u76f4\u7ffb\u8f6c", recipe.flipV) { onRecipeChange.transform(copyRecipe(recipe, flipV = !recipe.flipV)) } }

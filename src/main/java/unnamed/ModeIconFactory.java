@@ -100,7 +100,7 @@ public final class ModeIconFactory
                         composer.i0(callback);
                     }
 
-                    EditorComposables.showOptionRow("拉直", icon, selected, active, false, (ClickCallback) callback, composer, 196614, 16);
+                    EditorComposables.showOptionRow("拉直", icon, selected, active, false, (ActionFunction) callback, composer, 196614, 16);
                 } else {
                     composer.U();
                 }
@@ -148,7 +148,7 @@ public final class ModeIconFactory
                         composer.i0(callback);
                     }
 
-                    EditorComposables.showOptionRow("垂直透视", icon, selected, active, false, (ClickCallback) callback, composer, 196614, 16);
+                    EditorComposables.showOptionRow("垂直透视", icon, selected, active, false, (ActionFunction) callback, composer, 196614, 16);
                 } else {
                     composer.U();
                 }
@@ -176,7 +176,7 @@ public final class ModeIconFactory
                         composer.i0(callback);
                     }
 
-                    EditorComposables.showOptionRow("水平透视", icon, selected, active, false, (ClickCallback) callback, composer, 196614, 16);
+                    EditorComposables.showOptionRow("水平透视", icon, selected, active, false, (ActionFunction) callback, composer, 196614, 16);
                 } else {
                     composer.U();
                 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
@@ -345,6 +347,26 @@ class EditorExportJobTest {
 
             compose.onNodeWithContentDescription("\u64a4\u9500").performClick()
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).frameStyle == FrameStyle.WHITE_FLOAT }
+        }
+    }
+
+    /** The 裁剪 tab's rows 拉直, 垂直透视 and 水平透视 (ModeIconFactory) pick the slider under them. */
+    @Test
+    fun cropTabRowsPickTheirSlider() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300)
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            edit(scenario, photo)
+            compose.onNodeWithText("\u88c1\u526a").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(2)
+            compose.onNodeWithText("\u5782\u76f4\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(2)
+            compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(1)
+            compose.onNodeWithText("\u6c34\u5e73\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("\u6c34\u5e73\u900f\u89c6").assertCountEquals(2)
+            compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(1)
         }
     }
 
