@@ -68,9 +68,12 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     private val loading = mutableStateOf(false)
     @JvmField val message = mutableStateOf("")
     fun getMessage(): MutableState<String> = message
+    /** message as the list header (RenderLambda mode 1) reads it. */
+    @JvmField val statusText = message
     @JvmField val progress = FloatProgress(0f)
     val lastSync = mutableLongStateOf(repository.lastModifiedList())
     @JvmField val refreshTimeState = lastSync
+    @JvmField val lastFetchTime = lastSync
 
     /** Set by stop() (and the list header's stop, ActionDispatcher 2): a running fetch ends before its next recipe. */
     @Volatile
@@ -172,6 +175,10 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     fun getSlotSizes(): Map<String, CloudDetail> = slotSizes.value
     fun getSlotStates(): Map<String, SelectionInfo> = slotStates.value
     fun getAppList(): List<CameraItem> = appList.value
+    /** The list, whether a fetch runs and the site it comes from, as the list header reads them. */
+    fun getPlans(): List<CameraItem> = appList.value
+    fun isRunning(): Boolean = loading.value
+    fun getSource(): RecipeSource = RecipeSource(getRegion().displayName)
     fun getRegion(): CloudRegion = regionState.value
 
     fun updateSlot(key: String, info: SelectionInfo) {
@@ -296,3 +303,6 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch { block() }
     }
 }
+
+/** The list's data source as the list header names it: the site, by its shown name. */
+class RecipeSource(@JvmField val name: String)

@@ -21,10 +21,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.Clear
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -36,6 +38,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -139,27 +142,21 @@ class FilterListContent(
 ) : ResultTransformer {
     override fun transform(value: Any?): Any? {
         val scope = value as LazyListScope
-        scope.item(key = "header") { header() }
-        // The camera slots' page ("相机槽") holds the cloud account's sync panel (PlanUi.renderPlanScreen's first part);
-        // its backup button backs the plan up (PlanSupplier kind 0).
-        if (progressState.value == listFilters[3]) {
-            scope.item(key = "camera") { CloudPanels.CameraSyncPanel(pageState, PlanSupplier(pageState, 0)) }
-            // Its second part: without a signed-in account's camera, the plan's own slot grid (drag to reorder, a tap
-            // picks a slot's recipe); "完成" goes back to the whole list.
-            scope.item(key = "slots") {
-                val session: CloudSessionViewModel = viewModel()
-                if (!session.isCameraConnected() || session.findSelectedCamera() == null) {
-                    CameraSlotScreens.showSlotGrid(
-                        pageState, filter, validator,
-                        object : ResultTransformer {
-                            override fun transform(value: Any?): Any? = pageState.syncSlots(value as Map<String, Int>)
-                        },
-                        object : ClickCallback {
-                            override fun invoke(): Any? { progressState.value = listFilters[0]; return kotlin.Unit }
-                        },
-                        Composer.of(currentComposer), 0,
-                    )
-                }
+        // The header is the first commit's (RenderLambda mode 1): the fetches, the search, the order, the filters and,
+        // under "相机槽", the camera slots (CameraSlotSection); a slot plan that its grid hands back is kept, and its
+        // "完成" goes back to the whole list.
+        scope.item(key = "header") {
+            val slots = remember(pageState) { stateSink { pageState.syncSlots(it as Map<String, Int>) } }
+            val done = remember(progressState) { stateSink { progressState.value = listFilters[0] } }
+            Row {
+                RenderLambda(pageState, transformerOf(filter), transformerOf(validator), progressState, countState, sizeState, items, slots, done)
+                    .c(this, Composer.of(currentComposer), 0)
+            }
+        }
+        // The plan's auto-arrange (CameraOrderScreen's "自动排槽", out with PlanUi) asks first (valueState).
+        scope.item(key = "arrange") {
+            OutlinedButton(enabled = !pageState.getLoading() && pageState.getAppList().isNotEmpty(), onClick = { valueState.value = true }) {
+                UiUtils.dialogIcon.invoke(Composer.of(currentComposer), 0)
             }
         }
         if (options.isEmpty() && !pageState.getLoading()) {
@@ -177,46 +174,39 @@ class FilterListContent(
         }
         return kotlin.Unit
     }
+}
 
-    @Composable
-    private fun header() {
-        val loading = pageState.getLoading()
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(enabled = !loading, onClick = {
-                    ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "fetchList", "fetchList()V", 0, 0, 3).invoke()
-                }) { Text("\u53ea\u6293\u5217\u8868") }
-                Button(enabled = !loading, onClick = {
-                    ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "fetchEverything", "fetchEverything()V", 0, 0, 4).invoke()
-                }) { Text("\u6293\u53d6\u5168\u90e8") }
-                if (loading) {
-                    OutlinedButton(onClick = {
-                        ActionDispatcher(0, pageState, CloudBackupViewModel::class.java, "stop", "stop()V", 0, 0, 2).invoke()
-                    }) { Text("\u505c\u6b62") }
-                }
-                OutlinedButton(enabled = !loading && pageState.getAppList().isNotEmpty(), onClick = { valueState.value = true }) {
-                    UiUtils.dialogIcon.invoke(Composer.of(currentComposer), 0)
-                }
-            }
-            val message = pageState.message.value
-            if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
-            OutlinedTextField(
-                value = countState.value as String,
-                onValueChange = { countState.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                placeholder = { UiUtils.motionSpecSlowSpatial.invoke(Composer.of(currentComposer), 0) },
-            )
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (name in listFilters + items.map { it as String }) {
-                    FilterChip(selected = progressState.value == name, onClick = { progressState.value = name }, label = { Text(name) })
-                }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(selected = sizeState.value != "new", onClick = { sizeState.value = "score" }, label = { Text("\u63a8\u8350\u5ea6") })
-                FilterChip(selected = sizeState.value == "new", onClick = { sizeState.value = "new" }, label = { Text("\u6700\u65b0") })
-            }
-        }
+/** A state that hands each value set on it to [onSet] (the header's slot plan and its "完成"). */
+private fun stateSink(onSet: (Any?) -> kotlin.Unit): MutableState<Any?> = object : MutableState<Any?> {
+    override var value: Any?
+        get() = null
+        set(value) = onSet(value)
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> kotlin.Unit = { value = it }
+}
+
+private fun transformerOf(transformer: ResultTransformer): mv0 = object : mv0 {
+    override fun g(value: Any?): Any? = transformer.transform(value)
+}
+
+/** The search field's clear button (SearchTrailingContent 4), while a query is typed. */
+@Composable
+fun searchClear(query: MutableState<Any?>) {
+    if ((query.value as String).isNotEmpty()) {
+        IconButton(onClick = { query.value = "" }) { Icon(Icons.Outlined.Clear, contentDescription = "\u6e05\u9664") }
+    }
+}
+
+/**
+ * The camera slots under the filter "相机槽" (CameraSlotSection.render): the account's sync panel, whose backup button
+ * backs the plan up (PlanSupplier kind 0); without a signed-in account's camera, the plan's own slot grid.
+ */
+@Composable
+fun cameraSlotSection(viewModel: CloudBackupViewModel, tagsOf: ResultTransformer, sortKeyOf: ResultTransformer, onAssign: ResultTransformer, onDone: ClickCallback) {
+    CloudPanels.CameraSyncPanel(viewModel, PlanSupplier(viewModel, 0))
+    val session: CloudSessionViewModel = viewModel()
+    if (!session.isCameraConnected() || session.findSelectedCamera() == null) {
+        CameraSlotScreens.showSlotGrid(viewModel, tagsOf, sortKeyOf, onAssign, onDone, Composer.of(currentComposer), 0)
     }
 }
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Kinds 10 and 14 clear the Boolean MutableState held in state, kinds 12 and 13 set it. The preset kind (value the
  * view model, state the preset's IndexedValue) stands in StateSetter.java.rest until PresetApplyTask comes in.
  */
-public final class StateSetter implements ActionFunction {
+public final class StateSetter implements ActionFunction, mv0 {
    public final int kind;
    public final Object value;
    public final Object state;
@@ -25,6 +25,13 @@ public final class StateSetter implements ActionFunction {
       this.kind = kind;
       this.value = value;
       this.state = state;
+   }
+
+   /** Kinds 15 and 16 take a value: the cloud list header's search (its query) and its slot plan (the slots). */
+   @Override
+   public final Object g(Object value) {
+      ((MutableState)this.state).setValue(value);
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -59,4 +59,9 @@ public final class c80 {
     public static void c(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposeUtils.helpButton(title, lines, modifier, composer, changed);
     }
+
+    /** c under the spelling of the cloud list's "数据来源" help button. */
+    public static void j(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        c(title, lines, modifier, composer, changed);
+    }
 }

@@ -14,6 +14,12 @@ public final class rr {
         ToolbarButtonsKt.selectionRow(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
     }
 
+    /** a is ToolbarButtonsKt.primaryButton (the filled button), as the cloud list's "抓取全部". */
+    public static void a(String text, ImageVector icon, bv0 onClick, Modifier modifier, boolean enabled, PaddingValues padding,
+            Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.primaryButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+    }
+
     /** An icon button (ToolbarButtonsKt.iconLabel): the icon, its description, its click, enabled. */
     public static void e(ImageVector icon, String text, bv0 onClick, Modifier modifier, boolean enabled, boolean selected, long tint,
             Composer composer, int changed, int defaults) {

@@ -248,7 +248,7 @@ public class CloudRecipeBrowseTest {
             click("\u6293\u53d6\u5168\u90e8");
             waitWhileLoading(model);
             FindersKt.onNodeWithText(compose, "\u5df2\u6293\u53d6\u5168\u90e8 3 \u4e2a\u65b9\u6848\u53ca\u8be6\u60c5", false, false, false).assertExists(null);
-            click("\u6700\u65b0");
+            click("\u6309\u6700\u65b0");
             assertTrue(top("Street") < top("Sunset"));
             assertTrue(top("Sunset") < top("Film"));
             click("\u6536\u85cf");
@@ -474,6 +474,12 @@ public class CloudRecipeBrowseTest {
         }
     }
 
+    /** "只抓列表": the list's filters show once it holds recipes. */
+    private void fetchTheList(CloudBackupViewModel model) throws InterruptedException {
+        click("\u53ea\u6293\u5217\u8868");
+        waitWhileLoading(model);
+    }
+
     /** The colour schemes' list under its filter "相机槽", which puts the account's sync panel above the rows. */
     private CloudSessionViewModel openSyncPanel(ActivityScenario<MainActivity> scenario) {
         ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u76f8\u673a\u69fd", false, false, false)));
@@ -535,7 +541,7 @@ public class CloudRecipeBrowseTest {
         app.getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
         String signedIn = "\u56fd\u9645\u7ad9 \u00b7 ni***@example.com \u00b7 \u76f8\u673a 1 \u53f0";
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            openColourSchemes(scenario);
+            fetchTheList(openColourSchemes(scenario));
             CloudSessionViewModel session = openSyncPanel(scenario);
             signInOnTheLoginPage(scenario, session);
             FindersKt.onNodeWithText(compose, signedIn, false, false, false).assertExists(null);
@@ -570,7 +576,7 @@ public class CloudRecipeBrowseTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
         server.refuseSignIn = true;
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            openColourSchemes(scenario);
+            fetchTheList(openColourSchemes(scenario));
             signInOnTheLoginPage(scenario, openSyncPanel(scenario));
             FindersKt.onNodeWithText(compose, "\u767b\u5f55\u670d\u52a1\u62d2\u7edd\u4e86\u8bf7\u6c42\uff08400 unauthorized_client\uff09", false, false, false).assertExists(null);
             FindersKt.onNodeWithText(compose, "\u767b\u5f55\u56fd\u9645\u7ad9\u5c3c\u5eb7\u8d26\u53f7", false, false, false).assertExists(null);
