@@ -44,13 +44,16 @@ object CloudPanels {
         // "一键同步到相机" reads the camera (ActionDispatcher2 20, CameraPresetSyncer) and leaves its preview here.
         val preview = session.syncPreview.value
         if (preview != null && !session.isSyncing()) {
-            val plan = preview.buildPlan(false)
+            // Its text is the first commit's (CameraPanelLambda 7): the plan, what it adds, the switch that takes the
+            // camera's other recipes out, and whether the camera has room.
+            val replace = remember(preview) { mutableStateOf<Any?>(false) }
+            val plan = preview.buildPlan(replace.value == true)
             AlertDialog(
                 onDismissRequest = { CloudActionTask(session, 2).invoke() },
                 title = { Text("\u540c\u6b65\u5230 ${preview.label}") },
-                text = { Text("\u8ba1\u5212 ${preview.slotMap.size} \u4e2a\uff0c\u65b0\u52a0\u5165 ${plan.toAdd.size} \u4e2a\u3002") },
+                text = { CameraPanelLambda(preview, plan, preview.buildPlan(true), replace).invoke(Composer.of(currentComposer), 0) },
                 confirmButton = {
-                    TextButton(onClick = { session.syncToCamera(false); session.syncPreview.value = null }) { Text("\u540c\u6b65") }
+                    TextButton(onClick = { session.syncToCamera(replace.value == true); session.syncPreview.value = null }) { Text("\u540c\u6b65") }
                 },
                 dismissButton = { TextButton(onClick = { CloudActionTask(session, 2).invoke() }) { Text("\u53d6\u6d88") } },
             )

@@ -7,6 +7,9 @@ public final class ContentHelpers {
     public static final Arrangement.Horizontal DEFAULT_KEY = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
+    /** The arrangements of the sync preview's switch row and its texts (CameraPanelLambda 7). */
+    public static final Arrangement.Horizontal scrollState = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();

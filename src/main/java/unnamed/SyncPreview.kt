@@ -20,6 +20,9 @@ class SyncPreview(
     val existing: Map<String, String>,
     val cameraCopies: List<String>,
 ) : CameraSyncState {
+    /** slotMap as the sync's preview (CameraPanelLambda 7) reads it. */
+    @JvmField val planned: Map<Int, String> = slotMap
+
     /** The recipes to send, and the camera's other copies: taken out when [replace], else kept after the plan's. */
     fun buildPlan(replace: Boolean): SyncPlan {
         val planned = slotMap.values.distinct()
@@ -40,9 +43,14 @@ class SyncPlan(
     val emptySlots: Int,
 ) {
     /** The slots there are for the recipes to send: the empty ones and those of the copies taken out. */
-    val freeSlots: Int get() = emptySlots + toRemove.size
+    @JvmField val freeSlots: Int = emptySlots + toRemove.size
+
+    /** toAdd and others as the sync's preview (CameraPanelLambda 7) reads them. */
+    @JvmField val added: List<String> = toAdd
+    @JvmField val otherEntries: List<String> = others
 
     fun hasRoom(): Boolean = toAdd.size <= freeSlots
+    fun hasEnoughSlots(): Boolean = hasRoom()
 }
 
 // The sync's callers read these under other names.
