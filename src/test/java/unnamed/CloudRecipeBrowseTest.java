@@ -619,6 +619,7 @@ public class CloudRecipeBrowseTest {
             click("\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\uff083 \u4e2a\u69fd\u6709\u53d8\u5316\uff09");
             waitForSignIn(session);
             compose.waitForIdle();
+            FindersKt.onNodeWithText(compose, "\u65b0\u52a0\u5165 3 \u4e2a", true, false, false).assertExists(null);
             click("\u540c\u6b65");
             waitForSignIn(session);
             compose.waitForIdle();
