@@ -730,7 +730,7 @@ public abstract class CollageUtils extends ActivityResultContract {
     public static BufferedChannel channel(int capacity, int flags, BufferOverflow onBufferOverflow) {
         return createChannel(capacity, flags, onBufferOverflow);
     }
-    public static BufferedChannel Channel$default(int capacity, int flags, BufferOverflow onBufferOverflow) {
-        return createChannel(capacity, flags, onBufferOverflow);
+    public static rq Channel$default(int capacity, int flags, BufferOverflow onBufferOverflow) {
+        return (rq) createChannel(capacity, flags, onBufferOverflow);
     }
 }
