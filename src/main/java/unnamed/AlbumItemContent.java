@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
@@ -8,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 import java.util.List;
 
@@ -17,7 +22,7 @@ import java.util.List;
 public final class AlbumItemContent implements ComposableContent5 {
     public final List photos;
     public final int cellSize;
-    public final LazyIntSpan pagerState;
+    public final PagerState pagerState;
     public final BinaryFunction onCurrentItem;
     public final Object selection;
     public final String albumKey;
@@ -27,7 +32,7 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final MutableState openState;
     public final MutableState resultState;
 
-    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableState openState, MutableState resultState) {
+    public AlbumItemContent(List photos, int cellSize, PagerState pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableState openState, MutableState resultState) {
         this.photos = photos;
         this.cellSize = cellSize;
         this.pagerState = pagerState;
@@ -43,7 +48,7 @@ public final class AlbumItemContent implements ComposableContent5 {
 
     @Override // unnamed.ComposableContent5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        PagerScope itemScope = (PagerScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -58,7 +63,7 @@ public final class AlbumItemContent implements ComposableContent5 {
         } else {
             composer.startReplaceGroup(392971356);
             Modifier modifier = androidx.compose.foundation.layout.c.c;
-            LayoutPolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
+            MeasurePolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocals = composer.currentLocals();
             Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -74,7 +79,7 @@ public final class AlbumItemContent implements ComposableContent5 {
 
             AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, compositionLocals);
-            StaticLambda setKeyHash = DefaultTokens.disabledToken;
+            Function2 setKeyHash = DefaultTokens.disabledToken;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
@@ -83,7 +88,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, materialized);
             // Only the cell at the pager's current index receives onCurrentItem. Every other cell
             // passes null.
-            BinaryFunction function2 = index == this.pagerState.currentIndex() ? this.onCurrentItem : null;
+            BinaryFunction function2 = index == this.pagerState.getCurrentPage() ? this.onCurrentItem : null;
             Object remembered = composer.rememberedValue();
             Object dispatcher2 = PoolHolder.pool;
             // PoolHolder.pool marks an empty slot, so the action is built once and then
@@ -101,10 +106,10 @@ public final class AlbumItemContent implements ComposableContent5 {
             // The click handler is rebuilt whenever context or scope changes, so it never keeps an
             // old pair.
             if (z || remembered2 == dispatcher2) {
-                remembered2 = new AlbumItemClickHandler(context, scope, this.resultState);
+                remembered2 = new PhotoPlayer(context, scope, this.resultState);
                 composer.updateRememberedValue(remembered2);
             }
-            BinaryFunction clickHandler = (BinaryFunction) (FunctionMarker) remembered2;
+            BinaryFunction clickHandler = (BinaryFunction) (KFunction) remembered2;
             String key = photoItem.key;
             Integer integer = (Integer) this.countsByKey.get(key);
             // A key that is absent from countsByKey shows a count of 0.

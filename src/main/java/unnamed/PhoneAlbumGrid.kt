@@ -215,7 +215,7 @@ object PhoneAlbumGrid {
             }
         }
         if (shown != null) {
-            viewer(shown, rotations, rateBatch, { viewing = null })
+            viewer(items, shown, rotations, rateBatch, { viewing = it }, { viewing = null })
             return
         }
         // The LAN share panel: on the selected photos, or (管理分享, StateAction 14) on the share that runs.
@@ -420,11 +420,12 @@ object PhoneAlbumGrid {
     }
 
     @Composable
-    private fun viewer(photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onClose: () -> Unit) {
+    private fun viewer(items: List<PhotoItem>, photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onPage: (String) -> Unit, onClose: () -> Unit) {
         val rotate = remember(photo) { ActionDispatcher2(24, rotations, photo) }
         var actualPixels by remember(photo) { mutableStateOf(false) }
+        val controls = remember { mutableStateOf(true) }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
-            Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (controls.value) Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text(BACK) }
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
@@ -449,12 +450,11 @@ object PhoneAlbumGrid {
                     context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(photo.uri, photo.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                 }) { Text("\u64ad\u653e", color = Color.White) }
             }
-            // A motion photo plays the video it carries (PhotoPlayer: VideoClipLoader finds and extracts the clip), in place
-            // of the still image.
+            // A motion photo plays the video it carries (its page hands it to PhotoPlayer: VideoClipLoader finds and
+            // extracts the clip), in place of the still image.
             val scope = rememberCoroutineScope()
-            val playing = remember(photo) { mutableStateOf<Any?>(null) }
+            val playing = remember { mutableStateOf<Any?>(null) }
             val context = LocalContext.current
-            LaunchedEffect(photo) { if (!photo.isVideo) PhotoPlayer(context, scope, playing).transform(photo, true) }
             val clip = playing.value as PlaybackRequest?
             val degrees = (rotations[photo.key] as Int?) ?: 0
             if (clip != null) {
@@ -462,8 +462,13 @@ object PhoneAlbumGrid {
                 AndroidView({ VideoView(it).apply { setVideoURI(clip.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
             } else if (actualPixels) {
                 actualPixels(photo, degrees, Modifier.fillMaxWidth().weight(1f))
-            } else Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
-                picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
+            } else {
+                // The photos one a page (AlbumItemContent); a swipe makes the page's photo the viewer's.
+                val start = remember { items.indexOf(photo).coerceAtLeast(0) }
+                val pager = rememberPagerState(start) { items.size }
+                LaunchedEffect(pager.currentPage) { items.getOrNull(pager.currentPage)?.let { onPage(it.key) } }
+                val page = AlbumItemContent(items, start, pager, null, null, null, context, scope, rotations, controls, playing)
+                HorizontalPager(pager, Modifier.fillMaxWidth().weight(1f)) { index -> page.invoke(this, index, Composer.of(currentComposer), 0) }
             }
             // 取帧: frames of the video, or of the motion photo's clip, in a row (MediaUtilsKt.ShowOptionsList); a tap saves
             // one to the album 光渡取帧 (PresetActionContinuation 4: SaveFrameTask).

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
@@ -354,21 +355,33 @@ class PhoneAlbumPageTest {
         }
     }
 
-    /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
+    /**
+     * The viewer's pages (AlbumItemContent) turn to the next photo on a swipe, and 旋转 (ActionDispatcher2 kind 24)
+     * turns the photo a quarter: its box stands the other way.
+     */
     @Test
     @Config(qualifiers = "h470dp")
     fun viewerRotates() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
-            val before = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().boundsInRoot
+            // A swipe brings the next photo's page (AlbumItemContent), which the viewer then names.
+            compose.onNodeWithText("DSC_0001.JPG").assertExists()
+            compose.onNodeWithTag("viewer-photo").performTouchInput { swipeLeft() }
+            compose.waitForIdle()
+            compose.onNodeWithText("DSC_0001.JPG").assertDoesNotExist()
+            val before = photoBounds()
             compose.onNodeWithTag("viewer-rotate").performClick()
-            val after = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().boundsInRoot
+            val after = photoBounds()
             assertTrue(before.width != before.height)
             assertEquals(before.width, after.height, 1f)
             assertEquals(before.height, after.width, 1f)
         }
     }
+
+    /** The viewer photo's box as drawn, turned and past the pager's clip. */
+    private fun photoBounds() = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().layoutInfo.coordinates
+        .let { it.findRootCoordinates().localBoundingBoxOf(it, false) }
 
     /** 1:1 shows the middle of the 2000x1500 original at its own pixels: the part read is the page's size in pixels. */
     @Test
