@@ -196,11 +196,12 @@ object PhoneAlbumGrid {
         removal.removed = deleting.isNotEmpty()
         LaunchedEffect(deleteRequest.value) {
             val uris = deleteRequest.value as? List<*> ?: return@LaunchedEffect
-            deleteRequest.value = null
             deleting = selected
             session.clear()
             val request = withContext(Dispatchers.IO, MediaQueryCoroutine(context, mutableStateOf<Any?>(ArrayList(uris.map { it.toString() })), null, 4) as suspend CoroutineScope.() -> Any?) as PendingIntent
             deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
+            // Cleared once asked: clearing it earlier would restart this effect and cancel the request on its way.
+            deleteRequest.value = null
         }
         val close = remember(onClose) { ClosePhotoRemovalAction(removal, onClose) }
         BackHandler {

@@ -19,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,6 +46,10 @@ class PhoneAlbumPageTest {
 
     @After
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** MotionPhotoUtil keeps its probes per uri for the process, and each test's MediaStore gives its ids again from 1. */
+    @Before
+    fun newProcess() = MotionPhotoUtil.recentCache.clear()
 
     private fun openAlbum(block: (ActivityScenario<MainActivity>) -> kotlin.Unit) {
         clearSharedViewModelFactory()
