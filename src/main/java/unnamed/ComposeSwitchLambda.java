@@ -198,4 +198,54 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         this.fourth = pendingImport;
     }
 
+    /**
+     * variant picks the drag handler, case 3 or case 4. index is the dragged segment key used for
+     * both lookups.
+     */
+    public ComposeSwitchLambda(BitmapCache segmentLengths, int index, BitmapCache segmentLengthsHeight, MutableFloatState scrollOffset, MutableState hoveredIndex, int variant) {
+        this.variant = variant;
+        this.second = segmentLengths;
+        this.intParam = index;
+        this.first = segmentLengthsHeight;
+        this.third = scrollOffset;
+        this.fourth = hoveredIndex;
+    }
+
+    /**
+     * The caller chooses the variant, so it must match the slot types that case casts to.
+     */
+    public ComposeSwitchLambda(Object second, Object first, Object third, LambdaBase fourth, int intParam, int variant) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.intParam = intParam;
+    }
+
+    /**
+     * Variant 8 has no case of its own and runs the default branch, which shows the editable
+     * search.
+     */
+    public ComposeSwitchLambda(Modifier first, SearchState second, ResultTransformer third, ComposableContent fourth, int intParam) {
+        this.variant = 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.intParam = intParam;
+    }
+
+    /**
+     * Variant 5 passes the three slots straight to the stored content.
+     */
+    public ComposeSwitchLambda(ComposableContent fourth, Object second, Object first, Object third, int intParam) {
+        this.variant = 5;
+        this.fourth = fourth;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.intParam = intParam;
+    }
+
 }

@@ -146,6 +146,11 @@ public final class StateUpdater implements mv0 {
                 recipe.getClass();
                 mutableState2.setValue(recipe);
                 return unit;
+            case 27:
+                ImageRequestOptions recipe2 = (ImageRequestOptions) obj;
+                recipe2.getClass();
+                mutableState2.setValue(recipe2);
+                return unit;
             case 28:
                 SemanticsPropertyReceiver view22 = (SemanticsPropertyReceiver) obj;
                 view22.getClass();
