@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonSkippableComposable
@@ -32,4 +35,20 @@ object AlbumComposables {
             PhoneAlbumGrid.picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
         }
     }
+
+    /** The guest show's pager (PagerComposables.Pager): the library's, its pages drawn by the show's page content. */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun pager(state: PagerState, modifier: Modifier, beyondViewportPageCount: Int, key: ResultTransformer?, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        HorizontalPager(state, modifier, beyondViewportPageCount = beyondViewportPageCount, key = key?.let { k -> { page: Int -> k.transform(page) } },
+            pageContent = content as @Composable PagerScope.(Int) -> kotlin.Unit)
+    }
+
+    /** One page of the guest show (CustomerPageContent): the photo fitted to the page. */
+    @JvmStatic
+    @Composable
+    @NonSkippableComposable
+    fun guestPage(photo: PhotoItem, size: Int) = PhoneAlbumGrid.picture(photo, size, Modifier.fillMaxSize(), ContentScale.Fit)
 }

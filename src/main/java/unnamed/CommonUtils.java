@@ -11,6 +11,9 @@ import kotlinx.coroutines.Job;
 
 /** R8-merged holder of kotlin-stdlib functions under the code's spellings; each calls the library. */
 public final class CommonUtils {
+   /** background's default shape, the rectangle. */
+   public static final androidx.compose.ui.graphics.Shape BACKGROUND_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
    private CommonUtils() {
    }
 

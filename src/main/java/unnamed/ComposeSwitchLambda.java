@@ -179,6 +179,88 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     }
                     return unit;
                 }
+            case 7:
+                {
+                    CustomerPage pagerState = (CustomerPage) first;
+                    ImageList images = (ImageList) third;
+                    ActionFunction onExit = (ActionFunction) second;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    // Same skip rule as case 2: the body runs unless the changed bits and the
+                    // composer allow skipping.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier customerBackground = androidx.compose.ui.platform.a.a(PagerComposables.wrap(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                                ColorUtils.surfaceColor, CommonUtils.BACKGROUND_SHAPE)), "customer-viewer");
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = MediaUtils.resolveLocalModifierGroup(composer, customerBackground);
+                        Function0 nodeFactory = DefaultTokens.surfaceToken;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = DefaultTokens.tertiaryToken;
+                        ComposeUtils2.value(composer, setMeasurePolicy, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = DefaultTokens.secondaryToken;
+                        ComposeUtils2.value(composer, setLocals, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = DefaultTokens.disabledToken;
+                        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        kotlin.jvm.functions.Function2 setModifier = DefaultTokens.primaryToken;
+                        ComposeUtils2.value(composer, setModifier, materializedModifier);
+                        Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                        Modifier headerModifier = androidx.compose.foundation.layout.a.l(fillElement, 12.0F, 0.0F, 2);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, headerModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils2.value(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUtils2.value(composer, setLocals, rowLocals);
+                        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            NodeUpdates.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposeUtils2.value(composer, setModifier, rowModifier);
+                        // The page shown is one-based. For example, currentPage() = 0 with 5
+                        // images shows 1 / 5.
+                        TextComposables.Text(StringUtils.formatRange("\u5ba2\u4eba\u5c55\u793a \u00b7 ", pagerState.currentPage() + 1, " / ", images.items.size()),
+                                new LayoutWeightElement(1.0F, true), ColorUtils.contentColor, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.typographyLocal)).labelMedium, composer, 384, 0, 131064);
+                        ToolbarButtonsKt.chipButton("\u9000\u51fa\u5c55\u793a", null, onExit,
+                                androidx.compose.ui.platform.a.a(emptyModifier, "customer-exit"), false, true, false, null, composer,
+                                199686, 210);
+                        // Closes the header row; the outer column is still open.
+                        composer.end(true);
+                        Modifier pagerModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true).then(fillElement),
+                                "customer-pager");
+                        // The page-count lambda is rebuilt only when a different images instance
+                        // arrives.
+                        boolean imagesChanged = composer.changedInstance(images);
+                        Object pageCount = composer.rememberedValue();
+                        if (imagesChanged || pageCount == empty) {
+                            pageCount = new ImageListLambda(images, 6);
+                            composer.updateRememberedValue(pageCount);
+                        }
+                        ResultTransformer pageCountFunction = (ResultTransformer) pageCount;
+                        PagerComposables.Pager(1, 24576, 15340, null, null, null, PhotoToolKt.rememberCachedState(1707558625, new CustomerPageContent(images, intParam, fourth, pagerState), composer), composer, pageCountFunction,
+                                pagerModifier, null, null, pagerState, null, null, false);
+                        // Closes the outer column opened at the start of this case.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     return unit;
@@ -196,6 +278,18 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         this.intParam = intParam;
         this.third = showDeleteDialog;
         this.fourth = pendingImport;
+    }
+
+    /**
+     * Variant 7 shows the customer pager.
+     */
+    public ComposeSwitchLambda(CustomerPage pagerState, ImageList images, ActionFunction onExit, int intParam, Object fourth) {
+        this.variant = 7;
+        this.first = pagerState;
+        this.third = images;
+        this.second = onExit;
+        this.intParam = intParam;
+        this.fourth = fourth;
     }
 
     /**

@@ -357,21 +357,14 @@ object PhoneAlbumGrid {
     }
 
     /**
-     * 客人展示: the chosen photos one a page, full screen, for a guest to swipe through ("客人展示 · page / count" and
-     * "退出展示" above them), without the album's controls.
+     * 客人展示: the chosen photos one a page, full screen, for a guest to swipe through, without the album's controls: the
+     * first commit's show (ComposeSwitchLambda variant 7: "客人展示 · page / count", "退出展示" and the pager).
      */
     @Composable
     private fun guestShow(photos: List<PhotoItem>, onExit: () -> Unit) {
-        val pager = rememberPagerState { photos.size }
-        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).testTag("customer-viewer")) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(GUESTS + " \u00b7 " + (pager.currentPage + 1) + " / " + photos.size, Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
-                TextButton(onClick = onExit, Modifier.testTag("customer-exit")) { Text("\u9000\u51fa\u5c55\u793a") }
-            }
-            HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth().testTag("customer-pager")) { page ->
-                picture(photos[page], 2048, Modifier.fillMaxSize(), ContentScale.Fit)
-            }
-        }
+        val pager = remember(photos) { CustomerPage(photos.size) }
+        val exit = remember(onExit) { object : ActionFunction { override fun invoke(): Any? { onExit(); return Unit } } }
+        ComposeSwitchLambda(pager, ImageList(photos), exit, 2048, null).invoke(Composer.of(currentComposer), 1)
     }
 
     /** The photos taken on today's month and day in earlier years, by how many years ago, the nearest first. */

@@ -188,4 +188,9 @@ public final class StringUtils {
    public static String formatCount(Integer count, String prefix, String suffix) {
       return prefix + count + suffix;
    }
+
+   /** A count in its range, as text: the label, the number, the separator and the total, e.g. "客人展示 · 1 / 2". */
+   public static String formatRange(String label, int number, String separator, int total) {
+      return label + number + separator + total;
+   }
 }
