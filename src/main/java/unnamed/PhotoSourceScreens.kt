@@ -421,15 +421,21 @@ private fun tierRow(onSelect: mv0?) {
         }
     }
     val target = asking ?: return
-    AlertDialog(onDismissRequest = { asking = null },
+    modeSwitchDialog(target) { switched -> if (switched) mode = target; asking = null }
+}
+
+/** "切换到…？" (SwitchPrompt) for target; 切换 stores it ("ref-mode"). onClose learns whether it was stored. */
+@Composable
+fun modeSwitchDialog(target: AppMode, onClose: (Boolean) -> kotlin.Unit) {
+    val context = LocalContext.current
+    AlertDialog(onDismissRequest = { onClose(false) },
         title = { SwitchPrompt(target, 0).invoke(Composer.of(currentComposer), 0) },
         text = { SwitchPrompt(target, 1).invoke(Composer.of(currentComposer), 0) },
         confirmButton = {
             TextButton(onClick = {
                 context.getSharedPreferences("settings", 0).edit().putString("ref-mode", target.name).apply()
-                mode = target
-                asking = null
+                onClose(true)
             }) { Text("\u5207\u6362") }
         },
-        dismissButton = { TextButton(onClick = { asking = null }) { Text("\u53d6\u6d88") } })
+        dismissButton = { TextButton(onClick = { onClose(false) }) { Text("\u53d6\u6d88") } })
 }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -43,9 +44,9 @@ import androidx.compose.ui.unit.dp
 
 // The Me page's "拍摄参考" section (SettingsPageLambda case 6, out of the build with its page) and the portrait reference
 // that its first row opens. The first commit's rows push their screens onto a screen stack (ActionRunner2 kinds 26-29)
-// that nothing in the tree renders, and its reference list (GalleryTabsLoader, which needs StorageInfoPanel) is still
-// out of the build; this is the plainest page they imply: the portrait guide's topics (portrait.json), the all cards'
-// section (CardsContentLambda), and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults,
+// that nothing in the tree renders, and nothing creates its reference list (GalleryTabsLoader); this is the plainest
+// page they imply: the portrait guide's topics (portrait.json), the list's all cards' section (CardsContentLambda) and
+// mode panel (StorageInfoPanel), and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults,
 // with the gallery settings, ImagePickerScreen).
 
 @Composable
@@ -124,8 +125,6 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
         Text(topic?.name ?: "\u4eba\u50cf\u53c2\u8003", style = MaterialTheme.typography.titleLarge)
         val current = topic
         if (current == null) {
-            Text("\u4f7f\u7528\u6a21\u5f0f", style = MaterialTheme.typography.titleMedium)
-            tierSelector(0, 1, currentComposer, null)
             for (item in ResourceLazy.topics.value as List<*>) {
                 val t = item as PortraitTopic
                 Column(Modifier.fillMaxWidth().clickable { topic = t }.padding(vertical = 8.dp)) {
@@ -182,7 +181,7 @@ fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit
     }
 }
 
-// "全部卡片" (the list's first item in GalleryTabsLoader, which is out of the build): the first commit's CardsContentLambda
+// "全部卡片" (the list's first item in GalleryTabsLoader, which nothing creates): the first commit's CardsContentLambda
 // (its card's content, variant 1) with what its list gives it: every card's searches, whether a run goes, and how
 // many searches are saved ("全部", CardStatus). "获取全部" and "重新获取" (FetchAction 1 and 2) ask first
 // (ImportProgressContent: the requests it needs, the quota left above the part kept for browsing, what the mode
@@ -202,12 +201,20 @@ private fun ColumnScope.allCardsSection(viewModel: CameraViewModel) {
     val region = SnapshotFlagHolder.getFeedPool(context)
     val terms = groups.flatMap { g -> g.terms.map { RecipeUiUtil.addNamePart(region, it as String, g.qualifier) } }.distinct()
     val progress = fetcher.status.value
-    // The searches saved so far, counted again when a run starts or ends.
+    // The searches saved so far and the thumbnails kept, counted again when a run starts or ends.
     val stats = produceState<Any?>(null, progress == null, terms) {
         val saved = withContext(Dispatchers.IO) { terms.count { ReferenceRepository.readCachedSearch(context, ImageProvider.UNSPLASH, it, 1) != null } }
-        value = mapOf("\u5168\u90e8" to CardStatus(saved, terms.size))
+        val thumbnails = withContext(Dispatchers.IO) { ImageCache.getRefImagesDir(context).listFiles()?.size ?: 0 }
+        value = mapOf("\u5168\u90e8" to CardStatus(saved, terms.size, thumbnails))
     }
     CardsContentLambda(context, viewModel, stats, groups, progress != null, asking, 1).invoke(this, Composer.of(currentComposer), 0)
+    // "使用模式" (the list's second item, StorageInfoPanel) over the same stats, which it shows in the mode that keeps
+    // thumbnails; a chip's mode asks first (modeSwitchDialog), and the chips read the stored mode again once it closes.
+    val picked = remember { mutableStateOf<Any?>(null) }
+    key(picked.value == null) {
+        StorageInfoPanel(SnapshotFlagHolder.getMode(context) == AppMode.DEMO, context, picked, stats, 0).invoke(null, Composer.of(currentComposer), 0)
+    }
+    (picked.value as AppMode?)?.takeIf { it != SnapshotFlagHolder.getMode(context) }?.let { modeSwitchDialog(it) { picked.value = null } }
     (viewModel.z0.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     val mode = asking.value as Int? ?: return
     val demo = SnapshotFlagHolder.getMode(context) == AppMode.DEMO

@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState;
  * StatusFlagJob, and 4 drops the large-video summary (the confirmation's dismiss). The cloud recipes' slot screen:
  * 21 and 22 close a recipe's details and its sheet, 23 the confirmation; 26 and 27 open and close the "更多" menu.
  * With a list (kind 1), the scene quick reference's item content (PickerCallback): the scene at the index, which a
- * tap puts into state.
+ * tap puts into state. With a value (kind 5), the reference mode that the "使用模式" chips (StorageInfoPanel) pick.
  */
-public final class StateLambda implements ActionFunction, kotlin.jvm.functions.Function4 {
+public final class StateLambda implements ActionFunction, kotlin.jvm.functions.Function4, mv0 {
     public final MutableState state;
     public final int kind;
     public final java.util.List items;
@@ -32,6 +32,12 @@ public final class StateLambda implements ActionFunction, kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ReferencesPage.sceneItem((SceneEntry) items.get(((Number) index).intValue()), state, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Map;
@@ -14,9 +15,9 @@ public final class StorageInfoPanel implements ContentCallback {
     public final boolean showStats;
     public final Context context;
     public final MutableState modeState;
-    public final MediaFileGroupStatsHolder statsState;
+    public final State statsState;
 
-    public StorageInfoPanel(boolean showStats, Context context, MutableState mutableState3, MediaFileGroupStatsHolder mediaFileGroupStatsHolder, int i) {
+    public StorageInfoPanel(boolean showStats, Context context, MutableState mutableState3, State mediaFileGroupStatsHolder, int i) {
         this.variant = i;
         this.showStats = showStats;
         this.context = context;
@@ -29,10 +30,10 @@ public final class StorageInfoPanel implements ContentCallback {
         kotlin.Unit unit = c23.a;
         int i = this.variant;
         MutableState mutableState3 = this.modeState;
-        MediaFileGroupStatsHolder mediaFileGroupStatsHolder = this.statsState;
+        State mediaFileGroupStatsHolder = this.statsState;
         switch (i) {
             case 0:
-                SelectionPair selectionPair = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (!composer.R(changed & 1, (changed & 17) != 16)) {
@@ -63,11 +64,11 @@ public final class StorageInfoPanel implements ContentCallback {
                 if (this.showStats) {
                     composer2.Z(-157560994);
                     Map map = (Map) mediaFileGroupStatsHolder.getValue();
-                    MediaFileGroupStats allStats;
+                    CardStatus allStats;
                     int count;
                     // The count falls back to 0 when the stats map is null or has no entry under
                     // the fixed key.
-                    if (map != null && (allStats = (MediaFileGroupStats) map.get("全部")) != null) {
+                    if (map != null && (allStats = (CardStatus) map.get("全部")) != null) {
                         count = allStats.count;
                     } else {
                         count = 0;

@@ -183,7 +183,7 @@ class ReferencesTest {
     /**
      * "全部卡片": with the key set, "获取全部" asks first with the requests the run needs, and "开始" fetches every
      * card's search (the portrait topics', scenes' and themes' terms with the region's word) from the gallery in one
-     * run, with the thumbnails of what it found.
+     * run, with the thumbnails of what it found, which the mode panel counts.
      */
     @Test
     fun allCardsAreFetchedInOneRunOnceAKeyIsSet() {
@@ -197,6 +197,7 @@ class ReferencesTest {
             assertTrue(shown("\u9700\u8981 7 \u6b21 Unsplash \u8bf7\u6c42"))
             rule.onNodeWithText("\u5f00\u59cb").performClick()
             eventually { shown("\u83b7\u53d6\u5b8c\u6210\uff1a7 \u7ec4\u641c\u7d22\uff0c\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20") }
+            eventually { shown("\u5df2\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20 \u00b7 \u672c\u673a\u56fe\u7247\u5171 0 MB") }
         }
     }
 
@@ -211,7 +212,7 @@ class ReferencesTest {
             rule.onNodeWithText("\u6211\u7684").performClick()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
             rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
-            rule.onNodeWithText("\u6b63\u5f0f").performClick()
+            rule.onNodeWithText("\u6b63\u5f0f").performScrollTo().performClick()
             assertTrue(shown("\u5207\u6362\u5230\u6b63\u5f0f\uff1f") && shown("\u00b7 \u6bcf\u5c0f\u65f6 5000 \u6b21\u8bf7\u6c42"))
             rule.onNodeWithText("\u5207\u6362").performClick()
             assertEquals("PRODUCTION", app.getSharedPreferences("settings", 0).getString("ref-mode", null))
