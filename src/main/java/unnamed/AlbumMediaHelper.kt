@@ -39,6 +39,39 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class AlbumMediaHelper {
+    /**
+     * Runs operation on every item with at most maxConcurrency workers and returns the results in
+     * input order. maxConcurrency must be at least 1: with 0 no worker starts and every slot stays
+     * null.
+     */
+    suspend fun <T, R> mapAllConcurrently(
+        items: List<T>,
+        maxConcurrency: Int,
+        operation: suspend (T) -> R,
+    ): List<R> {
+        if (items.isEmpty()) return emptyList()
+        val results = arrayOfNulls<Any>(items.size)
+        val nextIndex = AtomicInteger()
+        coroutineScope {
+            // Workers pull indices from a shared counter, so each item runs exactly once. Surplus
+            // workers exit on their first pull.
+            repeat(maxConcurrency) {
+                launch {
+                    while (true) {
+                        val index = nextIndex.getAndIncrement()
+                        if (index >= items.size) break
+                        // Each index has a single writer. coroutineScope returns only after every
+                        // worker finishes, and a thrown error cancels the other workers and
+                        // propagates.
+                        results[index] = operation(items[index])
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return results.asList() as List<R>
+    }
+
     fun mergeMediaWithHistory(
         appContext: Context,
         videoOnly: Boolean,
@@ -51,6 +84,41 @@ class AlbumMediaHelper {
             "INFO"
         )
         return media
+    }
+
+    /**
+     * The key rounds to two decimals under Locale.ROOT, so the separator is always '.'. A
+     * city-level lookup at 31.2345, 121.4789 uses "c:31.23,121.48".
+     */
+    suspend fun resolvePlaceName(
+        appContext: Context,
+        lat: Double,
+        lng: Double,
+        cityLevel: Boolean,
+    ): String? {
+        val area = if (cityLevel) "c:" else "a:"
+        val cacheKey = area + java.lang.String.format(Locale.ROOT, "%.2f,%.2f", lat, lng)
+        val cached = appContext
+            .getSharedPreferences("place-names", 0)
+            .getString(cacheKey, null)
+        // An empty cached entry records a lookup that found nothing.
+        if (cached != null) return cached.ifEmpty { null }
+        if (!Geocoder.isPresent()) return null
+        // A timeout, a geocoder failure or an address without the wanted fields yields null. Null
+        // is not cached, so the next call retries.
+        val resolved = withTimeoutOrNull(4000L) {
+            withContext(Dispatchers.IO) {
+                runCatching {
+                    @Suppress("DEPRECATION")
+                    Geocoder(appContext, Locale.getDefault()).getFromLocation(lat, lng, 1)?.firstOrNull()
+                }.getOrNull()?.let { address ->
+                    if (cityLevel) address.locality ?: address.adminArea
+                    else address.subLocality ?: address.locality
+                }
+            }
+        }
+        resolved?.let { appContext.getSharedPreferences("place-names", 0).edit().putString(cacheKey, it).apply() }
+        return resolved
     }
 
     companion object {
@@ -313,6 +381,20 @@ class AlbumMediaHelper {
             val elapsed = (System.nanoTime() - startedAt) / 1_000_000L
             Logger2.log("album.query", "video=$videoOnly count=${result.size} elapsedMs=$elapsed", "INFO")
             return result
+        }
+
+        /**
+         * The projected point is relative to rect, so it is shifted by the rect's top-left corner.
+         */
+        @JvmStatic
+        fun offsetByRect(
+            qv: Function2<Double, Double, Pair<Float, Float>>,
+            rect: RectF,
+            lat: Double,
+            lng: Double,
+        ): Pair<Float, Float> {
+            val point = qv.invoke(lat, lng)
+            return (rect.left + point.first) to (rect.top + point.second)
         }
     }
 }

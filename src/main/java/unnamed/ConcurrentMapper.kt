@@ -1,34 +1,15 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * Maps a list with at most maxConcurrency workers, the results in input order (as AlbumMediaHelper.mapAllConcurrently,
- * an instance member of that R8-merged class; the photo index calls it under this name).
+ * Maps a list with at most maxConcurrency workers, the results in input order: AlbumMediaHelper.mapAllConcurrently,
+ * an instance member of that R8-merged class, under the name the photo index calls it by.
  */
 object ConcurrentMapper {
-    suspend fun <T, R> mapAllConcurrently(items: List<T>, maxConcurrency: Int, operation: suspend (T) -> R): List<R> {
-        if (items.isEmpty()) return emptyList()
-        val results = arrayOfNulls<Any>(items.size)
-        val nextIndex = AtomicInteger()
-        coroutineScope {
-            repeat(maxConcurrency) {
-                launch {
-                    while (true) {
-                        val index = nextIndex.getAndIncrement()
-                        if (index >= items.size) break
-                        results[index] = operation(items[index])
-                    }
-                }
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        return results.asList() as List<R>
-    }
+    suspend fun <T, R> mapAllConcurrently(items: List<T>, maxConcurrency: Int, operation: suspend (T) -> R): List<R> =
+        AlbumMediaHelper.INSTANCE.mapAllConcurrently(items, maxConcurrency, operation)
 
     /** Each item with its index (the date analysis's UriScanJob). */
     suspend fun <T, R> mapAllConcurrently(items: List<T>, maxConcurrency: Int, operation: suspend (Int, T) -> R): List<R> =

@@ -28,6 +28,13 @@ class StatusFlagJob(
                 }
                 flag.value = false
             }
+
+            1 -> {
+                flag.value = true
+                if (!owner.isMetadataInPlace()) return
+                kotlinx.coroutines.delay(2_600)
+                flag.value = false
+            }
         }
     }
 }
