@@ -27,6 +27,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.geometry.Offset
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
@@ -206,6 +209,72 @@ class EditorExportJobTest {
             compare.performTouchInput { up() }
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) < 100 }
         }
+    }
+
+    /**
+     * The crop from the 裁剪 tab: dragging the crop window's corner resizes the window, dragging inside it moves it
+     * through the space left, and 确认裁剪 gives the photo that crop.
+     */
+    @Test
+    fun cornerDragResizesInsideDragMovesAndConfirmCrops() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300)
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u88c1\u526a").performClick()
+            // The crop window is drawn over the photo as it fits, centred, in the preview.
+            val box = compose.onNodeWithContentDescription("\u6784\u56fe\u9884\u89c8").fetchSemanticsNode().boundsInRoot
+            val scale = minOf(box.width / 400f, box.height / 300f)
+            val corner = box.center + Offset(200f * scale - 1f, 150f * scale - 1f)
+            compose.onRoot().performTouchInput { down(corner); moveBy(Offset(-100f * scale, -60f * scale)); up() }
+            compose.onRoot().performTouchInput { down(box.center); moveBy(Offset(50f * scale, 0f)); up() }
+            compose.onNodeWithText("\u786e\u8ba4\u88c1\u526a").performClick()
+            compose.waitForIdle()
+            val crop = activity.getViewModel().getEditState(photo)
+            assertEquals(0.75f, crop.cropWidth, 0.01f)
+            assertEquals(0.8f, crop.cropHeight, 0.01f)
+            assertEquals(0.5f, crop.cropX, 0.01f)
+        }
+    }
+
+    /** Spreading two fingers on the preview zooms into the photo, at most eight times; pinching back shows it whole again. */
+    @Test
+    fun spreadZoomsThePreviewAndPinchingBackShowsItWhole() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        // An orange square at the centre of a blue photo.
+        val photo = photo(400, 300) { x, y -> if (x in 185..215 && y in 135..165) Color.rgb(230, 140, 40) else Color.rgb(40, 60, 160) }
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) > 0 }
+            val preview = compose.onNodeWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8")
+            val area = preview.fetchSemanticsNode().boundsInWindow
+            val whole = orangeWidth(activity, area)
+            val near = Offset(0f, 10f)
+            val step = Offset(0f, 190f)
+            preview.performTouchInput { pinch(center - near, center - near - step, center + near, center + near + step) }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); orangeWidth(activity, area) > 4 * whole }
+            // The fingers spread twenty times apart; the zoom stops at eight.
+            assertEquals(8f, orangeWidth(activity, area).toFloat() / whole, 1f)
+            // The next pinch comes after the double-tap timeout, as a gesture of its own.
+            compose.mainClock.advanceTimeBy(1_000)
+            preview.performTouchInput { pinch(center - near - step, center - near, center + near + step, center + near) }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); orangeWidth(activity, area) < 2 * whole }
+        }
+    }
+
+    /** How wide the test photo's orange spans on the screen within [area], in pixels. */
+    private fun orangeWidth(activity: MainActivity, area: androidx.compose.ui.geometry.Rect): Int {
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(shot))
+        val xs = (area.top.toInt() until area.bottom.toInt() step 2).flatMap { y ->
+            (area.left.toInt() until area.right.toInt()).filter { x -> shot.getPixel(x, y).let { Color.red(it) > 200 && Color.green(it) in 110..170 && Color.blue(it) < 80 } }
+        }
+        return if (xs.isEmpty()) 0 else xs.max() - xs.min() + 1
     }
 
     /** How many of every fourth row's and column's pixels on the screen are the test photo's orange. */
@@ -484,7 +553,7 @@ class EditorExportJobTest {
         }
     }
 
-    /** The retouch of one photo goes to the others of the edit with "同步到全部 N 张". */
+    /** The retouch of one photo goes to the others of the edit with "同步到全部 N 张"; "重置美颜" drops it again. */
     @Test
     fun beautySyncedToTheOtherPhotos() {
         val server = modelServer()
@@ -503,6 +572,9 @@ class EditorExportJobTest {
                 compose.onNodeWithText("\u540c\u6b65\u5230\u5168\u90e8 2 \u5f20").performSemanticsAction(SemanticsActions.OnClick)
                 compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).beauty == viewModel.getEditState(first).beauty }
                 assertTrue(viewModel.getEditState(second).beauty.smoothing > 0f)
+                // 重置美颜 drops the photo's retouch.
+                compose.onNodeWithText("\u91cd\u7f6e\u7f8e\u989c").performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(first).beauty == null }
             }
         } finally {
             server.close()
