@@ -1627,6 +1627,77 @@ public abstract class ToolbarButtonsKt {
       }
    }
    /**
+    * Clickable row around content, padded with smallPadding. As in centeredButton, modifier,
+    * enabled and padding are not read, and the fixed values are stored.
+    */
+   public static final void primaryButton(
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      PaddingValues padding,
+      ComposableBlock content,
+      Composer composer,
+      int changed
+   ) {
+      onClick.getClass();
+      composer.a0(-1267203634);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.h(onClick) ? 4 : 2) : changed) | 0x36db0;
+      Modifier actualModifier;
+      PaddingValues actualPadding;
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         composer.Z(1988034165);
+         long contentColor = ((AppColors) composer.j(l40.a)).a;
+         composer.p(false);
+         Modifier companion = kk1.a;
+         Modifier clickableModifier = w30.m(androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2), ne2.b(10.0F))
+            .then(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11));
+         aw1 chipPadding = smallPadding;
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.i(clickableModifier, chipPadding);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier nodeModifier = j70.y(composer, paddedModifier);
+         g70.b.getClass();
+         Function0 nodeFactory = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, f70.f, rowPolicy);
+         tu1.L(composer, f70.e, localMap);
+         Function2 setKeyHash = f70.g;
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            vq0.p(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         tu1.L(composer, f70.d, nodeModifier);
+         ProvidableCompositionLocal contentColorLocal = t90.a;
+         c80.a(
+            vq0.h(c40.b(1.0F, contentColor), contentColorLocal),
+            w50.L(-937723862, new ContentSlotLambda(content, 2), composer),
+            composer,
+            56
+         );
+         composer.p(true);
+         actualModifier = companion;
+         actualPadding = chipPadding;
+         enabled = true;
+      } else {
+         composer.U();
+         actualModifier = modifier;
+         actualPadding = padding;
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new DelegatingFunction2(onClick, actualModifier, enabled, actualPadding, content, changed);
+      }
+   }
+   /**
     * Card-style button. The containerColor and contentColor arguments are replaced with fixed
     * values before drawing, and those fixed values are what the stored object receives.
     */
