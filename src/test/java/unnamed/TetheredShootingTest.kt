@@ -16,6 +16,7 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.SemanticsMatcher
@@ -331,6 +332,30 @@ class TetheredShootingTest {
             waitFor { viewModel.liveFrame.value != null }
             compose.onNodeWithTag("full-live-frame-pane").assertExists()
             compose.onNodeWithTag("full-live-reference-pane").assertExists()
+            viewModel.setLiveView(false)
+            waitFor { !viewModel.cameraSession.liveViewActive }
+            viewModel.cameraSession.close()
+        }
+    }
+
+    /**
+     * The album tab's full live view: its orb opens the controls, whose overlay switch draws the overlay over the frame;
+     * 收起 folds them back to the orb, and 退出全屏 closes the view.
+     */
+    @Test
+    fun fullLiveViewOrbOpensControlsThatToggleTheOverlay() {
+        onTetherTab(card(), tether = false) { _, viewModel ->
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onAllNodesWithTag("full-live-overlay").assertCountEquals(0)
+            compose.onNodeWithTag("full-live-control-orb").performClick()
+            compose.onNode(hasAnyAncestor(hasTestTag("full-live-controls")) and isToggleable()).performClick()
+            compose.onNodeWithTag("full-live-overlay").assertExists()
+            compose.onNodeWithText("\u6536\u8d77").performClick()
+            compose.onAllNodesWithTag("full-live-controls").assertCountEquals(0)
+            compose.onNodeWithTag("full-live-control-orb").performClick()
+            compose.onNodeWithText("\u9000\u51fa\u5168\u5c4f").performClick()
+            waitFor { compose.onAllNodesWithTag("full-live-view").fetchSemanticsNodes().isEmpty() }
             viewModel.setLiveView(false)
             waitFor { !viewModel.cameraSession.liveViewActive }
             viewModel.cameraSession.close()
