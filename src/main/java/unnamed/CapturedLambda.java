@@ -175,6 +175,16 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
         this.receiver = cameraViewModel2;
     }
 
+    /**
+     * Takes values in the order receiver, argument, dependency, followed by the case number.
+     */
+    public CapturedLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.caseId = i;
+        this.receiver = obj;
+        this.argument = obj2;
+        this.dependency = obj3;
+    }
+
     // Rethrows any throwable without wrapping it or declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Never returns normally. The RuntimeException return type only lets callers write "throw

@@ -140,6 +140,15 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
         }
     }
 
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original checked exception propagates
+        // unchanged. The RuntimeException return type lets callers write "throw rethrow(ex)" so
+        // the compiler sees the branch end.
+        throw (T) thrown;
+    }
+
     /** invoke under the name the semantics modifiers call (the phone toggle's description, kind 26). */
     @Override
     public final Object transform(Object value) {
