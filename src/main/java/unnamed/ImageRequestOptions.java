@@ -102,8 +102,6 @@ public final class ImageRequestOptions {
     public final MarkSettings deviceInfo;
     public final float eyeEnlarging;
     public final float faceSlimming;
-    public final float grainIntensity;
-    public final float grainSize;
     public final FitMode fitMode;
     public final boolean flipHorizontal;
     public final boolean flipVertical;
@@ -278,8 +276,6 @@ public final class ImageRequestOptions {
         this.deviceInfo = mark;
         this.eyeEnlarging = eyeEnlarge;
         this.faceSlimming = faceSlim;
-        this.grainIntensity = faceSlim;
-        this.grainSize = eyeEnlarge;
         this.fitMode = fit;
         this.flipHorizontal = flipH;
         this.flipVertical = flipV;

@@ -572,9 +572,9 @@ public final class PhotoPipelineTask implements ActionFunction {
                     List list = photoContext.regions;
                     bitmap.getClass();
                     imageSettings.getClass();
-                    float grainSize = imageSettings.grainSize;
+                    float grainSize = imageSettings.eyeEnlarging;
                     onResult.getClass();
-                    float grainIntensity = imageSettings.grainIntensity;
+                    float grainIntensity = imageSettings.faceSlimming;
                     // Grain is applied only when intensity or size is positive and there are
                     // regions. Both values are held to 0..1.
                     if ((grainIntensity > 0.0F || grainSize > 0.0F) && !list.isEmpty()) {
