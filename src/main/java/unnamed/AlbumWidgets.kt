@@ -51,7 +51,8 @@ fun BottomPanel(modifier: Modifier?, content: @Composable (Any?) -> Unit) {
     }
 }
 
-/** The album's culling panel (b80.c): while the culling runs, how many photos of how many it has looked at. */
+/** The album's culling panel (b80.c): while the culling runs, how many photos of how many it has looked at;
+ * once done, each verdict with its count, which selects its photos (onSelect: their keys and the verdict's kind). */
 @Composable
 fun CullingPanel(culling: FaceDetectorSource, onSelect: qv0) {
     if (culling.isRunning()) {
@@ -59,5 +60,20 @@ fun CullingPanel(culling: FaceDetectorSource, onSelect: qv0) {
             Text("\u6b63\u5728\u5206\u6790 ${culling.processed.intValue} / ${culling.total.intValue}", style = MaterialTheme.typography.bodySmall)
             LinearProgressIndicator({ culling.processed.intValue / maxOf(1, culling.total.intValue).toFloat() }, Modifier.fillMaxWidth())
         }
+    } else if (culling.finished.value) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            for ((kind, label, verdict) in CULL_VERDICTS) {
+                val keys = culling.results.value.filterValues(verdict).keys
+                if (keys.isNotEmpty()) TextButton(onClick = { onSelect.invoke(keys, kind) }) { Text("$label ${keys.size}") }
+            }
+        }
     }
 }
+
+/** The culling's verdicts as the panel lists them: the burst's pick, closed eyes, too soft, the burst's other frames. */
+private val CULL_VERDICTS = listOf<kotlin.Triple<String, String, (PhotoResult) -> Boolean>>(
+    kotlin.Triple("keep", "\u63a8\u8350", { it.keep }),
+    kotlin.Triple("closed", "\u95ed\u773c", { it.eyesClosed }),
+    kotlin.Triple("blurry", "\u6a21\u7cca", { it.lowSharp }),
+    kotlin.Triple("redundant", "\u91cd\u590d", { it.redundant }),
+)

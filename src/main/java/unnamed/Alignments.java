@@ -238,6 +238,161 @@ public final class Alignments {
         return "\u4e91\u521b\u628a\u8bf7\u6c42\u8f6c\u5230\u4e86\u522b\u5904\uff0c\u63a5\u53e3\u53ef\u80fd\u5df2\u53d8\u66f4";
     }
     /**
+     * frames holds Triples of (path, timestamp, CullMeasure). Returns a PhotoResult per path. A
+     * duplicate path keeps only the result from the later burst.
+     */
+    public static HashMap groupSimilarFrames(ArrayList frames) {
+        Iterable sorted = CollectionUtils.sortedWith(frames, UiUtils.compareBy(new FrameSelectors(18), new FrameSelectors(19)));
+        ArrayList bursts = new ArrayList<>();
+        Iterator iterator = sorted.iterator();
+        while (iterator.hasNext()) {
+            Triple frame = (Triple) iterator.next();
+            List tail = (List) CollectionUtils.lastOrNull(bursts);
+            Triple previous = null;
+            if (tail != null) {
+                previous = (Triple) CollectionUtils.last(tail);
+            }
+            long gap;
+            if (previous != null) {
+                Number previousTime;
+                // A missing timestamp (0 or below) on either frame makes the gap infinite. Such a
+                // frame can never join the previous burst.
+                if (((Number) frame.getSecond()).longValue() > 0L && (previousTime = (Number) previous.getSecond()).longValue() > 0L) {
+                    gap = ((Number) frame.getSecond()).longValue() - previousTime.longValue();
+                } else {
+                    gap = Long.MAX_VALUE;
+                }
+            } else {
+                gap = Long.MAX_VALUE;
+            }
+            if (previous != null) {
+                // The Hamming distance between 64-bit hashes is compared with the last frame of
+                // the current burst, not the first. Bursts can therefore drift: frames at 0 s, 4 s
+                // and 8 s, each 15 bits from its neighbour, form one burst even if the first and
+                // last differ by 30 bits.
+                int bitCount = Long.bitCount(((CullMeasure) previous.getThird()).hash ^ ((CullMeasure) frame.getThird()).hash);
+                // Frames close in time and similar in hash belong to the same burst
+                if (gap <= 5000L && bitCount <= 18 || gap <= 60000L && bitCount <= 10) {
+                    ((Collection) CollectionUtils.last(bursts)).add(frame);
+                    continue;
+                }
+            }
+            // Every burst starts with one frame, so no burst below is ever empty.
+            bursts.add(ListHelpers.mutableListOf(new Triple[]{frame}));
+        }
+        HashMap results = new HashMap<>();
+        int size = bursts.size();
+        int index = 0;
+        int burstIndex = 0;
+        while (index < size) {
+            Object item = bursts.get(index);
+            index++;
+            int nextBurstIndex = burstIndex + 1;
+            if (burstIndex < 0) {
+                ListHelpers.throwIndexOverflow();
+            }
+            List burst = (List) item;
+            Iterator members = burst.iterator();
+            if (members.hasNext()) {
+                float burstMaxSharp = ((CullMeasure) ((Triple) members.next()).getThird()).sharpness;
+                while (members.hasNext()) {
+                    burstMaxSharp = Math.max(burstMaxSharp, ((CullMeasure) ((Triple) members.next()).getThird()).sharpness);
+                }
+                Iterable candidates;
+                // A single-frame burst has no candidates. bestPath stays null, so its frame is
+                // neither kept nor marked redundant.
+                if (burst.size() < 2) {
+                    candidates = EmptyList.INSTANCE;
+                } else {
+                    ArrayList clean = new ArrayList<>();
+                    candidates = clean;
+                    Iterator cleanIterator = burst.iterator();
+                    while (cleanIterator.hasNext()) {
+                        Object member = cleanIterator.next();
+                        Triple triple = (Triple) member;
+                        Float eyeOpenness = ((CullMeasure) triple.getThird()).eyeOpenness;
+                        // Frames with closed eyes (openness below 0.17) and low-sharpness frames
+                        // cannot be picked.
+                        if (eyeOpenness != null && eyeOpenness < 0.17F
+                                || isLowSharpness(burst, burstMaxSharp, (CullMeasure) triple.getThird())) {
+                            continue;
+                        }
+                        clean.add(member);
+                    }
+                }
+                ArrayList wellExposed = new ArrayList<>();
+                for (Object candidate : candidates) {
+                    if (exposureLabel((CullMeasure) ((Triple) candidate).getThird()) == null) {
+                        wellExposed.add(candidate);
+                    }
+                }
+                // Well-exposed candidates are preferred when at least one exists. Otherwise all
+                // clean candidates stay in the pool.
+                if (!wellExposed.isEmpty()) {
+                    candidates = wellExposed;
+                }
+                Iterator poolIterator = candidates.iterator();
+                Float poolMax;
+                if (!poolIterator.hasNext()) {
+                    poolMax = null;
+                } else {
+                    float max = ((CullMeasure) ((Triple) poolIterator.next()).getThird()).sharpness;
+                    while (poolIterator.hasNext()) {
+                        max = Math.max(max, ((CullMeasure) ((Triple) poolIterator.next()).getThird()).sharpness);
+                    }
+                    poolMax = max;
+                }
+                float threshold = poolMax != null ? poolMax.floatValue() : 0.0F;
+                ArrayList sharpest = new ArrayList<>();
+                for (Object candidate : candidates) {
+                    // Every frame within 90% of the sharpest in the pool goes forward to the final
+                    // pick. With sharpness 100, 95 and 80 the cut is 90, so 100 and 95 remain.
+                    if (((CullMeasure) ((Triple) candidate).getThird()).sharpness >= 0.9F * threshold) {
+                        sharpest.add(candidate);
+                    }
+                }
+                Triple bestPick = (Triple) CollectionUtils.minWithOrNull(sharpest,
+                        UiUtils.compareBy(new FrameSelectors(20), new FrameSelectors(21)));
+                String bestPath;
+                if (bestPick != null) {
+                    bestPath = (String) bestPick.getFirst();
+                } else {
+                    bestPath = null;
+                }
+                for (Object member : burst) {
+                    Triple triple = (Triple) member;
+                    String path = (String) triple.getFirst();
+                    CullMeasure measure = (CullMeasure) triple.getThird();
+                    Float eyeOpenness = measure.eyeOpenness;
+                    boolean eyesClosed;
+                    if (eyeOpenness != null && eyeOpenness < 0.17F) {
+                        eyesClosed = true;
+                    } else {
+                        eyesClosed = false;
+                    }
+                    boolean lowSharp = isLowSharpness(burst, burstMaxSharp, measure);
+                    boolean keep = ObjectsUtil.areEqual(path, bestPath);
+                    int burstSize = burst.size();
+                    String exposure = exposureLabel(measure);
+                    boolean redundant;
+                    // In a burst that has a pick, every other frame is marked redundant, including
+                    // frames that were already excluded for closed eyes or blur.
+                    if (bestPath != null && !ObjectsUtil.areEqual(path, bestPath)) {
+                        redundant = true;
+                    } else {
+                        redundant = false;
+                    }
+                    results.put(path, new PhotoResult(eyesClosed, lowSharp, keep, burstIndex, burstSize, exposure, redundant));
+                }
+                burstIndex = nextBurstIndex;
+                continue;
+            }
+            Log2.noSuchElement();
+            return null;
+        }
+        return results;
+    }
+    /**
      * 20 is an absolute floor. In bursts of two or more, a frame also counts as low when it is
      * under half of the burst's sharpest frame. With a burst maximum of 120, anything under 60 is
      * low.

@@ -20,6 +20,11 @@ public final class BuildersKt {
       return CoroutineLauncher.launch(scope, context, block, defaultsMask);
    }
 
+   /** launchCoroutineDefault under the name the album's culling start (StateUpdateTask 1) calls. */
+   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return launchCoroutineDefault(scope, context, block, defaultsMask);
+   }
+
    /**
     * Warps one face of bitmap in place: face is its mesh (points in fractions of the photo). The lower half of the
     * mesh's box is pulled toward its centre line by slim (up to 10% at the jaw), and each eye (the centre of its

@@ -211,6 +211,10 @@ public final class CollectionUtils {
       return CollectionsKt.sortedWith(items, comparator);
    }
 
+   public static <T> T minWithOrNull(Iterable<T> items, Comparator<? super T> comparator) {
+      return CollectionsKt.minWithOrNull(items, comparator);
+   }
+
    public static <T extends Comparable<? super T>> List<T> sortedList(Iterable<T> items) {
       return CollectionsKt.sorted(items);
    }

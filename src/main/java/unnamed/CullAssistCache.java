@@ -69,4 +69,8 @@ public final class CullAssistCache {
         }
     }
 
+    /** Writes the cache back to its file when it changed (SuspendTask 4): the culling run's last step. */
+    public final void close() {
+        new SuspendTask(this, null, 4).q(Unit.INSTANCE);
+    }
 }

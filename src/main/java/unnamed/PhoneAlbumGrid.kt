@@ -254,7 +254,7 @@ object PhoneAlbumGrid {
             session.visibleCounter.intValue = keys.size
         }
         val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
-        val culling = remember { FaceDetectorSource() }
+        val culling = remember { FaceDetectorSource(context) }
         val gridColumns = remember { FavoriteList(if (columns > 0) columns else 3) }
         val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
         val gridState = rememberLazyGridState(if (showSections) start + sections.count { it.startIndex < start } else start)

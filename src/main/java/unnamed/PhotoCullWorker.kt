@@ -18,76 +18,18 @@ import kotlin.coroutines.coroutineContext
  * throws UninitializedPropertyAccessException.
  */
 class PhotoCullWorker private constructor(private val kind: Int) {
-    private lateinit var tag: String
-    private lateinit var viewModel: PhotoViewModel
-    private lateinit var token: OperationToken
-    private lateinit var onDone: () -> Unit
-    private lateinit var block: suspend () -> Unit
-    private lateinit var callbacks: CullCallbacks
+    private lateinit var callbacks: FaceDetectorSource
     private lateinit var snapshot: List<PhotoItem>
-    private lateinit var id: String
-    private lateinit var sessionViewModel: SessionViewModel
-    private lateinit var label: String
-    private var startNanos: Long = 0L
-    private lateinit var context: Context
-    private lateinit var photos: List<PhotoItem>
-    private lateinit var progress: ObservableValue<HashProgress?>
-    private lateinit var groups: ObservableValue<List<DuplicateGroup>>
 
-    constructor(
-        tag: String,
-        viewModel: PhotoViewModel,
-        token: OperationToken,
-        onDone: () -> Unit,
-        block: suspend () -> Unit,
-    ) : this(0) {
-        this.tag = tag
-        this.viewModel = viewModel
-        this.token = token
-        this.onDone = onDone
-        this.block = block
-    }
-
-    constructor(callbacks: CullCallbacks, snapshot: List<PhotoItem>) : this(1) {
+    constructor(callbacks: FaceDetectorSource, snapshot: List<PhotoItem>) : this(1) {
         this.callbacks = callbacks
         this.snapshot = snapshot
-    }
-
-    constructor(
-        block: suspend () -> Unit,
-        tag: String,
-        id: String,
-        sessionViewModel: SessionViewModel,
-        label: String,
-        startNanos: Long,
-    ) : this(2) {
-        this.block = block
-        this.tag = tag
-        this.id = id
-        this.sessionViewModel = sessionViewModel
-        this.label = label
-        this.startNanos = startNanos
-    }
-
-    constructor(
-        context: Context,
-        photos: List<PhotoItem>,
-        progress: ObservableValue<HashProgress?>,
-        groups: ObservableValue<List<DuplicateGroup>>,
-    ) : this(3) {
-        this.context = context
-        this.photos = photos
-        this.progress = progress
-        this.groups = groups
     }
 
     // 按构造时的任务类型执行对应的工作
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> runOperation()
             1 -> runCull()
-            2 -> runRefresh()
-            else -> runDuplicates()
         }
     }
 
@@ -100,7 +42,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         try {
             val faceModelFound = withContext(Dispatchers.IO) { callbacks.loadFaceModel() }
             callbacks.setFaceModel(faceModelFound)
-            Log2.d("cull.assist", "start count=${snapshot.size} faceModel=${callbacks.faceModelReady}")
+            Logger2.info("cull.assist", "start count=${snapshot.size} faceModel=${callbacks.faceModelReady}")
             // Pairing by zip below relies on measures holding one entry per photo, in snapshot
             // order.
             val measures = ParallelMapper.map(snapshot, 2) { photo ->
@@ -113,9 +55,9 @@ class PhotoCullWorker private constructor(private val kind: Int) {
             }
             // 只保留测量成功的照片
             val entries = snapshot.zip(measures).mapNotNull { (photo, measure) ->
-                if (measure == null) null else Triple(photo.id, photo.timestamp, measure)
+                if (measure == null) null else kotlin.Triple(photo.id, photo.timestamp, measure)
             }
-            val results = buildCullResults(entries)
+            val results = Alignments.groupSimilarFrames(ArrayList(entries)) as Map<String, PhotoResult>
 
             // 发送整个cull结果
             callbacks.publish(results)
@@ -136,7 +78,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
             val faceModel = callbacks.faceModelReady
             val durationMs = SystemClock.elapsedRealtime() - startedAt
 
-            Log2.d(
+            Logger2.info(
                 "cull.assist",
                 "done count=$totalCount cached=$cachedCount failed=$failedCount " +
                         "closed=$closedCount blurry=$blurCount exposure=$exposureCount " +
@@ -144,7 +86,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
                         "faceModel=$faceModel elapsedMs=$durationMs"
             )
         } catch (e: CancellationException) {
-            Log2.d(
+            Logger2.info(
                 "cull.assist",
                 "cancel done=${callbacks.doneCount()} count=${snapshot.size} elapsedMs=" +
                         (SystemClock.elapsedRealtime() - startedAt)
@@ -153,7 +95,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         } catch (e: Exception) {
             // Other failures are only logged, not rethrown; the finally block still clears the
             // flag and closes the cache.
-            Log2.logException("cull.assist", e, "")
+            Logger2.logException("cull.assist", e, "")
         } finally {
             callbacks.cullingFlag.value = false
             // 即使已取消也要关闭缓存
@@ -161,114 +103,4 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         }
     }
 
-    private suspend fun runOperation() {
-        val start = System.nanoTime()
-        val id = Log2.begin(tag)
-        var succeeded = false
-        try {
-            val job = coroutineContext[Job]
-            // While block runs, OperationScope.current holds this token and job on whichever
-            // thread the coroutine resumes on.
-            withContext(OperationScope.current.asContextElement(OperationHandle(token, job))) {
-                block()
-            }
-            succeeded = true
-        } catch (e: CancellationException) {
-            Log2.log(tag, "$id 已取消", "INFO")
-            throw e
-        } catch (e: OperationStopException) {
-            Log2.log(tag, "$id ${e.reason}", "INFO")
-            return
-        } catch (e: Exception) {
-            Log2.logException(tag, e, id)
-            viewModel.lastErrorType = e.javaClass.simpleName
-            viewModel.showError(e.message ?: "操作失败，请重试")
-            return
-        } catch (e: OutOfMemoryError) {
-            Log2.logException(tag, e, id)
-            viewModel.lastErrorType = e.javaClass.simpleName
-            viewModel.showError("可用内存不足，请降低尺寸后重试")
-            return
-        } finally {
-            // A stop request or an inactive coroutine marks the run as stopped, even if block had
-            // finished.
-            val status = if (!viewModel.isStopRequested() && coroutineContext.isActive) {
-                if (succeeded) "操作返回" else "失败"
-            } else {
-                "已停止"
-            }
-            Log2.logDuration(tag, id, start, status)
-            // Runs on every exit, so the token never stays registered and busy state is
-            // recomputed.
-            viewModel.activeOperations.remove(token)
-            viewModel.updateBusy()
-        }
-        // Reached only after success; every catch returns or rethrows first.
-        if (!viewModel.isStopRequested()) {
-            onDone()
-        }
-    }
-
-    private suspend fun runRefresh() {
-        var result = "完成"
-        var sessionExpired = false
-        try {
-            block()
-        } catch (e: Exception) {
-            // Cancellation must propagate instead of being shown as a refresh failure.
-            if (e is CancellationException) throw e
-            val simpleName = e.javaClass.simpleName
-            val apiError = e as? ApiException
-            // The code is 0 when the error is not an ApiException.
-            result = "失败 $simpleName code=${apiError?.code ?: 0}"
-            Log2.logException(tag, e, id)
-            val message = e.message
-            sessionViewModel.showError("$label：${message ?: e.javaClass.simpleName}")
-            if (e is SessionExpiredException) {
-                sessionViewModel.clearSession("登录过期")
-                sessionExpired = true
-            }
-        } finally {
-            sessionViewModel.setBusy(false)
-            // Duration is measured from the caller's startNanos, not from the start of this
-            // method.
-            Log2.logDuration(tag, id, startNanos, result)
-        }
-        // Login is requested only after busy is cleared and the duration is logged.
-        if (sessionExpired) {
-            sessionViewModel.requestLogin("登录过期")
-        }
-    }
-
-    private suspend fun runDuplicates() {
-        val startedAt = SystemClock.elapsedRealtime()
-        try {
-            val hashes = PhotoHashIndex.getInstance(context)
-                .hashAll(photos, onProgress = { progress.value = it })
-            // Grouping is CPU work, so it runs on the Default dispatcher.
-            val found = withContext(Dispatchers.Default) { findDuplicateGroups(photos, hashes) }
-            groups.value = found
-            val photoCount = photos.size
-            val hashedCount = hashes.size
-            val groupCount = groups.value.size
-            var extras = 0
-            for (group in groups.value) {
-                extras += group.duplicates.size
-            }
-            Log2.log(
-                "library.duplicates",
-                "photos=$photoCount hashed=$hashedCount groups=$groupCount extras=$extras durationMs=" +
-                        (SystemClock.elapsedRealtime() - startedAt),
-                "INFO"
-            )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log2.logException("library.duplicates", e, "")
-        } finally {
-            // Clearing progress on every exit, cancellation included, tells observers hashing has
-            // ended.
-            progress.value = null
-        }
-    }
 }

@@ -11,3 +11,6 @@ fun PhotoItem(key: String, uri: Uri, name: String, time: Long, size: Long, mime:
 
 /** The same photo with the origin its saved record gives; the photo keeps no receive time, which nothing reads. */
 fun PhotoItem.copy(rehashStatus: PhotoOrigin, receiveTime: Long): PhotoItem = PhotoItem.copy(this, rehashStatus, rating, 0)
+
+/** The capture time (ms) under the name the culling run reads. */
+val PhotoItem.timestamp: Long get() = millis

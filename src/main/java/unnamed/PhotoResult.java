@@ -12,6 +12,12 @@ public final class PhotoResult {
     public final int burstSize;
     public final String exposure;
     public final boolean redundant;
+    /** The same verdict under the names the culling run's summary reads. */
+    public final String exposureIssue;
+    public final boolean isOtherIssue;
+    public final int groupSize;
+    public final int groupId;
+    public final boolean isRecommended;
 
     public PhotoResult(boolean eyesClosed, boolean lowSharp, boolean keep, int burstIndex, int burstSize, String exposure,
                        boolean redundant) {
@@ -22,5 +28,14 @@ public final class PhotoResult {
         this.burstSize = burstSize;
         this.exposure = exposure;
         this.redundant = redundant;
+        this.exposureIssue = exposure;
+        this.isOtherIssue = redundant;
+        this.groupSize = burstSize;
+        this.groupId = burstIndex;
+        this.isRecommended = keep;
+    }
+
+    public boolean isBlurred() {
+        return lowSharp;
     }
 }

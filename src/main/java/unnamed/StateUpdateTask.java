@@ -53,6 +53,40 @@ public final class StateUpdateTask implements ActionFunction {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
+            case 1:
+                FaceDetectorSource detector = (FaceDetectorSource) first;
+                List items = (List) third;
+                // The flag is cleared before the running check, so it is reset even when a scan is
+                // already in progress and nothing new starts.
+                AlbumUtils.setFlag((MutableState) second, false);
+                if (!detector.isRunning()) {
+                    ArrayList candidates = new ArrayList();
+                    for (Object next : items) {
+                        PhotoItem mediaItem = (PhotoItem) next;
+                        // Videos and items without a uri are never scanned.
+                        if (!mediaItem.isVideo() && mediaItem.uri != null) {
+                            candidates.add(next);
+                        }
+                    }
+                    // At most the first 3000 candidates are scanned per run; later ones are left
+                    // out of this batch.
+                    List batch = CollectionUtil.take(candidates, 3000);
+                    // An empty batch leaves every detector field unchanged and launches no job.
+                    if (!batch.isEmpty()) {
+                        // Progress is reset before the launch, so the job starts at 0 of the batch
+                        // size, e.g. 0 of 3000 when the cap applies.
+                        detector.running.setValue(Boolean.TRUE);
+                        detector.finished.setValue(Boolean.FALSE);
+                        detector.processed.setIntValue(0);
+                        int size = batch.size();
+                        detector.total.setIntValue(size);
+                        ScanStatus status = ScanStatus.STARTED;
+                        detector.status.setValue(status);
+                        // The new job is stored in detector.job, replacing the previous reference.
+                        detector.job = BuildersKt.launch(detector.scope, null, new FaceScanTask(detector, batch, null), 3);
+                    }
+                }
+                return unit;
             case 5:
                 CloudCamera cloudCamera = (CloudCamera) first;
                 CameraRecipe recipe = (CameraRecipe) third;

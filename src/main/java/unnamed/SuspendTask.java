@@ -71,6 +71,9 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 9:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
+            case 4:
+                ((SuspendTask) n(completion, scope)).q(c23.a);
+                return c23.a;
             case 14:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
@@ -97,6 +100,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return new SuspendTask(receiver, obj, 9);
             case 10:
                 return new SuspendTask(receiver, obj, 10);
+            case 4:
+                return new SuspendTask(receiver, obj, 4);
             case 14:
                 return new SuspendTask(receiver, obj, 14);
             default:
@@ -197,6 +202,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                     }
                     return null;
                 }
+                case 4:
+                    return saveCache(result);
                 case 14:
                     return renderYearPoster(result);
                 case 10: {

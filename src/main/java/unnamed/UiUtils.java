@@ -570,6 +570,11 @@ public abstract class UiUtils {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 
+    /** compareByAll under the name the culling's burst grouping calls. */
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return compareByAll(selectors);
+    }
+
     public static int compareNullable(Comparable comparable1, Comparable comparable2) {
         // null sorts before any value. The same reference, two nulls included, counts as equal
         // without calling compareTo.

@@ -209,6 +209,10 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("\u76f8\u4f3c \u00d72").assertExists()
             compose.onNodeWithTag("photo-DSC_0302.JPG").assertExists()
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            // 智能筛选: the two copies make one burst, whose pick leaves the other frame a repeat.
+            if (compose.onAllNodesWithTag("cull-start").fetchSemanticsNodes().isEmpty()) compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithTag("cull-start").performClick()
+            compose.waitUntil(10000) { compose.onAllNodesWithText("\u91cd\u590d 1").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+
+/**
+ * The album's smart culling under way (its photos' faces, blur and bursts looked at): whether it runs, and how many
+ * photos of how many it has looked at, for the album screen's culling panel; then its verdicts (a PhotoResult per
+ * photo key). The run (FaceScanTask, PhotoCullWorker kind 1) measures each photo through it.
+ */
+class FaceDetectorSource(@JvmField val context: Context) {
+    @JvmField val running: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val processed: MutableIntState = mutableIntStateOf(0)
+    @JvmField val total: MutableIntState = mutableIntStateOf(0)
+    @JvmField val finished: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val status: MutableState<ScanStatus?> = mutableStateOf(null)
+    @JvmField val results: MutableState<Map<String, PhotoResult>> = mutableStateOf(emptyMap())
+    /** running under the name the run clears when it ends. */
+    @JvmField val cullingFlag = running
+    @JvmField val scope: CoroutineScope = MainScope()
+    @JvmField var job: Job? = null
+    var faceModelReady = false
+        private set
+
+    fun isRunning(): Boolean = running.value
+
+    /** Whether a face landmark model is at hand: none ships with this build, so photos are measured without faces. */
+    fun loadFaceModel(): Boolean = false
+
+    fun setFaceModel(found: Boolean) {
+        faceModelReady = found
+    }
+
+    /**
+     * One photo's culling measures: from the cache when its key, time and size are there (onCached), else from its
+     * pixels, scaled to at most 512 pixels a side, which then go into the cache; null when it can't be read (onFailed).
+     */
+    fun measure(assist: CullAssistCache, photo: PhotoItem, onCached: () -> Any?, onFailed: () -> Any?): CullMeasure? {
+        val key = "2|${photo.key}|${photo.millis}|${photo.bytes}"
+        val cached = synchronized(assist) { assist.ensureLoaded(); assist.entries[key] }
+        var measure = cached?.metrics
+        if (cached != null) {
+            onCached()
+        } else {
+            try {
+                val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                context.contentResolver.openInputStream(photo.uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+                options.inSampleSize = 1
+                while (maxOf(options.outWidth, options.outHeight) / options.inSampleSize > 512) options.inSampleSize *= 2
+                options.inJustDecodeBounds = false
+                val bitmap = context.contentResolver.openInputStream(photo.uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+                if (bitmap != null) {
+                    val pixels = IntArray(bitmap.width * bitmap.height)
+                    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+                    measure = Alignments(0).listCullMeasures(pixels, bitmap.width, bitmap.height, null)
+                    synchronized(assist) {
+                        assist.entries[key] = CacheRecord(measure, faceModelReady)
+                        assist.dirty = true
+                    }
+                }
+            } catch (e: Exception) {
+                Logger2.logException("cull.assist", e, photo.key)
+            }
+            if (measure == null) onFailed()
+        }
+        synchronized(this) { processed.intValue++ }
+        return measure
+    }
+
+    /** The run's verdicts, which the culling panel then shows. */
+    fun publish(verdicts: Map<String, PhotoResult>) {
+        results.value = verdicts
+        finished.value = true
+    }
+
+    /** The run ends: its job is no longer pending. */
+    fun clearPending() {
+        job = null
+    }
+
+    fun doneCount(): Int = processed.intValue
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of the album's smart culling run (FaceDetectorSource.status): STARTED once StateUpdateTask 1 launches it. */
+public enum ScanStatus {
+    STARTED
+}
