@@ -41,7 +41,7 @@ public final class b80 {
 
     /**
      * The album's culling panel over the culling state (FaceDetectorSource): while it runs, its progress (processed of
-     * total); onSelect takes the keys of a verdict and its kind.
+     * total), then each verdict's count; onSelect takes the keys of a verdict and its kind.
      */
     public static void c(FaceDetectorSource culling, qv0 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         AlbumWidgets.CullingPanel(culling, onSelect, composer, 0);

@@ -183,7 +183,8 @@ class PhoneAlbumPageTest {
 
     /**
      * 相似照片叠放 in the view options menu stacks alike photos (their difference hashes a few bits apart) into the cell
-     * of the stack's first one, marked "相似 ×N": two copies of a left-to-right gradient stack, a striped photo stays.
+     * of the stack's first one, marked "相似 ×N": two copies of a striped left-to-right gradient stack, a broadly striped
+     * photo stays. Before that, 智能筛选 finds the copies one burst, picks one and marks the other a repeat.
      */
     @Test
     fun similarPhotosStackIntoOne() {
@@ -196,12 +197,18 @@ class PhoneAlbumPageTest {
             val bitmap = android.graphics.Bitmap.createBitmap(pixels, 450, 400, android.graphics.Bitmap.Config.ARGB_8888)
             java.io.File(LanShareClient.TestMediaProvider.dir, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, it) }
         }
-        write("4.jpg") { x -> x * 255 / 449 }
+        // The copies: a gradient with 2-px stripes on it, detail enough for the culling to measure them sharp.
+        write("4.jpg") { x -> x * 200 / 449 + x / 2 % 2 * 50 }
         java.io.File(LanShareClient.TestMediaProvider.dir, "4.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "5.jpg"), true)
         write("6.jpg") { x -> if (x / 50 % 2 == 0) 20 else 235 }
         listOf(0L, 5000L, 10000L).forEachIndexed { i, ms -> LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_030$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
         openAlbum {
             compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isNotEmpty() }
+            // 智能筛选 over the four photos: the two copies make one burst, whose pick leaves the other a repeat.
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithTag("cull-start").performClick()
+            compose.waitUntil(10000) { compose.onAllNodesWithText("\u91cd\u590d 1").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u63a8\u8350 1").assertExists()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u76f8\u4f3c\u7167\u7247\u53e0\u653e \u00b7 \u5173").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isEmpty() }
@@ -209,10 +216,6 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("\u76f8\u4f3c \u00d72").assertExists()
             compose.onNodeWithTag("photo-DSC_0302.JPG").assertExists()
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
-            // 智能筛选: the two copies make one burst, whose pick leaves the other frame a repeat.
-            if (compose.onAllNodesWithTag("cull-start").fetchSemanticsNodes().isEmpty()) compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithTag("cull-start").performClick()
-            compose.waitUntil(10000) { compose.onAllNodesWithText("\u91cd\u590d 1").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
