@@ -397,7 +397,7 @@ public final class EditorContentLambda implements Function2 {
                         ShotKind shotKind4 = seriesRequest.kind;
                         // The branch is chosen by the switch-map index, not by the ShotKind
                         // ordinal, so case 1 here need not be the kind with ordinal 1.
-                        int switchIndex = ModeSwitchMap.$SwitchMap$unnamed$yk2[shotKind4.ordinal()];
+                        int switchIndex = ValueKindSwitchMap.$SwitchMap$unnamed$ValueKind[shotKind4.ordinal()];
                         int shotCount = seriesRequest.shotCount;
                         // Estimated duration in seconds: steps times seconds per step
                         long steps;

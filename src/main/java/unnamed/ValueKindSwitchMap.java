@@ -1,11 +1,11 @@
 package unnamed;
 
-// Ordinal table for switches over ValueKind.
+// Ordinal table for switches over ValueKind, the series kind ShotKind.
 public abstract class ValueKindSwitchMap {
 	public static final int[] $SwitchMap$unnamed$ValueKind;
 
 	static {
-		int[] ordinals = new int[ValueKind.values().length];
+		int[] ordinals = new int[ShotKind.values().length];
 		try {
 			// Entries are 1-based case numbers. Any slot left unset stays 0.
 			ordinals[0] = 1;

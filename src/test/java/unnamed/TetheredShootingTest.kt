@@ -219,6 +219,8 @@ class TetheredShootingTest {
             openSeries("\u5ef6\u65f6")
             compose.onNodeWithText("2 \u79d2").performClick()
             compose.onNodeWithText("10").performClick()
+            // the estimate counts the nine gaps between ten shots, 2 s each
+            compose.onNodeWithText("\u5171 10 \u5f20\uff0c\u7ea6 18 \u79d2").assertExists()
             compose.onNodeWithText("\u5f00\u59cb\u5ef6\u65f6").performClick()
             waitFor { card.list()!!.size >= 5 }
             compose.onNodeWithText("\u505c\u6b62").performScrollTo().performClick()
