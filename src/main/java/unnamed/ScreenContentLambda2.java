@@ -110,6 +110,42 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 2: {
+                final ActionFunction actionFunction2 = (ActionFunction) obj5;
+                final ActionFunction actionFunction3 = (ActionFunction) obj4;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers3 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int iIntValue4 = ((Integer) obj3).intValue();
+                weightModifiers3.getClass();
+                if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    MeasurePolicy boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
+                    int iHashCode2 = Long.hashCode(composer4.T);
+                    CompositionLocalMap compositionLocalMapL2 = composer4.l();
+                    Modifier modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
+                    ComposerKey.b.getClass();
+                    Function0 scopedActionResolver22 = DefaultTokens.b;
+                    composer4.c0();
+                    if (composer4.S) {
+                        composer4.k(scopedActionResolver22);
+                    } else {
+                        composer4.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer4, DefaultTokens.f, boxMeasureRememberStyle2);
+                    AppUtils2.setValueAndNotify(composer4, DefaultTokens.e, compositionLocalMapL2);
+                    Function2 nodeSetter2 = DefaultTokens.g;
+                    if (composer4.S || !ObjectsUtil.e(composer4.O(), Integer.valueOf(iHashCode2))) {
+                        ComposeUtils2.p(iHashCode2, composer4, iHashCode2, nodeSetter2);
+                    }
+                    AppUtils2.setValueAndNotify(composer4, DefaultTokens.d, modifierResolveLocalModifierGroup2);
+                    ToolbarButtonsKt.actionButton("重新授权", AppUtils.getLockOpenIcon(), actionFunction2, null, false, null, composer4, 6, 56);
+                    ToolbarButtonsKt.chipButton("应用设置", null, actionFunction3, null, false, false, false, null, composer4, 6, 250);
+                    ComposeUtils.noteSection("照片与媒体权限", ListUtils.E(new String[]{"拒绝授权也可以通过系统照片选择器或文件导入选图。", "若系统不再弹出授权窗口，请在应用设置中修改。"}), null, composer4, 54);
+                    composer4.p(true);
+                } else {
+                    composer4.U();
+                }
+                break;
+            }
             case 3: {
                 final DeviceInfo deviceInfo = (DeviceInfo) obj4;
                 final List list3 = (List) obj5;

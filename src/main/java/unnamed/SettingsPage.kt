@@ -151,8 +151,9 @@ private fun mediaPermissions(): Array<String> = when {
 }
 
 /**
- * The required section's body (CameraFileComposables.permissionSection, PhotoScreenContent 0): the media access with
- * "授权读取照片" while none is allowed, the notifications with "允许通知" while they are off, background running
+ * The required section's body (CameraFileComposables.permissionSection, PhotoScreenContent 0): the media access, and
+ * while none is allowed ScreenContentLambda2 2: "重新授权" asks again, "应用设置" opens the app's system settings
+ * (SettingsLauncher 4), the notifications with "允许通知" while they are off, background running
  * (ScreenContentLambda2 1: the battery-optimization settings) with the power saver's note, and on a Xiaomi phone the
  * autostart card (SettingsContentLambda 0, "我已设置" kept by the section's switch).
  */
@@ -164,11 +165,11 @@ fun permissionSection(status: SystemStatus, autostartConfirmed: Boolean, onAutos
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(status.media, style = MaterialTheme.typography.bodySmall)
-                if (!status.mediaReady) TextButton(onClick = { requestMedia.invoke() }) { Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247") }
                 Text(if (status.notifications) "\u901a\u77e5\uff1a\u5df2\u5141\u8bb8" else "\u901a\u77e5\uff1a\u672a\u5141\u8bb8", style = MaterialTheme.typography.bodySmall)
                 if (!status.notifications) TextButton(onClick = { requestNotifications.invoke() }) { Text("\u5141\u8bb8\u901a\u77e5") }
             }
         }
+        if (!status.mediaReady) infoCard(Modifier, ComposableBlock(ScreenContentLambda2(2, requestMedia, SettingsLauncher(context, onMessage, 4)), true, 0))
         infoCard(Modifier, ComposableBlock(ScreenContentLambda2(1, context, onMessage), true, 1908565036))
         if (status.powerSave) Text("\u7701\u7535\u6a21\u5f0f\u5df2\u5f00\u542f\uff0c\u540e\u53f0\u4f20\u8f93\u53ef\u80fd\u88ab\u9650\u5236\u3002", style = MaterialTheme.typography.bodySmall)
         if (CameraFileComposables.isXiaomiDevice()) {

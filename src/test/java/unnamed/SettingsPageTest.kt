@@ -223,6 +223,25 @@ class SettingsPageTest {
         }
     }
 
+    /** Media access refused (B21): the required settings offer "\u91cd\u65b0\u6388\u6743", which asks again, and "\u5e94\u7528\u8bbe\u7f6e", which opens the app's system settings. */
+    @Test
+    fun refusedMediaAccessAsksAgainOrOpensTheAppSettings() {
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            openRequiredSettings()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5e94\u7528\u8bbe\u7f6e"))
+            compose.onNodeWithText("\u5e94\u7528\u8bbe\u7f6e").performClick()
+            scenario.onActivity {
+                val started = shadowOf(it).nextStartedActivity
+                assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started.action)
+                assertEquals("package:" + it.packageName, started.dataString)
+            }
+            compose.onNodeWithText("\u91cd\u65b0\u6388\u6743").performClick()
+            scenario.onActivity { assertTrue(shadowOf(it).lastRequestedPermission.requestedPermissions.contains("android.permission.READ_MEDIA_IMAGES")) }
+        }
+    }
+
     /** Background running on a Xiaomi phone (B21): the autostart card opens the system settings; "\u6211\u5df2\u8bbe\u7f6e" stays after a restart until "\u64a4\u9500\u786e\u8ba4". */
     @Test
     fun xiaomiAutostartAcknowledgementStaysAfterARestart() {
