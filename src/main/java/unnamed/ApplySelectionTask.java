@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class ApplySelectionTask implements bv0 {
     public final int mode;
-    public final CameraFileStore selection;
+    public final RecordingSession selection;
     public final List items;
 
-    public ApplySelectionTask(CameraFileStore cameraFileStore, List list, int i) {
+    public ApplySelectionTask(RecordingSession cameraFileStore, List list, int i) {
         this.mode = i;
         this.selection = cameraFileStore;
         this.items = list;
@@ -22,25 +22,13 @@ public final class ApplySelectionTask implements bv0 {
     public final Object a() {
         kotlin.Unit unit = c23.a;
         List list = this.items;
-        CameraFileStore cameraFileStore = this.selection;
+        RecordingSession cameraFileStore = this.selection;
         switch (this.mode) {
             case 0:
                 cameraFileStore.select(list);
                 return unit;
-            default:
-                // Batching is switched on before the update and is not switched off here.
-                cameraFileStore.setBatching(true);
-                // Inverts the selection state of each known item.
-                AbstractMap map = new LinkedHashMap();
-                // Items not in cameraFileStore.items are skipped. LinkedHashMap keeps list order,
-                // and a duplicate entry is stored once.
-                for (Object obj : list) {
-                    if (cameraFileStore.items.containsKey(obj)) {
-                        map.put(obj, Boolean.valueOf(!cameraFileStore.selected.contains(obj)));
-                    }
-                }
-                cameraFileStore.setSelected(map);
-                return unit;
         }
+        // The other modes wait in ApplySelectionTask.java.rest.
+        return unit;
     }
 }

@@ -36,6 +36,8 @@ public final class ContentHelpers {
     /** The long image's direction chips (ComposeLambda3 4): 竖向 when its photos stack vertically, 横向 when side by side. */
     public static final ComposableBlock enabledLabel = new ComposableBlock(new ComposableContent("\u7ad6\u5411", 12), false, 1524338718);
     public static final ComposableBlock disabledLabel = new ComposableBlock(new ComposableContent("\u6a2a\u5411", 12), false, 1524338719);
+    /** Arrangement.Start under the name the album's section header (PhotoGroupSection) reads. */
+    public static final Arrangement.Horizontal DEFAULT_MEASURE = Arrangement.INSTANCE.getStart();
     /** The crop screen's tool bar items: icon over label, centred. */
     public static final Arrangement.Vertical itemArrangement = Arrangement.INSTANCE.getCenter();
 
@@ -50,6 +52,22 @@ public final class ContentHelpers {
     }
 
     private ContentHelpers() {
+    }
+
+    /** The album's section checkbox (PhotoGroupSection): material3's TriStateCheckbox (Widgets.triStateCheckbox). */
+    public static void GroupSelectionToggle(androidx.compose.ui.state.ToggleableState state, ClickCallback onClick,
+            androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        Widgets.triStateCheckbox(state, new ActionFunction() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        }, modifier, enabled, colors, composer, changed, defaults);
     }
 
     /** NodeQueries' remove icon, under the name the "移除" button reads it by (ComposableLambdas 28). */

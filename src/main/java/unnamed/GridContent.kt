@@ -6,7 +6,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -16,14 +15,20 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
 /**
- * The album screen's grid (AlbumScreenContent): each section (PhotoSection) under its title and count, then its photos, a
+ * The album screen's grid (AlbumScreenContent): each section (PhotoSection) under its header (PhotoGroupSection: its title and
+ * count, its fold button, which keeps the section's key in groupSettings while its photos are hidden, and in selection mode its
+ * checkbox, which selects or drops the section's photos), then its photos, a
  * cell each, with its stars from itemStates and its mark from itemExtras (RAW+JPEG, 连拍 N, 相似 ×N). A long press starts the selection with the photo, a tap
  * then adds or drops it (up to maxSelection), and else opens it (gridEvents takes its key); while the album is busy
  * (removal) the cells wait.
@@ -38,14 +43,17 @@ class GridContent(
     @OptIn(ExperimentalFoundationApi::class)
     override fun g(value: Any?): Any? {
         val scope = value as LazyGridScope
+        val groupedItems = sections.associate { (it as PhotoSection).key to it.items.map { photo -> (photo as PhotoItem).key } }
+        val folded = groupSettings.value as Set<*>
         for (section in sections) {
             val group = section as PhotoSection
             scope.item(key = "section-" + group.key, span = { GridItemSpan(maxLineSpan) }) {
-                Column(Modifier.padding(horizontal = 4.dp, vertical = 6.dp)) {
-                    Text(group.title, style = MaterialTheme.typography.titleSmall)
-                    Text(group.subtitle, style = MaterialTheme.typography.bodySmall)
-                }
+                val allSelected = groupedItems.keys.filter { selection.getGroupState(it) == ToggleableState.On }.toSet()
+                val selectedGroups = remember(allSelected) { mutableStateOf<Any?>(allSelected) }
+                PhotoGroupSection(groupedItems, group, selection, GroupSettings(removal.isBusy()), sections.size, selectedGroups, sections,
+                    groupSettings).invoke(this, Composer.of(currentComposer), 0)
             }
+            if (group.key in folded) continue
             scope.items(group.items.map { it as PhotoItem }, key = { it.key }) { photo ->
                 val selected = selection.isSelected(photo.key)
                 val cell = Modifier.aspectRatio(1f).testTag("photo-" + photo.name)

@@ -16,6 +16,11 @@ public final class NodeOwnerUtils {
     /** The editor's "垂直透视" row icon (Outlined.Height), built on first use (ModeIconFactory). */
     public static androidx.compose.ui.graphics.vector.ImageVector heightIcon;
 
+    /** The album's section fold button while the section is open (PhotoGroupSection): FlowRows' KeyboardArrowUp. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getExpandLessIcon() {
+        return FlowRows.getCollapseIcon();
+    }
+
     public static void f(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         int libraryDefaults = (defaults & 7) | (defaults >> 1 & 0x18) | 0x20;

@@ -252,6 +252,8 @@ object PhoneAlbumGrid {
         SideEffect {
             session.selectedItems.intValue = keys.count { it in selected }
             session.visibleCounter.intValue = keys.size
+            // Each photo's section, for the section headers' counts and checkboxes (RecordingSession.selectionState).
+            session.groupOf.value = sections.flatMap { section -> section.items.map { (it as PhotoItem).key to section.key } }.toMap()
         }
         val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
         val culling = remember { FaceDetectorSource() }

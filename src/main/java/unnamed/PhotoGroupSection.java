@@ -31,7 +31,7 @@ public final class PhotoGroupSection implements ContentCallback {
 
     public final PhotoSection group;
 
-    public final CameraFileStore selection;
+    public final RecordingSession selection;
 
     public final GroupSettings settings;
 
@@ -43,7 +43,7 @@ public final class PhotoGroupSection implements ContentCallback {
 
     public final MutableState expandedGroups;
 
-    public PhotoGroupSection(Map groupedItems, PhotoSection group, CameraFileStore selection, GroupSettings settings, int groupCount, MutableState selectedGroups, List selectedItems, MutableState expandedGroups) {
+    public PhotoGroupSection(Map groupedItems, PhotoSection group, RecordingSession selection, GroupSettings settings, int groupCount, MutableState selectedGroups, List selectedItems, MutableState expandedGroups) {
         this.groupedItems = groupedItems;
         this.group = group;
         this.selection = selection;
@@ -57,7 +57,7 @@ public final class PhotoGroupSection implements ContentCallback {
     @Override
     public final Object invoke(Object receiver, Object composer, Object flags) {
         boolean enabled = this.settings.enabled;
-        ItemScope section = (ItemScope) receiver;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope section = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
         Composer content = (Composer) composer;
         int args = (Integer) flags;
         section.getClass();
@@ -75,7 +75,7 @@ public final class PhotoGroupSection implements ContentCallback {
                 items = EmptyList.INSTANCE;
             }
 
-            CameraFileStore selection = this.selection;
+            RecordingSession selection = this.selection;
             int count = selection.countSelected(key);
             // The test tag is "section-" plus the key, so each section key must be unique for tags
             // to stay distinct.
@@ -85,7 +85,7 @@ public final class PhotoGroupSection implements ContentCallback {
                             4.0F, 0.0F, 0.0F, 0.0F, 14),
                     "section-".concat(key));
 
-            VerticalBias verticalAlignment = Alignments.BIAS_CENTER;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.BIAS_CENTER;
             MeasurePolicy rowPolicy = RowLayouts.rememberStyle(ContentHelpers.DEFAULT_MEASURE, verticalAlignment, content, 48);
             int rowKeyHash = Long.hashCode(content.compoundKeyHash);
             CompositionLocalMap rowLocals = content.currentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class PhotoGroupSection implements ContentCallback {
             // exists.
             if (selection.isSelectionEnabled() && this.groupCount > 1) {
                 content.startReplaceableGroup(-1563238933);
-                GroupState groupState = selection.getGroupState(key);
+                androidx.compose.ui.state.ToggleableState groupState = selection.getGroupState(key);
                 boolean toggleEnabled = !enabled;
                 Modifier selectTag = androidx.compose.ui.platform.a.a(modifierCompanion, "select-group-".concat(key));
 

@@ -199,6 +199,24 @@ public final class RecordingSession {
                 : selected == size ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Indeterminate;
     }
 
+    /** selectedCount, selectionState and isActive under the names the album's section header (PhotoGroupSection) reads. */
+    public final int countSelected(String group) {
+        return selectedCount(group);
+    }
+
+    public final androidx.compose.ui.state.ToggleableState getGroupState(String group) {
+        return selectionState(group);
+    }
+
+    public final boolean isSelectionEnabled() {
+        return isActive();
+    }
+
+    /** The section header's checkbox (ApplySelectionTask 0): the section's ids flip as one (set). */
+    public final void select(java.util.List ids) {
+        set(ids);
+    }
+
     /** Selects just the given ids, so that the import transfers them again. */
     public static void retryTransfer(RecordingSession session, Collection ids) {
         applySelection(session, ids);

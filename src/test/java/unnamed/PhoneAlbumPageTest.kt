@@ -66,6 +66,12 @@ class PhoneAlbumPageTest {
 
     private fun rating(name: String) = stored().first { it.name == name }.rating
 
+    /** Saves three camera originals taken at noon on the given days of November 2023. */
+    private fun saveOnDays(vararg days: Int) = LanShareClient.putPhotos(app, arrayOfNulls(3)).also { photos ->
+        val millis = days.map { java.time.LocalDate.of(2023, 11, it).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        HistoryStore(app).saveHistory(photos.mapIndexed { i, it -> ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + i, millis[i], true, false, "", "", "", 0, 0) }, null)
+    }
+
     /** With no camera originals saved (an edit only), the page is a dialog that counts the saved photos. */
     @Test
     fun emptyAlbumShowsDialog() {
@@ -112,9 +118,7 @@ class PhoneAlbumPageTest {
     /** The time sections (PhotoGrouping) per day, then per week from the view options menu (SortChipsContent): two photos of one week and one of the next (the newest first, so the page opens at its top). */
     @Test
     fun groupsByDayAndWeek() {
-        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
-        val days = listOf(21, 15, 14).map { java.time.LocalDate.of(2023, 11, it).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
-        HistoryStore(app).saveHistory(photos.mapIndexed { i, it -> ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + i, days[i], true, false, "", "", "", 0, 0) }, null)
+        saveOnDays(21, 15, 14)
         openAlbum {
             compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertExists()
             compose.onNodeWithText("\u5468\u4e09 \u00b7 1 \u5f20", substring = true).assertExists()
@@ -494,6 +498,31 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
             assertEquals(2, stored().size)
+        }
+    }
+
+    /**
+     * A day's header (PhotoGroupSection): its fold button hides the day's photos and shows them again; in selection mode
+     * its checkbox selects the day's photos, which the header counts, and drops them again.
+     */
+    @Test
+    fun sectionHeaderFoldsAndSelectsItsDay() {
+        val photos = saveOnDays(21, 14, 14)
+        openAlbum {
+            compose.onNodeWithTag("fold-2023-11-14").performClick()
+            compose.onNodeWithTag("photo-" + photos[1].name).assertDoesNotExist()
+            compose.onNodeWithTag("photo-" + photos[2].name).assertDoesNotExist()
+            compose.onNodeWithTag("photo-" + photos[0].name).assertExists()
+            compose.onNodeWithTag("fold-2023-11-14").performClick()
+            compose.onNodeWithTag("photo-" + photos[2].name).assertExists()
+
+            compose.onNodeWithTag("select-group-2023-11-14").assertDoesNotExist()
+            compose.onNodeWithTag("photo-" + photos[0].name).performTouchInput { longClick() }
+            compose.onNodeWithTag("select-group-2023-11-14").performClick()
+            compose.onNodeWithText("\u5df2\u9009 3 \u9879").assertExists()
+            compose.onNodeWithText("\u5df2\u9009 2", substring = true).assertExists()
+            compose.onNodeWithTag("select-group-2023-11-14").performClick()
+            compose.onNodeWithText("\u5df2\u9009 1 \u9879").assertExists()
         }
     }
 }
