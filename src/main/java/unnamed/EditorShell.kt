@@ -3,8 +3,6 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -12,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -22,7 +19,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -59,20 +55,6 @@ fun xmpDialogSlot(kind: Int, viewModel: CameraViewModel?, xmp: XmpPreset?) {
         1 -> TextButton(onClick = { viewModel!!.setLiveViewActive(false) }) { Text("\u5173\u95ed") }
         2 -> Text(xmp!!.name)
         else -> TextButton(onClick = { CloudActionTask(0, viewModel, CameraViewModel::class.java, "dismissXmp", "dismissXmp()V", 0, 0, 13).invoke() }) { Text("\u53d6\u6d88") }
-    }
-}
-
-/** The photo strip: a thumbnail per photo, the one being edited framed; a tap edits that photo. */
-fun photoStrip(scope: LazyListScope, viewModel: CameraViewModel, photoIndex: MutableIntState) {
-    val photos = viewModel.photos()
-    scope.items(photos.size) { index ->
-        val selected = index == photoIndex.intValue
-        val frame = if (selected) MaterialTheme.colorScheme.primary else Color.Transparent
-        UriThumbnail(
-            photos[index] as Uri,
-            Modifier.size(56.dp).clip(RoundedCornerShape(6.dp)).border(2.dp, frame, RoundedCornerShape(6.dp))
-                .clickable { photoIndex.intValue = index },
-        )
     }
 }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 
-/** The editor's photo strip (kind 15): a thumbnail per photo; a tap edits that photo (EditorShell.photoStrip). */
+/** The editor's photo strip (kind 15): an item per photo, each RecipeThumbnailContent 1 (the thumbnail; a tap edits that photo). */
 public final class PhotoStripContent implements ResultTransformer {
     public final CameraViewModel viewModel;
     public final MutableIntState photoIndex;
@@ -17,7 +16,7 @@ public final class PhotoStripContent implements ResultTransformer {
 
     @Override
     public final Object transform(Object scope) {
-        EditorShell.photoStrip((LazyListScope) scope, viewModel, photoIndex);
+        ListScope.items(scope, viewModel.getSelectedLookItems().size(), null, new ComposableBlock(new RecipeThumbnailContent(viewModel, photoIndex, 1), true, -1839112135), 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,101 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
     Object primary = this.primaryCapture;
     Object secondary = this.secondaryCapture;
     switch (variant) {
+      case 1: {
+        CameraViewModel cameraViewModel = (CameraViewModel) primary;
+        MutableIntState favoriteList = (MutableIntState) secondary;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
+        int index = (Integer) second;
+        Composer composer = (Composer) third;
+        int changed = (Integer) fourth;
+        itemScope.getClass();
+        if ((changed & 48) == 0) {
+          changed |= composer.changed(index) ? 32 : 16;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+          Uri uri = (Uri) cameraViewModel.getSelectedLookItems().get(index);
+          Modifier thumbModifier = ListUtils.clip(
+              androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.k(emptyModifier, 40.0f), 2.0f),
+              Shapes.roundedCorners(8.0f)
+          );
+          Modifier borderModifier;
+          // Both branches open and close a replace group, which keeps the group structure balanced
+          // when recomposition switches between them.
+          if (index == favoriteList.getIntValue()) {
+            composer.startReplaceGroup(311622403);
+            borderModifier = FloatTables.border(
+                emptyModifier, 2.0f, ((AppColors) composer.consume(AppColorsKey.localColors)).primary, Shapes.roundedCorners(8.0f)
+            );
+            composer.end(false);
+          } else {
+            composer.startReplaceGroup(311624804);
+            composer.end(false);
+            borderModifier = emptyModifier;
+          }
+          Modifier combined = thumbModifier.then(borderModifier);
+          boolean indexChanged = (changed & 112) == 32;
+          Object remembered = composer.rememberedValue();
+          if (indexChanged || remembered == empty) {
+            remembered = new TabSelect(
+                index, favoriteList, 2
+            );
+            composer.updateRememberedValue(remembered);
+          }
+          Modifier clickable = androidx.compose.foundation.a.e(combined, false, null, null, (ActionFunction) remembered, 15);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment3.topStart, false);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+          ScrollAdapter.companion.getClass();
+          kotlin.jvm.functions.Function0 bitmapStateSaver = ComposeUiNode.factory;
+          // A node is created on first insertion and reused afterwards. The measure policy,
+          // locals, key hash and modifier are then applied to it.
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(bitmapStateSaver);
+          } else {
+            composer.useNode();
+          }
+          ComposeUtils2.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
+          ComposeUtils2.set(composer, ComposeUiNode.setLocalMap, localMap);
+          kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
+          // The key hash is written only when inserting or when it differs from the remembered
+          // value.
+          if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            CompositeKeyUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+          }
+          ComposeUtils2.set(composer, ComposeUiNode.setModifier, materialized);
+          MediaUiUtils.PhotoThumbnail(uri, androidx.compose.foundation.layout.c.c, composer, 48);
+          // Marks thumbnails whose edit state differs from the defaults.
+          if (TextLayoutUiHelpers.needsTransform(
+              ImageRequestOptions.copy(
+                  cameraViewModel.getEditState(uri), null, 0, 0, FitMode.FIT,
+                  null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false,
+                  null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false,
+                  null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null,
+                  0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f,
+                  0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -9, 8388607
+              )
+          )) {
+            composer.startReplaceGroup(1176093504);
+            BoxLayouts.Box(
+                androidx.compose.foundation.a.b(ListUtils.clip(
+                    androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(
+                        boxScope.a(emptyModifier, Alignment3.topEnd), 3.0f
+                    ), 7.0f), Shapes.circle
+                ), ((AppColors) composer.consume(AppColorsKey.localColors)).primary, ObjectsUtil.rectangleShape), composer, 0
+            );
+          } else {
+            composer.startReplaceGroup(2099281344);
+          }
+          composer.end(false);
+          // end(true) closes the reusable node started above.
+          composer.end(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
       case 2: {
         MutableFloatState pageController = (MutableFloatState) secondary;
         MutableState panState = (MutableState) primary;

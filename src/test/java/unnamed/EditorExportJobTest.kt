@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -78,6 +79,9 @@ class EditorExportJobTest {
         decodeHere(first)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, first, second)
+            // The photo strip: a thumbnail per photo (no text of its own); a tap edits the second.
+            val thumbnail = hasClickAction() and hasParent(hasScrollToIndexAction()) and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+            compose.onAllNodes(thumbnail).assertCountEquals(2)[1].performClick()
 
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
             compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
@@ -91,8 +95,8 @@ class EditorExportJobTest {
             val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
             assertEquals(6, written.size)
             val sizes = written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { size(activity, it.key) }
-            // The format row (PNG) changes the recipe of the photo being edited, the first.
-            assertEquals(listOf("image/png", "image/png", "image/jpeg", "image/jpeg"), written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { it.value.getAsString("mime_type") })
+            // The format row (PNG) changes the recipe of the photo being edited, the second.
+            assertEquals(listOf("image/jpeg", "image/jpeg", "image/png", "image/png"), written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { it.value.getAsString("mime_type") })
             assertEquals(listOf(1080 to 1920, 1080 to 1920, 1440 to 1920, 1440 to 1920), sizes.sortedBy { it.first })
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
