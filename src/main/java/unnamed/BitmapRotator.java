@@ -18,9 +18,9 @@ public final class BitmapRotator {
         BoxSpacer.spacer(composer, modifier);
     }
 
-    /** An icon the core set lacks: the placeholder. */
+    /** PhotoToolkit's swap icon, under the name the crop rows and the picker read it by. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
-        return IconsBridge.placeholderIcon();
+        return PhotoToolkit.getSwapHorizIcon();
     }
 
     /** PhotoToolkit's search icon, under the name the search field's leading icon reads it by (ComposableLambdas 27). */

@@ -124,6 +124,37 @@ public abstract class PhotoToolkit {
         return PhotoToolkit.stopIcon = builder.build();
     }
     /**
+     * The icon is built once and then served from swapHorizIcon.
+     */
+    public static final ImageVector getSwapHorizIcon() {
+        ImageVector cached = swapHorizIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.fillType;
+        SolidFill fill = new SolidFill(Color2.BLACK);
+        PathCommands path = MiscUtil.newPathWithLine(6.99F, 11.0F, 3.0F, 15.0F);
+        path.lineToRelative(3.99F, 4.0F);
+        path.verticalLineToRelative(-3.0F);
+        path.horizontalLineTo(14.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineTo(6.99F);
+        path.verticalLineToRelative(-3.0F);
+        path.close();
+        path.moveTo(21.0F, 9.0F);
+        path.lineToRelative(-3.99F, -4.0F);
+        path.verticalLineToRelative(3.0F);
+        path.horizontalLineTo(10.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(7.01F);
+        path.verticalLineToRelative(3.0F);
+        path.lineTo(21.0F, 9.0F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return swapHorizIcon = builder.build();
+    }
+    /**
      * Reads one request head: the request line, then headers up to the first empty line. The body
      * is never read. One Counter is shared by every line, so the limits in readHttpLine apply to
      * the whole head and not only to each line. Any malformed input raises HttpException(400).
@@ -1165,8 +1196,4 @@ public abstract class PhotoToolkit {
     /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
 
-    /** "换参考图": an icon the core set lacks, the placeholder. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
-        return IconsBridge.placeholderIcon();
-    }
 }
