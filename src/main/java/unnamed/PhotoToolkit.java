@@ -572,6 +572,30 @@ public abstract class PhotoToolkit {
         Integer newH = Math.max(1, MediaUiUtils.roundToInt(h2 * scale));
         return new Pair(newW, newH);
     }
+    /**
+     * Returns null when any channel average is at or below 0.0001, so the logarithms below never
+     * see zero or negative input.
+     */
+    public static WhiteBalanceEstimate estimateWhiteBalance(double red, double green, double blue, float strength) {
+        if (!(red <= 0.0001) && !(green <= 0.0001) && !(blue <= 0.0001)) {
+            double log = Math.log(red);
+            double divisor = ColorMath.logDivisor;
+            double logRed = log / divisor;
+            double logGreen = Math.log(green) / divisor;
+            double logBlue = Math.log(blue) / divisor;
+            double factor = strength;
+            // Temperature comes from the blue to red log ratio, and tint from green against the
+            // mean of red and blue. Both scale linearly with strength, so strength 0 gives 0 and
+            // 0. Equal channels also give 0 and 0 at any strength.
+            double temperature = (logBlue - logRed) / 0.6 * factor;
+            double tint = (logGreen - (logRed + logBlue) / 2.0) / 0.26 * factor;
+            // clipped reflects the values before clamping, so the caller can tell when the
+            // correction needed more than the plus or minus 2 range.
+            boolean clipped = Math.abs(temperature) > 2.0 || Math.abs(tint) > 2.0;
+            return new WhiteBalanceEstimate(MathUtils.clamp((float) temperature, -2.0F, 2.0F), MathUtils.clamp((float) tint, -2.0F, 2.0F), clipped, 1.0F);
+        }
+        return null;
+    }
 
     /**
      * Shows the XMP import dialog while pendingXmp is set, and the compatibility report while

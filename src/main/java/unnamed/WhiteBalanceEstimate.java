@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A white balance correction (ColorMath.estimateFromSums): the temperature (warmth) and tint that make the measured
- * colour neutral, in the recipe's -1..1 units, whether it had to be clamped to that range, and the share of
+ * A white balance correction (PhotoToolkit.estimateWhiteBalance): the temperature (warmth) and tint that make the measured
+ * colour neutral, in the recipe's -2..2 units, whether it had to be clamped to that range, and the share of
  * near-neutral pixels it came from (auto edit). The callers read some fields under other names:
  * temperatureShift/temperature, tintShift/tint, reliable/clamped.
  */

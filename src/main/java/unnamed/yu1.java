@@ -34,9 +34,9 @@ public final class yu1 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** The white balance that makes linear red, green and blue sums grey (ColorMath.estimateFromSums). */
+    /** The white balance that makes linear red, green and blue sums grey (PhotoToolkit.estimateWhiteBalance). */
     public static WhiteBalanceEstimate L(double red, double green, double blue, float strength) {
-        return ColorMath.estimateFromSums(red, green, blue, strength);
+        return PhotoToolkit.estimateWhiteBalance(red, green, blue, strength);
     }
 
     /** The camera album's drag selection over its pages of rows (CameraAlbumSelection.dragSelect). */

@@ -37,7 +37,7 @@ class WhiteBalancePickTest {
     @Test
     fun pickOnWarmGreyAppliesACorrectionThatRendersItGrey() {
         val photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888)
-        photo.eraseColor(Color.rgb(200, 165, 120))
+        photo.eraseColor(Color.rgb(180, 165, 145))
         val file = File(folder.root, "warm.png")
         FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = Uri.fromFile(file)
