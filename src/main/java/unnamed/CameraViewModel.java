@@ -140,7 +140,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
     public final MutableState mimeState = state(null);
-    public final MutableState monitorSetting = state(Boolean.FALSE);
+    /** The eyedropper (eyedropperActive) under the name the preview's tap and its hint read it by. */
+    public final MutableState monitorSetting = eyedropperActive;
     public final MutableState offsetState = state(null);
     public final MutableState pendingUndo = state(null);
     public final MutableState pendingXmp = state(null);

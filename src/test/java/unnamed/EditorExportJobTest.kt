@@ -443,6 +443,31 @@ class EditorExportJobTest {
         }
     }
 
+    /**
+     * The white point pick: 调节 → 色温 → "吸管：点选白点", then a tap on a warm grey photo's preview gives it a cooling white
+     * balance (WhiteBalancePickTask), and the photo rendered with it is grey.
+     */
+    @Test
+    fun eyedropperOnAWarmGreyRendersItGrey() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(180, 165, 145))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val viewModel = edit(scenario, photo).getViewModel()
+            compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u8272\u6e29").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5438\u7ba1\uff1a\u70b9\u9009\u767d\u70b9").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value == "\u5df2\u6309\u6240\u9009\u4f4d\u7f6e\u6821\u6b63\u767d\u5e73\u8861" }
+            val edited = viewModel.getEditState(photo)
+            assertTrue("a warm patch is cooled: warmth ${edited.warmth}", edited.warmth < -0.2f)
+            val pixel = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, edited, 0).let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue("grey after the pick: ${Integer.toHexString(pixel)}",
+                Math.abs(Color.red(pixel) - Color.blue(pixel)) <= 3 && Math.abs(Color.red(pixel) - Color.green(pixel)) <= 3)
+        }
+    }
+
     /** The 边框 tab's frame [style] for the photo shown, then the 批量 tab. */
     private fun frame(style: String) {
         compose.onNodeWithText("\u8fb9\u6846").performSemanticsAction(SemanticsActions.OnClick)
