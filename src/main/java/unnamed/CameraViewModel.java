@@ -1862,6 +1862,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
+    /** The tasks' tickets under the name the selection rows read (ComposableContent2). */
+    public final TicketManager ticketManager = cameraFeatures;
 
     /** Drops the recipes waiting under their photos' keys (cameraEvents), before a sync puts new ones there. */
     public final void clearRecipeState() {

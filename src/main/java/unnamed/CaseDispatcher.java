@@ -161,6 +161,60 @@ public final class CaseDispatcher implements mv0 {
                 vm.updateSlot(item.id, SelectionInfo.copy(selection, null, count, (String) serverState.getValue(), 0, false, 0, 57));
                 return ui;
             }
+            case 7: {
+                FrameWidths widths = (FrameWidths) first;
+                MutableIntState repeatedCommands = (MutableIntState) third;
+                CameraViewModel viewModel = (CameraViewModel) fourth;
+                ImageRequestOptions options = (ImageRequestOptions) second;
+                Float width;
+                width = (Float) v;
+                // A null width fails here.
+                width.getClass();
+                // Counter values 1–4 each replace a single one of the four widths, at copy
+                // positions 2, 4, 1 and 3 respectively. Any other value sets all four to `width`.
+                int key = repeatedCommands.getIntValue();
+                FrameWidths result;
+                if (key != 1) {
+                    if (key == 2) {
+                        result = FrameWidths.copy(widths, null, null, null, width, 7);
+                    } else if (key == 3) {
+                        result = FrameWidths.copy(widths, width, null, null, null, 14);
+                    } else if (key != 4) {
+                        result = new FrameWidths(width, width, width, width);
+                    } else {
+                        result = FrameWidths.copy(widths, null, null, width, null, 11);
+                    }
+                } else {
+                    result = FrameWidths.copy(widths, null, width, null, null, 13);
+                }
+                EditorComposables.applyBorderStyle(viewModel, options, result);
+                return ui;
+            }
+            case 8: {
+                Uri uri = (Uri) first;
+                CameraViewModel viewModel = (CameraViewModel) third;
+                ImageRequestOptions imageEditState = (ImageRequestOptions) fourth;
+                MutableState selectedKey = (MutableState) second;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
+                scope.getClass();
+                ScreenContentLambda2 content = new ScreenContentLambda2(8, uri, viewModel);
+                ListScope.item(scope, null, new ComposableBlock(content, true, 2110753688), 3);
+                List adjustments = EditorComposables.ADJUSTMENT_ITEMS;
+                HexFormatter keyFn = new HexFormatter(3);
+                int count = adjustments.size();
+                ItemIndexer itemKey = new ItemIndexer(8, keyFn, adjustments);
+                ListLambda contentType = new ListLambda(7, adjustments);
+                ComposableContent2 itemContent = new ComposableContent2(adjustments, imageEditState, selectedKey, 1);
+                scope.items(count, itemKey, contentType, new ComposableBlock(itemContent, true, 802480018));
+                IconLambda reset = new IconLambda(imageEditState, selectedKey, 0);
+                ListScope.item(scope, null, new ComposableBlock(reset, true, 2091921807), 3);
+                IconLambda backupRecord = new IconLambda(imageEditState, selectedKey, 1);
+                ListScope.item(scope, null, new ComposableBlock(backupRecord, true, 643914960), 3);
+                PadLambda bottomInset = new PadLambda(viewModel, imageEditState, 6);
+                ListScope.item(scope, null, new ComposableBlock(bottomInset, true, -804091887), 3);
+                return ui;
+            }
             case 15: {
                 Iterable media = (List) first;
                 CameraViewModel viewModel = (CameraViewModel) fourth;

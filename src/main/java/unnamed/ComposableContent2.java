@@ -48,6 +48,55 @@ public final class ComposableContent2 implements ComposableContent5 {
       List items = this.items;
       Object context = this.context;
       switch (mode) {
+         case 1: {
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
+            int index = ((Number)indexArg).intValue();
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            State selected = (MutableState)stateSource;
+            if ((changed & 6) == 0) {
+               if (composer.changed(scope)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+            if ((changed & 48) == 0) {
+               if (composer.changed(index)) {
+                  changed |= 32;
+               } else {
+                  changed |= 16;
+               }
+            }
+            if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+               AdjustmentItem item = (AdjustmentItem)items.get(index);
+               composer.startReplaceGroup(-735104349);
+               String label = item.label;
+               ImageVector icon = item.icon;
+               // Selection is by label, so items sharing a label show as selected together.
+               boolean isSelected = ObjectsUtil.areEqual((String)selected.getValue(), item.label);
+               boolean isAdjusted;
+               // Any nonzero value counts as adjusted, including negatives and NaN.
+               if (((Number)item.valueSource.transform((ImageRequestOptions)context)).floatValue() != 0.0F) {
+                  isAdjusted = true;
+               } else {
+                  isAdjusted = false;
+               }
+               // The click handler is remembered and rebuilt only when the item changes or nothing
+               // is stored yet (the pool marker). This avoids a new lambda on every recomposition.
+               boolean itemChanged = composer.changed(item);
+               Object onClick = composer.rememberedValue();
+               if (itemChanged || onClick == pool) {
+                  onClick = new StateSetter(2, item, selected);
+                  composer.updateRememberedValue(onClick);
+               }
+               EditorComposables.showOptionRow(label, icon, isSelected, isAdjusted, false, (ActionFunction)onClick, composer, 0, 16);
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default: {
             SelectionPair scope = (SelectionPair)itemScope;
             int index = ((Number)indexArg).intValue();

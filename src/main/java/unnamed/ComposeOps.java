@@ -10,6 +10,26 @@ public final class ComposeOps {
    private ComposeOps() {
    }
 
+   /** The icons' path verbs under the names UiUtils' icons call them by (ComposeUtils2's). */
+   public static PathBuilder pathFrom(float x, float y, float dx, float dy) {
+      return ComposeUtils2.startPathRelativeLine(x, y, dx, dy);
+   }
+
+   public static void lineByTwiceAndClose(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+      ComposeUtils2.relativeLinesClose(path, dx1, dy1, dx2, dy2);
+   }
+
+   public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+      ComposeUtils2.lineLineClose(path, x1, y1, x2, y2);
+   }
+
+   /** Close, move to (x, y) and a relative line by (dx, dy). */
+   public static void closeMoveAndLineBy(PathBuilder path, float x, float y, float dx, float dy) {
+      path.close();
+      path.moveTo(x, y);
+      path.lineBy(dx, dy);
+   }
+
    public static boolean areEqual(Object first, Object second) {
       return Intrinsics.areEqual(first, second);
    }

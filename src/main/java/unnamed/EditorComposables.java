@@ -1330,7 +1330,7 @@ public abstract class EditorComposables {
 			boolean changed = composer.changedInstance(uri) | composer.changedInstance(viewModel) | ((dirty & 0x70) == 32 || composer.changedInstance(recipe));
 			Object rowContent = composer.rememberedValue();
 			if (changed || rowContent == empty) {
-				FourArgContent content = new FourArgContent(uri, viewModel, recipe, selectedName, 8);
+				CaseDispatcher content = new CaseDispatcher(uri, viewModel, recipe, selectedName, 8);
 				composer.updateRememberedValue(content);
 				rowContent = content;
 			}
@@ -2022,7 +2022,7 @@ public abstract class EditorComposables {
 			boolean widthChanged = composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe)) | composer.changed(widths);
 			Object onWidthChange = composer.rememberedValue();
 			if (widthChanged || onWidthChange == empty) {
-				FourArgContent callback = new FourArgContent(widths, side, viewModel, recipe, 7);
+				CaseDispatcher callback = new CaseDispatcher(widths, side, viewModel, recipe, 7);
 				composer.updateRememberedValue(callback);
 				onWidthChange = callback;
 			}

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The canvas row's last item while the photo is padded into a canvas (StyleUpdater 0, kind 7): the chip that gives the
- * photo its own ratio back (EditorSections.styleChip with no ratio).
+ * photo its own ratio back (EditorSections.styleChip with no ratio). Kind 6 is the 调节 row's last item (CaseDispatcher 8),
+ * whose content the first commit doesn't hold: it draws nothing.
  */
 public final class PadLambda implements Function3 {
     public final CameraViewModel viewModel;
@@ -19,7 +20,9 @@ public final class PadLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        EditorSections.styleChip(0, null, style, viewModel, (Composer) composer, 0);
+        if (kind == 7) {
+            EditorSections.styleChip(0, null, style, viewModel, (Composer) composer, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

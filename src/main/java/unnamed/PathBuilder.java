@@ -239,6 +239,11 @@ public class PathBuilder {
         return this;
     }
 
+    public final PathBuilder reflectiveCurveBy(float x1, float y1, float x2, float y2) {
+        this.builder.reflectiveCurveToRelative(x1, y1, x2, y2);
+        return this;
+    }
+
     public final PathBuilder m(float x1, float y1, float x2, float y2) {
         this.builder.reflectiveCurveToRelative(x1, y1, x2, y2);
         return this;

@@ -225,6 +225,28 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 8: {
+                final Uri uri = (Uri) obj5;
+                CameraViewModel cameraViewModel3 = (CameraViewModel) obj4;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int iIntValue9 = ((Integer) obj3).intValue();
+                selectionPair2.getClass();
+                if (composer9.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                    ImageVector imageVector = UiUtils.getAutoFixHighIcon();
+                    boolean z5 = uri != null;
+                    boolean zH3 = composer9.h(uri) | composer9.h(cameraViewModel3);
+                    Object apiError = composer9.O();
+                    if (zH3 || apiError == apiErrorO) {
+                        apiError = new ActionDispatcher2(4, uri, cameraViewModel3);
+                        composer9.i0(apiError);
+                    }
+                    EditorComposables.showOptionRow("智能", imageVector, false, false, z5, (ActionFunction) apiError, composer9, 3462, 0);
+                } else {
+                    composer9.U();
+                }
+                break;
+            }
             case 11: {
                 final MediaExportController photoPickerActions = (MediaExportController) obj5;
                 final ImportViewModel importViewModel = (ImportViewModel) obj4;

@@ -632,6 +632,70 @@ public abstract class UiUtils {
         return currentIcon;
     }
 
+    /**
+     * Built lazily and cached, as for the other icons. The four paths share one fill colour.
+     */
+    public static final ImageVector getAutoFixHighIcon() {
+        ImageVector currentIcon = autoFixHighIcon;
+        if (currentIcon == null) {
+            String icon1 = "Outlined.AutoFixHigh";
+            ImageVectorBuilder build = new ImageVectorBuilder(icon1, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int drawBitmap = IntConstants.defaultValue;
+            long fill = ColorSet.defaultFill;
+            SolidColor paint = new SolidColor(fill);
+
+            PathBuilder pathBuilder = ComposeOps.pathFrom(20.0f, 7.0f, 0.94f, -2.06f);
+            pathBuilder.lineBy(2.06f, -0.94f);
+            pathBuilder.lineBy(-2.06f, -0.94f);
+            pathBuilder.lineBy(-0.94f, -2.06f);
+            pathBuilder.lineBy(-0.94f, 2.06f);
+            ComposeOps.lineByTwiceAndClose(pathBuilder, -2.06f, 0.94f, 2.06f, 0.94f);
+            ImageVectorBuilder.addPath(build, pathBuilder.nodes, 0, paint);
+
+            SolidColor paint1 = new SolidColor(fill);
+            PathBuilder pathBuilder1 = ComposeOps.pathFrom(8.5f, 7.0f, 0.94f, -2.06f);
+            pathBuilder1.lineBy(2.06f, -0.94f);
+            pathBuilder1.lineBy(-2.06f, -0.94f);
+            pathBuilder1.lineBy(-0.94f, -2.06f);
+            pathBuilder1.lineBy(-0.94f, 2.06f);
+            ComposeOps.lineByTwiceAndClose(pathBuilder1, -2.06f, 0.94f, 2.06f, 0.94f);
+            ImageVectorBuilder.addPath(build, pathBuilder1.nodes, 0, paint1);
+
+            SolidColor paint3 = new SolidColor(fill);
+            PathBuilder pathBuilder3 = ComposeOps.pathFrom(20.0f, 12.5f, -0.94f, 2.06f);
+            pathBuilder3.lineBy(-2.06f, 0.94f);
+            pathBuilder3.lineBy(2.06f, 0.94f);
+            pathBuilder3.lineBy(0.94f, 2.06f);
+            pathBuilder3.lineBy(0.94f, -2.06f);
+            ComposeOps.lineByTwiceAndClose(pathBuilder3, 2.06f, -0.94f, -2.06f, -0.94f);
+            ImageVectorBuilder.addPath(build, pathBuilder3.nodes, 0, paint3);
+
+            SolidColor paint4 = new SolidColor(fill);
+            PathBuilder pathBuilder4 = ComposeOps.pathFrom(17.71f, 9.12f, -2.83f, -2.83f);
+            pathBuilder4.curveTo(14.68f, 6.1f, 14.43f, 6.0f, 14.17f, 6.0f);
+            pathBuilder4.curveBy(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f);
+            pathBuilder4.lineTo(2.29f, 17.46f);
+            pathBuilder4.curveBy(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+            pathBuilder4.lineBy(2.83f, 2.83f);
+            pathBuilder4.curveTo(5.32f, 21.9f, 5.57f, 22.0f, 5.83f, 22.0f);
+            pathBuilder4.reflectiveCurveBy(0.51f, -0.1f, 0.71f, -0.29f);
+            pathBuilder4.lineBy(11.17f, -11.17f);
+            pathBuilder4.curveTo(18.1f, 10.15f, 18.1f, 9.51f, 17.71f, 9.12f);
+            ComposeOps.closeMoveAndLineBy(pathBuilder4, 14.17f, 8.42f, 1.41f, 1.41f);
+            pathBuilder4.lineTo(14.41f, 11.0f);
+            ComposeOps.lineToTwiceAndClose(pathBuilder4, 13.0f, 9.59f, 14.17f, 8.42f);
+            pathBuilder4.moveTo(5.83f, 19.59f);
+            pathBuilder4.lineBy(-1.41f, -1.41f);
+            pathBuilder4.lineTo(11.59f, 11.0f);
+            ComposeOps.lineToTwiceAndClose(pathBuilder4, 13.0f, 12.41f, 5.83f, 19.59f);
+            ImageVectorBuilder.addPath(build, pathBuilder4.nodes, 0, paint4);
+
+            currentIcon = build.build();
+            autoFixHighIcon = currentIcon;
+        }
+        return currentIcon;
+    }
+
     // One RGB channel of an HSV colour whose value is fixed at 0.95; offset selects the channel.
     public static float hsvChannel(float hue, float saturation, int offset) {
         // For hue in [0,360), k stays in [0,6). A negative hue gives a negative k, which clamps to

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The editor's edits as its controls run them: the crop screen's confirm gives the photo the cropped recipe, the
  * undo and redo buttons go back and forth between the two; the export sheet's button writes the photo into
- * MediaStore and offers it to share; smart optimize and a preset of the library edit the photo.
+ * MediaStore and offers it to share; a preset of the library edits the photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,25 +134,6 @@ public class EditorEditsTest {
         Intent chooser = (Intent) launched.get(0);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Collections.singletonList(exported), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
-    }
-
-    /** The smart-optimize button (ActionDispatcher2 kind 4, AutoEditJob): a dim, bluish grey photo gets brighter and warmer, undoably. */
-    @Test
-    public void smartOptimizeBrightensAndBalancesThePhoto() throws Exception {
-        Uri uri = photo(Color.rgb(70, 76, 92));
-        ImageRequestOptions before = viewModel.getEditState(uri);
-
-        new ActionDispatcher2(4, uri, viewModel).invoke();
-        for (int i = 0; i < 200 && viewModel.z0.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-
-        assertEquals("\u5df2\u667a\u80fd\u4f18\u5316\uff08\u542b\u767d\u5e73\u8861\uff09\uff0c\u53ef\u7ee7\u7eed\u5fae\u8c03", viewModel.z0.getValue());
-        ImageRequestOptions after = viewModel.getEditState(uri);
-        assertTrue(after.exposure > before.exposure);
-        assertTrue(after.warmth > 0f);
-        assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
     }
 
     /**

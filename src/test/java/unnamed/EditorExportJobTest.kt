@@ -443,6 +443,24 @@ class EditorExportJobTest {
         }
     }
 
+    /** 调节's first chip, 智能 (smart optimize, AutoEditJob): a dark bluish photo comes out brighter and warmer, undoably. */
+    @Test
+    fun smartOptimizeFromTheAdjustRowBrightensAndWarms() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(70, 76, 92))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val viewModel = edit(scenario, photo).getViewModel()
+            compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u667a\u80fd").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value == "\u5df2\u667a\u80fd\u4f18\u5316\uff08\u542b\u767d\u5e73\u8861\uff09\uff0c\u53ef\u7ee7\u7eed\u5fae\u8c03" }
+            val after = viewModel.getEditState(photo)
+            assertTrue(after.exposure > 0f && after.warmth > 0f)
+            assertTrue(viewModel.historyTracker.canUndo.value as Boolean)
+        }
+    }
+
     /**
      * The white point pick: 调节 → 色温 → "吸管：点选白点", then a tap on a warm grey photo's preview gives it a cooling white
      * balance (WhiteBalancePickTask), and the photo rendered with it is grey.
