@@ -370,6 +370,11 @@ class EditorExportJobTest {
             assertTrue(Integer.toHexString(corner), Color.red(corner) < 50 && Color.green(corner) < 50 && Color.blue(corner) < 50)
             assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.blue(middle) < 80)
 
+            // 四边宽度 (CaseDispatcher 7) gives all four sides the width
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
+            compose.waitForIdle()
+            assertEquals(0.3f, activity.getViewModel().getEditState(photo).frameWidths.bottom!!, 0.01f)
+
             // the 水印 tab's 设备信息 rows (SettingToggleAction): 镜头 adds the lens to the items shown
             compose.onNodeWithText("\u6c34\u5370").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u8bbe\u5907\u4fe1\u606f").performSemanticsAction(SemanticsActions.OnClick)
