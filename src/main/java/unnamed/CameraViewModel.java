@@ -140,7 +140,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
     public final MutableState mimeState = state(null);
-    public final MutableState monitorSetting = state(Boolean.FALSE);
+    /** The eyedropper (eyedropperActive) under the name the preview's tap and its hint read it by. */
+    public final MutableState monitorSetting = eyedropperActive;
     public final MutableState offsetState = state(null);
     public final MutableState pendingUndo = state(null);
     public final MutableState pendingXmp = state(null);
@@ -1861,6 +1862,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
+    /** The tasks' tickets under the name the selection rows read (ComposableContent2). */
+    public final TicketManager ticketManager = cameraFeatures;
 
     /** Drops the recipes waiting under their photos' keys (cameraEvents), before a sync puts new ones there. */
     public final void clearRecipeState() {

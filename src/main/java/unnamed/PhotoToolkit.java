@@ -124,6 +124,37 @@ public abstract class PhotoToolkit {
         return PhotoToolkit.stopIcon = builder.build();
     }
     /**
+     * The icon is built once and then served from swapHorizIcon.
+     */
+    public static final ImageVector getSwapHorizIcon() {
+        ImageVector cached = swapHorizIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.fillType;
+        SolidFill fill = new SolidFill(Color2.BLACK);
+        PathCommands path = MiscUtil.newPathWithLine(6.99F, 11.0F, 3.0F, 15.0F);
+        path.lineToRelative(3.99F, 4.0F);
+        path.verticalLineToRelative(-3.0F);
+        path.horizontalLineTo(14.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineTo(6.99F);
+        path.verticalLineToRelative(-3.0F);
+        path.close();
+        path.moveTo(21.0F, 9.0F);
+        path.lineToRelative(-3.99F, -4.0F);
+        path.verticalLineToRelative(3.0F);
+        path.horizontalLineTo(10.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(7.01F);
+        path.verticalLineToRelative(3.0F);
+        path.lineTo(21.0F, 9.0F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return swapHorizIcon = builder.build();
+    }
+    /**
      * Reads one request head: the request line, then headers up to the first empty line. The body
      * is never read. One Counter is shared by every line, so the limits in readHttpLine apply to
      * the whole head and not only to each line. Any malformed input raises HttpException(400).
@@ -540,6 +571,30 @@ public abstract class PhotoToolkit {
         Integer newW = Math.max(1, MediaUiUtils.roundToInt(w2 * scale));
         Integer newH = Math.max(1, MediaUiUtils.roundToInt(h2 * scale));
         return new Pair(newW, newH);
+    }
+    /**
+     * Returns null when any channel average is at or below 0.0001, so the logarithms below never
+     * see zero or negative input.
+     */
+    public static WhiteBalanceEstimate estimateWhiteBalance(double red, double green, double blue, float strength) {
+        if (!(red <= 0.0001) && !(green <= 0.0001) && !(blue <= 0.0001)) {
+            double log = Math.log(red);
+            double divisor = ColorMath.logDivisor;
+            double logRed = log / divisor;
+            double logGreen = Math.log(green) / divisor;
+            double logBlue = Math.log(blue) / divisor;
+            double factor = strength;
+            // Temperature comes from the blue to red log ratio, and tint from green against the
+            // mean of red and blue. Both scale linearly with strength, so strength 0 gives 0 and
+            // 0. Equal channels also give 0 and 0 at any strength.
+            double temperature = (logBlue - logRed) / 0.6 * factor;
+            double tint = (logGreen - (logRed + logBlue) / 2.0) / 0.26 * factor;
+            // clipped reflects the values before clamping, so the caller can tell when the
+            // correction needed more than the plus or minus 2 range.
+            boolean clipped = Math.abs(temperature) > 2.0 || Math.abs(tint) > 2.0;
+            return new WhiteBalanceEstimate(MathUtils.clamp((float) temperature, -2.0F, 2.0F), MathUtils.clamp((float) tint, -2.0F, 2.0F), clipped, 1.0F);
+        }
+        return null;
     }
 
     /**
@@ -1165,8 +1220,4 @@ public abstract class PhotoToolkit {
     /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
 
-    /** "换参考图": an icon the core set lacks, the placeholder. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
-        return IconsBridge.placeholderIcon();
-    }
 }

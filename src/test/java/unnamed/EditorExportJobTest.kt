@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -78,6 +79,9 @@ class EditorExportJobTest {
         decodeHere(first)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, first, second)
+            // The photo strip: a thumbnail per photo (no text of its own); a tap edits the second.
+            val thumbnail = hasClickAction() and hasParent(hasScrollToIndexAction()) and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+            compose.onAllNodes(thumbnail).assertCountEquals(2)[1].performClick()
 
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
             compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
@@ -91,8 +95,8 @@ class EditorExportJobTest {
             val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
             assertEquals(6, written.size)
             val sizes = written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { size(activity, it.key) }
-            // The format row (PNG) changes the recipe of the photo being edited, the first.
-            assertEquals(listOf("image/png", "image/png", "image/jpeg", "image/jpeg"), written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { it.value.getAsString("mime_type") })
+            // The format row (PNG) changes the recipe of the photo being edited, the second.
+            assertEquals(listOf("image/jpeg", "image/jpeg", "image/png", "image/png"), written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { it.value.getAsString("mime_type") })
             assertEquals(listOf(1080 to 1920, 1080 to 1920, 1440 to 1920, 1440 to 1920), sizes.sortedBy { it.first })
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
@@ -366,6 +370,11 @@ class EditorExportJobTest {
             assertTrue(Integer.toHexString(corner), Color.red(corner) < 50 && Color.green(corner) < 50 && Color.blue(corner) < 50)
             assertTrue(Integer.toHexString(middle), Color.red(middle) > 200 && Color.blue(middle) < 80)
 
+            // 四边宽度 (CaseDispatcher 7) gives all four sides the width
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.3f) }
+            compose.waitForIdle()
+            assertEquals(0.3f, activity.getViewModel().getEditState(photo).frameWidths.bottom!!, 0.01f)
+
             // the 水印 tab's 设备信息 rows (SettingToggleAction): 镜头 adds the lens to the items shown
             compose.onNodeWithText("\u6c34\u5370").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u8bbe\u5907\u4fe1\u606f").performSemanticsAction(SemanticsActions.OnClick)
@@ -436,6 +445,49 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u6c34\u5e73\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
             compose.onAllNodesWithText("\u6c34\u5e73\u900f\u89c6").assertCountEquals(2)
             compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(1)
+        }
+    }
+
+    /** 调节's first chip, 智能 (smart optimize, AutoEditJob): a dark bluish photo comes out brighter and warmer, undoably. */
+    @Test
+    fun smartOptimizeFromTheAdjustRowBrightensAndWarms() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(70, 76, 92))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val viewModel = edit(scenario, photo).getViewModel()
+            compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u667a\u80fd").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value == "\u5df2\u667a\u80fd\u4f18\u5316\uff08\u542b\u767d\u5e73\u8861\uff09\uff0c\u53ef\u7ee7\u7eed\u5fae\u8c03" }
+            val after = viewModel.getEditState(photo)
+            assertTrue(after.exposure > 0f && after.warmth > 0f)
+            assertTrue(viewModel.historyTracker.canUndo.value as Boolean)
+        }
+    }
+
+    /**
+     * The white point pick: 调节 → 色温 → "吸管：点选白点", then a tap on a warm grey photo's preview gives it a cooling white
+     * balance (WhiteBalancePickTask), and the photo rendered with it is grey.
+     */
+    @Test
+    fun eyedropperOnAWarmGreyRendersItGrey() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(180, 165, 145))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val viewModel = edit(scenario, photo).getViewModel()
+            compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u8272\u6e29").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5438\u7ba1\uff1a\u70b9\u9009\u767d\u70b9").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value == "\u5df2\u6309\u6240\u9009\u4f4d\u7f6e\u6821\u6b63\u767d\u5e73\u8861" }
+            val edited = viewModel.getEditState(photo)
+            assertTrue("a warm patch is cooled: warmth ${edited.warmth}", edited.warmth < -0.2f)
+            val pixel = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, edited, 0).let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue("grey after the pick: ${Integer.toHexString(pixel)}",
+                Math.abs(Color.red(pixel) - Color.blue(pixel)) <= 3 && Math.abs(Color.red(pixel) - Color.green(pixel)) <= 3)
         }
     }
 
