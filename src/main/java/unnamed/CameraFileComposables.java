@@ -3611,6 +3611,11 @@ public abstract class CameraFileComposables {
         }
     }
 
+    public static final void CameraFileItem(final ActionFunction onClick, Modifier modifier, boolean enabled, Shape containerColor, ContentSlot colors, FloatValue shadowElevation, BorderStroke border, PaddingValues contentPadding, final ComposableContent3 content, Composer $composer, final int $changed, final int $default) {
+        // material3's Button (the body that copied it stands in CameraFileComposables.java.rest).
+        ButtonBridge.button(onClick, modifier, enabled, containerColor, colors, shadowElevation, border, contentPadding, content, $default, $composer, 0);
+    }
+
     /**
      * Resolves defaults for modifier, enabled, shape, colors, border and padding, then delegates
      * to CameraFileItem. Missing enabled becomes true and missing padding becomes the layout

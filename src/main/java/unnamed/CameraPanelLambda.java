@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -198,6 +200,318 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     $this$LazyColumn.endGroup(true);
                 } else {
                     $this$LazyColumn.skipRest();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                CloudSessionViewModel hp = (CloudSessionViewModel) this.first;
+                CameraItem wz1 = (CameraItem) this.second;
+                MutableState zm = (MutableState) this.third;
+                MutableState zm2 = (MutableState) this.fourth;
+                Composer r = (Composer) composer;
+                int intValue = (Integer) changed;
+                Arrangement.Vertical g1 = ContentHelpers.spacing;
+                Arrangement.Horizontal e1 = ContentHelpers.scrollState;
+                Alignment.Vertical p = Alignments.BIAS_CENTER;
+                Alignment.Horizontal r1 = Alignments.SCALE_START;
+                if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
+                    MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
+                    int hashCode = Long.hashCode(r.compoundKey);
+                    CompositionLocalMap nz = r.currentLocals();
+                    Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
+                    ComposerKey.companion.getClass();
+                    Function0 b = ComposeNodeFactories.nodeFactory;
+                    r.startNode();
+                    if (r.inserting) {
+                        r.emitNode(b);
+                    } else {
+                        r.reuseNode();
+                    }
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
+                    ComposeUtils.setValueAndNotify(r, f1, t);
+                    Function2 e2 = ComposeNodeFactories.setLocals;
+                    ComposeUtils.setValueAndNotify(r, e2, nz);
+                    Function2 g2 = ComposeNodeFactories.setKeyHash;
+                    if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode)) {
+                        ComposeUtils2.createNode(hashCode, r, hashCode, g2);
+                    }
+                    Function2 d1 = ComposeNodeFactories.setModifier;
+                    ComposeUtils.setValueAndNotify(r, d1, nk2);
+                    MeasurePolicy re = BoxKt.measure(e1, p, r, 48);
+                    int hashCode1 = Long.hashCode(r.compoundKey);
+                    CompositionLocalMap nz2 = r.currentLocals();
+                    Modifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                    r.startNode();
+                    if (r.inserting) {
+                        r.emitNode(b);
+                    } else {
+                        r.reuseNode();
+                    }
+                    ComposeUtils.setValueAndNotify(r, f1, re);
+                    ComposeUtils.setValueAndNotify(r, e2, nz2);
+                    if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode1)) {
+                        ComposeUtils2.createNode(hashCode1, r, hashCode1, g2);
+                    }
+                    ComposeUtils.setValueAndNotify(r, d1, nk3);
+                    ImageVector lz = CameraUiKt.getPhotoCameraIcon();
+                    Modifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
+                    ProvidableCompositionLocal a4 = AppColorsKey.local;
+                    IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
+                    BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
+                    int hashCode2 = Long.hashCode(r.compoundKey);
+                    CompositionLocalMap nz3 = r.currentLocals();
+                    Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
+                    r.startNode();
+                    if (r.inserting) {
+                        r.emitNode(b);
+                    } else {
+                        r.reuseNode();
+                    }
+                    ComposeUtils.setValueAndNotify(r, f1, t1);
+                    ComposeUtils.setValueAndNotify(r, e2, nz3);
+                    if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode2)) {
+                        ComposeUtils2.createNode(hashCode2, r, hashCode2, g2);
+                    }
+                    ComposeUtils.setValueAndNotify(r, d1, nk5);
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
+                    TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
+                    TextStyle o2 = ((Typography) r.consumeLocal(a5)).captionStyle;
+                    TextComposables.text("\u4e0d\u7ecf\u8fc7\u69fd\u4f4d\u89c4\u5212\uff0c\u76f4\u63a5\u628a\u8fd9\u4e2a\u65b9\u6848\u52a0\u5230\u76f8\u673a\u5217\u8868", null, ((AppColors) r.consumeLocal(a4)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o2, r, 6, 0, 131066);
+                    // This closes the column holding the title and caption. The endGroup(true)
+                    // after the button closes the row box, and the last one in the case closes the
+                    // outer column.
+                    r.endGroup(true);
+                    String s = ((Boolean) zm.getValue()).booleanValue() ? "\u6536\u8d77" : "\u67e5\u770b";
+                    // The checks are joined with a non-short-circuit "|" so that every changed
+                    // call runs on every pass. Each call reads a slot, so skipping one would shift
+                    // the slot positions of everything after it.
+                    boolean z = r.changedValue(zm) | r.changedInstance(hp) | r.changedValue(wz1);
+                    Object o3 = r.nextSlot();
+                    if (z || o3 == ComposerSlots.EMPTY) {
+                        o3 = new StateUpdateTask(hp, wz1, zm, 3);
+                        r.updateSlot(o3);
+                    }
+                    ToolbarButtonsKt.textButton(s, null, (ActionFunction) o3, null, false, false, androidx.compose.foundation.layout.a.a(8.0F, 2), null, r, 1572864, 186);
+                    r.endGroup(true);
+                    // The expanded section renders only while zm is true. The toggle button above
+                    // flips it through the remembered action.
+                    if ((Boolean) zm.getValue()) {
+                        r.startGroup(-113776213);
+                        List list = (List) ((Map) hp.cameraLists.getValue()).get(wz1.id);
+                        // A null entry means the map has no list yet for this slot id, which shows
+                        // the loading or error state. An empty list is a separate state with its
+                        // own text.
+                        if (list == null) {
+                            r.startGroup(-113735696);
+                            MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
+                            int hashCode3 = Long.hashCode(r.compoundKey);
+                            CompositionLocalMap nz4 = r.currentLocals();
+                            Modifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                            r.startNode();
+                            if (r.inserting) {
+                                r.emitNode(b);
+                            } else {
+                                r.reuseNode();
+                            }
+                            ComposeUtils.setValueAndNotify(r, f1, re1);
+                            ComposeUtils.setValueAndNotify(r, e2, nz4);
+                            if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode3)) {
+                                ComposeUtils2.createNode(hashCode3, r, hashCode3, g2);
+                            }
+                            ComposeUtils.setValueAndNotify(r, d1, nk6);
+                            // The spinner and the loading text both depend on isLoading(), which
+                            // is read separately for each of them.
+                            if (hp.isLoading()) {
+                                r.startGroup(-1853841886);
+                                ProgressIndicator.show(androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, r, 390, 58);
+                            } else {
+                                r.startGroup(-1634462112);
+                            }
+                            r.endGroup(false);
+                            String s1;
+                            if (hp.isLoading()) {
+                                s1 = "\u6b63\u5728\u8bfb\u53d6\u76f8\u673a\u2026";
+                            } else {
+                                // When loading has stopped and errorMessage() is blank, a fixed
+                                // fallback text is shown, so the line is never empty.
+                                s1 = hp.errorMessage();
+                                if (StringOps.isBlank(s1)) {
+                                    s1 = "\u672a\u80fd\u8bfb\u53d6\u76f8\u673a";
+                                }
+                            }
+                            TextComposables.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).smallStyle, r, 0, 0, 131070);
+                            // This closes the loading box node. The endGroup(false) after it
+                            // closes the group opened for the null-list branch.
+                            r.endGroup(true);
+                            r.endGroup(false);
+                        } else if (list.isEmpty()) {
+                            r.startGroup(-557845824);
+                            TextComposables.text("\u8d26\u53f7\u4e0b\u8fd8\u6ca1\u6709\u4e91\u521b\u76f8\u673a\uff1a\u8bf7\u5148\u7528 SnapBridge \u628a\u76f8\u673a\u767b\u8bb0\u5230\u5c3c\u5eb7\u4e91\u521b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).smallStyle, r, 6, 0, 131070);
+                            r.endGroup(false);
+                        } else {
+                            r.startGroup(-113193382);
+                            // One divider, then one row per link, in list order. Row groups are
+                            // positional here, so a reordered list maps rows to different slots.
+                            for (RecipeCameraLink ba : (List<RecipeCameraLink>) list) {
+                                ProvidableCompositionLocal a6 = AppColorsKey.local;
+                                Dividers.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
+                                Modifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
+                                MeasurePolicy re1 = BoxKt.measure(e1, p, r, 48);
+                                int hashCode3 = Long.hashCode(r.compoundKey);
+                                CompositionLocalMap nz4 = r.currentLocals();
+                                Modifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
+                                ComposerKey.companion.getClass();
+                                Function0 b1 = ComposeNodeFactories.nodeFactory;
+                                r.startNode();
+                                if (r.inserting) {
+                                    r.emitNode(b1);
+                                } else {
+                                    r.reuseNode();
+                                }
+                                Function2 f2 = ComposeNodeFactories.setMeasure;
+                                ComposeUtils.setValueAndNotify(r, f2, re1);
+                                Function2 e3 = ComposeNodeFactories.setLocals;
+                                ComposeUtils.setValueAndNotify(r, e3, nz4);
+                                Function2 g3 = ComposeNodeFactories.setKeyHash;
+                                if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode3)) {
+                                    ComposeUtils2.createNode(hashCode3, r, hashCode3, g3);
+                                }
+                                Function2 d2 = ComposeNodeFactories.setModifier;
+                                // The weighted column takes the remaining row width after the
+                                // text, leaving the action at the end.
+                                LayoutWeightElement element1 = ComposeUtils2.weight(r, nk7, d2, 1.0F, true);
+                                MeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
+                                int hashCode4 = Long.hashCode(r.compoundKey);
+                                CompositionLocalMap nz5 = r.currentLocals();
+                                Modifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
+                                r.startNode();
+                                if (r.inserting) {
+                                    r.emitNode(b1);
+                                } else {
+                                    r.reuseNode();
+                                }
+                                ComposeUtils.setValueAndNotify(r, f2, t2);
+                                ComposeUtils.setValueAndNotify(r, e3, nz5);
+                                if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode4)) {
+                                    ComposeUtils2.createNode(hashCode4, r, hashCode4, g3);
+                                }
+                                ComposeUtils.setValueAndNotify(r, d2, nk8);
+                                String a7 = ba.deviceId;
+                                int c3 = ba.slotsLeft;
+                                boolean d3 = ba.present;
+                                String b2 = ba.name;
+                                // Prefer the name the cloud overview reports for this device.
+                                CameraOverview lv1 = hp.overview();
+                                if (lv1 != null) {
+                                    Iterator iterator = lv1.cameras.iterator();
+                                    Object o4;
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            o4 = null;
+                                            break;
+                                        }
+                                        Object it = iterator.next();
+                                        // equals is called on the camera's deviceId. A camera with
+                                        // a null deviceId would throw here, while a null a7 simply
+                                        // fails to match.
+                                        if (((CloudCamera) it).deviceId.equals(a7)) {
+                                            o4 = it;
+                                            break;
+                                        }
+                                    }
+                                    CloudCamera uz1 = (CloudCamera) o4;
+                                    if (uz1 != null) {
+                                        b2 = uz1.name;
+                                    }
+                                }
+                                ProvidableCompositionLocal a8 = AppPaletteLocal.local;
+                                TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
+                                // Status priority: present wins first. Otherwise a non-negative
+                                // slotsLeft shows the count, including zero, and a negative
+                                // slotsLeft shows the third text. For example, present=false with
+                                // slotsLeft=3 shows the count text with 3, and slotsLeft=-1 shows
+                                // the third text.
+                                String s1 = d3 ? "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc" : c3 >= 0 ? StringFormatter.concatIntBetween(c3, "\u8fd8\u5269 ", " \u4e2a\u7a7a\u4f4d") : "\u672a\u52a0\u5165";
+                                TextStyle o4 = ((Typography) r.consumeLocal(a8)).captionStyle;
+                                long a9;
+                                if (d3) {
+                                    r.startGroup(-106266208);
+                                    a9 = ((AppColors) r.consumeLocal(a6)).primary;
+                                } else {
+                                    r.startGroup(-106264951);
+                                    a9 = ((AppColors) r.consumeLocal(a6)).secondary;
+                                }
+                                r.endGroup(false);
+                                TextComposables.text(s1, null, a9, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o4, r, 0, 0, 131066);
+                                r.endGroup(true);
+                                // The action follows the same split as the status text, except
+                                // that slotsLeft == 0 gets its own handler built around zm2. A
+                                // negative slotsLeft falls through to the last branch, the same as
+                                // a positive one. Every action is disabled while hp.isLoading() is
+                                // true.
+                                if (d3) {
+                                    r.startGroup(1359638967);
+                                    boolean z1 = r.changedInstance(hp) | r.changedValue(wz1) | r.changedValue(ba);
+                                    Object o5 = r.nextSlot();
+                                    if (z1 || o5 == ComposerSlots.EMPTY) {
+                                        o5 = new ActionLambda4(hp, wz1, ba, 0);
+                                        r.updateSlot(o5);
+                                    }
+                                    CameraFileComposables.referenceSection((ActionFunction) o5, null, !hp.isLoading(), null, null, null, androidx.compose.foundation.layout.a.a(14.0F, 2), ListUtils.itemPadding, r, 817889280, 378);
+                                    r.endGroup(false);
+                                } else if (c3 == 0) {
+                                    r.startGroup(1359646618);
+                                    boolean z1 = r.changedInstance(hp) | r.changedValue(ba) | r.changedValue(zm2);
+                                    Object o5 = r.nextSlot();
+                                    if (z1 || o5 == ComposerSlots.EMPTY) {
+                                        o5 = new StateUpdateTask(hp, ba, zm2, 6);
+                                        r.updateSlot(o5);
+                                    }
+                                    CameraFileComposables.CameraFileItem((ActionFunction) o5, null, !hp.isLoading(), null, null, null, null, androidx.compose.foundation.layout.a.a(14.0F, 2), ListUtils.itemPaddingAlt, r, 817889280, 378);
+                                    r.endGroup(false);
+                                } else {
+                                    r.startGroup(1359652309);
+                                    boolean z1 = r.changedInstance(hp) | r.changedValue(wz1) | r.changedValue(ba);
+                                    Object o5 = r.nextSlot();
+                                    if (z1 || o5 == ComposerSlots.EMPTY) {
+                                        o5 = new ActionLambda4(hp, wz1, ba, 1);
+                                        r.updateSlot(o5);
+                                    }
+                                    CameraFileComposables.CameraFileItem((ActionFunction) o5, null, !hp.isLoading(), null, null, null, null, androidx.compose.foundation.layout.a.a(14.0F, 2), ListUtils.itemPaddingLast, r, 817889280, 378);
+                                    r.endGroup(false);
+                                }
+                                // Each list row opens a box and a column. The column closes before
+                                // the action branch, and this line closes the box, so every
+                                // iteration leaves the nesting balanced.
+                                r.endGroup(true);
+                            }
+                            // This closes the group opened for the non-empty list, after all rows
+                            // are emitted.
+                            r.endGroup(false);
+                        }
+                        // The error text goes under the list only when a list exists. When the
+                        // list is null, the same message was already shown in place of the status
+                        // line, so it is not repeated.
+                        if (list != null && !StringOps.isBlank(hp.errorMessage())) {
+                            r.startGroup(-111730678);
+                            String s1 = hp.errorMessage();
+                            TextStyle o4 = ((Typography) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
+                            TextComposables.text(s1, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o4, r, 0, 0, 131066);
+                        } else {
+                            r.startGroup(-111625929);
+                        }
+                        r.endGroup(false);
+                        r.endGroup(false);
+                    } else {
+                        r.startGroup(-111612041);
+                        r.endGroup(false);
+                    }
+                    r.endGroup(true);
+                } else {
+                    r.skipRest();
                 }
                 return UnitResult.INSTANCE;
             }

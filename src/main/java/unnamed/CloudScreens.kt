@@ -94,16 +94,22 @@ object CameraSlotCards {
         CameraSlotScreens.showSlotSyncStatus(session, slot, item.name, Composer.of(currentComposer), 0)
     }
 
-    /** "云端相机": the recipe alone into its slot of the account's camera (ActionWrapper → CloudSessionViewModel.syncSlot). */
+    /**
+     * "云端相机": the first commit's card (CameraPanelLambda case 8: under 查看 the account's cameras with the recipe's
+     * place there, each with its add or remove, or for a full camera its choice), then the recipe alone into its slot
+     * of the account's camera (ActionWrapper → CloudSessionViewModel.syncSlot).
+     */
     @JvmStatic
     @Composable
     fun showItemExtras(item: CameraItem) {
         val session: CloudSessionViewModel = viewModel()
+        val expanded = remember { mutableStateOf(false) }
+        val chosen = remember { mutableStateOf(false) }
+        CameraPanelLambda(session, item, expanded, chosen).invoke(Composer.of(currentComposer), 0)
         val plan: CloudBackupViewModel = viewModel()
         val slot = plan.getSlotStates()[item.id]?.cameraSlot ?: 0
         val camera = session.findSelectedCamera()
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("\u4e91\u7aef\u76f8\u673a", style = MaterialTheme.typography.titleSmall)
             if (camera == null) {
                 Text("\u767b\u5f55\u5c3c\u5eb7\u8d26\u53f7\u540e\u53ef\u5355\u72ec\u52a0\u5165\u76f8\u673a")
             } else {

@@ -47,6 +47,9 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     /** The account's cloud-registered cameras (loadCloudData). */
     @JvmField val cameras = mutableStateOf<List<RecipeCameraLink>>(emptyList())
 
+    /** Each recipe's cameras, as its "云端相机" card reads them (CameraTask kind 7): recipe id → the account's cameras. */
+    @JvmField val cameraLists = mutableStateOf<Map<String, List<RecipeCameraLink>>>(emptyMap())
+
     /** The cameras with the copies in their slots (loadCloudData), and the one chosen (ActionDispatcher2 kind 19). */
     @JvmField val cameraOverview = mutableStateOf<CameraOverview?>(null)
     @JvmField val selectedCameraId = mutableStateOf<String?>(null)
@@ -97,6 +100,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     fun getIsSyncing(): Boolean = loading.value
     fun isSyncing(): Boolean = loading.value
     fun getStatusMessage(): String = statusMessage.value
+    fun errorMessage(): String = lastError.value
+    fun overview(): CameraOverview? = cameraOverview.value
     fun setStatusMessage(message: String) { statusMessage.value = message }
     fun getIsAutoLoginEnabled(): Boolean = autoLogin.value
     fun isAutoLoginEnabled(): Boolean = autoLogin.value
@@ -269,6 +274,17 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
+    /** Runs a step of a recipe's "云端相机" card (StateUpdateTask kind 3, ActionLambda4), its failure kept as errorMessage. */
+    fun runWithError(tag: String, failMessage: String, block: suspend () -> Unit) = runTask(tag, failMessage) {
+        lastError.value = ""
+        try {
+            block()
+        } catch (e: Exception) {
+            if (e !is CancellationException) lastError.value = failMessage
+            throw e
+        }
+    }
+
     /** Forgets the remembered account (SignOutTask kind 1). */
     fun clearSavedPassword() {
         (accountStore.store.primary as java.io.File).delete()
@@ -287,6 +303,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         nikonSession = null
         sdkConnected.value = false
         cameras.value = emptyList()
+        cameraLists.value = emptyMap()
         cameraOverview.value = null
         lastError.value = ""
         (sessionStore.store.primary as java.io.File).delete()

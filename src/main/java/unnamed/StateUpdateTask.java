@@ -53,10 +53,31 @@ public final class StateUpdateTask implements ActionFunction {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
+            case 3:
+                CloudSessionViewModel cameraViewModel = (CloudSessionViewModel) first;
+                CameraItem camera = (CameraItem) third;
+                MutableState expandedState = (MutableState) second;
+                // The value is flipped first and then read back, so camera status is loaded only
+                // when this turns the flag on, not when it turns it off.
+                expandedState.setValue(Boolean.valueOf(!((Boolean) expandedState.getValue()).booleanValue()));
+                if (((Boolean) expandedState.getValue()).booleanValue()) {
+                    String cameraId = camera.id;
+                    cameraViewModel.runWithError("cloud.camera", "读取相机状态失败", new CameraTask(cameraViewModel, cameraId, null, 7));
+                    return unit;
+                }
+                return unit;
             case 5:
                 CloudCamera cloudCamera = (CloudCamera) first;
                 CameraRecipe recipe = (CameraRecipe) third;
                 ((MutableState) second).setValue(new Pair(cloudCamera, recipe));
+                return unit;
+            case 6:
+                CloudSessionViewModel viewModel = (CloudSessionViewModel) first;
+                RecipeCameraLink snapshot = (RecipeCameraLink) third;
+                MutableState linkedState = (MutableState) second;
+                String linkId = snapshot.deviceId;
+                viewModel.selectedCameraId.setValue(linkId);
+                linkedState.setValue(Boolean.TRUE);
                 return unit;
             case 8:
                 Set keys = (Set) first;

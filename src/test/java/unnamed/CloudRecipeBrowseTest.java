@@ -638,6 +638,41 @@ public class CloudRecipeBrowseTest {
         }
     }
 
+    /**
+     * Signed in, a recipe's details: its "云端相机" card's 查看 lists the account's camera without the recipe; 加入 puts
+     * a copy of it on the stand-in's camera and the row then says so; 移出 takes the copy out there again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aRecipesCloudCameraCardAddsItToTheCameraAndTakesItOut() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            click("\u6293\u53d6\u5168\u90e8");
+            waitWhileLoading(model);
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            signInOnTheLoginPage(scenario, session);
+            click("\u5168\u90e8");
+            click("Sunset");
+            for (String step : new String[] {"\u67e5\u770b", "\u672a\u52a0\u5165", "\u52a0\u5165", "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc", "\u79fb\u51fa"}) {
+                ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, step, false, false, false));
+                if (!step.startsWith("\u672a") && !step.startsWith("\u5df2")) {
+                    click(step);
+                    waitForSignIn(session);
+                    compose.waitForIdle();
+                }
+                if (step.equals("\u52a0\u5165")) {
+                    assertEquals(session.errorMessage(), java.util.Arrays.asList("r1", "", "", "", "", "", "", "", ""), onCamera());
+                }
+            }
+            assertEquals(java.util.Collections.nCopies(9, ""), onCamera());
+            FindersKt.onNodeWithText(compose, "\u672a\u52a0\u5165", false, false, false).assertExists(null);
+        }
+    }
+
     @Test
     public void aListFetchDuringMaintenanceNamesTheMaintenanceWindow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
