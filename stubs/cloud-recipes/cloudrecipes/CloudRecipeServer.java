@@ -46,7 +46,8 @@ import javax.net.ssl.TrustManagerFactory;
  * service refuse. POST /bff/home gives the account's service status and POST /bff/recipe/camera its one
  * cloud-registered camera (CAMERA), both for a live access_token header. The camera keeps what is synced to it:
  * nine slots C-1…C-9 of copies (a copy is a recipe id and name, under a copy id); POST /bff/recipe/camera lists them
- * ("slots", "recipes"), or for a request's recipeId names the copy of that recipe (registered_recipe_id); POST
+ * ("slots", "recipes"), or for a request's recipeId counts its empty slots (slot) and names the copy of that recipe
+ * (registered_recipe_id); POST
  * /bff/recipe/release/synccamera (or, for the China site, POST /release/camera/ACCOUNT/CAMERA with recipeIds) puts a
  * new copy in the first empty slot and answers its localRecipeId; DELETE /camera/ACCOUNT/CAMERA/COPY takes a copy
  * out; PATCH /camera/ACCOUNT/CAMERA puts the copies that its recipes name (slotNo, recipeId) in those slots, the
@@ -252,10 +253,11 @@ public final class CloudRecipeServer implements AutoCloseable {
         return true;
     }
 
-    /** The camera with its slots and copies, or for recipeId (when given) with the copy of that recipe. */
+    /** The camera with its slots and copies, or for recipeId (when given) with its empty slots' count and the copy of that recipe. */
     private synchronized String camera(String recipeId) {
         StringBuilder json = new StringBuilder("{\"cameras\":[{\"id\":\"" + CAMERA + "\",\"name\":\"Z f\"");
         if (!recipeId.isEmpty()) {
+            json.append(",\"slot\":").append(java.util.Arrays.stream(slots).filter(String::isEmpty).count());
             for (Map.Entry<String, String[]> copy : copies.entrySet()) {
                 if (copy.getValue()[0].equals(recipeId)) {
                     json.append(",\"registered_recipe_id\":\"").append(copy.getKey()).append('"');

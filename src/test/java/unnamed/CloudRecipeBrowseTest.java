@@ -639,8 +639,9 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
-     * Signed in, a recipe's details: its "云端相机" card's 查看 lists the account's camera without the recipe; 加入 puts
-     * a copy of it on the stand-in's camera and the row then says so; 移出 takes the copy out there again.
+     * Signed in, a recipe's details: its "云端相机" card's 查看 lists the account's camera with its empty slots; 加入 puts
+     * a copy of the recipe on the stand-in's camera and the row then says so; 移出 takes the copy out there again; a
+     * full camera's 选择 makes it the camera that the sync panel works on.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
@@ -657,20 +658,32 @@ public class CloudRecipeBrowseTest {
             signInOnTheLoginPage(scenario, session);
             click("\u5168\u90e8");
             click("Sunset");
-            for (String step : new String[] {"\u67e5\u770b", "\u672a\u52a0\u5165", "\u52a0\u5165", "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc", "\u79fb\u51fa"}) {
-                ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, step, false, false, false));
-                if (!step.startsWith("\u672a") && !step.startsWith("\u5df2")) {
-                    click(step);
-                    waitForSignIn(session);
-                    compose.waitForIdle();
-                }
-                if (step.equals("\u52a0\u5165")) {
-                    assertEquals(session.errorMessage(), java.util.Arrays.asList("r1", "", "", "", "", "", "", "", ""), onCamera());
-                }
-            }
+            inTheCard(session, "\u67e5\u770b");
+            FindersKt.onNodeWithText(compose, "\u8fd8\u5269 9 \u4e2a\u7a7a\u4f4d", false, false, false).assertExists(null);
+            inTheCard(session, "\u52a0\u5165");
+            assertEquals(session.errorMessage(), java.util.Arrays.asList("r1", "", "", "", "", "", "", "", ""), onCamera());
+            FindersKt.onNodeWithText(compose, "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc", false, false, false).assertExists(null);
+            inTheCard(session, "\u79fb\u51fa");
             assertEquals(java.util.Collections.nCopies(9, ""), onCamera());
-            FindersKt.onNodeWithText(compose, "\u672a\u52a0\u5165", false, false, false).assertExists(null);
+
+            for (int i = 0; i < 9; i++) {
+                server.slots[i] = "full-" + i;
+                server.copies.put(server.slots[i], new String[] {"r2", "Street"});
+            }
+            inTheCard(session, "\u6536\u8d77");
+            inTheCard(session, "\u67e5\u770b");
+            FindersKt.onNodeWithText(compose, "\u8fd8\u5269 0 \u4e2a\u7a7a\u4f4d", false, false, false).assertExists(null);
+            assertNull(session.selectedCameraId.getValue());
+            inTheCard(session, "\u9009\u62e9");
+            assertEquals(CloudRecipeServer.CAMERA, session.selectedCameraId.getValue());
         }
+    }
+
+    /** A button of the details' "云端相机" card, scrolled to and clicked, waited for while the account's call runs. */
+    private void inTheCard(CloudSessionViewModel session, String button) throws InterruptedException {
+        ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(compose, button, false, false, false)));
+        waitForSignIn(session);
+        compose.waitForIdle();
     }
 
     @Test
