@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The cloud list's camera slots under the filter "相机槽" (RenderLambda mode 1): the account's sync panel, then the plan's
- * slot grid while no signed-in account's camera is there. Its arguments are PlanUi.renderPlanScreen's, which stays out
- * with CameraOrderScreen (left-out.txt); CloudScreens.cameraSlotSection shows what renderPlanScreen's other parts call.
+ * slot grid while no signed-in account's camera is there, and the panel's backup sheet. Its arguments are
+ * PlanUi.renderPlanScreen's, which waits in PlanUi.java.rest with CameraOrderScreen (left-out.txt);
+ * CloudScreens.cameraSlotSection shows what renderPlanScreen's other parts call.
  */
 public final class CameraSlotSection {
     private CameraSlotSection() {

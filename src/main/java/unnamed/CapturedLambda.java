@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.graphics.Shadow;
 
@@ -61,6 +62,18 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
             // Serves as the loop index in case 15 and is passed as 0 in cases 3 and 5.
             int i = 0;
             switch (this.caseId) {
+                case 5: {
+                    CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) receiver;
+                    MutableState pendingImageName = (MutableState) argument;
+                    MutableState showImageNameDialog = (MutableState) dependency;
+                    LazyListScope lazyColumn = (LazyListScope) it;
+                    // The history list is read once, so the count and every item lambda use the
+                    // same list instance.
+                    List backupHistory = (List) cloudBackupViewModel.getBackupHistory().getValue();
+                    ZoomRecord zoomRecord = new ZoomRecord(8);
+                    lazyColumn.items(backupHistory.size(), new ListLambda(zoomRecord, backupHistory), new ListLambda(2, backupHistory), new ComposableBlock(new ComposableContent2(backupHistory, (Object) pendingImageName, (Object) showImageNameDialog, i), true, 802480018));
+                    return Unit.INSTANCE;
+                }
                 case 7: {
                     CloudBackupViewModel cloudBackupViewModel3 = (CloudBackupViewModel) receiver;
                     CameraItem cameraItem2 = (CameraItem) argument;

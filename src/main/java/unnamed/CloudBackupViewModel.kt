@@ -152,6 +152,16 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         setMessage("已备份「$source」的 ${map.size} 个槽位")
     }
 
+    /** Takes [backup] out of the history and slot-backups.json (the backup sheet's "删除", DeleteAction). */
+    fun deleteBackup(backup: SlotBackup) {
+        val updated = backupHistory.value - backup
+        backupHistory.value = updated
+        viewModelScope.launch(Dispatchers.IO) { repository.saveSlotBackups(ArrayList(updated)) }
+    }
+
+    /** What the backup sheet's "备份本机规划" backs up (PlanSupplier kind 0): the plan's slots. */
+    fun getBackupItems(): Map<Int, ActionItem> = buildSlotSummary()
+
     fun buildSlotSummary(): Map<Int, ActionItem> {
         // Only slots 1..9 with a listed app are kept. If two entries share a slot, toMap keeps the
         // last one.

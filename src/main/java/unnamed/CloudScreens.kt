@@ -204,15 +204,34 @@ fun searchClear(query: MutableState<Any?>) {
 }
 
 /**
- * The camera slots under the filter "相机槽" (CameraSlotSection.render): the account's sync panel, whose backup button
- * backs the plan up (PlanSupplier kind 0); without a signed-in account's camera, the plan's own slot grid.
+ * The camera slots under the filter "相机槽" (CameraSlotSection.render), as PlanUi.renderPlanScreen lays them out: the
+ * account's sync panel, whose "本机规划备份" opens the backup sheet (PlanUi.showBackupDialogs); without a signed-in
+ * account's camera, the plan's own slot grid.
  */
 @Composable
 fun cameraSlotSection(viewModel: CloudBackupViewModel, tagsOf: ResultTransformer, sortKeyOf: ResultTransformer, onAssign: ResultTransformer, onDone: ClickCallback) {
-    CloudPanels.CameraSyncPanel(viewModel, PlanSupplier(viewModel, 0))
+    val backups = remember { mutableStateOf(false) }
+    CloudPanels.CameraSyncPanel(viewModel, ActionFunction { backups.value = true })
     val session: CloudSessionViewModel = viewModel()
     if (!session.isCameraConnected() || session.findSelectedCamera() == null) {
         CameraSlotScreens.showSlotGrid(viewModel, tagsOf, sortKeyOf, onAssign, onDone, Composer.of(currentComposer), 0)
+    }
+    if (backups.value) {
+        PlanUi.showBackupDialogs(viewModel, session, ActionFunction { backups.value = false }, Composer.of(currentComposer), 0)
+    }
+}
+
+/** A backup in the backup sheet's history (ComposableContent2): its name, time and slots, then "恢复" and "删除", each asked first. */
+@Composable
+fun backupRow(backup: SlotBackup, pendingDelete: MutableState<Any?>, pendingRestore: MutableState<Any?>) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(backup.source, style = MaterialTheme.typography.titleSmall)
+            val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(backup.time))
+            Text("$time · ${backup.slots.size} \u4e2a\u69fd", style = MaterialTheme.typography.bodySmall)
+        }
+        TextButton(onClick = { pendingRestore.value = backup }) { Text("\u6062\u590d") }
+        TextButton(onClick = { pendingDelete.value = backup }) { Text("\u5220\u9664") }
     }
 }
 

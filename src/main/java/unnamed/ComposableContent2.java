@@ -48,6 +48,42 @@ public final class ComposableContent2 implements ComposableContent5 {
       List items = this.items;
       Object context = this.context;
       switch (mode) {
+         case 0: {
+            Object scope = itemScope;
+            int index = ((Number)indexArg).intValue();
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            // Bits under mask 6 describe the scope argument. If the caller left them unset, the
+            // composer is asked: 4 means changed, 2 means unchanged. Mask 48 does the same for
+            // index, with 32 and 16.
+            if ((changed & 6) == 0) {
+               if (composer.changed(scope)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+            if ((changed & 48) == 0) {
+               if (composer.changed(index)) {
+                  changed |= 32;
+               } else {
+                  changed |= 16;
+               }
+            }
+            // The second argument is false only when the masked bits equal 146 (2 | 16 | 128),
+            // i.e. everything is reported unchanged and bit 0 is clear. Only then may the body be
+            // skipped.
+            if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+               // index must lie within items, or get throws.
+               SlotBackup slot = (SlotBackup)items.get(index);
+               composer.startReplaceGroup(-776297553);
+               SurfaceKt.Surface(null, ShapeDefaults.DEFAULT, ColorUtils.withAlpha(0.6F, ((AppColors)composer.consume(AppColorsKey.LocalAppColors)).primary), 0L, 0.0F, 0.0F, null, PhotoToolKt.rememberCachedState(1425211885, new SlotLambda(slot, (MutableState)stateSource, (MutableState)context, 1), composer), composer, 12582912, 121);
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default: {
             SelectionPair scope = (SelectionPair)itemScope;
             int index = ((Number)indexArg).intValue();
@@ -94,7 +130,7 @@ public final class ComposableContent2 implements ComposableContent5 {
 
                // The row is enabled only while the view model is not busy and the ticket list is
                // empty. Cancelled tasks still count until they are released.
-               ToolbarButtonsKt.selectionRow(label, isSelected, (ActionFunction)onClick, null, !viewModel.isBusy() && viewModel.ticketManager.getTasks().isEmpty(), composer, 0, 8);
+               ToolbarButtonsKt.selectionRow(label, isSelected, (ActionFunction)onClick, null, !viewModel.isBusy() && viewModel.cameraFeatures.getTasks().isEmpty(), composer, 0, 8);
                composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();

@@ -85,6 +85,14 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 ((Integer) obj2).getClass();
                 UiUtils.updateInfoContent(appUpdateManager2, updateInfo, resultTransformer2, composer4, fu1.C(9));
                 return c23.a;
+            case 6:
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.first;
+                CloudSessionViewModel cloudSessionViewModel = (CloudSessionViewModel) this.second;
+                ActionFunction actionFunction3 = (ActionFunction) this.third;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PlanUi.showBackupDialogs(cloudBackupViewModel, cloudSessionViewModel, actionFunction3, composer5, fu1.C(385));
+                return c23.a;
             case 13:
                 String str = (String) this.first;
                 String str2 = (String) this.second;

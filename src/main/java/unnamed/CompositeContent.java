@@ -170,6 +170,127 @@ public final class CompositeContent implements rv0 {
                 }
                 return unit;
             }
+            case 2: {
+                CloudBackupViewModel backupViewModel = (CloudBackupViewModel) this.arg0;
+                CloudCamera cameraInfo = (CloudCamera) this.arg3;
+                Map map = (Map) this.arg4;
+                MutableState messageState = (MutableState) this.arg1;
+                MutableState confirmState = (MutableState) this.arg2;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The height argument is 85% of the screen height (MathUtils.screenHeight); a height of
+                    // 800 gives 680.
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                            0.0F, MathUtils.screenHeight(composer) * 0.85F, 1), 20.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materializeModifier = j70.y(composer, columnModifier);
+                    Function0 factory = f70.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.l0();
+                    }
+                    Function2 setMeasurePolicy = f70.f;
+                    tu1.L(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = f70.e;
+                    tu1.L(composer, setLocalMap, localMap);
+                    Function2 setHash = f70.g;
+                    if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
+                        TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                    }
+                    Function2 setModifier = f70.d;
+                    tu1.L(composer, setModifier, materializeModifier);
+                    ProvidableCompositionLocal typographyLocal = r13.a;
+                    qx2.b("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 6, 0, 131070);
+                    String notice = TimeUtils.joinThree("\u5907\u4efd\u53ea\u5b58\u5728\u672c\u673a\uff08", km.f().e,
+                            "\uff09\u3002\u6062\u590d\u4f1a\u6539\u672c\u673a\u89c4\u5212\uff0c\u518d\u7528\u300c\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\u300d\u53d1\u5230\u76f8\u673a\u3002");
+                    TextStyle noticeStyle = ((Typography) composer.j(typographyLocal)).l;
+                    ProvidableCompositionLocal colorsLocal = l40.a;
+                    qx2.b(notice, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
+                            0, 131066);
+                    MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
+                    int rowHash = Long.hashCode(composer.T);
+                    CompositionLocalMap rowLocalMap = composer.l();
+                    Modifier rowMaterialized = j70.y(composer, modifierCompanion);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.l0();
+                    }
+                    tu1.L(composer, setMeasurePolicy, rowPolicy);
+                    tu1.L(composer, setLocalMap, rowLocalMap);
+                    if (composer.S || !v21.e(composer.O(), rowHash)) {
+                        TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                    }
+                    tu1.L(composer, setModifier, rowMaterialized);
+                    boolean changedInstance = composer.h(backupViewModel);
+                    Object rememberedValue = composer.O();
+                    if (changedInstance || rememberedValue == empty) {
+                        rememberedValue = new PlanSupplier(backupViewModel, 0);
+                        composer.i0(rememberedValue);
+                    }
+                    bv0 firstClick = (bv0) rememberedValue;
+                    // weight is the literal 1.0, so the s01.a checks never fire and the clamp
+                    // keeps 1.0. Both buttons get equal weight in the row.
+                    float weight = 1.0F;
+                    if (!(weight > 0.0)) {
+                        s01.a("invalid weight; must be greater than zero");
+                    }
+                    // The first button is enabled only while getBackupItems is non-empty, and the
+                    // second at 534 only while map is non-empty.
+                    nx0.B(firstClick, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                            !backupViewModel.getBackupItems().isEmpty(), null, null, null, null, w30.c, composer, 805306368, 504);
+                    // The task captures cameraInfo and map as well, so it is rebuilt when any of
+                    // the three is reported changed.
+                    boolean changedInstance2 = composer.h(backupViewModel) | composer.h(cameraInfo) | composer.h(map);
+                    Object rememberedValue2 = composer.O();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ViewModelTask(backupViewModel, cameraInfo, map, 9);
+                        composer.i0(rememberedValue2);
+                    }
+                    bv0 secondClick = (bv0) rememberedValue2;
+                    if (!(weight > 0.0)) {
+                        s01.a("invalid weight; must be greater than zero");
+                    }
+                    nx0.B(secondClick, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                            !map.isEmpty(), null, null, null, null, w30.d, composer, 805306368, 504);
+                    composer.p(true);
+                    if (((List) backupViewModel.getBackupHistory().getValue()).isEmpty()) {
+                        composer.Z(-1130160008);
+                        Modifier emptyModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 16.0F, 1);
+                        TextStyle emptyStyle = ((Typography) composer.j(typographyLocal)).k;
+                        qx2.b("\u8fd8\u6ca1\u6709\u5907\u4efd", emptyModifier, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
+                    } else {
+                        composer.Z(-1130028351);
+                    }
+                    composer.p(false);
+                    // The history list takes weight 1.0 of the column with its second flag set to
+                    // false, unlike the buttons above.
+                    LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, false);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 0.0F, 20.0F, 7);
+                    kk arrangement = new kk(8.0F, true, new gk(1));
+                    boolean changedInstance3 = composer.h(backupViewModel);
+                    Object rememberedValue3 = composer.O();
+                    if (changedInstance3 || rememberedValue3 == empty) {
+                        // This is rebuilt only when backupViewModel changes; messageState and
+                        // confirmState are kept from the first build.
+                        rememberedValue3 = new CapturedLambda(backupViewModel, messageState, confirmState, 5);
+                        composer.i0(rememberedValue3);
+                    }
+                    w50.e(listWeight, null, contentPadding, arrangement, null, null, false, null, (mv0) rememberedValue3, composer, 24960, 490);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
             case 3: {
                 CloudBackupViewModel backupViewModel = (CloudBackupViewModel) this.arg0;
                 ResultLauncher stateHolder = (ResultLauncher) this.arg2;

@@ -17,9 +17,9 @@ public final class ListUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector buildIcon;
 
     /** The buttons of a camera's row in a recipe's "云端相机" card (CameraPanelLambda case 8): take the recipe out, choose a full camera, add it. */
-    public static final ComposableBlock itemPadding = new ComposableBlock(new ButtonLabelText("\u79fb\u51fa"), false, 1359638968);
-    public static final ComposableBlock itemPaddingAlt = new ComposableBlock(new ButtonLabelText("\u9009\u62e9"), false, 1359646619);
-    public static final ComposableBlock itemPaddingLast = new ComposableBlock(new ButtonLabelText("\u52a0\u5165"), false, 1359652310);
+    public static final ComposableBlock itemPadding = new ComposableBlock(new SyncPanelLabels("\u79fb\u51fa", null, 3), false, 1359638968);
+    public static final ComposableBlock itemPaddingAlt = new ComposableBlock(new SyncPanelLabels("\u9009\u62e9", null, 3), false, 1359646619);
+    public static final ComposableBlock itemPaddingLast = new ComposableBlock(new SyncPanelLabels("\u52a0\u5165", null, 3), false, 1359652310);
 
    /** The arc splines' shared table of cumulative arc lengths at one-degree steps, 0 to 90 (Compose's ArcSpline keeps one). */
    public static final float[] ARC_BUFFER = new float[91];

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The sync panel's fixed labels and menu icons (w30.g to w30.r): a text, or for an icon kind its icon. The RowScope a
+ * The sync panel's fixed labels and menu icons (w30.g to w30.r), the backup sheet's buttons (w30.c, w30.d) and those of a
+ * recipe's "云端相机" card (ListUtils): a text, or for an icon kind its icon. The RowScope a
  * button hands to its label is taken and left unused; arity is 3 for a button's label, 2 for the menu's.
  */
 public final class SyncPanelLabels implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {

@@ -13,6 +13,9 @@ public final class ZoomRecord implements Function1, mv0 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 8:
+                // The backup sheet's history (CapturedLambda 5): a backup's key, its time.
+                return ((SlotBackup) value).time;
             case 13:
                 // The 9-grid preview's cells: a tap selects none (its tiles are one photo).
                 return c23.a;

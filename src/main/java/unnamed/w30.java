@@ -81,4 +81,7 @@ public final class w30 {
     public static final ComposableBlock p = new ComposableBlock(new SyncPanelLabels("\u505c\u6b62", null, 3), false, 1459012010);
     public static final ComposableBlock q = new ComposableBlock(new SyncPanelLabels("\u6e05\u7a7a\u76f8\u673a", null, 3), false, 1459012011);
     public static final ComposableBlock r = new ComposableBlock(new SyncPanelLabels("\u672c\u673a\u89c4\u5212\u5907\u4efd", null, 3), false, 1459012012);
+    /** The backup sheet's buttons (CompositeContent kind 2): back up the plan, back up the camera's recipes. */
+    public static final ComposableBlock c = new ComposableBlock(new SyncPanelLabels("\u5907\u4efd\u672c\u673a\u89c4\u5212", null, 3), false, 1459012013);
+    public static final ComposableBlock d = new ComposableBlock(new SyncPanelLabels("\u5907\u4efd\u76f8\u673a", null, 3), false, 1459012014);
 }

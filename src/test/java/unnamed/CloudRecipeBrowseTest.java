@@ -160,30 +160,72 @@ public class CloudRecipeBrowseTest {
         assertEquals("note r3", ((SelectionInfo) notes.get("r3")).note);
     }
 
+    /**
+     * From the launcher, the sync panel's "本机规划备份" opens the backup sheet, whose "备份本机规划" keeps the
+     * auto-arranged plan in slot-backups.json; after a restart, with the plan emptied, the backup's "恢复", confirmed,
+     * brings the plan back, and its "删除", confirmed, takes the backup out.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1000dp")
     public void aBackupOfThePlanStaysAfterARestartAndRestoresThePlan() throws Exception {
-        CloudBackupViewModel model = fetchEverything();
-        Map<String, SelectionInfo> plan = new java.util.LinkedHashMap<>();
-        plan.put("r1", new SelectionInfo(java.util.Collections.emptyList(), 3, "", 4, false, 0));
-        plan.put("r3", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 9, false, 0));
-        model.setSlotStates(plan);
-        new PlanSupplier(model, 0).invoke();
-        assertEquals("已备份「本机规划」的 2 个槽位", model.getMessage().getValue());
-        // slot-backups.json is written on the IO dispatcher.
-        for (int i = 0; i < 3000 && model.getRepository().loadSlotBackups().isEmpty(); i++) {
-            Thread.sleep(10);
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        Map<String, Integer> arranged = new java.util.HashMap<>();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            arrangeThreeFavourites(plan);
+            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+                arranged.put(slot.getKey(), slot.getValue().slot);
+            }
+            openSyncPanel(scenario);
+            click("\u672c\u673a\u89c4\u5212\u5907\u4efd");
+            click("\u5907\u4efd\u672c\u673a\u89c4\u5212");
+            assertEquals("\u5df2\u5907\u4efd\u300c\u672c\u673a\u89c4\u5212\u300d\u7684 3 \u4e2a\u69fd\u4f4d", plan.getMessage().getValue());
+            for (int i = 0; i < 3000 && plan.getRepository().loadSlotBackups().isEmpty(); i++) {
+                Thread.sleep(10);
+            }
         }
-        CloudBackupViewModel restarted = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-                .create(CloudBackupViewModel.class);
-        restarted.syncSlots(java.util.Collections.emptyMap());
-        assertEquals(0, restarted.buildSlotSummary().size());
-        SlotBackup backup = (SlotBackup) restarted.getBackupHistory().getValue().get(0);
-        MutableState restoring = SnapshotStateKt.mutableStateOf(backup, SnapshotStateKt.structuralEqualityPolicy());
-        new PhotoPipelineTask(restarted, (ActionFunction) () -> null, backup, restoring, 3).invoke();
-        assertEquals("已恢复到本机规划：2 个；需要时点「一键同步到相机」", restarted.getMessage().getValue());
-        assertEquals(4, restarted.getSlotStates().get("r1").slot);
-        assertEquals(9, restarted.getSlotStates().get("r3").slot);
-        assertNull(restoring.getValue());
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            plan.syncSlots(java.util.Collections.emptyMap());
+            openSyncPanel(scenario);
+            click("\u672c\u673a\u89c4\u5212\u5907\u4efd");
+            click("\u6062\u590d");
+            confirm("\u6062\u590d\u5907\u4efd", "\u6062\u590d");
+            assertEquals("\u5df2\u6062\u590d\u5230\u672c\u673a\u89c4\u5212\uff1a3 \u4e2a\uff1b\u9700\u8981\u65f6\u70b9\u300c\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\u300d",
+                    plan.getMessage().getValue());
+            for (Map.Entry<String, Integer> slot : arranged.entrySet()) {
+                assertEquals(slot.getKey(), slot.getValue(), (Integer) plan.getSlotStates().get(slot.getKey()).slot);
+            }
+            click("\u672c\u673a\u89c4\u5212\u5907\u4efd");
+            click("\u5220\u9664");
+            confirm("\u5220\u9664\u5907\u4efd", "\u5220\u9664");
+            FindersKt.onNodeWithText(compose, "\u8fd8\u6ca1\u6709\u5907\u4efd", false, false, false).assertExists(null);
+            for (int i = 0; i < 3000 && !plan.getRepository().loadSlotBackups().isEmpty(); i++) {
+                Thread.sleep(10);
+            }
+            assertTrue(plan.getRepository().loadSlotBackups().isEmpty());
+        }
+    }
+
+    /** "抓取全部", then 收藏 on the first three rows and "自动排槽" → "开始排列": the three fill the first slots. */
+    private void arrangeThreeFavourites(CloudBackupViewModel plan) throws InterruptedException {
+        click("\u6293\u53d6\u5168\u90e8");
+        waitWhileLoading(plan);
+        for (int i = 0; i < 3; i++) {
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
+            compose.waitForIdle();
+        }
+        click("\u81ea\u52a8\u6392\u69fd");
+        click("\u5f00\u59cb\u6392\u5217");
+    }
+
+    /** The confirm button of the prompt titled so (it opens over the backup sheet, which has a button of that name too). */
+    private void confirm(String title, String button) {
+        ActionsKt.performClick(SelectorsKt.filterToOne(FindersKt.onAllNodesWithText(compose, button, false, false, false),
+                FiltersKt.hasAnyAncestor(FiltersKt.hasAnyDescendant(FiltersKt.hasText(title, false, false)))));
+        compose.waitForIdle();
     }
 
     /** Opens the Nikon ID login page (CloudActionTask kind 0) and follows it, as the page's web view does, to its return address. */
@@ -290,14 +332,7 @@ public class CloudRecipeBrowseTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel plan = openColourSchemes(scenario);
-            click("\u6293\u53d6\u5168\u90e8");
-            waitWhileLoading(plan);
-            for (int i = 0; i < 3; i++) {
-                ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
-                compose.waitForIdle();
-            }
-            click("\u81ea\u52a8\u6392\u69fd");
-            click("\u5f00\u59cb\u6392\u5217");
+            arrangeThreeFavourites(plan);
             String[] bySlot = new String[10];
             for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
                 bySlot[slot.getValue().slot] = slot.getKey();
@@ -599,14 +634,7 @@ public class CloudRecipeBrowseTest {
         server.copies.clear();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel plan = openColourSchemes(scenario);
-            click("\u6293\u53d6\u5168\u90e8");
-            waitWhileLoading(plan);
-            for (int i = 0; i < 3; i++) {
-                ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
-                compose.waitForIdle();
-            }
-            click("\u81ea\u52a8\u6392\u69fd");
-            click("\u5f00\u59cb\u6392\u5217");
+            arrangeThreeFavourites(plan);
             String[] inOrder = new String[9];
             java.util.Arrays.fill(inOrder, "");
             for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
