@@ -94,16 +94,22 @@ object CameraSlotCards {
         CameraSlotScreens.showSlotSyncStatus(session, slot, item.name, Composer.of(currentComposer), 0)
     }
 
-    /** "云端相机": the recipe alone into its slot of the account's camera (ActionWrapper → CloudSessionViewModel.syncSlot). */
+    /**
+     * "云端相机": the first commit's card (CameraPanelLambda case 8: under 查看 the account's cameras with the recipe's
+     * place there, each with its add or remove, or for a full camera its choice), then the recipe alone into its slot
+     * of the account's camera (ActionWrapper → CloudSessionViewModel.syncSlot).
+     */
     @JvmStatic
     @Composable
     fun showItemExtras(item: CameraItem) {
         val session: CloudSessionViewModel = viewModel()
+        val expanded = remember { mutableStateOf(false) }
+        val chosen = remember { mutableStateOf(false) }
+        CameraPanelLambda(session, item, expanded, chosen).invoke(Composer.of(currentComposer), 0)
         val plan: CloudBackupViewModel = viewModel()
         val slot = plan.getSlotStates()[item.id]?.cameraSlot ?: 0
         val camera = session.findSelectedCamera()
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("\u4e91\u7aef\u76f8\u673a", style = MaterialTheme.typography.titleSmall)
             if (camera == null) {
                 Text("\u767b\u5f55\u5c3c\u5eb7\u8d26\u53f7\u540e\u53ef\u5355\u72ec\u52a0\u5165\u76f8\u673a")
             } else {
@@ -198,15 +204,34 @@ fun searchClear(query: MutableState<Any?>) {
 }
 
 /**
- * The camera slots under the filter "相机槽" (CameraSlotSection.render): the account's sync panel, whose backup button
- * backs the plan up (PlanSupplier kind 0); without a signed-in account's camera, the plan's own slot grid.
+ * The camera slots under the filter "相机槽" (CameraSlotSection.render), as PlanUi.renderPlanScreen lays them out: the
+ * account's sync panel, whose "本机规划备份" opens the backup sheet (PlanUi.showBackupDialogs); without a signed-in
+ * account's camera, the plan's own slot grid.
  */
 @Composable
 fun cameraSlotSection(viewModel: CloudBackupViewModel, tagsOf: ResultTransformer, sortKeyOf: ResultTransformer, onAssign: ResultTransformer, onDone: ClickCallback) {
-    CloudPanels.CameraSyncPanel(viewModel, PlanSupplier(viewModel, 0))
+    val backups = remember { mutableStateOf(false) }
+    CloudPanels.CameraSyncPanel(viewModel, ActionFunction { backups.value = true })
     val session: CloudSessionViewModel = viewModel()
     if (!session.isCameraConnected() || session.findSelectedCamera() == null) {
         CameraSlotScreens.showSlotGrid(viewModel, tagsOf, sortKeyOf, onAssign, onDone, Composer.of(currentComposer), 0)
+    }
+    if (backups.value) {
+        PlanUi.showBackupDialogs(viewModel, session, ActionFunction { backups.value = false }, Composer.of(currentComposer), 0)
+    }
+}
+
+/** A backup in the backup sheet's history (ComposableContent2): its name, time and slots, then "恢复" and "删除", each asked first. */
+@Composable
+fun backupRow(backup: SlotBackup, pendingDelete: MutableState<Any?>, pendingRestore: MutableState<Any?>) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(backup.source, style = MaterialTheme.typography.titleSmall)
+            val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(backup.time))
+            Text("$time · ${backup.slots.size} \u4e2a\u69fd", style = MaterialTheme.typography.bodySmall)
+        }
+        TextButton(onClick = { pendingRestore.value = backup }) { Text("\u6062\u590d") }
+        TextButton(onClick = { pendingDelete.value = backup }) { Text("\u5220\u9664") }
     }
 }
 
