@@ -307,11 +307,17 @@ class CameraPageTest {
 
     /**
      * B5 from the camera page's card: "按手机时间校准" sets the camera's clock that was an hour off, its details name the
-     * camera link, "断开" ends the session.
+     * camera link, in developer mode "自动测速" with its "开始测速" reads the card three times and gives the median, "断开"
+     * ends the session.
      */
     @Test
     fun theCameraCardSyncsTheClockAndDisconnects() {
-        val camera = CameraStandIn(card())
+        val card = card()
+        // a photo padded to 9 MiB: the speed test needs 8 MiB to read
+        java.io.FileOutputStream(File(card, "DSC_0003.JPG"), true).use { it.write(ByteArray(9 shl 20)) }
+        val camera = CameraStandIn(card)
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+            .putBoolean("developer-mode", true).commit()
         onCameraPage(camera, "--clock-offset", "3600") { viewModel ->
             compose.onNodeWithText("\u8fde\u63a5").performClick()
             waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
@@ -327,6 +333,11 @@ class CameraPageTest {
             compose.onNodeWithContentDescription("\u8017\u7535\u4e0e\u4f20\u8f93\u8be6\u60c5").performClick()
             compose.onNodeWithText("\u76f8\u673a \u4f4e \u00b7 \u624b\u673a \u4f4e").assertExists()
             compose.onNodeWithText("\u5173\u95ed").performClick()
+
+            compose.onNodeWithText("\u81ea\u52a8\u6d4b\u901f").performScrollTo().performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u6d4b\u901f").performClick()
+            waitFor(60_000) { (viewModel.z0.value as String?)?.startsWith("\u6d4b\u901f\u5b8c\u6210\uff1a\u4e2d\u4f4d\u6570 ") == true && !viewModel.hasCameraFeature() }
+            assertTrue(viewModel.speedStats.results.value[viewModel.cameraName.value]!!.bytesPerSecond > 0)
 
             compose.onNodeWithText("\u65ad\u5f00").performScrollTo().performClick()
             waitFor(20_000) { camera.reports.contains("session closed") && !viewModel.hasCameraFeature() }

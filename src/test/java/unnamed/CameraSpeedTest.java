@@ -14,33 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B5: the camera card's speed test over the connected camera, as its dialog's start button runs it. */
+/** B5: the camera card's speed test stopped while it runs (its run to the end: CameraPageTest.theCameraCardSyncsTheClockAndDisconnects). */
 @RunWith(RobolectricTestRunner.class)
 public class CameraSpeedTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Test
-    public void speedTestReportsTheMedianSpeedOfThreeRounds() throws Exception {
-        CameraStandIn camera = cameraWithAPhotoOf(9 << 20);
-        try {
-            CameraViewModel viewModel = connectedViewModel(camera);
-            long deadline = System.currentTimeMillis() + 30_000;
-            // the speed test dialog's start button
-            new ActionRunner6(viewModel, viewModel.applyingState, 1).invoke();
-            while (viewModel.isTaskRunning("camera.speedtest") && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            SpeedTestResult result = viewModel.speedStats.results.getValue().get("Z 6_2");
-            assertNotNull((String) viewModel.z0.getValue(), result);
-            assertTrue(result.getBytesPerSecond() > 0);
-            assertTrue((String) viewModel.z0.getValue(), ((String) viewModel.z0.getValue()).startsWith("\u6d4b\u901f\u5b8c\u6210\uff1a\u4e2d\u4f4d\u6570 "));
-            viewModel.cameraSession.close();
-        } finally {
-            ShadowLooper.idleMainLooper();
-            camera.after();
-        }
-    }
 
     /** The speed test's "\u505c\u6b62" (ActionDispatcher 1, CameraViewModel::cancelCamera) ends it with no result kept. */
     @Test
