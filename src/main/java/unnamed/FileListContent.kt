@@ -124,7 +124,9 @@ class FileListContent(
                 return kotlin.Unit
             }
         }
-        CameraFileComposables.CameraFileRow(viewModel, first, row.files, row.label, select, expand, composer, 0, if (expand == null) 32 else 0)
+        // onClick is always passed (null where there is nothing to open), as a compiled call site does: a $default
+        // that changed between passes at this place would skip a slot of the row's remembered values
+        CameraFileComposables.CameraFileRow(viewModel, first, row.files, row.label, select, expand, composer, 0, 0)
     }
 
     @androidx.compose.runtime.Composable

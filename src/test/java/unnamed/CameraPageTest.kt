@@ -249,6 +249,27 @@ class CameraPageTest {
         }
     }
 
+    /** Three shots a second apart stand as one burst row; a tap opens its frames ("连拍 1/3" …), "收起 3 张" closes it. */
+    @Test
+    fun aBurstShowsAsOneRowThatOpensAndCloses() {
+        val card = card()
+        for (i in 2..3) File(card, "DSC_000$i.JPG").setLastModified(File(card, "DSC_0001.JPG").lastModified() + (i - 1) * 1000L)
+        onCameraPage(CameraStandIn(card)) { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            val tags = viewModel.getFiles().map { "camera-file-" + (it as CameraObject).id }
+            val shown = { tags.filter { compose.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
+            assertEquals(1, shown().size)
+            compose.onNodeWithTag(shown().single()).performScrollTo().performClick()
+            waitFor(10_000) { shown().size == 3 }
+            compose.onNodeWithText("\u8fde\u62cd 1/3").assertExists()
+            assertEquals(0, viewModel.getSelection().getCount())
+            compose.onNodeWithText("\u6536\u8d77 3 \u5f20").performScrollTo().performClick()
+            waitFor(10_000) { shown().size == 1 }
+            viewModel.cameraSession.close()
+        }
+    }
+
     /** "筛选" → "补选配对 RAW" adds the RAW shot with a selected JPEG; after their import "清除已导入标记" drops the marks, an earlier run's among them. */
     @Test
     fun theFilterSheetPicksTheMatchingRawAndClearsImportedMarks() {
