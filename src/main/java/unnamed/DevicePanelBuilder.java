@@ -117,7 +117,7 @@ public final class DevicePanelBuilder implements mv0 {
                 List folders = this.folders;
                 Iterator folderIterator = folders.iterator();
                 while (folderIterator.hasNext()) {
-                    ItemPair pair = (ItemPair) folderIterator.next();
+                    ix1 pair = (ix1) folderIterator.next();
                     String dayKey = (String) pair.first;
                     List filesInFolder = (List) pair.second;
                     // Day keys build the header key ("day-" + dayKey) and the row keys. Two
