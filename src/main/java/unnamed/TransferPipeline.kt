@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
@@ -126,13 +125,14 @@ class PartDownload(
  * Runs the connected camera's files through the transfer (TransferJob): each is downloaded into its resume part and
  * saved to the phone while the consumer takes the saves before it; the files' states are in transferResults and the
  * run's progress in transferProgress. config is auto-receive's knowledge of the card, null for the album's import.
- * Returns the saved records; the run's speed is kept for the camera card.
+ * Returns the saved records; the run's speed is kept for the camera card. The job and its consumer run one at a time
+ * (the downloads aside): both use the run's progress map, a plain LinkedHashMap.
  */
 internal suspend fun CameraViewModel.transferCameraFiles(
     files: List<CameraObject>,
     tag: String,
     config: ResumeStore?,
-): List<Any?> = coroutineScope {
+): List<Any?> = withContext(Dispatchers.IO.limitedParallelism(1)) {
     val session = currentCamera()
     val model = session.deviceInfo?.model ?: ""
     val progress = LinkedHashMap<String, FpsMeter>()
