@@ -30,6 +30,22 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.setMetadataInPlace(true);
                 return c23.a;
             }
+            case 26: {
+                // entries must be a TypedHolder; any other type throws ClassCastException.
+                TypedHolder holder = (TypedHolder) this.owner.folderScanner.entries;
+                holder.addOrReplace(FolderSettings.INSTANCE, true);
+                return c23.a;
+            }
+            case 27: {
+                TypedHolder holder = (TypedHolder) this.owner.folderScanner.entries;
+                holder.addOrReplace(FolderHistory.INSTANCE, true);
+                return c23.a;
+            }
+            case 28: {
+                TypedHolder holder = (TypedHolder) this.owner.folderScanner.entries;
+                holder.addOrReplace(FolderDetails.INSTANCE, true);
+                return c23.a;
+            }
             case 6: {
                 this.owner.setMetadataInPlace(true);
                 return c23.a;

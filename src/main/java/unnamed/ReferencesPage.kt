@@ -43,8 +43,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 // The Me page's "拍摄参考" section (SettingsPageLambda case 6, out of the build with its page) and the portrait reference
-// that its first row opens. The first commit's rows push their screens onto a screen stack (ActionRunner2 kinds 26-29)
-// that nothing in the tree renders, and nothing creates its reference list (GalleryTabsLoader); this is the plainest
+// that its first row opens. The first commit's rows push their screens onto the folderScanner stack (ActionRunner2 kinds
+// 26-28, SettingsPage.kt shows them), and nothing creates its reference list (GalleryTabsLoader); this is the plainest
 // page they imply: the portrait guide's topics (portrait.json), the list's all cards' section (CardsContentLambda) and
 // mode panel (StorageInfoPanel), and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults,
 // with the gallery settings, ImagePickerScreen).

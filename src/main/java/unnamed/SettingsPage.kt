@@ -79,20 +79,21 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ComposableLambda2(viewModel, screen.step, onBack, 0, 1).invoke(Composer.of(currentComposer), 0)
         return
     }
-    // The references' portrait page opens in place of the Me page (ReferencesPage.kt).
-    var references by remember { mutableStateOf(false) }
-    if (references) {
-        portraitReferencePage(viewModel) { references = false }
+    // The references' pages (ReferencesPage.kt) open in place of the Me page from the folderScanner stack, where the
+    // section's rows put them (ActionRunner2 kinds 26 to 28); their back takes the top one off the stack.
+    val referenceScreens = (viewModel.folderScanner.entries as TypedHolder).value as MutableList<*>
+    val reference = referenceScreens.lastOrNull()
+    val onReferenceBack: () -> kotlin.Unit = { referenceScreens.removeAt(referenceScreens.lastIndex) }
+    if (reference is FolderSettings) {
+        portraitReferencePage(viewModel, onReferenceBack)
         return
     }
-    var scenes by remember { mutableStateOf(false) }
-    if (scenes) {
-        sceneReferencePage { scenes = false }
+    if (reference is FolderHistory) {
+        sceneReferencePage(onReferenceBack)
         return
     }
-    var aesthetic by remember { mutableStateOf(false) }
-    if (aesthetic) {
-        aestheticReferencePage(viewModel) { aesthetic = false }
+    if (reference is FolderDetails) {
+        aestheticReferencePage(viewModel, onReferenceBack)
         return
     }
     var favourites by remember { mutableStateOf(false) }
@@ -125,7 +126,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         content.transform(this)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
-        item { referencesSection({ references = true }, { scenes = true }, { aesthetic = true }, { favourites = true }) }
+        item { referencesSection({ ActionRunner2(viewModel, 26).invoke() }, { ActionRunner2(viewModel, 27).invoke() },
+            { ActionRunner2(viewModel, 28).invoke() }, { favourites = true }) }
     }
 }
 

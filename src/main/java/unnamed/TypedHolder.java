@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -216,6 +217,51 @@ public class TypedHolder {
                     "\u8bfb\u53d6\u914d\u65b9\u5931\u8d25\uff0c\u754c\u9762\u4f1a\u663e\u793a\u4e3a\u7a7a");
         }
         return (List) (parsed instanceof FailureResult ? EmptyItemList.INSTANCE : parsed);
+    }
+
+    /**
+     * Removes every entry whose Kotlin class equals modelKey. Example: [A, B, A, C] with A removed
+     * becomes [B, C] in slots 0 and 1, giving kept = 2, then indices 3 and 2 are removed.
+     */
+    public void removeByClass(KClass modelKey) {
+        SnapshotStateList providers = (SnapshotStateList) value;
+        int last = providers.size() - 1;
+        int kept = 0;
+        if (last >= 0) {
+            // compact the kept entries to the front, then cut off the tail
+            int write = 0;
+            for (int read = 0; ; read++) {
+                Object item = providers.get(read);
+                ViewComponent viewComponent = (ViewComponent) item;
+                if (!ReflectionKt.createKotlinClass(viewComponent.getClass()).equals(modelKey)) {
+                    if (write != read) {
+                        providers.set(write, item);
+                    }
+                    write++;
+                }
+                if (read == last) {
+                    kept = write;
+                    break;
+                }
+            }
+        }
+        if (kept < providers.size()) {
+            // Removal runs from the end so the indices still to be removed do not shift.
+            for (int i = providers.size() - 1; i >= kept; i--) {
+                providers.remove(i);
+            }
+        }
+    }
+
+    /**
+     * true adds or replaces the entry of that class; false removes every entry of it.
+     */
+    public void addOrReplace(ViewComponent tab, boolean cloudAccount) {
+        if (cloudAccount) {
+            addOrUpdate(tab);
+        } else {
+            removeByClass(ReflectionKt.createKotlinClass(tab.getClass()));
+        }
     }
 
     public void saveRecipes(ArrayList items) {
