@@ -35,6 +35,19 @@ public final class CallbackTask implements ActionFunction {
          case 7:
             this.target.monitorSetting.setValue(!((Boolean) this.target.monitorSetting.getValue()));
             return c23.a;
+         case 8:
+            this.target.folderScanner.m(true);
+            return c23.a;
+         // Ids 9 to 11 replace the entry with the flag true; 14 and 17 use addOrUpdate instead.
+         case 9:
+            ((TypedHolder) this.target.folderScanner.entries).addOrReplace(FolderDetails.INSTANCE, true);
+            return c23.a;
+         case 10:
+            ((TypedHolder) this.target.folderScanner.entries).addOrReplace(FolderHistory.INSTANCE, true);
+            return c23.a;
+         case 11:
+            ((TypedHolder) this.target.folderScanner.entries).addOrReplace(FolderSettings.INSTANCE, true);
+            return c23.a;
          case 18:
             this.target.setLiveViewActive(false);
             return c23.a;

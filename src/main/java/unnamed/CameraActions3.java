@@ -259,6 +259,31 @@ public final class CameraActions3 implements ActionFunction {
                 model.setMessage("将在当前这张完成后停止，拍完即收会继续接收");
                 break;
             // Any other kind connects the camera.
+            case 11:
+                model = this.model;
+                ReferenceKind category = ReferenceKind.PORTRAIT;
+                CameraViewModel cameraViewModel = model;
+                // Each category passes a different CallbackTask kind.
+                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 11));
+                break;
+            case 12:
+                model = this.model;
+                category = ReferenceKind.SCENE;
+                cameraViewModel = model;
+                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 10));
+                break;
+            case 13:
+                model = this.model;
+                category = ReferenceKind.AESTHETIC;
+                cameraViewModel = model;
+                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 9));
+                break;
+            case 14:
+                model = this.model;
+                category = ReferenceKind.COLLECTION;
+                cameraViewModel = model;
+                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 8));
+                break;
             default:
                 onComplete = this.onComplete;
                 model = this.model;

@@ -112,11 +112,12 @@ public abstract class CameraFileComposables {
         IconSlot = new ComposableBlock(new SettingsScreenContent(7), false, -1);
         CAPTION_STYLE = new ComposableBlock(new SettingsScreenContent(8), false, -1);
         // The four source buttons of the references' picker (ExportPanelLambda kind 2): portrait, scene, aesthetic and
-        // my collection, in the order of its CameraActions3 kinds 11 to 14.
-        EmptySlot = new ComposableBlock(new LabelContent("\u4eba\u50cf", 0), false, -1);
-        cacheLambda12 = new ComposableBlock(new LabelContent("\u573a\u666f", 0), false, -1);
-        CheckboxColors = new ComposableBlock(new LabelContent("\u7f8e\u5b66", 0), false, -1);
-        IconColors = new ComposableBlock(new LabelContent("\u6536\u85cf", 0), false, -1);
+        // my collection, in the order of its CameraActions3 kinds 11 to 14; each is a button's row content (the row's scope
+        // first), its label.
+        EmptySlot = new ComposableBlock((kotlin.jvm.functions.Function3) (scope, composer, changed) -> new LabelContent("\u4eba\u50cf", 0).invoke(composer, 0), false, -1);
+        cacheLambda12 = new ComposableBlock((kotlin.jvm.functions.Function3) (scope, composer, changed) -> new LabelContent("\u573a\u666f", 0).invoke(composer, 0), false, -1);
+        CheckboxColors = new ComposableBlock((kotlin.jvm.functions.Function3) (scope, composer, changed) -> new LabelContent("\u7f8e\u5b66", 0).invoke(composer, 0), false, -1);
+        IconColors = new ComposableBlock((kotlin.jvm.functions.Function3) (scope, composer, changed) -> new LabelContent("\u6536\u85cf", 0).invoke(composer, 0), false, -1);
     }
 
     /** An icon the core set lacks: the placeholder. */

@@ -38,9 +38,9 @@ public final class ExportPanelLambda implements ComposableContent3 {
      * This constructor fixes kind to 2, so an instance made here always runs the default branch
      * with the four toolbar buttons.
      */
-    public ExportPanelLambda(ActionFunction actionFunction, CameraViewModel cameraViewModel) {
+    public ExportPanelLambda(bv0 actionFunction, CameraViewModel cameraViewModel) {
         this.kind = 2;
-        this.onAction = actionFunction;
+        this.onAction = (ActionFunction) actionFunction;
         this.state = cameraViewModel;
     }
 
@@ -364,7 +364,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                 return unit;
             }
             default: {
-                WeightModifierFactory2 weightModifierFactory2 = (WeightModifierFactory2) obj;
+                androidx.compose.foundation.layout.FlowRowScope weightModifierFactory2 = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 weightModifierFactory2.getClass();

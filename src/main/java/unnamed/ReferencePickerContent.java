@@ -200,6 +200,7 @@ public final class ReferencePickerContent implements qv0 {
                     qx2.b("按来源找新的", null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 131066);
                     // The source list fills the width with 4.0f spacing; its content receives
                     // onDismiss and the view model.
+                    b80.f(fillMaxSize2, new kk(4.0f, true, new gk(1)), null, null, 0, 0, w50.L(-440223122, new ExportPanelLambda(function0, state), composer2), composer2, 1572918, 60);
                     // The current reference label appears only when currentReference() is
                     // non-null. The else branch opens an empty group so both paths stay balanced.
                     if (state.activityTracker.currentReference() != null) {

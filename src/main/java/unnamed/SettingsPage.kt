@@ -34,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.Dialog
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -96,7 +97,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         aestheticReferencePage(viewModel, onReferenceBack)
         return
     }
-    var favourites by remember { mutableStateOf(false) }
+    var favourites by viewModel.folderScanner.favouritesOpen as MutableState<Boolean>
     if (favourites) {
         favouritesPage { favourites = false }
         return

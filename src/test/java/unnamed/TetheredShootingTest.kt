@@ -412,6 +412,11 @@ class TetheredShootingTest {
             // the camera's black frame, then the blue reference over it at the overlay's alpha (0.45)
             assertEquals(0, Color.blue(before))
             assertTrue(Integer.toHexString(after), Color.blue(after) in 105..125 && Color.red(after) < 10)
+            // the picker's sources: "人像" closes it and puts the portrait reference page on the stack that the Me page shows
+            compose.onNodeWithTag("full-live-reference").performClick()
+            compose.onNodeWithText("\u4eba\u50cf").performClick()
+            compose.onAllNodesWithTag("live-reference-picker").assertCountEquals(0)
+            assertTrue(((viewModel.folderScanner.entries as TypedHolder).value as List<*>).last() is FolderSettings)
             viewModel.setLiveView(false)
             waitFor { !viewModel.cameraSession.liveViewActive }
             viewModel.cameraSession.close()
