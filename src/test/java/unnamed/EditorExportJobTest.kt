@@ -704,6 +704,7 @@ class EditorExportJobTest {
      */
     private fun download(activity: MainActivity, pack: String): String? {
         activity.getViewModel().setMessage(null)
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(pack).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(pack).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
         return activity.getViewModel().z0.value as String?
