@@ -24,6 +24,13 @@ private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = 
     override fun invoke(): Any = !context.isActive
 }
 
+/**
+ * Runs an effect's work with its returns from the renderer on the main thread, where its states are written: a
+ * composition's effect context need not dispatch (under test it resumes on the worker that rendered, and the
+ * recomposition that the writes start would run there).
+ */
+private suspend fun onMain(block: suspend CoroutineScope.() -> kotlin.Unit) = withContext(Dispatchers.Main.immediate, block)
+
 /** The longest edge of the preview; the fast preview (a slider moving) renders at half of it. */
 const val PREVIEW_EDGE = 1600
 
@@ -42,12 +49,12 @@ suspend fun renderPreviews(
         return
     }
     val renderer = viewModel.imageRenderer
-    snapshotFlow { previewState.value as Pair }.collectLatest { pair ->
+    onMain { snapshotFlow { previewState.value as Pair }.collectLatest { pair ->
         val recipe = pair.first
         val fast = pair.second
         previewLoading.value = true
         try {
-            val context = coroutineContext
+            val context = kotlin.coroutines.coroutineContext
             val edge = if (fast == true) PREVIEW_EDGE / 2 else PREVIEW_EDGE
             val bitmap = withContext<Bitmap?>(Dispatchers.Default) {
                 renderer.renderPreview(uri, recipe as ImageRequestOptions, edge, true, cancelledWhen(context))
@@ -60,7 +67,7 @@ suspend fun renderPreviews(
         } finally {
             previewLoading.value = false
         }
-    }
+    } }
 }
 
 /** While the before/after toggle (showOriginal) is on, renders the unedited picture of uri into originalBitmap once. */
@@ -68,9 +75,11 @@ suspend fun loadOriginal(uri: Uri?, showOriginal: MutableState<Any?>, originalBi
     if (uri == null || showOriginal.value != true || originalBitmap.value != null) {
         return
     }
-    val context = coroutineContext
-    originalBitmap.value = withContext(Dispatchers.Default) {
-        viewModel.imageRenderer.renderPreview(uri, viewModel.defaultRecipe(), PREVIEW_EDGE, true, cancelledWhen(context))
+    onMain {
+        val context = coroutineContext
+        originalBitmap.value = withContext(Dispatchers.Default) {
+            viewModel.imageRenderer.renderPreview(uri, viewModel.defaultRecipe(), PREVIEW_EDGE, true, cancelledWhen(context))
+        }
     }
 }
 
@@ -80,7 +89,7 @@ suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: St
         return
     }
     val base = viewModel.recipeFor(uri)
-    for (look in LookMode.entries) {
+    onMain { for (look in LookMode.entries) {
         if (cache[look] != null) {
             continue
         }
@@ -94,7 +103,7 @@ suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: St
         if (bitmap != null) {
             cache[look] = bitmap
         }
-    }
+    } }
 }
 
 /**
