@@ -24,6 +24,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import com.meldanex.app.LocationRepairActivity
 import com.meldanex.app.MainActivity
 import java.io.File
 import java.nio.file.Files
@@ -130,6 +131,10 @@ class SettingsPageTest {
             assertFalse(scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 })
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6df1\u8272\u754c\u9762 \u5f00 \u00b7 \u5c4f\u5e55\u5e38\u4eae \u5173 \u00b7 \u754c\u9762\u6807\u51c6"))
+        }
+        // The other activities read the same setting: the location repair keeps the screen on no longer either.
+        ActivityScenario.launch(LocationRepairActivity::class.java).use { scenario ->
+            scenario.onActivity { assertEquals(0, it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
         }
     }
 
