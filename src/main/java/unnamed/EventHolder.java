@@ -7,6 +7,8 @@ public final class EventHolder {
     public Object element;
     /** R8's spelling d of the same box (Ref.ObjectRef as mb2: date repair's result message). */
     public Object d;
+    /** The spelling decoder of the same box (the viewer's region decoder, ImageLoadCoroutine 2; a Disposable, ReleaseAction). */
+    public Object decoder;
 
     public EventHolder(int kind) {
     }

@@ -57,6 +57,9 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                 return ((ImageLoadCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((ImageLoadCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                ((ImageLoadCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
                 return ((ImageLoadCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -76,6 +79,8 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                 return coroutine;
             case 1:
                 return new ImageLoadCoroutine((RecapBuilder) this.first, (String) this.second, (Bitmap) this.third, continuation);
+            case 2:
+                return new ImageLoadCoroutine((EventHolder) this.second, (Context) this.third, (Uri) this.first, continuation, 2);
             case 5:
                 ImageLoadCoroutine coroutine3 = new ImageLoadCoroutine((ChunkLoader) this.third, (MediaItem) this.first, continuation, 5);
                 coroutine3.second = value;
@@ -148,6 +153,88 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                     }
                     file.delete();
                     return savedUri;
+                case 2:
+                    RuntimeHelpers.throwOnFailure(result);
+                    EventHolder eventHolder = (EventHolder) this.second;
+                    Context context = (Context) this.third;
+                    Uri uri2 = (Uri) this.first;
+                    // getClass serves as a null check and throws on a null context or URI.
+                    context.getClass();
+                    uri2.getClass();
+                    // Two separate streams are opened because reading the metadata consumes the
+                    // first one, and the region decoder needs a stream from the start. If this
+                    // open returns null, i stays 0 and the matrix stays identity.
+                    InputStream openInputStream = context.getContentResolver().openInputStream(uri2);
+                    if (openInputStream != null) {
+                        try {
+                            Object orientation;
+                            try {
+                                // A missing Orientation tag yields 1. Any read failure also falls
+                                // back to 1.
+                                orientation = new MetadataReader(openInputStream).getTagOrDefault("Orientation", 1);
+                            } catch (Throwable readError) {
+                                orientation = new Result.Failure(readError);
+                            }
+                            if (orientation instanceof Result.Failure) {
+                                orientation = 1;
+                            }
+                            i = ((Number) orientation).intValue();
+                        } catch (Throwable streamError) {
+                            Closeables.closeFinally(openInputStream, streamError);
+                            throw streamError;
+                        }
+                        openInputStream.close();
+                    }
+                    Matrix matrix = new Matrix();
+                    // Standard EXIF orientation codes. 2 and 4 mirror, 3 turns 180, and 6 and 8
+                    // turn 90 one way or the other. 5 and 7 rotate first and then mirror, because
+                    // postScale runs after setRotate. 0, 1 and any value outside 2 to 8 leave the
+                    // identity matrix.
+                    switch (i) {
+                        case 2:
+                            matrix.setScale(-1.0f, 1.0f);
+                            break;
+                        case 3:
+                            matrix.setRotate(180.0f);
+                            break;
+                        case 4:
+                            matrix.setScale(1.0f, -1.0f);
+                            break;
+                        case 5:
+                            matrix.setRotate(90.0f);
+                            matrix.postScale(-1.0f, 1.0f);
+                            break;
+                        case 6:
+                            matrix.setRotate(90.0f);
+                            break;
+                        case 7:
+                            matrix.setRotate(-90.0f);
+                            matrix.postScale(-1.0f, 1.0f);
+                            break;
+                        case 8:
+                            matrix.setRotate(-90.0f);
+                            break;
+                    }
+                    InputStream openInputStream2 = context.getContentResolver().openInputStream(uri2);
+                    if (openInputStream2 != null) {
+                        BitmapRegionDecoder newInstance;
+                        try {
+                            newInstance = BitmapRegionDecoder.newInstance(openInputStream2, false);
+                        } catch (Throwable decoderError) {
+                            Closeables.closeFinally(openInputStream2, decoderError);
+                            throw decoderError;
+                        }
+                        openInputStream2.close();
+                        // The decoder and matrix are stored together. If the second stream cannot
+                        // be opened or no decoder is built, the body logs a warning and returns
+                        // null.
+                        if (newInstance != null) {
+                            eventHolder.decoder = new RegionDecoderHolder(newInstance, matrix);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    Log2.warn("无法解码原文件");
+                    return null;
                 case 5:
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
                     RuntimeHelpers.throwOnFailure(result);

@@ -50,8 +50,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
-import android.graphics.BitmapRegionDecoder
-import android.graphics.Matrix
 import android.widget.VideoView
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
@@ -513,7 +511,8 @@ object PhoneAlbumGrid {
         val context = LocalContext.current
         val decoder by produceState<RegionDecoderHolder?>(null, photo) {
             value = withContext(Dispatchers.IO) {
-                context.contentResolver.openInputStream(photo.uri!!)?.use { BitmapRegionDecoder.newInstance(it, false)?.let { decoder -> RegionDecoderHolder(decoder, Matrix()) } }
+                // The first commit's load (ImageLoadCoroutine 2): the decoder, with the file's EXIF orientation as its matrix.
+                EventHolder(0).also { ImageLoadCoroutine(it, context, photo.uri!!, null, 2).invokeSuspend(kotlin.Unit) }.decoder as RegionDecoderHolder?
             }
             awaitDispose { value?.close() }
         }

@@ -399,18 +399,24 @@ class PhoneAlbumPageTest {
     private fun photoBounds() = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().layoutInfo.coordinates
         .let { it.findRootCoordinates().localBoundingBoxOf(it, false) }
 
-    /** 1:1 shows the middle of the 2000x1500 original at its own pixels: the part read is the page's size in pixels. */
+    /**
+     * 1:1 shows the middle of the original at its own pixels, as the file's EXIF orientation turns it: a 2000x100 strip
+     * turned a quarter (orientation 6) stands 100 wide, and the part read is the page's height tall.
+     */
     @Test
     @Config(qualifiers = "h470dp")
     fun viewerShowsActualPixels() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        val strip = java.io.File(LanShareClient.TestMediaProvider.dir, "2.jpg")
+        strip.writeBytes(LanShareClient.jpeg(android.graphics.Color.RED, 2000, 100))
+        androidx.exifinterface.media.ExifInterface(strip).apply { setAttribute("Orientation", "6"); saveAttributes() }
         openAlbum {
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
             compose.onNodeWithText("1:1").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithText("\u539f\u50cf\u7d20", substring = true).fetchSemanticsNodes().isNotEmpty() }
             val page = compose.onNodeWithTag("viewer-1to1").fetchSemanticsNode().size
-            assertTrue(page.width < 2000 && page.height < 1500)
-            compose.onNodeWithText("\u539f\u50cf\u7d20 \u00b7 " + page.width + "\u00d7" + page.height).assertExists()
+            assertTrue(page.width > 100 && page.height < 2000)
+            compose.onNodeWithText("\u539f\u50cf\u7d20 \u00b7 100\u00d7" + page.height).assertExists()
         }
     }
 
