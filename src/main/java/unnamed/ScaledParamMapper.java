@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Small functions of the camera session: 19 and 20 are the listing's default batch and partial
+ * Small functions: 6 and 7 give a regex match's text (the date repair's natural order of names). Of the camera
+ * session: 19 and 20 are the listing's default batch and partial
  * callbacks (nothing to do), 21 and 22 format ids and parameters in hex for the log, 23 waits the
  * given back-off delay in milliseconds. 24 to 29 are getters of ImageRequestJson's beauty fields (FieldParamMapper
  * holds the others).
@@ -16,6 +17,9 @@ public final class ScaledParamMapper implements ResultTransformer {
     @Override
     public Object transform(Object value) {
         switch (kind) {
+            case 6:
+            case 7:
+                return ((kotlin.text.MatchResult) value).getValue();
             case 21:
             case 22:
                 return "0x" + Long.toString(((Number) value).longValue(), 16);

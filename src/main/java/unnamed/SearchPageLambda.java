@@ -129,6 +129,88 @@ public final class SearchPageLambda implements qv0 {
                     composer6.U();
                 }
                 return unit;
+            case 10:
+                // Natural order: digit runs compare numerically, other runs as text; ties fall back to the uri
+                DateAnalysisItem keyA = (DateAnalysisItem) obj;
+                DateAnalysisItem keyB = (DateAnalysisItem) obj2;
+                DateTimeFormatter dateTimeFormatter = FilenameDateParser.dateTimeFormatter;
+                String valueA = keyA.name;
+                String valueB = keyB.name;
+                // The pattern matches maximal digit runs or maximal non-digit runs. Lowercasing
+                // with Locale.ROOT keeps case out of the per-run comparison and makes the result
+                // independent of the device locale.
+                List<String> parts1 = wk2.P(new dg0(4, new ScaledParamMapper(6), hc2.b(new hc2("[0-9]+|[^0-9]+"), valueA.toLowerCase(Locale.ROOT))));
+                List<String> parts2 = wk2.P(new dg0(4, new ScaledParamMapper(7), hc2.b(new hc2("[0-9]+|[^0-9]+"), valueB.toLowerCase(Locale.ROOT))));
+                int minSize = Math.min(parts1.size(), parts2.size());
+                int index = 0;
+                int comparison;
+                while (true) {
+                    if (index >= minSize) {
+                        // This is reached only when every shared run ties, so the run counts are
+                        // compared next.
+                        comparison = v21.m(parts1.size(), parts2.size());
+                        Integer num = comparison != 0 ? Integer.valueOf(comparison) : null;
+                        if (num != null) {
+                            comparison = num.intValue();
+                        } else {
+                            // This compares the names as given, not lowercased, so "A.jpg" and
+                            // "a.jpg" still get a fixed order.
+                            comparison = valueA.compareTo(valueB);
+                        }
+                        break;
+                    } else {
+                        String str1 = parts1.get(index);
+                        String str2 = parts2.get(index);
+                        // An empty run cannot be classified as digit or text. In that case the
+                        // error is passed to lg.g and null is returned instead of a comparison
+                        // result.
+                        if (str1.length() == 0) {
+                            lg.g("Char sequence is empty.");
+                            return null;
+                        } else {
+                            char charAt = str1.charAt(0);
+                            if (Character.isDigit(charAt)) {
+                                if (str2.length() == 0) {
+                                    lg.g("Char sequence is empty.");
+                                    return null;
+                                } else {
+                                    char charAt2 = str2.charAt(0);
+                                    if (Character.isDigit(charAt2)) {
+                                        // BigInteger avoids overflow on digit runs of any length.
+                                        // For "img10" vs "img9" the runs are ["img","10"] and
+                                        // ["img","9"]; "img" ties and 10 > 9, so img9 sorts first,
+                                        // whereas plain text order would put img10 first because
+                                        // '1' < '9'. Leading zeros tie here ("007" vs "7"), and
+                                        // the case-sensitive name comparison later puts "img007"
+                                        // before "img7".
+                                        comparison = new BigInteger(parts1.get(index)).compareTo(new BigInteger(parts2.get(index)));
+                                    } else {
+                                        // A digit run facing a text run is compared as text, so
+                                        // "2" sorts before "a" because '2' < 'a'.
+                                        comparison = parts1.get(index).compareTo(parts2.get(index));
+                                    }
+                                }
+                            } else {
+                                comparison = parts1.get(index).compareTo(parts2.get(index));
+                            }
+                        }
+                        if (comparison != 0) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                Integer num2 = comparison != 0 ? Integer.valueOf(comparison) : null;
+                if (num2 != null) {
+                    comparison = num2.intValue();
+                } else {
+                    // The uri strings break any remaining tie, so two keys compare equal only when
+                    // both name and uri match.
+                    String sUri1 = keyA.uri.toString();
+                    String sUri2 = keyB.uri.toString();
+                    comparison = sUri1.compareTo(sUri2);
+                }
+                return Integer.valueOf(comparison);
             case 12:
                 ImageRequestOptions copy = (ImageRequestOptions) obj;
                 float f = (Float) obj2;

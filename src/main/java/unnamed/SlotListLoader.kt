@@ -27,11 +27,11 @@ internal class SlotListLoader(
             unique.add(item.uri.toString())
         }
 
-        // With an interval of 5, the third item gets startTime + 10000 ms. Sorting by URI makes
-        // the order stable.
+        // With an interval of 5, the third item gets startTime + 10000 ms. The names' natural order
+        // (SearchPageLambda 10, ties broken by the URI) makes the order stable.
         return if (mode == DateMode.SEQUENCE) {
             // Consecutive items get timestamps spaced by the interval from the start time.
-            items.sortedWith(compareBy { it.uri.toString() })
+            items.sortedWith { a, b -> SearchPageLambda(10).f(a, b) as Int }
                 .mapIndexed { index, base -> base.copy(targetTime = index * intervalSeconds * 1000L + startTime) }
         } else {
             items.sortedWith(compareBy { it.targetTime })

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * R8's name lg for the stdlib's throwing helpers that compiled Kotlin calls: error and check (n), require (t), a
- * when with no branch taken (d), a Nothing call that returned (o), and rethrowing a caught failure (e).
+ * when with no branch taken (d), first() of an empty sequence (g), a Nothing call that returned (o), and rethrowing a caught failure (e).
  */
 public final class lg {
    private lg() {
@@ -24,6 +24,11 @@ public final class lg {
    /** An exhaustive when that matched no branch. */
    public static void d() {
       throw new NoWhenBranchMatchedException();
+   }
+
+   /** first() of an empty char sequence or collection: NoSuchElementException. */
+   public static void g(String message) {
+      throw new java.util.NoSuchElementException(message);
    }
 
    /** A call typed Nothing that returned after all. */

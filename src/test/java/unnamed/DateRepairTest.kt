@@ -200,15 +200,16 @@ class DateRepairTest {
 
     /**
      * Wrong EXIF dates (a camera clock that was reset): the analysis proposes them as they stand ("拍摄时间优先"); in
-     * order from a start time, one step apart ("按文件名顺序指定时间"), the repair writes the names' dates over them in
-     * place, reads them back, and keeps each original time in date-original-history.jsonl.
+     * the names' natural order (IMG_9 before IMG_10, though IMG_10 came first) from a start time, one step apart
+     * ("按文件名顺序指定时间"), the repair writes the planned dates over them in place, reads them back, and keeps each
+     * original time in date-original-history.jsonl.
      */
     @Test
     fun writesPlannedDatesOverWrongExifDatesInPlace() {
         val app = app()
-        val photos = listOf("IMG_20240501_093000.jpg", "IMG_20240501_093500.jpg").map { photo(app, it, "2000:01:01 00:00:00") }
+        val photos = listOf("IMG_10.jpg", "IMG_9.jpg").map { photo(app, it, "2000:01:01 00:00:00") }
         repair(true, photos, listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00", "\u4fee\u590d\u4e3a\uff1a2024-05-01 09:35:00"), "2024-05-01 09:30:00" to "300")
-        for ((index, minute) in listOf(30, 35).withIndex()) {
+        for ((index, minute) in listOf(35, 30).withIndex()) {
             assertDated(photos[index].second, CameraImportTest.TestMediaStore.rows[photos[index].first.lastPathSegment]!!, LocalDateTime.of(2024, 5, 1, 9, minute))
         }
         val journal = File(app.filesDir, "date-original-history.jsonl").readLines().map { org.json.JSONObject(it) }
