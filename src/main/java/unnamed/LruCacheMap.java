@@ -23,6 +23,11 @@ public final class LruCacheMap extends LinkedHashMap {
     // Every mode uses the same key rule. A key that is not a String reports absent and never
     // reaches HashMap.
     switch (this.mode) {
+      case 0:
+        if (!(key instanceof String)) {
+          return false;
+        }
+        break;
       case 1:
         if (!(key instanceof String)) {
           return false;
@@ -40,6 +45,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.AbstractMap
   public final boolean containsValue(Object value) {
     switch (this.mode) {
+      case 0:
+        if (!(value instanceof Boolean)) {
+          return false;
+        }
+        return super.containsValue((Boolean) value);
       case 1:
         // Mode 1 lets null through, so containsValue(null) looks for entries mapped to null. The
         // other modes return false for null.
@@ -58,6 +68,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.AbstractMap
   public final Object get(Object key) {
     switch (this.mode) {
+      case 0:
+        if (!(key instanceof String)) {
+          return null;
+        }
+        return (Boolean) super.get((String) key);
       case 1:
         if (!(key instanceof String)) {
           return null;
@@ -74,6 +89,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.Map
   public final Object getOrDefault(Object key, Object obj) {
     switch (this.mode) {
+      case 0:
+        if (!(key instanceof String)) {
+          return obj;
+        }
+        return (Boolean) super.getOrDefault((String) key, (Boolean) obj);
       case 1:
         if (!(key instanceof String)) {
           return obj;
@@ -90,6 +110,12 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.Map
   public final boolean remove(Object key, Object value) {
     switch (this.mode) {
+      case 0:
+        // Wrongly typed arguments return false and leave the map unchanged.
+        if (!(key instanceof String) || !(value instanceof Boolean)) {
+          return false;
+        }
+        return super.remove((String) key, (Boolean) value);
       case 1:
         if (!(key instanceof String)) {
           return false;
@@ -112,6 +138,8 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.LinkedHashMap
   public final boolean removeEldestEntry(Map.Entry eldest) {
     switch (this.mode) {
+      case 0:
+        return super.size() > 4096;
       case 1:
         return super.size() > 64;
       default:
@@ -122,6 +150,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
   public final Object remove(Object key) {
     switch (this.mode) {
+      case 0:
+        if (!(key instanceof String)) {
+          return null;
+        }
+        return (Boolean) super.remove((String) key);
       case 1:
         if (!(key instanceof String)) {
           return null;
