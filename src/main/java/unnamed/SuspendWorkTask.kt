@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.Toast
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
