@@ -22,7 +22,15 @@ public final class ConditionalDispatcher extends LambdaBase implements ResultTra
                     ownerState.h.a();
                 }
                 return Unit.INSTANCE;
+            case 0:
+                ScanEvent scan = (ScanEvent) p1;
+                return new OwnerAction(ownerState, 2);
         }
     }
 
+    public ConditionalDispatcher(OwnerState ownerState, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = ownerState;
+    }
 }

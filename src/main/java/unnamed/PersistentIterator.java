@@ -146,6 +146,15 @@ public final class PersistentIterator implements Iterator, SetIterable {
         this.position = -2;
     }
 
+    /**
+     * position keeps its default 0 here, as kind 3 counts returned elements from zero.
+     */
+    public PersistentIterator(Object first, Map map) {
+        this.kind = 3;
+        this.current = first;
+        this.source = map;
+    }
+
     public PersistentIterator(ObjectSetView objectSetView) {
         this.kind = 1;
         this.source = objectSetView;

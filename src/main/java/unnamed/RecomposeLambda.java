@@ -70,6 +70,21 @@ public final class RecomposeLambda implements Function2 {
                 CameraFileComposables.CameraFileItem(actionFunction, this.context, this.flag, paintState, contentSlot, floatValue, borderStrokeSpec, this.binding, composableContent3, composer, iIntValue, this.extraFlags);
                 return unit;
             }
+            case 1: {
+                IconButtonColors iconButtonColors = (IconButtonColors) scope;
+                ChildArranger childArranger = (ChildArranger) arg0;
+                FlingBehavior flingBehavior = (FlingBehavior) arg1;
+                OverscrollController overscrollController = (OverscrollController) arg2;
+                ResultTransformer resultTransformer = (ResultTransformer) arg3;
+                OverlayState overlayState = (OverlayState) transform;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iIntValue = CameraUtils.mortonMix(flags | 1);
+                // Cases 1 and default share the same argument layout and differ only in how arg0
+                // and arg1 are cast and which draw function runs.
+                PhotoToolKt.drawIconButton(this.context, iconButtonColors, this.binding, childArranger, flingBehavior, overscrollController, this.flag, resultTransformer, overlayState, composer2, iIntValue, this.extraFlags);
+                return unit;
+            }
             default: {
                 IconButtonColors iconButtonColors2 = (IconButtonColors) scope;
                 DialogShape dialogShape = (DialogShape) arg0;
@@ -86,4 +101,22 @@ public final class RecomposeLambda implements Function2 {
         }
     }
 
+    /**
+     * caseIndex is the last argument here. Pass 1 or any other value to choose between the two
+     * icon-button draws.
+     */
+    public RecomposeLambda(Modifier modifier, IconButtonColors iconButtonColors, PaddingValues paddingValues, Object obj, Object obj2, OverscrollController overscrollController, boolean z, ResultTransformer resultTransformer, OverlayState overlayState, int i, int i2, int i3) {
+        this.caseIndex = i3;
+        this.context = modifier;
+        this.scope = iconButtonColors;
+        this.binding = paddingValues;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = overscrollController;
+        this.flag = z;
+        this.arg3 = resultTransformer;
+        this.transform = overlayState;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
 }

@@ -14,6 +14,35 @@ public final class SequenceIterator extends CompactBufferIterator implements Ite
       int kind = this.kind;
       Object next = null;
       switch (kind) {
+         case 0: {
+            this.checkForComodification();
+            int position = this.index;
+            HashIndexMap map = (HashIndexMap) this.data;
+            if (position < map.length) {
+               this.index = position + 1;
+               this.offset = position;
+               next = new IndexedEntry(map, position);
+               this.advanceToValid();
+            } else {
+               // Calling next past the last slot goes to Log2.noSuchElement.
+               Log2.noSuchElement();
+            }
+            break;
+         }
+         case 1: {
+            this.checkForComodification();
+            int position = this.index;
+            HashIndexMap map = (HashIndexMap) this.data;
+            if (position < map.length) {
+               this.index = position + 1;
+               this.offset = position;
+               next = map.keys[position];
+               this.advanceToValid();
+            } else {
+               Log2.noSuchElement();
+            }
+            break;
+         }
          default: {
             this.checkForComodification();
             int position = this.index;

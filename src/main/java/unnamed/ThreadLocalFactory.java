@@ -36,6 +36,8 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     context = null;
                 }
                 return context;
+            case 1:
+                return new Random();
             default:
                 return new DefaultHolder();
         }
