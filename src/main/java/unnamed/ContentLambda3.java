@@ -117,6 +117,37 @@ public final class ContentLambda3 implements ContentCallback {
                     ActionGroup.SectionWithList("照片整理", ListUtils.listOf(entries), null, composer3, 6, 4);
                     break;
                 }
+            case 8:
+                LogViewModel logViewModel = (LogViewModel) captured;
+                SelectionPair selectionPair4 = (SelectionPair) first;
+                Composer composer8 = (Composer) second;
+                int intValue9 = ((Integer) third).intValue();
+                if (!composer8.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    composer8.U();
+                    break;
+                } else {
+                    String log = (String) logViewModel.logText.getValue();
+                    // Only the log's first block, up to the first blank line, is shown. For
+                    // example, "a\n\nb" yields "a", and a log without "\n\n" is shown whole.
+                    int breakIndex = StringOps.indexOf(log, "\n\n", 0, false, 6);
+                    String substring = breakIndex != -1 ? log.substring(0, breakIndex) : log;
+                    TextStyle colorValue2 = ((Typography) composer8.j(AppPaletteLocal.LOCAL)).captionStyle;
+                    TextComposables.text(substring, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue2, composer8, 0, 0, 131070);
+                    break;
+                }
+            case 9:
+                State state = (State) captured;
+                SelectionPair selectionPair5 = (SelectionPair) first;
+                Composer composer9 = (Composer) second;
+                int intValue10 = ((Integer) third).intValue();
+                if (!composer9.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    composer9.U();
+                    break;
+                } else {
+                    // The count shown is the size of the list read from state on each pass.
+                    TextComposables.text(ComposeUtils2.formatWithSuffix(" 条匹配 · 最新在前 · 显示最近 300 条", ((List) state.getValue()).size()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.j(AppPaletteLocal.LOCAL)).captionStyle, composer9, 0, 0, 131070);
+                    break;
+                }
             case 11:
                 CloudSessionViewModel cameraViewModel = (CloudSessionViewModel) captured;
                 androidx.compose.foundation.layout.RowScope modifierSource = (androidx.compose.foundation.layout.RowScope) first;

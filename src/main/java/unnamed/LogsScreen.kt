@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,9 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The runtime-log screen (ComposeHelpers.ClearLogDialog): back, the status line, the log actions (refresh, export,
- * share, open with another app), the recording switch, the "errors and warnings only" filter, the search, the
- * log lines that pass both, and "clear" behind a confirmation dialog.
+ * The runtime-log screen (ComposeHelpers.ClearLogDialog): back, the status line, the report's head (ContentLambda3 8),
+ * the log actions (refresh, export, share, open with another app), the recording switch, the "errors and warnings
+ * only" filter, the search, the count of the log lines that pass both (ContentLambda3 9) and the newest 300 of them,
+ * newest first, and "clear" behind a confirmation dialog.
  */
 @Composable
 fun LogsScreen(viewModel: LogViewModel, onBack: ActionFunction, onExport: ActionFunction, onShare: ResultTransformer) {
@@ -49,6 +51,7 @@ fun LogsScreen(viewModel: LogViewModel, onBack: ActionFunction, onExport: Action
                 Text("\u8fd0\u884c\u65e5\u5fd7", style = MaterialTheme.typography.titleLarge)
             }
             Text(viewModel.statusMessage.value as String, style = MaterialTheme.typography.bodySmall)
+            ContentLambda3(viewModel, 8).invoke(SelectionPair(), Composer.of(currentComposer), 0)
             // The actions row casts its composer to the code's Composer, which wraps the runtime's.
             LogActionsComposable(viewModel, onExport, onShare, 0).invoke(Composer.of(currentComposer), 0)
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -67,8 +70,9 @@ fun LogsScreen(viewModel: LogViewModel, onBack: ActionFunction, onExport: Action
                     label = { Text("\u641c\u7d22\u65e5\u5fd7") }, modifier = Modifier.weight(1f))
                 TextButton(onClick = { confirmClear = true }, enabled = !viewModel.isLoading()) { Text("\u6e05\u7a7a") }
             }
+            ContentLambda3(rememberUpdatedState(lines), 9).invoke(SelectionPair(), Composer.of(currentComposer), 0)
             LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
-                items(lines) { line ->
+                items(lines.asReversed().take(300)) { line ->
                     Text(line, fontFamily = FontFamily.Monospace, fontSize = 11.sp)
                 }
             }

@@ -27,10 +27,11 @@ import org.robolectric.annotation.Config
 import unnamed.AsyncLogger
 
 /**
- * The runtime log's screen (JOBS B17), started as the settings start it: LogsActivity shows the lines the app wrote;
- * "errors and warnings only" and the search narrow them and an empty search shows them all again; the recording
- * switch turns the logger off and on; "export full log" writes the whole log to the document the picker returned;
- * "share" sends a copy under cache/shares/logs through the FileProvider com.meldanex.app.files; clear empties it.
+ * The runtime log's screen (JOBS B17), started as the settings start it: LogsActivity shows the report's head and the
+ * lines the app wrote, newest first, under their count; "errors and warnings only" and the search narrow them and an
+ * empty search shows them all again; the recording switch turns the logger off and on; "export full log" writes the
+ * whole log to the document the picker returned; "share" sends a copy under cache/shares/logs through the FileProvider
+ * com.meldanex.app.files; clear empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -60,6 +61,10 @@ class LogsJobTest {
         rule.onNodeWithText("\u5237\u65b0").performClick()
         waitShown("boom-error-line")
         assertTrue(shown("plain-info-line"))
+        // the report's head (the recording switch) and the newest line first
+        assertTrue(shown("\u8bb0\u5f55\u5f00\u5173 true"))
+        fun top(text: String) = rule.onNodeWithText(text, substring = true).fetchSemanticsNode().boundsInRoot.top
+        assertTrue(top("careful-warn-line") < top("plain-info-line"))
 
         // errors and warnings only
         rule.onAllNodes(isToggleable())[1].performClick()
@@ -71,7 +76,7 @@ class LogsJobTest {
         // search, then an empty search shows every line again
         rule.onNode(hasSetTextAction()).performTextInput("careful")
         eventually { !shown("boom-error-line") }
-        assertTrue(shown("careful-warn-line"))
+        assertTrue(shown("careful-warn-line") && shown("1 \u6761\u5339\u914d"))
         rule.onNode(hasSetTextAction()).performTextClearance()
         waitShown("boom-error-line")
         assertTrue(shown("plain-info-line"))
