@@ -95,6 +95,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final ReferenceSyncState networkMonitor = new ReferenceSyncState(this, getApplication());
     public final ReferenceSyncState fetcher = networkMonitor;
     public final ReferenceImageState activityTracker = referenceState;
+    public final ReferenceImageState referenceImageState = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
     public final MutableState overlayFrame = T0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
@@ -78,6 +80,66 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 // The file info is offered with its path replaced by the Uri's string form.
                 cameraViewModel24.cameraClient2.offer(CameraFileInfo.fromPath(cameraFileInfo, ((Uri) obj).toString()));
                 return UnitResult.INSTANCE;
+            case 9:
+                BitmapHolder bitmapHolder = (BitmapHolder) this.first;
+                CameraViewModel cameraViewModel25 = (CameraViewModel) this.second;
+                DrawScope paintScope = (DrawScope) obj;
+                paintScope.getClass();
+                // Rotation and the fill-or-fit choice both come from this state, and the
+                // quarter-turn count is read once for scaling and again for the angle.
+                ReferenceImageState referenceImageState = cameraViewModel25.referenceImageState;
+                // An odd number of quarter turns swaps the bitmap's width and height for scaling.
+                // Example: a 400x300 bitmap turned once is measured as 300x400. In a 600x600 area,
+                // fit scale is min(2, 1.5) = 1.5 and fill scale is max(2, 1.5) = 2.
+                boolean rotated = referenceImageState.quarterTurns.get() % 2 == 1;
+                Bitmap bitmap = bitmapHolder.bitmap;
+                float sourceWidth = rotated ? bitmap.getHeight() : bitmap.getWidth();
+                Bitmap bitmap2 = bitmapHolder.bitmap;
+                float sourceHeight = rotated ? bitmap2.getWidth() : bitmap2.getHeight();
+                // fill mode covers the whole area, otherwise the image fits inside it
+                float scale = referenceImageState.fillsBounds()
+                        ? Math.max(Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) >> 32)) / sourceWidth, Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) & 4294967295L)) / sourceHeight)
+                        : Math.min(Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) >> 32)) / sourceWidth, Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) & 4294967295L)) / sourceHeight);
+                Bitmap bitmap3 = bitmapHolder.bitmap;
+                // The drawn size uses the unrotated bitmap dimensions because rotation is applied
+                // to the canvas, not the image. Example: with scale 1.5, a 400x300 bitmap is drawn
+                // at 600x450 and then turned about the center.
+                float width3 = bitmap3.getWidth() * scale;
+                float height = bitmap3.getHeight() * scale;
+                float centerX = Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) >> 32)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) & 4294967295L)) / 2.0f;
+                // x in the high 32 bits, y in the low 32 bits
+                long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32);
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) >> 32));
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScope2.getSize(paintScope) & 4294967295L));
+                DrawContext layer = paintScope.getDrawContext();
+                long layerSize = DrawScope2.getSize(layer);
+                // The canvas is saved before clipping so the clip is undone in the finally block.
+                // This still happens if drawing throws.
+                layer.getCanvas().save();
+                try {
+                    DrawScope2.clipRect(layer.getTransform(), 0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, 1);
+                    float degrees = referenceImageState.quarterTurns.get() * 90.0f;
+                    DrawContext rotatedLayer = paintScope.getDrawContext();
+                    long rotatedLayerSize = DrawScope2.getSize(rotatedLayer);
+                    // This is a second, nested save, so the rotation is restored before the outer
+                    // clip. Each save is paired with exactly one restore and one size reset.
+                    rotatedLayer.getCanvas().save();
+                    try {
+                        DrawScope2.rotate(rotatedLayer.getTransform(), degrees, center);
+                        // The top-left corner is the center minus half the drawn size, rounded to
+                        // whole pixels. It is packed with x high and y low, and the size is packed
+                        // the same way. Example: center (300, 300) with size 600x450 gives offset
+                        // (0, 75).
+                        DrawScope2.drawImage(paintScope, bitmapHolder, 0L, ((long) Rounding.roundToInt(Float.intBitsToFloat((int) (center >> 32)) - (width3 / 2.0f)) << 32) | (Rounding.roundToInt(Float.intBitsToFloat((int) (center & 4294967295L)) - (height / 2.0f)) & 4294967295L), ((long) Rounding.roundToInt(width3) << 32) | (Rounding.roundToInt(height) & 4294967295L), 0.0f, null, 0, 998);
+                        return UnitResult.INSTANCE;
+                    } finally {
+                        rotatedLayer.getCanvas().restore();
+                        DrawScope2.setSize(rotatedLayer, rotatedLayerSize);
+                    }
+                } finally {
+                    TimeUtils.restoreCanvas(layer, layerSize);
+                }
             case 12:
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
                 DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) this.second;

@@ -5,10 +5,13 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -61,3 +64,18 @@ fun drawImage(scope: DrawScope, image: BitmapHolder, srcOffset: Long, dstOffset:
     scope.drawImage(image.image, dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
         dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha = if (mask and 32 != 0) 1f else alpha, colorFilter = colorFilter)
 }
+
+/** The draw context's size, packed as Compose packs it, and its setter (the live reference pane's withTransform). */
+fun getSize(context: DrawContext): Long =
+    (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
+
+fun setSize(context: DrawContext, size: Long) {
+    context.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** DrawTransform's clipRect with ClipOp's value (0 Difference, 1 Intersect), and its rotate about a packed pivot. */
+fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) =
+    transform.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))

@@ -36,6 +36,7 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
         }
 
     fun current(): Int = intValue
+    fun get(): Int = intValue
 
     fun setIndex(index: Int) {
         intValue = index

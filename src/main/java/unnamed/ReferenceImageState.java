@@ -30,6 +30,7 @@ public final class ReferenceImageState {
     public final MutableState fillState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** Quarter turns clockwise (0 to 3). */
     public final FavoriteList rotation = new FavoriteList(0);
+    public final FavoriteList quarterTurns = rotation;
     /** The overlay's opacity, 0.1 to 0.8. */
     public final FloatState opacity = new FloatState(0.45f);
 
@@ -51,6 +52,11 @@ public final class ReferenceImageState {
 
     public final boolean isFill() {
         return (Boolean) fillState.getValue();
+    }
+
+    /** isFill under the reference pane's name: the image covers the pane. */
+    public final boolean fillsBounds() {
+        return isFill();
     }
 
     /** The whole reference shows (fit), not cropped to fill the frame. */

@@ -296,4 +296,10 @@ public abstract class TimeUtils {
         path.horizontalBy(dx);
         path.verticalBy(dy);
     }
+
+    /** The end of a draw scope's withTransform: the canvas restored and the context's size put back. */
+    public static void restoreCanvas(androidx.compose.ui.graphics.drawscope.DrawContext layer, long size) {
+        layer.getCanvas().restore();
+        DrawScope2.setSize(layer, size);
+    }
 }

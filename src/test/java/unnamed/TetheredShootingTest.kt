@@ -334,6 +334,9 @@ class TetheredShootingTest {
             waitFor { viewModel.liveFrame.value != null }
             compose.onNodeWithTag("full-live-frame-pane").assertExists()
             compose.onNodeWithTag("full-live-reference-pane").assertExists()
+            // the reference pane draws the blue reference (DispatchLambda 9)
+            val pane = centrePixel("full-live-reference-pane")
+            assertTrue(Integer.toHexString(pane), Color.blue(pane) > 200 && Color.red(pane) < 30)
             viewModel.setLiveView(false)
             waitFor { !viewModel.cameraSession.liveViewActive }
             viewModel.cameraSession.close()
@@ -377,11 +380,11 @@ class TetheredShootingTest {
         ReferenceStore(app).addReference(uri, "window-light", "\u7a97\u5149\u4eba\u50cf", "")
     }
 
-    /** The colour at the centre of the full live view, as its window draws it. */
-    private fun centrePixel(): Int {
+    /** The colour at the centre of the full live view (or of another node of it), as its window draws it. */
+    private fun centrePixel(tag: String = "full-live-view"): Int {
         compose.waitForIdle()
         val view = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        val bounds = compose.onNodeWithTag("full-live-view").fetchSemanticsNode().boundsInWindow
+        val bounds = compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInWindow
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(android.graphics.Canvas(bitmap))
         return bitmap.getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
