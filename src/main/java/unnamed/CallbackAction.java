@@ -15,7 +15,10 @@ public final class CallbackAction implements ValueCallback, ActionFunction {
         this.state = null;
     }
 
-    /** A prompt's dismissal, kinds 15 and 16 (PlanUi's backup sheet: restore, delete): the pending backup is cleared. */
+    /**
+     * PlanUi's states: 14 opens the backup sheet and 17 closes it, 18 closes the order screen's slot picker; a prompt's
+     * dismissal, kinds 15, 16 (the backup sheet: restore, delete) and 19 (a camera copy's removal): its target is cleared.
+     */
     public CallbackAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
@@ -23,7 +26,7 @@ public final class CallbackAction implements ValueCallback, ActionFunction {
 
     @Override
     public final Object invoke() {
-        state.setValue(null);
+        state.setValue(kind == 14 ? Boolean.TRUE : kind == 17 ? Boolean.FALSE : kind == 18 ? (Object) 0 : null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -18,6 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Alignment;
@@ -36,7 +44,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.ZIndexElement;
 
 import java.util.Iterator;
@@ -51,21 +66,21 @@ import java.util.Map;
 public final class CameraOrderScreen implements Function2 {
     public final Map slotMap;
     public final CloudCamera planner;
-    public final CameraContext localDevices;
+    public final CloudBackupViewModel localDevices;
     public final CameraOverview cameraInfos;
     public final MutableIntState selection;
-    public final RotateCallback dragStartHandler;
-    public final RotateCallback dragEndHandler;
+    public final BitmapCache dragStartHandler;
+    public final BitmapCache dragEndHandler;
     public final MutableIntState dragTarget;
     public final MutableState onSlotTap;
-    public final Function1 placementPolicy;
-    public final CameraViewModel sharedState;
+    public final ResultTransformer placementPolicy;
+    public final CloudSessionViewModel sharedState;
     public final MutableIntState offsetState;
     public final MutableFloatState slotOffsets;
     public final MutableState onCameraPlace;
-    public final ClickCallback autoArrangeAction;
+    public final ActionFunction autoArrangeAction;
 
-    public CameraOrderScreen(Map slotMap, CloudCamera planner, CameraContext localDevices, CameraOverview cameraInfos, MutableIntState selection, RotateCallback dragStartHandler, RotateCallback dragEndHandler, MutableIntState dragTarget, MutableState onSlotTap, Function1 placementPolicy, CameraViewModel sharedState, MutableIntState offsetState, MutableFloatState slotOffsets, MutableState onCameraPlace, ClickCallback autoArrangeAction) {
+    public CameraOrderScreen(Map slotMap, CloudCamera planner, CloudBackupViewModel localDevices, CameraOverview cameraInfos, MutableIntState selection, BitmapCache dragStartHandler, BitmapCache dragEndHandler, MutableIntState dragTarget, MutableState onSlotTap, ResultTransformer placementPolicy, CloudSessionViewModel sharedState, MutableIntState offsetState, MutableFloatState slotOffsets, MutableState onCameraPlace, ActionFunction autoArrangeAction) {
         this.slotMap = slotMap;
         this.planner = planner;
         this.localDevices = localDevices;
@@ -89,15 +104,15 @@ public final class CameraOrderScreen implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ShapeSpec shape = ComposeOps.defaultShape;
+        Shape shape = ComposeOps.defaultShape;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        HorizontalArrangement rowArrangement = ContentHelpers.start;
+        Arrangement.Horizontal rowArrangement = ContentHelpers.start;
         Alignment.Vertical alignment = Alignments.centerVertically;
         // When skipping is allowed, the else branch calls skipToGroupEnd and nothing below runs,
         // so no state read here is refreshed on that pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 10.0F, 10.0F);
             SpacedArrangement elevation = new SpacedArrangement(8.0F, true, new ColorSpec(1));
             Alignment.Horizontal columnAlign = Alignments.start;
@@ -144,10 +159,9 @@ public final class CameraOrderScreen implements Function2 {
             // The spacer widths 26 and 30 in this header repeat the slot-number cell width and the
             // middle column width used in every slot row, so the header columns line up above the
             // rows. Change them together.
-            PhotoToolkit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 26.0F));
-            WeightModifierFactory weight = WeightModifierFactory.instance;
-            Modifier weighted = weight.weight(1.0F);
-            IconSpec iconSpec = ContentHelpers.top;
+            BitmapRotator.ComposeBox(composer, androidx.compose.foundation.layout.c.o(modifier, 26.0F));
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
+            Arrangement.Vertical iconSpec = ContentHelpers.top;
             MeasurePolicy policy1 = ColumnLayouts.columnMeasurePolicy(iconSpec, columnAlign, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
@@ -164,20 +178,20 @@ public final class CameraOrderScreen implements Function2 {
                 ComposeUtils2.applyCompositeKeyHash(hash2, composer, hash2, setCompositeKey);
             }
             ComposeUtils.set(composer, setModifier, weightedModifier);
-            CompositionLocalKey paletteKey = AppPaletteLocal.palette;
-            TextComposables.text("\u672c\u673a\u89c4\u5212", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorPalette) composer.consume(paletteKey)).headline, composer, 6, 0, 131070);
+            ProvidableCompositionLocal paletteKey = AppPaletteLocal.palette;
+            TextComposables.text("\u672c\u673a\u89c4\u5212", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).titleSmall, composer, 6, 0, 131070);
             Map slots = this.slotMap;
             // The local count is the number of slotMap entries, so slot numbers with no entry do
             // not count toward the total.
             String countText = MiscUtil.surround(slots.size(), "\u5df2\u5b89\u6392 ", "/9 \u00b7 \u957f\u6309\u62d6\u52a8\u6392\u5e8f");
-            ValueColor countColor = ((ColorPalette) composer.consume(paletteKey)).body;
-            CompositionLocalKey appColorsKey = AppColorsKey.colors;
+            TextStyle countColor = ((Typography) composer.consume(paletteKey)).bodySmall;
+            ProvidableCompositionLocal appColorsKey = AppColorsKey.colors;
             TextComposables.text(countText, null, ((AppColors) composer.consume(appColorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countColor, composer, 0, 0, 131066);
             composer.end(true);
             // Closing the local header column before the camera header starts. Every
             // startReusableNode needs exactly one end(true), or the node tree shifts.
-            PhotoToolkit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 30.0F));
-            Modifier weighted2 = weight.weight(1.0F);
+            BitmapRotator.ComposeBox(composer, androidx.compose.foundation.layout.c.o(modifier, 30.0F));
+            Modifier weighted2 = new LayoutWeightElement(1.0F, true);
             MeasurePolicy policy2 = ColumnLayouts.columnMeasurePolicy(iconSpec, columnAlign, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocals();
@@ -194,12 +208,12 @@ public final class CameraOrderScreen implements Function2 {
                 ComposeUtils2.applyCompositeKeyHash(hash3, composer, hash3, setCompositeKey);
             }
             ComposeUtils.set(composer, setModifier, weightedModifier2);
-            TextComposables.text("\u7167\u76f8\u673a\u4e0a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorPalette) composer.consume(paletteKey)).headline, composer, 6, 0, 131070);
+            TextComposables.text("\u7167\u76f8\u673a\u4e0a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).titleSmall, composer, 6, 0, 131070);
             CloudCamera camera = this.planner;
             // The camera count comes from the planner's assignedCount, not from slotMap, so the
             // two headers can show different totals for the same rows.
-            String hint = ComposeUtils2.prependCount("/9 \u00b7 \u62d6\u52a8\u5373\u6539\u76f8\u673a\u987a\u5e8f", camera.assignedCount());
-            ValueColor hintColor = ((ColorPalette) composer.consume(paletteKey)).body;
+            String hint = ComposeUtils2.formatWithSuffix("/9 \u00b7 \u62d6\u52a8\u5373\u6539\u76f8\u673a\u987a\u5e8f", camera.assignedCount());
+            TextStyle hintColor = ((Typography) composer.consume(paletteKey)).bodySmall;
             TextComposables.text(hint, null, ((AppColors) composer.consume(appColorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintColor, composer, 0, 0, 131066);
             // These two ends close the camera header column and then the header row, in that
             // order.
@@ -208,13 +222,13 @@ public final class CameraOrderScreen implements Function2 {
             // The slot rows emit a varying structure per slot, so the whole loop sits in one
             // replace group, closed after the loop.
             composer.startReplaceGroup(-1022705653);
-            Iterator iterator = new IntRange().iterator();
-            while (((IntProgressionIterator) iterator).hasMore) {
+            Iterator iterator = new IntRange(1, 9).iterator();
+            while (iterator.hasNext()) {
                 int slotIndex = ((IntIterator) iterator).nextInt();
                 // slotMap is keyed by the slot number itself. A missing key means no local entry
                 // for that slot.
                 ActionItem slotEntry = (ActionItem) slots.get(slotIndex);
-                CameraContext viewModel = this.localDevices;
+                CloudBackupViewModel viewModel = this.localDevices;
                 String key = null;
                 CameraItem matchedSlot;
                 if (slotEntry != null) {
@@ -222,7 +236,7 @@ public final class CameraOrderScreen implements Function2 {
                     // match wins. If no local slot carries the key, the row is treated as having
                     // no local entry.
                     String slotKey = (String) slotEntry.first;
-                    Iterator iterator1 = viewModel.localSlots().iterator();
+                    Iterator iterator1 = viewModel.getAppList().iterator();
                     while (true) {
                         Object candidate;
                         if (iterator1.hasNext()) {
@@ -241,7 +255,7 @@ public final class CameraOrderScreen implements Function2 {
                 }
                 // Slot numbers are 1-based while slotIds is 0-based. For example, slot 1 reads
                 // slotIds[0], and a slot past the end of slotIds gets no camera id.
-                String cameraId = (String) CollectionUtil.getOrNull(slotIndex - 1, camera.slotIds);
+                String cameraId = (String) ListOps.getOrNull(slotIndex - 1, camera.slotIds);
                 CameraRecipe recipe;
                 if (cameraId != null) {
                     // An empty camera id is treated the same as no assignment.
@@ -249,7 +263,7 @@ public final class CameraOrderScreen implements Function2 {
                         cameraId = null;
                     }
                     if (cameraId != null) {
-                        recipe = (CameraRecipe) this.cameraInfos.camerasById.get(cameraId);
+                        recipe = (CameraRecipe) this.cameraInfos.recipes.get(cameraId);
                         // An id the camera reported but camerasById does not know still gets a
                         // placeholder recipe. The row then shows as occupied on the camera side
                         // instead of empty.
@@ -292,9 +306,9 @@ public final class CameraOrderScreen implements Function2 {
                 // handler is rebuilt only when slotIndex changes.
                 boolean changedSlot = composer.changedInt(slotIndex);
                 Object handler = composer.rememberedValue();
-                RotateCallback startHandler = this.dragStartHandler;
-                RotateCallback endHandler = this.dragEndHandler;
-                SentinelValue empty = ComposerCompanion.empty;
+                BitmapCache startHandler = this.dragStartHandler;
+                BitmapCache endHandler = this.dragEndHandler;
+                Object empty = ComposerCompanion.empty;
                 if (changedSlot || handler == empty) {
                     handler = new SlotPositionHandler(slotIndex, 0, startHandler, endHandler);
                     composer.updateRememberedValue(handler);
@@ -309,7 +323,7 @@ public final class CameraOrderScreen implements Function2 {
                     // Each branch opens its own replace group, and the empty one keeps the group
                     // structure identical, so Compose can tell the branches apart.
                     composer.startReplaceGroup(-1909771308);
-                    highlight = androidx.compose.foundation.a.b(modifier, ColorUtils.withAlpha(0.1F, ((AppColors) composer.consume(AppColorsKey.colors)).primary), Borders.rounded);
+                    highlight = androidx.compose.foundation.a.b(modifier, ColorUtils.withAlpha(0.1F, ((AppColors) composer.consume(AppColorsKey.colors)).primary), AppShapes.ROW);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1909768721);
@@ -347,15 +361,15 @@ public final class CameraOrderScreen implements Function2 {
                     ComposeUtils.set(composer, setModifier3, sizedModifier);
                     String indexText = String.valueOf(slotIndex);
                     Modifier headerSize = androidx.compose.foundation.layout.c.o(modifier, 26.0F);
-                    CompositionLocalKey slotTag = AppPaletteLocal.palette;
-                    ValueColor numberColor = ((ColorPalette) composer.consume(slotTag)).number;
+                    ProvidableCompositionLocal slotTag = AppPaletteLocal.palette;
+                    TextStyle numberColor = ((Typography) composer.consume(slotTag)).labelLarge;
                     FontWeight bold = FontWeight.bold;
-                    CompositionLocalKey textKey = AppColorsKey.colors;
+                    ProvidableCompositionLocal textKey = AppColorsKey.colors;
                     TextComposables.text(indexText, headerSize, ((AppColors) composer.consume(textKey)).muted, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, numberColor, composer, 1572912, 0, 131000);
-                    Modifier weightedRow = weight.weight(1.0F);
+                    Modifier weightedRow = new LayoutWeightElement(1.0F, true);
                     Modifier fill = androidx.compose.foundation.layout.c.b;
                     Modifier paddedFill = androidx.compose.foundation.layout.a.j(weightedRow.then(fill), 2.0F);
-                    CornerShape stroke = Borders.rounded;
+                    Shape stroke = AppShapes.ROW;
                     Modifier clickable = androidx.compose.foundation.a.b(ListUtils.clip(paddedFill, stroke), ((AppColors) composer.consume(textKey)).surface, shape);
                     boolean clickChanged = composer.changedInt(slotIndex);
                     Object clickHandler = composer.rememberedValue();
@@ -365,7 +379,7 @@ public final class CameraOrderScreen implements Function2 {
                         clickHandler = new SlotClickAction(slotIndex, tapState, 1);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    Modifier tappable = androidx.compose.foundation.a.e(clickable, false, null, null, (ClickCallback) clickHandler, 15);
+                    Modifier tappable = androidx.compose.foundation.a.e(clickable, false, null, null, (ActionFunction) clickHandler, 15);
                     MeasurePolicy boxPolicy2 = RowLayouts.rowMeasurePolicy(ContentHelpers.center, alignment, composer, 54);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentLocals();
@@ -382,14 +396,14 @@ public final class CameraOrderScreen implements Function2 {
                         ComposeUtils2.applyCompositeKeyHash(hash5, composer, hash5, setKey3);
                     }
                     ComposeUtils.set(composer, setModifier3, tappableModifier);
-                    IconComposables.icon(ListUtils.addIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), ((AppColors) composer.consume(textKey)).primary, composer, 432, 0);
-                    ValueColor placeColor = ((ColorPalette) composer.consume(slotTag)).label;
+                    IconComposables.icon(SharedHelpers.addIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), ((AppColors) composer.consume(textKey)).primary, composer, 432, 0);
+                    TextStyle placeColor = ((Typography) composer.consume(slotTag)).labelMedium;
                     TextComposables.text("\u653e\u5165", null, ((AppColors) composer.consume(textKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeColor, composer, 6, 0, 131066);
                     // The four ends below close, in order, the place cell, the empty cell, the row
                     // and the state 0 replace group.
                     composer.end(true);
-                    PhotoToolkit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 30.0F));
-                    Modifier emptyClickable = androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.a.j(weight.weight(1.0F).then(fill), 2.0F), stroke), Closeables.color(4280163870L), shape);
+                    BitmapRotator.ComposeBox(composer, androidx.compose.foundation.layout.c.o(modifier, 30.0F));
+                    Modifier emptyClickable = androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true).then(fill), 2.0F), stroke), ColorKt.Color(4280163870L), shape);
                     MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                     int hash6 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals6 = composer.currentLocals();
@@ -406,7 +420,7 @@ public final class CameraOrderScreen implements Function2 {
                         ComposeUtils2.applyCompositeKeyHash(hash6, composer, hash6, setKey3);
                     }
                     ComposeUtils.set(composer, setModifier3, emptyModifier);
-                    ValueColor emptyColor = ((ColorPalette) composer.consume(slotTag)).label;
+                    TextStyle emptyColor = ((Typography) composer.consume(slotTag)).labelMedium;
                     TextComposables.text("\u7a7a", null, ColorUtils.withAlpha(0.55F, ColorUtils.white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyColor, composer, 390, 0, 131066);
                     composer.end(true);
                     composer.end(true);
@@ -440,17 +454,17 @@ public final class CameraOrderScreen implements Function2 {
                     ComposeUtils.set(composer, setModifier4, slotModifier2);
                     String indexText2 = String.valueOf(slotIndex);
                     Modifier headerSize2 = androidx.compose.foundation.layout.c.o(modifier, 26.0F);
-                    ValueColor numberColor2 = ((ColorPalette) composer.consume(AppPaletteLocal.palette)).number;
+                    TextStyle numberColor2 = ((Typography) composer.consume(AppPaletteLocal.palette)).labelLarge;
                     FontWeight bold2 = FontWeight.bold;
-                    CompositionLocalKey slotTag2 = AppColorsKey.colors;
+                    ProvidableCompositionLocal slotTag2 = AppColorsKey.colors;
                     TextComposables.text(indexText2, headerSize2, ((AppColors) composer.consume(slotTag2)).muted, 0L, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, numberColor2, composer, 1572912, 0, 131000);
-                    Modifier weighted3 = weight.weight(1.0F);
-                    CameraViewModel sessionState = this.sharedState;
+                    Modifier weighted3 = new LayoutWeightElement(1.0F, true);
+                    CloudSessionViewModel sessionState = this.sharedState;
                     MutableIntState offset = this.offsetState;
                     MutableFloatState slotOffset = this.slotOffsets;
-                    RotateCallback endRef;
-                    RotateCallback startRef;
-                    CameraContext cameraModel;
+                    BitmapCache endRef;
+                    BitmapCache startRef;
+                    CloudBackupViewModel cameraModel;
                     MutableIntState selectionRef;
                     MutableIntState dragRef;
                     int slotIndexRef;
@@ -463,12 +477,12 @@ public final class CameraOrderScreen implements Function2 {
                         Modifier animated = androidx.compose.ui.graphics.a.a(weighted3, new ItemReorderModifier(1, slotIndex, offset, selectionRef = selectionState, slotOffset));
                         Integer one = 1;
                         Integer slotBoxed = slotIndex;
-                        CameraViewModel sessionRef;
+                        CloudSessionViewModel sessionRef;
                         // The locals assigned inline here are read below in both branches, so each
                         // branch must set every one of them.
                         DragRegion dragRegion = new DragRegion(1, slotIndexRef = slotIndex, offset, selectionRef, slotOffset, dragRef = dragTargetState, cameraModel = viewModel, sessionRef = sessionState, startRef = startHandler, endRef = endHandler);
                         sessionState = sessionRef;
-                        weighted3 = DragRegionKt.pointerInput(animated, one, slotBoxed, dragRegion);
+                        weighted3 = SuspendingPointerInputFilterKt.pointerInput(animated, one, slotBoxed, dragRegion);
                     } else {
                         cameraModel = viewModel;
                         selectionRef = selectionState;
@@ -485,9 +499,9 @@ public final class CameraOrderScreen implements Function2 {
                         handler2 = new SlotClickAction(slotIndexRef, tapState, 2);
                         composer.updateRememberedValue(handler2);
                     }
-                    ClickCallback itemTap = (ClickCallback) handler2;
-                    PlanUi.localSlotCard(cameraModel, matchedSlot, placementPolicy, weighted3, itemTap, composer, 0);
-                    CameraContext cameraModel2 = cameraModel;
+                    ActionFunction itemTap = (ActionFunction) handler2;
+                    PlanUi.renderCameraItem(cameraModel, matchedSlot, placementPolicy, weighted3, itemTap, composer, 0);
+                    CloudBackupViewModel cameraModel2 = cameraModel;
                     Modifier spacer = androidx.compose.foundation.layout.c.o(modifier, 30.0F);
                     Alignment.Horizontal centered = Alignments.centerHorizontally;
                     MeasurePolicy slotColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ColorSpec(1)), centered, composer, 54);
@@ -511,7 +525,7 @@ public final class CameraOrderScreen implements Function2 {
                     // exists.
                     if (state == 1) {
                         composer.startReplaceGroup(1839547569);
-                        IconComposables.icon(EffectRunner.checkIcon(), "\u4e00\u81f4", androidx.compose.foundation.layout.c.k(modifier, 16.0F), PlanUi.matchColor, composer, 3504, 0);
+                        IconComposables.icon(IconAssets.checkIcon(), "\u4e00\u81f4", androidx.compose.foundation.layout.c.k(modifier, 16.0F), PlanUi.primaryTint, composer, 3504, 0);
                     } else {
                         composer.startReplaceGroup(1191465141);
                     }
@@ -532,18 +546,18 @@ public final class CameraOrderScreen implements Function2 {
                             path.horizontalLineToRelative(12.17F);
                             path.lineToRelative(-5.58F, 5.59F);
                             path.lineTo(12.0F, 20.0F);
-                            ComposeUtils2.finishPath(path, 8.0F, -8.0F, -8.0F, -8.0F);
+                            ComposeUtils2.relativeLinesAndClose(path, 8.0F, -8.0F, -8.0F, -8.0F);
                             ImageVectorBuilder.addPath(builder, path.nodes, 0, solid);
                             arrowIcon = builder.build();
                             ComposeOps.arrowForwardIcon = arrowIcon;
                         }
                         String backText = MiscUtil.surround(slotIndexRef, "\u628a\u672c\u673a C-", " \u540c\u6b65\u5230\u76f8\u673a");
                         Modifier backSized = ListUtils.clip(androidx.compose.foundation.layout.c.k(modifier, 26.0F), RoundShapes.circle());
-                        long backColor = PlanUi.syncColor;
+                        long backColor = PlanUi.accentTint;
                         Modifier backClickable = androidx.compose.foundation.a.b(backSized, ColorUtils.withAlpha(0.16F, backColor), shape);
                         // Sending local to camera is disabled while the session is busy. This is
                         // read at composition, so the row must recompose when busy changes.
-                        boolean enabled = !sessionState.isBusy();
+                        boolean enabled = !sessionState.isLoading();
                         // The action is rebuilt whenever the session instance, slot number or
                         // local slot changes, so it never acts on a stale slot.
                         boolean changedBack = composer.changedInstance(sessionState) | composer.changedInt(slotIndexRef) | composer.changed(matchedSlot);
@@ -552,7 +566,7 @@ public final class CameraOrderScreen implements Function2 {
                             backHandler = new SlotStateAction(sessionState, slotIndexRef, matchedSlot, 0);
                             composer.updateRememberedValue(backHandler);
                         }
-                        IconComposables.icon(arrowIcon, backText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(backClickable, enabled, null, null, (ClickCallback) backHandler, 14), 4.0F), backColor, composer, 3072, 0);
+                        IconComposables.icon(arrowIcon, backText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(backClickable, enabled, null, null, (ActionFunction) backHandler, 14), 4.0F), backColor, composer, 3072, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1191791509);
@@ -562,7 +576,7 @@ public final class CameraOrderScreen implements Function2 {
                     // this is their only action.
                     if ((state == 2 || state == 3) && recipe != null) {
                         composer.startReplaceGroup(1839562612);
-                        ImageVector returnIcon = UiUtils.returnIcon();
+                        ImageVector returnIcon = CollageUtils.arrowBackIcon();
                         String returnText = MiscUtil.surround(slotIndexRef, "\u628a\u76f8\u673a C-", " \u653e\u56de\u672c\u673a");
                         Modifier returnSized = androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.c.k(modifier, 26.0F), RoundShapes.circle()), ColorUtils.withAlpha(0.14F, ((AppColors) composer.consume(slotTag2)).primary), shape);
                         // The handler is keyed on the camera context, slot number and recipe, so a
@@ -573,7 +587,7 @@ public final class CameraOrderScreen implements Function2 {
                             returnHandler = new SlotReturnAction(slotIndexRef, 0, cameraModel2, recipe);
                             composer.updateRememberedValue(returnHandler);
                         }
-                        IconComposables.icon(returnIcon, returnText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(returnSized, false, null, null, (ClickCallback) returnHandler, 15), 4.0F), ((AppColors) composer.consume(slotTag2)).primary, composer, 0, 0);
+                        IconComposables.icon(returnIcon, returnText, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(returnSized, false, null, null, (ActionFunction) returnHandler, 15), 4.0F), ((AppColors) composer.consume(slotTag2)).primary, composer, 0, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1192149621);
@@ -582,15 +596,15 @@ public final class CameraOrderScreen implements Function2 {
                     // Closes the middle column node. The row itself is closed after the camera
                     // card.
                     composer.end(true);
-                    Modifier slotTail = weight.weight(1.0F);
-                    CameraContext cameraModel3;
+                    Modifier slotTail = new LayoutWeightElement(1.0F, true);
+                    CloudBackupViewModel cameraModel3;
                     // The camera card can be dragged only when it holds a recipe and the session
                     // is not busy. Empty or busy rows stay fixed.
-                    if (recipe != null && !sessionState.isBusy()) {
+                    if (recipe != null && !sessionState.isLoading()) {
                         MutableFloatState slotOff;
                         MutableIntState selectionRef2;
                         MutableIntState offsetRef2;
-                        slotTail = DragRegionKt.pointerInput(androidx.compose.ui.graphics.a.a(slotTail, new ItemReorderModifier(2, slotIndexRef, offsetRef2 = offset, selectionRef2 = selectionRef, slotOff = slotOffset)),
+                        slotTail = SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.graphics.a.a(slotTail, new ItemReorderModifier(2, slotIndexRef, offsetRef2 = offset, selectionRef2 = selectionRef, slotOff = slotOffset)),
                                 2, slotIndexRef, new DragRegion(2, slotIndexRef, offsetRef2, selectionRef2, slotOff, dragRef, cameraModel3 = cameraModel2, sessionState, startRef, endRef));
                     } else {
                         cameraModel3 = cameraModel2;
@@ -599,10 +613,10 @@ public final class CameraOrderScreen implements Function2 {
                     boolean recipeChanged = composer.changed(recipe);
                     Object recipeHandler = composer.rememberedValue();
                     if (recipeChanged || recipeHandler == empty) {
-                        recipeHandler = new TranslateAction(18, recipe, onCameraPlace);
+                        recipeHandler = new ItemActionHandler(recipe, onCameraPlace, 18);
                         composer.updateRememberedValue(recipeHandler);
                     }
-                    PlanUi.cameraSlotCard(cameraModel3, sessionState, recipe, slotTail, (ClickCallback) recipeHandler, composer, 0);
+                    PlanUi.renderRecipeSlot(cameraModel3, sessionState, recipe, slotTail, (ActionFunction) recipeHandler, composer, 0);
                     composer.end(true);
                 }
             }
@@ -627,8 +641,8 @@ public final class CameraOrderScreen implements Function2 {
                 ComposeUtils2.applyCompositeKeyHash(hash7, composer, hash7, setKey7);
             }
             ComposeUtils.set(composer, ComposeNodeFactories.setModifier, columnModifier);
-            ImageVector autoIcon = CommonUtils.autoArrangeIcon();
-            AlignmentSpec autoPadding = androidx.compose.foundation.layout.a.a(8.0F, 2);
+            ImageVector autoIcon = UiUtils.getAutoFixHighIcon();
+            PaddingValues autoPadding = androidx.compose.foundation.layout.a.a(8.0F, 2);
             // The auto-arrange button sits below all slot rows and runs the supplied action
             // directly.
             ToolbarButtonsKt.textButton("\u81ea\u52a8\u6392\u69fd", autoIcon, this.autoArrangeAction, null, false, false, autoPadding, null, composer, 1572870, 184);

@@ -149,7 +149,7 @@ class FilterListContent(
     override fun transform(value: Any?): Any? {
         val scope = value as LazyListScope
         // The header is the first commit's (RenderLambda mode 1): the fetches, the search, the order, the filters and,
-        // under "相机槽", the camera slots (CameraSlotSection); a slot plan that its grid hands back is kept, and its
+        // under "相机槽", the camera slots (PlanUi.renderPlanScreen); a slot plan that its grid hands back is kept, and its
         // "完成" goes back to the whole list.
         scope.item(key = "header") {
             val slots = remember(pageState) { stateSink { pageState.syncSlots(it as Map<String, Int>) } }
@@ -159,7 +159,7 @@ class FilterListContent(
                     .c(this, Composer.of(currentComposer), 0)
             }
         }
-        // The plan's auto-arrange (CameraOrderScreen's "自动排槽", out with PlanUi) asks first (valueState).
+        // The plan's auto-arrange asks first (valueState).
         scope.item(key = "arrange") {
             OutlinedButton(enabled = !pageState.getLoading() && pageState.getAppList().isNotEmpty(), onClick = { valueState.value = true }) {
                 UiUtils.dialogIcon.invoke(Composer.of(currentComposer), 0)
@@ -200,24 +200,6 @@ private fun transformerOf(transformer: ResultTransformer): mv0 = object : mv0 {
 fun searchClear(query: MutableState<Any?>) {
     if ((query.value as String).isNotEmpty()) {
         IconButton(onClick = { query.value = "" }) { Icon(Icons.Outlined.Clear, contentDescription = "\u6e05\u9664") }
-    }
-}
-
-/**
- * The camera slots under the filter "相机槽" (CameraSlotSection.render), as PlanUi.renderPlanScreen lays them out: the
- * account's sync panel, whose "本机规划备份" opens the backup sheet (PlanUi.showBackupDialogs); without a signed-in
- * account's camera, the plan's own slot grid.
- */
-@Composable
-fun cameraSlotSection(viewModel: CloudBackupViewModel, tagsOf: ResultTransformer, sortKeyOf: ResultTransformer, onAssign: ResultTransformer, onDone: ClickCallback) {
-    val backups = remember { mutableStateOf(false) }
-    CloudPanels.CameraSyncPanel(viewModel, ActionFunction { backups.value = true })
-    val session: CloudSessionViewModel = viewModel()
-    if (!session.isCameraConnected() || session.findSelectedCamera() == null) {
-        CameraSlotScreens.showSlotGrid(viewModel, tagsOf, sortKeyOf, onAssign, onDone, Composer.of(currentComposer), 0)
-    }
-    if (backups.value) {
-        PlanUi.showBackupDialogs(viewModel, session, ActionFunction { backups.value = false }, Composer.of(currentComposer), 0)
     }
 }
 

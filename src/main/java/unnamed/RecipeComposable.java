@@ -64,6 +64,14 @@ public final class RecipeComposable implements Function2 {
         // Every branch returns the shared unit value. The lambda's output is what it emits into
         // the composer, not its return value.
         switch (this.kind) {
+            case 2:
+                PlanUi.renderRecipeSlot((CloudBackupViewModel) this.first, (CloudSessionViewModel) this.second, (CameraRecipe) this.third,
+                        (Modifier) this.fourth, (ActionFunction) this.fifth, (Composer) arg, CameraUtils.updateChangedFlags(1));
+                return unit;
+            case 3:
+                PlanUi.renderCameraItem((CloudBackupViewModel) this.first, (CameraItem) this.second, (ResultTransformer) this.third,
+                        (Modifier) this.fourth, (ActionFunction) this.fifth, (Composer) arg, CameraUtils.updateChangedFlags(1));
+                return unit;
             case 1:
                 {
                     CameraViewModel viewModel = (CameraViewModel) this.first;

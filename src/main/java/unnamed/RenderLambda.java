@@ -597,7 +597,7 @@ public final class RenderLambda implements rv0 {
                                     rememberedSlotAction = new StateAction(controlState, 28);
                                     composer.i0(rememberedSlotAction);
                                 }
-                                CameraSlotSection.render(viewModel, firstSlotCallback, secondSlotCallback, onSlotChange, (bv0) rememberedSlotAction, composer, 27648);
+                                PlanUi.renderPlanScreen(viewModel, firstSlotCallback, secondSlotCallback, onSlotChange, (ActionFunction) rememberedSlotAction, composer, 27648);
                             } else {
                                 composer.Z(796956301);
                             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The album screen's clicks on one state, by kind: 13 opens the partners' picks, 14 the LAN share panel, 16 the view
  * options menu (each sets its state true), 17 closes the menu, 15 clears the star filter.
  */
-public final class StateAction implements bv0 {
+public final class StateAction implements ActionFunction {
     public final MutableState state;
     public final int kind;
 

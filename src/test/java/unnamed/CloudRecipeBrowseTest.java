@@ -667,6 +667,39 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * Signed in, the camera slots' page sets the plan beside the stand-in's camera (the order screen): "已安排 3/9"
+     * against the camera's empty slots; C-2's "把本机 C-2 同步到相机" puts that recipe in the camera's C-2, which then
+     * matches the plan there.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void theOrderScreenSyncsOnePlannedSlotToTheCamera() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            arrangeThreeFavourites(plan);
+            String second = null;
+            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+                if (slot.getValue().slot == 2) {
+                    second = slot.getKey();
+                }
+            }
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            signInOnTheLoginPage(scenario, session);
+            FindersKt.onNodeWithText(compose, "\u5df2\u5b89\u6392 3/9 \u00b7 \u957f\u6309\u62d6\u52a8\u6392\u5e8f", false, false, false).assertExists(null);
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "\u628a\u672c\u673a C-2 \u540c\u6b65\u5230\u76f8\u673a", false, false, false));
+            waitForSignIn(session);
+            compose.waitForIdle();
+            assertEquals(session.getStatusMessage(), java.util.Arrays.asList("", second, "", "", "", "", "", "", ""), onCamera());
+            FindersKt.onNodeWithContentDescription(compose, "\u628a\u672c\u673a C-2 \u540c\u6b65\u5230\u76f8\u673a", false, false, false).assertDoesNotExist();
+            FindersKt.onNodeWithContentDescription(compose, "\u4e00\u81f4", false, false, false).assertExists(null);
+        }
+    }
+
+    /**
      * Signed in, a recipe's details: its "云端相机" card's 查看 lists the account's camera with its empty slots; 加入 puts
      * a copy of the recipe on the stand-in's camera and the row then says so; 移出 takes the copy out there again; a
      * full camera's 选择 makes it the camera that the sync panel works on.
