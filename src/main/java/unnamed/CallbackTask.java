@@ -48,6 +48,15 @@ public final class CallbackTask implements ActionFunction {
          case 11:
             ((TypedHolder) this.target.folderScanner.entries).addOrReplace(FolderSettings.INSTANCE, true);
             return c23.a;
+         case 13:
+            this.target.folderScanner.m(true);
+            return c23.a;
+         case 15:
+            this.target.folderScanner.m(true);
+            return c23.a;
+         case 16:
+            this.target.folderScanner.m(true);
+            return c23.a;
          case 18:
             this.target.setLiveViewActive(false);
             return c23.a;

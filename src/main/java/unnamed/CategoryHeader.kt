@@ -37,3 +37,23 @@ private val categoryHeaderBody: @Composable (CategoryHeader) -> kotlin.Unit = { 
         Text(header.scenes.size.toString())
     }
 }
+
+/** The scene filter row's first chip (ScreenContentLambda2 19, kind 22): every category, the catalog's whole list. */
+class RuleTitleContent(@JvmField val rule: SceneCatalog, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (ruleTitleBody as ComposableLambda).invoke(composer as androidx.compose.runtime.Composer, 0)
+        return kotlin.Unit
+    }
+}
+
+private val ruleTitleBody: @Composable () -> kotlin.Unit = { Text("\u5168\u90e8") }
+
+/** A category's chip in the scene filter row (ScreenContentLambda2 19, kind 12): the category as the catalog names it. */
+class RuleOptionContent(@JvmField val kind: Int, @JvmField val category: String, @JvmField val rule: SceneCatalog) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (ruleOptionBody as ComposableLambda).invoke(category, composer as androidx.compose.runtime.Composer, 0)
+        return kotlin.Unit
+    }
+}
+
+private val ruleOptionBody: @Composable (String) -> kotlin.Unit = { category -> Text(category) }

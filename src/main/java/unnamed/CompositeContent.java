@@ -72,6 +72,19 @@ public final class CompositeContent implements rv0 {
     }
 
     /**
+     * catalogState goes to arg0. The list body reads arg0 as the catalog and arg1, arg2 and arg3
+     * as query, category and selection.
+     */
+    public CompositeContent(MutableState queryState, MutableState categoryState, MutableState selectedState, MutableState catalogState, MutableState pickerState) {
+        this.kind = 5;
+        this.arg1 = queryState;
+        this.arg2 = categoryState;
+        this.arg3 = selectedState;
+        this.arg0 = catalogState;
+        this.arg4 = pickerState;
+    }
+
+    /**
      * Field order differs from parameter order: the default case reads arg4 as onSelect and arg3
      * as selected.
      */
@@ -82,6 +95,195 @@ public final class CompositeContent implements rv0 {
         this.arg3 = selected;
         this.arg1 = selectionState;
         this.arg2 = filterState;
+    }
+
+    private final Object invoke$renderFilteredList(Object obj, Object obj2, Object obj3) {
+        MutableState queryState = (MutableState) this.arg1;
+        MutableState categoryState = (MutableState) this.arg2;
+        MutableState selectedState = (MutableState) this.arg3;
+        State catalogState = (MutableState) this.arg0;
+        MutableState pickerState = (MutableState) this.arg4;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // The low three bits of the flags describe paddingValues. When the caller leaves them at
+        // 0, the body compares the value itself and records 4 if composer.f reports a change,
+        // otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(paddingValues) ? 4 : 2;
+        }
+        // Worked flags: with bit 16 set and paddingValues unchanged, the masked value is 16|2 = 18
+        // and the second argument is false. A change gives 16|4 = 20 and true, and any set bit 0
+        // also gives true.
+        if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+            SceneCatalog sceneCatalog = (SceneCatalog) catalogState.getValue();
+            // While the catalog is null, only a box filling the padded area is emitted, holding
+            // the b82.a call. Filtering and the list wait until a catalog is present.
+            if (sceneCatalog == null) {
+                composer.Z(1710591200);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                MeasurePolicy boxPolicy = pp.d(y1.j, false);
+                // Long.hashCode folds the 64-bit value to an int as high half XOR low half. For
+                // example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
+                int compoundKeyHash = Long.hashCode(composer.T);
+                CompositionLocalMap localMap = composer.l();
+                Modifier materializeModifier = j70.y(composer, boxModifier);
+                Function0 factory = f70.b;
+                // Every c0 call in this file is matched by exactly one later p(true) on the same
+                // path, and every Z call by one later p(false). Keep these pairs balanced when
+                // adding or removing branches.
+                composer.c0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.l0();
+                }
+                tu1.L(composer, f70.f, boxPolicy);
+                tu1.L(composer, f70.e, localMap);
+                Function2 setHash = f70.g;
+                // setCompositeKeyHash runs only when composer.S is set or v21.e reports a mismatch
+                // between composer.O() and compoundKeyHash. A hash that still matches is not
+                // written again.
+                if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
+                    TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                }
+                tu1.L(composer, f70.d, materializeModifier);
+                b82.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                // This branch also calls Z and p(false), with a key different from the null
+                // branch's, so both branches keep the Z/p(false) pairing.
+                composer.Z(1710712286);
+                composer.p(false);
+                String query = (String) queryState.getValue();
+                String category = (String) categoryState.getValue();
+                boolean catalogChanged = composer.f(sceneCatalog);
+                // The bitwise | makes all three composer.f calls run on every pass, in the order
+                // catalog, query, category. With || the later calls would be skipped once one
+                // returned true, so the call sequence would differ from pass to pass.
+                boolean changed = composer.f(query) | catalogChanged | composer.f(category);
+                Object rememberedValue = composer.O();
+                Object empty = k70.a;
+                // The filtered list is rebuilt only when query, category or catalog is reported
+                // changed, or when the slot still holds the k70.a marker. Otherwise the earlier
+                // sorted list is reused.
+                if (changed || rememberedValue == empty) {
+                    String queryText = (String) queryState.getValue();
+                    String categoryFilter = (String) categoryState.getValue();
+                    // Split the trimmed, lower-cased query on whitespace into non-empty terms.
+                    String normalized = er2.O0(queryText).toString().toLowerCase(Locale.ROOT);
+                    Pattern pattern = Pattern.compile("\\s+");
+                    Matcher matcher = pattern.matcher(normalized);
+                    Iterable parts;
+                    if (!matcher.find()) {
+                        parts = w30.D(normalized.toString());
+                    } else {
+                        ArrayList arrayList = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            // Each part is the text between the previous match end and the next
+                            // match start. "red  sky" yields "red" here and "sky" at 143, because
+                            // "\\s+" consumes both spaces as one separator.
+                            arrayList.add(normalized.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        arrayList.add(normalized.subSequence(start, normalized.length()).toString());
+                        parts = arrayList;
+                    }
+                    // Empty parts come from whitespace at either end: " a b " splits into "", "a",
+                    // "b", "". This filter drops them, so an all-blank query leaves no terms.
+                    ArrayList terms = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (((String) part).length() > 0) {
+                            terms.add(part);
+                        }
+                    }
+                    // Keep scenes of the chosen category whose search text contains every term.
+                    ArrayList scenes = sceneCatalog.scenes;
+                    ArrayList matches = new ArrayList<>();
+                    int size = scenes.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = scenes.get(index);
+                        index++;
+                        SceneEntry scene = (SceneEntry) item;
+                        // A null categoryFilter admits every category. Otherwise scene.category
+                        // must be non-null, since equals is called on it.
+                        if (categoryFilter == null || scene.sceneCategory.equals(categoryFilter)) {
+                            // With no terms the inner loop never runs and allFound stays true, so
+                            // every scene passing the category check is kept.
+                            boolean allFound = true;
+                            for (int termIndex = 0; termIndex < terms.size(); termIndex++) {
+                                String term = (String) terms.get(termIndex);
+                                String searchText = (String) scene.lazyState.getValue();
+                                if (!er2.m0(searchText, term, false)) {
+                                    allFound = false;
+                                    break;
+                                }
+                            }
+                            if (allFound) {
+                                matches.add(item);
+                            }
+                        }
+                    }
+                    // The remembered value is the list returned by v30.v0 with SortComparator, not
+                    // the matches list built above.
+                    rememberedValue = v30.v0(matches, new SortComparator(2, terms));
+                    composer.i0(rememberedValue);
+                }
+                List list = (List) rememberedValue;
+                boolean changed2 = composer.f(list);
+                Object rememberedValue2 = composer.O();
+                // Groups depend only on the sorted list, so they are rebuilt exactly when that
+                // list is replaced or on the first pass.
+                if (changed2 || rememberedValue2 == empty) {
+                    // Group the matches by category, in catalog order, skipping empty categories.
+                    ArrayList categories = sceneCatalog.categories;
+                    ArrayList groups = new ArrayList<>();
+                    rememberedValue2 = groups;
+                    int size = categories.size();
+                    int index = 0;
+                    // Groups follow the order of sceneCatalog.categories. A matching scene whose
+                    // category is missing from that list is in list but in no group, and a
+                    // category listed twice yields two groups. Each category scans the whole list,
+                    // so the cost is categories × matches.
+                    while (index < size) {
+                        String categoryId = (String) categories.get(index);
+                        index++;
+                        ArrayList inCategory = new ArrayList<>();
+                        for (Object sceneItem : list) {
+                            if (((SceneEntry) sceneItem).sceneCategory.equals(categoryId)) {
+                                inCategory.add(sceneItem);
+                            }
+                        }
+                        if (!inCategory.isEmpty()) {
+                            groups.add(new Pair(categoryId, inCategory));
+                        }
+                    }
+                    composer.i0(rememberedValue2);
+                }
+                List list2 = (List) rememberedValue2;
+                // filtering is false only when er2.v0 holds for the query and no category is
+                // chosen. PickerCallback receives this flag together with both the flat list and
+                // the groups.
+                boolean filtering = (er2.v0((String) queryState.getValue()) && (String) categoryState.getValue() == null) ? false : true;
+                Modifier listModifier = fk.C(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues));
+                aw1 contentPadding = new aw1(16.0F, 16.0F, 16.0F, 16.0F);
+                kk arrangement = new kk(8.0F, true, new gk(1));
+                boolean changed3 = composer.f(queryState) | composer.f(categoryState) | composer.h(sceneCatalog) | composer.h(list) | composer.h(list2) | composer.g(filtering) | composer.f(selectedState);
+                Object rememberedValue3 = composer.O();
+                if (changed3 || rememberedValue3 == empty) {
+                    PickerCallback pickerCallback = new PickerCallback(list, list2, queryState, categoryState, sceneCatalog, filtering, selectedState, pickerState);
+                    composer.i0(pickerCallback);
+                    rememberedValue3 = pickerCallback;
+                }
+                w50.e(listModifier, null, contentPadding, arrangement, null, null, false, null, (ResultTransformer) rememberedValue3, composer, 24960, 490);
+            }
+        } else {
+            composer.U();
+        }
+        return c23.a;
     }
 
     @Override
@@ -469,6 +671,10 @@ public final class CompositeContent implements rv0 {
                 }
                 return unit;
             }
+            case 5:
+                // Kind 5 runs in its own method and uses paddingValues from obj, which cases 0 to
+                // 3 ignore.
+                return invoke$renderFilteredList(obj, obj2, obj3);
             // Kind 6 and any kind without its own case end here, reading arg0 and arg3 as lists.
             default: {
                 List items = (List) this.arg0;

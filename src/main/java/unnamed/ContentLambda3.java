@@ -41,6 +41,21 @@ public final class ContentLambda3 implements ContentCallback {
                     TextComposables.text(StringFormatter.concatIntBetween(selectionInfo.slot, "从 C-", " 取出"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 }
+            case 15:
+                SceneCatalog sceneCatalog = (SceneCatalog) captured;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair6 = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                Composer composer14 = (Composer) second;
+                int intValue15 = ((Integer) third).intValue();
+                if (!composer14.R(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    composer14.U();
+                    break;
+                } else {
+                    String label = sceneCatalog.label;
+                    TextStyle colorValue3 = ((Typography) composer14.j(AppPaletteLocal.LOCAL)).captionStyle;
+                    AppColors appColors2 = (AppColors) composer14.j(AppColorsKey.LOCAL);
+                    TextComposables.text(label, null, appColors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue3, composer14, 0, 0, 131066);
+                    break;
+                }
             case 0:
                 TopicSummary topicSummary = (TopicSummary) captured;
                 SelectionPair selectionPair = (SelectionPair) first;

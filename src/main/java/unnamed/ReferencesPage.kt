@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -70,37 +71,37 @@ fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit
     }
 }
 
-// The scene quick reference: the scenes of scenes.json (ProfileInstallerUtils.getSceneCatalog), each drawn as the
-// first commit's scene row (ResultsPanelContent 11); a tap opens its card, the header's level (kind 0) and the
-// sections of ResultsPanelContent 1 to 7, one list item each. The screen that holds them (with the category filter and
-// search of CompositeContent 5) is missing from the tree.
+// The scene quick reference: the scenes of scenes.json (ProfileInstallerUtils.getSceneCatalog) in the first commit's
+// list (CompositeContent 5: the search, the category chips and the scenes by category, each group opened by its header);
+// a tap on a scene opens its card, the header's level (ResultsPanelContent 0) and the sections of ResultsPanelContent 1
+// to 7, one list item each. The screen that holds the list is missing from the tree.
 @Composable
 fun sceneReferencePage(onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
-    val catalog = remember { ProfileInstallerUtils(23).getSceneCatalog(context) }
+    val catalog = remember { mutableStateOf<Any?>(ProfileInstallerUtils(23).getSceneCatalog(context)) }
+    val query = remember { mutableStateOf<Any?>("") }
+    val category = remember { mutableStateOf<Any?>(null) }
+    val expanded = remember { mutableStateOf<Any?>(emptySet<String>()) }
     val scene = remember { mutableStateOf<Any?>(null) }
     val current = scene.value as SceneEntry?
+    if (current == null) {
+        Column(Modifier.fillMaxSize()) {
+            TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
+            Text("\u573a\u666f\u901f\u67e5", style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(horizontal = 16.dp))
+            CompositeContent(query, category, expanded, catalog, scene).c(PaddingValues(0.dp), Composer.of(currentComposer), 0)
+        }
+        return
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { TextButton(onClick = { if (current != null) scene.value = null else onBack() }) { Text("\u8fd4\u56de") } }
-        if (current == null) {
-            item {
-                Text("\u573a\u666f\u901f\u67e5", style = MaterialTheme.typography.titleLarge)
-                Text(catalog.label, style = MaterialTheme.typography.bodySmall)
+        item { TextButton(onClick = { scene.value = null }) { Text("\u8fd4\u56de") } }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(current.sceneName, style = MaterialTheme.typography.titleLarge)
+                ResultsPanelContent(current, 0).invoke(this, Composer.of(currentComposer), 0)
             }
-            for (entry in catalog.scenes) {
-                val s = entry as SceneEntry
-                item(s.sceneId) { sceneItem(s, scene) }
-            }
-        } else {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(current.sceneName, style = MaterialTheme.typography.titleLarge)
-                    ResultsPanelContent(current, 0).invoke(this, Composer.of(currentComposer), 0)
-                }
-            }
-            for (kind in 1..7) {
-                item { ResultsPanelContent(current, kind).invoke(this, Composer.of(currentComposer), 0) }
-            }
+        }
+        for (kind in 1..7) {
+            item { ResultsPanelContent(current, kind).invoke(this, Composer.of(currentComposer), 0) }
         }
     }
 }

@@ -350,6 +350,63 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 19: {
+                final MutableState mutableState6 = (MutableState) obj5;
+                final SceneCatalog matchRule = (SceneCatalog) obj4;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                Composer composer19 = (Composer) obj2;
+                int iIntValue19 = ((Integer) obj3).intValue();
+                selectionPair6.getClass();
+                if (composer19.R(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                    Modifier modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
+                    MeasurePolicy boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
+                    int iHashCode5 = Long.hashCode(composer19.T);
+                    CompositionLocalMap compositionLocalMapL5 = composer19.l();
+                    Modifier modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
+                    ComposerKey.b.getClass();
+                    Function0 scopedActionResolver25 = DefaultTokens.b;
+                    composer19.c0();
+                    if (composer19.S) {
+                        composer19.k(scopedActionResolver25);
+                    } else {
+                        composer19.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer19, DefaultTokens.f, boxMeasureRememberStyle4);
+                    AppUtils2.setValueAndNotify(composer19, DefaultTokens.e, compositionLocalMapL5);
+                    Function2 nodeSetter5 = DefaultTokens.g;
+                    if (composer19.S || !ObjectsUtil.e(composer19.O(), Integer.valueOf(iHashCode5))) {
+                        ComposeUtils2.p(iHashCode5, composer19, iHashCode5, nodeSetter5);
+                    }
+                    AppUtils2.setValueAndNotify(composer19, DefaultTokens.d, modifierResolveLocalModifierGroup5);
+                    // As in case 16: a null selection checks the leading row, and otherwise the
+                    // row whose value equals the selection.
+                    boolean z8 = ((String) mutableState6.getValue()) == null;
+                    boolean zF7 = composer19.f(mutableState6);
+                    Object apiError = composer19.O();
+                    if (zF7 || apiError == apiErrorO) {
+                        apiError = new RecomposeHandler(mutableState6, 10);
+                        composer19.i0(apiError);
+                    }
+                    ToolbarButtonsKt.checkableRow(z8, (ActionFunction) apiError, PhotoToolKt.L(-328823220, new RuleTitleContent(matchRule, 22), composer19), null, false, false, null, composer19, 384, 120);
+                    composer19.Z(528797029);
+                    for (Object ruleValue : matchRule.b) {
+                        String str15 = (String) ruleValue;
+                        boolean zE2 = ObjectsUtil.e((String) mutableState6.getValue(), str15);
+                        boolean zF8 = composer19.f(mutableState6) | composer19.f(str15);
+                        apiError = composer19.O();
+                        if (zF8 || apiError == apiErrorO) {
+                            apiError = new StringSelectionUpdater(str15, mutableState6, 8);
+                            composer19.i0(apiError);
+                        }
+                        ToolbarButtonsKt.checkableRow(zE2, (ClickCallback) apiError, PhotoToolKt.L(425661612, new RuleOptionContent(12, str15, matchRule), composer19), null, false, false, null, composer19, 384, 120);
+                    }
+                    composer19.p(false);
+                    composer19.p(true);
+                } else {
+                    composer19.U();
+                }
+                break;
+            }
         }
         return unit;
     }

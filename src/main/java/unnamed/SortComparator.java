@@ -8,10 +8,19 @@ import java.util.Comparator;
 public final class SortComparator implements Comparator {
     public final int kind;
     public final CloudBackupViewModel owner;
+    public final java.util.ArrayList terms;
 
     public SortComparator(CloudBackupViewModel cameraContext, int i) {
         this.kind = i;
         this.owner = cameraContext;
+        this.terms = null;
+    }
+
+    /** Kind 2 with the scene search's terms. */
+    public SortComparator(int i, java.util.ArrayList terms) {
+        this.kind = i;
+        this.owner = null;
+        this.terms = terms;
     }
 
     public SortComparator(int i) {
@@ -39,6 +48,9 @@ public final class SortComparator implements Comparator {
                 CameraItem cameraItem4 = (CameraItem) left;
                 SelectionInfo selectionInfo4 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem4.key);
                 return UiUtils.compareNullable(bool, Boolean.valueOf(selectionInfo4 != null && selectionInfo4.selected));
+            // The scene search's hits (CompositeContent 5): a term in the name before one in the tagline only.
+            case 2:
+                return Integer.compare(SceneCatalog.matchPriority(terms, (SceneEntry) left), SceneCatalog.matchPriority(terms, (SceneEntry) right));
             // The recipe list's tags (name and count entries), the most used first.
             case 15:
                 return Integer.compare(((Number) ((java.util.Map.Entry) right).getValue()).intValue(),

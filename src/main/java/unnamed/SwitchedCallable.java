@@ -34,19 +34,19 @@ public final class SwitchedCallable implements bv0 {
                 case 1: {
                     SceneEntry item = (SceneEntry) this.target;
                     List fields = w30.E(new String[]{item.sceneName, item.sceneCategory, item.sceneLevel, item.sceneTagline, item.scenePlain});
-                    ArrayList steps = item.sceneSteps;
+                    ArrayList steps = item.sceneParams;
                     ArrayList stepTexts = new ArrayList<>();
                     int size = steps.size();
                     int index = 0;
                     while (index < size) {
-                        ix1 step = (ix1) steps.get(index);
+                        ActionItem step = (ActionItem) steps.get(index);
                         index++;
-                        a40.O(w30.E(new String[]{(String) step.d, (String) step.e}), stepTexts);
+                        a40.O(w30.E(new String[]{(String) step.first, (String) step.second}), stepTexts);
                     }
-                    // Joins the five scene fields, then each step's two texts in step order, then
-                    // params and tips, one per line. Lowercasing with Locale.ROOT gives the same
-                    // result on every device locale.
-                    return v30.e0(v30.q0(v30.q0(v30.q0(fields, stepTexts), item.sceneParams), item.sceneTips), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
+                    // Joins the five scene fields, then each parameter's two texts (name and value,
+                    // as the catalog's parser pairs them) in order, then the steps and tips, one per
+                    // line. Lowercasing with Locale.ROOT gives the same result on every device locale.
+                    return v30.e0(v30.q0(v30.q0(v30.q0(fields, stepTexts), item.sceneSteps), item.sceneTips), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
                 }
                 case 4:
                     return this.target;

@@ -9,7 +9,13 @@ import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.net.Uri
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.io.File
@@ -32,10 +38,24 @@ class TimelapseConfig(val format: CardFormat, val frameRate: Int, val framesPerP
 }
 
 /** The timelapse's progress (kind 9): photos encoded of all, shown on the timelapse tab with its label. */
-class ScreenContentRenderer(private val state: MutableState<Pair<String, Pair<Int, Int>>?>, private val kind: Int) : (Int, Int) -> kotlin.Unit {
+class ScreenContentRenderer(private val state: MutableState<Pair<String, Pair<Int, Int>>?>, private val kind: Int) : (Int, Int) -> kotlin.Unit,
+    (Any?, Any?, Any?) -> kotlin.Unit {
     override fun invoke(done: Int, total: Int) {
         state.value = Pair("\u5408\u6210", Pair(done, total))
     }
+
+    /** Kind 10, the scene quick reference's list header (PickerCallback): the search field over the query (state). */
+    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (sceneSearchField as ComposableLambda).invoke(state as MutableState<Any?>, composer as androidx.compose.runtime.Composer, 0)
+    }
+}
+
+/** The scenes' search, labelled and hinted as the first commit's SearchPageLambda 0 and 1 write it. */
+private val sceneSearchField: @Composable (MutableState<Any?>) -> kotlin.Unit = { query ->
+    OutlinedTextField(query.value as String, { query.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+        label = { SearchPageLambda(0).f(Composer.of(currentComposer), 0) },
+        placeholder = { SearchPageLambda(1).f(Composer.of(currentComposer), 0) })
 }
 
 /**

@@ -24,6 +24,15 @@ public final class b82 {
         ProgressBars.linearProgressOf(progress, modifier, composer, 0);
     }
 
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize), indeterminate; the mask
+     * leaves the arguments it marks at the theme's defaults.
+     */
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
     /** CircularProgressIndicator(modifier, color, trackColor, strokeCap, gapSize), indeterminate. */
     public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
         ProgressIndicators.CircularProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed);

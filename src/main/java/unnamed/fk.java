@@ -40,6 +40,11 @@ public final class fk {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The scene list keeps clear of the keyboard that its search field raises (foundation's imePadding). */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
     /** The reference picker's column keeps clear of the navigation bar (Preconditions.insetsPadding). */
     public static androidx.compose.ui.Modifier Q(androidx.compose.ui.Modifier modifier) {
         return Preconditions.insetsPadding(modifier);

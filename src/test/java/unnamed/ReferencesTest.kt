@@ -228,7 +228,12 @@ class ReferencesTest {
             rule.onNodeWithText("\u6211\u7684").performClick()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u573a\u666f\u901f\u67e5"))
             rule.onNodeWithText("\u573a\u666f\u901f\u67e5").performClick()
-            assertTrue(shown("\u624b\u6301\u4e5f\u80fd\u62cd\u6e05\u695a\u9713\u8679\u8857\u9053") && shown("\u65e5\u843d\u98ce\u5149"))
+            // The scenes by category, each group shut until its header opens it; a search opens the groups that match.
+            assertTrue(shown("\u53c2\u6570\u662f\u8d77\u70b9") && !shown("\u65e5\u843d\u98ce\u5149"))
+            rule.onNode(hasText("\u81ea\u7136") and hasText("1")).performClick()
+            assertTrue(shown("\u65e5\u843d\u98ce\u5149") && !shown("\u57ce\u5e02\u591c\u666f"))
+            rule.onNode(hasSetTextAction()).performTextInput("\u9713\u8679")
+            assertTrue(shown("\u624b\u6301\u4e5f\u80fd\u62cd\u6e05\u695a\u9713\u8679\u8857\u9053") && !shown("\u65e5\u843d\u98ce\u5149"))
             rule.onNodeWithText("\u57ce\u5e02\u591c\u666f").performClick()
             assertTrue(shown("\u5165\u95e8") && shown("\u5f00\u62cd\u524d\u53c2\u6570") && shown("f/2.8"))
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u65b0\u624b\u5e38\u8e29\u7684\u5751"))
@@ -236,7 +241,7 @@ class ReferencesTest {
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6309\u987a\u5e8f\u7167\u505a"))
             assertTrue(shown("\u8f6c\u5230 A \u6863\uff0c\u5149\u5708\u5f00\u5230 f/2.8"))
             rule.onNodeWithText("\u8fd4\u56de").performClick()
-            assertTrue(shown("\u65e5\u843d\u98ce\u5149"))
+            assertTrue(shown("\u57ce\u5e02\u591c\u666f"))
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             // The aesthetic improvement: a theme's page with what to look at, its examples (no key yet) and the practice.
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5ba1\u7f8e\u63d0\u5347"))
