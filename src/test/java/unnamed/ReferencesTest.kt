@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -242,6 +243,10 @@ class ReferencesTest {
             assertTrue(shown("\u8f6c\u5230 A \u6863\uff0c\u5149\u5708\u5f00\u5230 f/2.8"))
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             assertTrue(shown("\u57ce\u5e02\u591c\u666f"))
+            // A category's chip keeps that category's scenes alone.
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onNode(hasText("\u81ea\u7136") and !hasText("1")).performClick()
+            assertTrue(shown("\u65e5\u843d\u98ce\u5149") && !shown("\u57ce\u5e02\u591c\u666f"))
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             // The aesthetic improvement: a theme's page with what to look at, its examples (no key yet) and the practice.
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5ba1\u7f8e\u63d0\u5347"))
