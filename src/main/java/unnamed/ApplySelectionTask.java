@@ -27,6 +27,9 @@ public final class ApplySelectionTask implements bv0 {
             case 0:
                 cameraFileStore.select(list);
                 return unit;
+            case 1:
+                cameraFileStore.select(list);
+                return unit;
         }
         // The other modes wait in ApplySelectionTask.java.rest.
         return unit;

@@ -324,9 +324,24 @@ public abstract class CameraUtils implements UtilityMarker {
         }
     }
 
-    /** The PlayArrow icon (ByteBuffers.getPlayArrowIcon) under the name the series sheet's start reads. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
-        return ByteBuffers.getPlayArrowIcon();
+    public static final ImageVector getPlayArrowIcon() {
+        ImageVector imageVector = cachedPlayArrowIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
+        PathBuilder B = PathHelpers.startWithLine(10.0f, 8.64f, 15.27f, 12.0f);
+        B.lineTo(10.0f, 15.36f);
+        B.verticalLineTo(8.64f);
+        B.moveTo(8.0f, 5.0f);
+        B.verticalLineToRelative(14.0f);
+        PathHelpers.lineRelativeLineClose(B, 11.0f, -7.0f, 8.0f, 5.0f);
+        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
+        ImageVector b2 = kzVar.build();
+        cachedPlayArrowIcon = b2;
+        return b2;
     }
 
     /** The slot thumbnail's missing-image mark: a placeholder of one solid shape, a square in the 24 x 24 viewport, built once. */
@@ -381,6 +396,106 @@ public abstract class CameraUtils implements UtilityMarker {
         long packed = j | Float.floatToRawIntBits(f) & 4294967295L;
         UnitKind[] kinds = UnitKinds.all;
         return packed;
+    }
+    // Builds a monotone cubic spline from alternating x/y values in the 0..255 range.
+    public static CurveSpline buildCurveSpline(List list) {
+        if (list.size() % 2 == 0) {
+            int pointCount = list.size() / 2;
+            if (2 <= pointCount && pointCount < 65) {
+                int size = list.size() / 2;
+                float[] fArr6 = new float[size];
+                for (int i = 0; i < size; i++) {
+                    fArr6[i] = ((Number) list.get(i * 2)).floatValue() / 255.0f;
+                }
+                int size2 = list.size() / 2;
+                float[] fArr7 = new float[size2];
+                for (int i2 = 0; i2 < size2; i2++) {
+                    fArr7[i2] = ((Number) list.get((i2 * 2) + 1)).floatValue() / 255.0f;
+                }
+                for (int i3 = 0; i3 < size; i3++) {
+                    float f = fArr6[i3];
+                    if (!(0.0f <= f) || !(f <= 1.0f)) {
+                        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u65e0\u6548");
+                        return null;
+                    }
+                }
+                for (int i4 = 0; i4 < size2; i4++) {
+                    float f = fArr7[i4];
+                    if (!(0.0f <= f) || !(f <= 1.0f)) {
+                        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u65e0\u6548");
+                        return null;
+                    }
+                }
+                List H0 = CollectionUtil.zipWithNext(ArrayUtils.toList(fArr6));
+                if (!H0.isEmpty()) {
+                    for (Object item : H0) {
+                        Pair pair = (Pair) item;
+                        float floatValue = ((Number) pair.first).floatValue();
+                        if (((Number) pair.second).floatValue() > floatValue) {
+                            continue;
+                        }
+                        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u65e0\u6548");
+                        return null;
+                    }
+                }
+                int lastIndex = size - 1;
+                // Points lying on the diagonal from (0,0) to (1,1) describe an unchanged curve.
+                boolean onDiagonal = true;
+                for (int i5 = 0; i5 <= lastIndex; i5++) {
+                    if (!(Math.abs(fArr6[i5] - fArr7[i5]) < 0.0019607844f)) {
+                        onDiagonal = false;
+                        break;
+                    }
+                }
+                if (onDiagonal) {
+                    if (size == 0) {
+                        Log2.noSuchElement("Array is empty.");
+                        return null;
+                    }
+                    if (fArr6[0] == 0.0f && ArrayUtils.last(fArr6) == 1.0f) {
+                        return null;
+                    }
+                }
+                float[] fArr8 = new float[lastIndex];
+                for (int i5 = 0; i5 < lastIndex; i5++) {
+                    int i6 = i5 + 1;
+                    fArr8[i5] = (fArr7[i6] - fArr7[i5]) / (fArr6[i6] - fArr6[i5]);
+                }
+                float[] fArr5 = new float[size];
+                for (int i7 = 0; i7 < size; i7++) {
+                    if (i7 == 0) {
+                        fArr5[i7] = fArr8[0];
+                    } else if (i7 == lastIndex) {
+                        fArr5[i7] = fArr8[size - 2];
+                    } else {
+                        float f2 = fArr8[i7 - 1];
+                        float f3 = fArr8[i7];
+                        fArr5[i7] = f2 * f3 <= 0.0f ? 0.0f : (f2 + f3) / 2.0f;
+                    }
+                }
+                // Limit the tangents so the curve stays monotone.
+                for (int i8 = 0; i8 < lastIndex; i8++) {
+                    float f4 = fArr8[i8];
+                    if (f4 == 0.0f) {
+                        fArr5[i8] = 0.0f;
+                        fArr5[i8 + 1] = 0.0f;
+                    } else {
+                        float f5 = fArr5[i8] / f4;
+                        int i9 = i8 + 1;
+                        float f6 = fArr5[i9] / f4;
+                        float f7 = (f6 * f6) + (f5 * f5);
+                        if (f7 > 9.0f) {
+                            float f8 = 3.0f / ((float) Math.sqrt(f7));
+                            fArr5[i8] = f5 * f8 * fArr8[i8];
+                            fArr5[i9] = f8 * f6 * fArr8[i8];
+                        }
+                    }
+                }
+                return new CurveSpline(fArr6, fArr7, fArr5);
+            }
+        }
+        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u6570\u91cf\u65e0\u6548");
+        return null;
     }
     public static final ImageVector getRefreshIcon() {
         ImageVector imageVector = cachedRefreshIcon;
