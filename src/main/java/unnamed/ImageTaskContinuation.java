@@ -201,6 +201,12 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
     public final Object q(Object result) {
         try {
             switch (this.kind) {
+                case 0: {
+                    fk.R(result);
+                    CameraSession session = (CameraSession) this.source;
+                    CameraViewModel viewModel = (CameraViewModel) this.target;
+                    return CameraSession.loadObjects(session, new CameraActions(viewModel, 13), (List) this.extra, null, null, 0, 60);
+                }
                 case 1: {
                     fk.R(result);
                     ImageExporter exporter = new ImageExporter(Objects.requireNonNull(((CameraViewModel) this.target).appContext), 3);
