@@ -881,7 +881,7 @@ public final class Alignments {
             // pictureControl keys pass through the derived sequence before their values are
             // copied. LinkedHashMap keeps the order in which the keys come out.
             IteratorSequence keySequence = Sequences.asSequence(keys);
-            KeyFunctions keyFunction = new KeyFunctions(29);
+            DispatchFunction keyFunction = new DispatchFunction(29);
             DerivedSequence derived = new DerivedSequence(2, keyFunction, keySequence);
             LinkedHashMap pictureControl = new LinkedHashMap<>();
             DerivedSequenceIterator keyIterator = new DerivedSequenceIterator(derived);
@@ -1402,7 +1402,7 @@ public final class Alignments {
         }
         if (context != null) {
             String candidateSummary = CollectionUtils.joinToString(CollectionUtils.zip(unique, clients), ",", null, null,
-                    new KeyFunctions(0), 30);
+                    new DispatchFunction(0), 30);
             if (!candidateSummary.equals(lastClientSummary)) {
                 lastClientSummary = candidateSummary;
                 String wifiNames;

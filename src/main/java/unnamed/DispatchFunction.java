@@ -23,6 +23,19 @@ public final class DispatchFunction implements ResultTransformer {
             boolean z = false;
             kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
+                case 0: {
+                    Pair pair = (Pair) p1;
+                    pair.getClass();
+                    Pair inner = (Pair) pair.first;
+                    LanAddress network = (LanAddress) pair.second;
+                    Object first = inner.first;
+                    String name = network.label;
+                    // Network names must match exactly, and any other name maps to "other". The
+                    // result has the form first + ":wifi".
+                    String type = name.equals("手机热点") ? "hotspot"
+                            : name.equals("Wi-Fi 路由器") ? "wifi" : "other";
+                    return first + ":" + type;
+                }
                 case 5: {
                     ((Integer) p1).getClass();
                     return null;
