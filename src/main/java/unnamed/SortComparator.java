@@ -16,7 +16,7 @@ public final class SortComparator implements Comparator {
         this.terms = null;
     }
 
-    /** Kind 2 with the scene search's terms. */
+    /** The scene search's order (kind 2 there) with its terms. */
     public SortComparator(int i, java.util.ArrayList terms) {
         this.kind = i;
         this.owner = null;
@@ -29,6 +29,11 @@ public final class SortComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object left, Object right) {
+        // The scene search's hits (CompositeContent 5, the one creator with terms; CloudLoadTask's kind 2 is the
+        // default below): a term in the name before one in the tagline only.
+        if (this.terms != null) {
+            return Integer.compare(SceneCatalog.matchPriority(terms, (SceneEntry) left), SceneCatalog.matchPriority(terms, (SceneEntry) right));
+        }
         switch (this.kind) {
             // Compares right against left, so higher order values come first; an item with no
             // entry counts as 0.
@@ -48,9 +53,6 @@ public final class SortComparator implements Comparator {
                 CameraItem cameraItem4 = (CameraItem) left;
                 SelectionInfo selectionInfo4 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem4.key);
                 return UiUtils.compareNullable(bool, Boolean.valueOf(selectionInfo4 != null && selectionInfo4.selected));
-            // The scene search's hits (CompositeContent 5): a term in the name before one in the tagline only.
-            case 2:
-                return Integer.compare(SceneCatalog.matchPriority(terms, (SceneEntry) left), SceneCatalog.matchPriority(terms, (SceneEntry) right));
             // The recipe list's tags (name and count entries), the most used first.
             case 15:
                 return Integer.compare(((Number) ((java.util.Map.Entry) right).getValue()).intValue(),

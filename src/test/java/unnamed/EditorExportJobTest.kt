@@ -26,6 +26,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -231,7 +232,8 @@ class EditorExportJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
             compose.onNodeWithText("\u88c1\u526a").performClick()
-            // The crop window is drawn over the photo as it fits, centred, in the preview.
+            // The crop window is drawn over the photo as it fits, centred, in the preview (once it has rendered).
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithContentDescription("\u6784\u56fe\u9884\u89c8").fetchSemanticsNodes().isNotEmpty() }
             val box = compose.onNodeWithContentDescription("\u6784\u56fe\u9884\u89c8").fetchSemanticsNode().boundsInRoot
             val scale = minOf(box.width / 400f, box.height / 300f)
             val corner = box.center + Offset(200f * scale - 1f, 150f * scale - 1f)
