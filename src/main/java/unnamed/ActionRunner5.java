@@ -141,6 +141,12 @@ public final class ActionRunner5 implements ActionFunction {
                     ((MutableState) this.argument).setValue(value);
                     return Unit.INSTANCE;
                 }
+                case 19: {
+                    CloudBackupViewModel viewModel = (CloudBackupViewModel) this.receiver;
+                    String id = ((CameraItem) this.argument).id;
+                    viewModel.runTask("cloud.detail", new TaskBlock(viewModel, id, null, 12));
+                    return Unit.INSTANCE;
+                }
                 case 22: {
                     AspectRatio mode = (AspectRatio) this.receiver;
                     MutableState state = (MutableState) this.argument;

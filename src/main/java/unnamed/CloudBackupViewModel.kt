@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The repository, region state and all property initializers below depend on the region being
@@ -295,6 +296,9 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
             }
         }
     }
+
+    /** A TaskBlock under tag (the detail screen's 重试, ActionRunner5 19), as launch runs a block. */
+    fun runTask(tag: String, task: mv0) = launch(tag) { suspendCoroutineUninterceptedOrReturn<Any?> { task.g(it) } }
 
     /** The list header's stop button: a running fetch ends before its next recipe. */
     fun stop() {

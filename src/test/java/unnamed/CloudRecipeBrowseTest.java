@@ -376,6 +376,44 @@ public class CloudRecipeBrowseTest {
         }
     }
 
+    /**
+     * After "只抓列表", a recipe's details that the stand-in can't give (its file is away) show "未能获取详情" with
+     * "重试"; once the stand-in has it again, 重试 shows the details.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aDetailThatFailedToLoadShowsAfterRetry() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        File sunset = new File(folder.getRoot(), "r1.json");
+        File away = new File(folder.getRoot(), "r1.away");
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            fetchTheList(model);
+            String listed = model.getMessage().getValue();
+            assertTrue(sunset.renameTo(away));
+            try {
+                click("Sunset");
+                for (int i = 0; i < 1000 && listed.equals(model.getMessage().getValue()); i++) {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                    Thread.sleep(10);
+                }
+                compose.waitForIdle();
+                FindersKt.onNodeWithText(compose, "\u672a\u80fd\u83b7\u53d6\u8be6\u60c5", false, false, false).assertExists(null);
+            } finally {
+                assertTrue(away.renameTo(sunset));
+            }
+            click("\u91cd\u8bd5");
+            for (int i = 0; i < 1000 && !model.getSlotSizes().containsKey("r1"); i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            compose.waitForIdle();
+            FindersKt.onNodeWithText(compose, "\u6211\u7684\u8bc4\u5206 ", false, false, true).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u672a\u80fd\u83b7\u53d6\u8be6\u60c5", false, false, false).assertDoesNotExist();
+        }
+    }
+
     /** The plan's recipes in the stand-in camera's slots, in slot order ("" for an empty slot). */
     private static List<String> onCamera() {
         List<String> recipes = new java.util.ArrayList<>();
