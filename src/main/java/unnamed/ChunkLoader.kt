@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Size
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
@@ -24,14 +25,14 @@ internal class ChunkLoader(
     private val context: Context,
     variant: Int,
 ) {
-    private val cacheFile = File(context.filesDir, if (variant == 1) "similar-hash.json" else "photo-index.json")
+    @JvmField val cacheFile = File(context.filesDir, if (variant == 1) "similar-hash.json" else "photo-index.json")
     /**
      * Access order is on, so even a get reorders the map; that is why every read, not only writes,
      * holds the instance lock.
      */
-    private val entries = LinkedHashMap<String, Any>(1024, 0.75f, true)
+    @JvmField val entries = LinkedHashMap<String, Any>(1024, 0.75f, true)
     private var loaded = false
-    private var dirty = false
+    @JvmField var dirty = false
 
     companion object {
         @Volatile
@@ -214,7 +215,7 @@ internal class ChunkLoader(
         } finally {
             // NonCancellable lets hashes from finished chunks reach disk even when the caller is
             // cancelled mid-run.
-            withContext(NonCancellable + Dispatchers.IO) { saveCache() }
+            withContext(NonCancellable + Dispatchers.IO, SuspendTask(this@ChunkLoader, null, 15) as suspend CoroutineScope.() -> Unit)
         }
         return results
     }
@@ -318,7 +319,7 @@ internal class ChunkLoader(
         } finally {
             // Saving and the summary log both run in finally, so they also happen on cancellation
             // or error.
-            withContext(NonCancellable + Dispatchers.IO) { saveCache() }
+            withContext(NonCancellable + Dispatchers.IO, SuspendTask(this@ChunkLoader, null, 11) as suspend CoroutineScope.() -> Unit)
 
             val durationMs = SystemClock.elapsedRealtime() - startedAt
             Logger2.log(

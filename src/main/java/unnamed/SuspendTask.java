@@ -54,6 +54,81 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         this.receiver = receiver;
     }
 
+    /** Persists the photo metadata index (at most 60000 entries) to its cache file when dirty. */
+    private Object saveIndex(Object result) throws JSONException {
+        Preconditions.throwOnFailure(result);
+        ChunkLoader self = (ChunkLoader) receiver;
+        // The lock is held through trimming, serialising and clearing dirty, so the entries cannot
+        // change between the snapshot and the flag reset.
+        synchronized (self) {
+            // A clean index returns without touching the disk.
+            if (!self.dirty) return c23.a;
+            // Entries are dropped one at a time until at most 60000 remain, so the file written
+            // below never holds more than that.
+            while (self.entries.size() > 60_000) {
+                self.entries.remove(v30.W((Iterable) self.entries.keySet()));
+            }
+            // Each entry is keyed by its map key. Absent metadata fields are left out rather than
+            // written as null, so a reader must treat a missing short key as "unknown".
+            final JSONObject memo = new JSONObject();
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) self.entries.entrySet()) {
+                String key = (String) entry.getKey();
+                final ShotMeta shot = (ShotMeta) entry.getValue();
+                JSONObject value = new JSONObject();
+                value.put("t", shot.millis);
+                final String make = shot.make;
+                if (make != null) value.put("mk", make);
+                final String model = shot.model;
+                if (model != null) value.put("md", model);
+                final String lens = shot.lens;
+                if (lens != null) value.put("l", lens);
+                final Number focal = shot.focal35;
+                // Focal length and ISO are stored as ints, aperture as a float, and exposure and
+                // coordinates as doubles. Any fraction on the int fields is lost.
+                if (focal != null) value.put("f", focal.intValue());
+                final Number aperture = shot.aperture;
+                if (aperture != null) value.put("a", aperture.floatValue());
+                final Number exposure = shot.exposure;
+                if (exposure != null) value.put("x", exposure.doubleValue());
+                final Number iso = shot.iso;
+                if (iso != null) value.put("i", iso.intValue());
+                final Number lat = shot.lat;
+                if (lat != null) value.put("la", lat.doubleValue());
+                final Number lng = shot.lng;
+                if (lng != null) value.put("lo", lng.doubleValue());
+                memo.put(key, value);
+            }
+            // Write a temp file first, then rename it over the index; if that rename fails the old
+            // index is deleted and the rename is tried once more.
+            Object snapshot;
+            try {
+                // The temp file sits next to the cache file with a ".tmp" suffix, so the rename
+                // stays inside one directory.
+                File file = new File(self.cacheFile.getPath() + ".tmp");
+                final String text = memo.toString();
+                dr0.Z(file, text);
+                if (!file.renameTo(self.cacheFile)) { // noinspection ResultOfMethodCallIgnored
+                    self.cacheFile.delete();
+                    if (!file.renameTo(self.cacheFile)) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                }
+                // Dirty is cleared only after the rename succeeds. Any failure leaves it set, so
+                // the next save writes again.
+                self.dirty = false;
+                snapshot = c23.a;
+            } catch (Throwable saveError) {
+                // Failures are captured and logged, not thrown, so the caller always gets c23.a.
+                snapshot = new kd2(saveError);
+            }
+            Throwable saveFailure = ld2.a(snapshot);
+            if (saveFailure != null) {
+                AsyncLogger.log("library.index", "cache=save_failed type=" + saveFailure.getClass().getSimpleName(), "WARN");
+            }
+        }
+        return c23.a;
+    }
+
     @Override
     public final Object f(Object coroutineScope, Object obj) {
         // Each call runs a fresh copy built by n. Some cases discard q's result and return c23.a,
@@ -77,6 +152,9 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
             case 14:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
+                ((SuspendTask) n(completion, scope)).q(c23.a);
+                return c23.a;
+            case 11:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
             default:
@@ -104,6 +182,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return new SuspendTask(receiver, obj, 4);
             case 14:
                 return new SuspendTask(receiver, obj, 14);
+            case 11:
+                return new SuspendTask(receiver, obj, 11);
             default:
                 return new SuspendTask(receiver, obj, 15);
         }
@@ -217,8 +297,9 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                     else window.clearFlags(128);
                     return c23.a;
                 }
-                // case 9 (the log share); the default case (ChunkLoader's memo save) stands in SuspendTask.java.rest
-                default: {
+                case 11:
+                    return saveIndex(result);
+                case 9: {
                     Preconditions.throwOnFailure(result);
                     final Context logContext = (Application) receiver;
                     final File logDirectory = new File(logContext.getCacheDir(), "shares/logs");
@@ -249,6 +330,44 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                     // The content uri of the copy under the FileProvider com.meldanex.app.files (the library's own; the
                     // copy of its path lookup stands in SuspendTask.java.rest).
                     return FileProvider.getUriForFile(logContext, logContext.getPackageName() + ".files", exportLog);
+                }
+                default: {
+                    Preconditions.throwOnFailure(result);
+                    final ChunkLoader self = (ChunkLoader) receiver;
+                    // This is the same dirty check, trim and temp-then-rename write as saveIndex,
+                    // except each value is written as a single long.
+                    synchronized (self) {
+                        if (self.dirty) {
+                            while (self.entries.size() > 60_000) {
+                                self.entries.remove(v30.W((Iterable) self.entries.keySet()));
+                            }
+                            final JSONObject memo = new JSONObject();
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) self.entries.entrySet()) {
+                                memo.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
+                            }
+                            Object snapshot;
+                            try {
+                                File file = new File(self.cacheFile.getPath() + ".tmp");
+                                final String text = memo.toString();
+                                dr0.Z(file, text);
+                                if (!file.renameTo(self.cacheFile)) { // noinspection ResultOfMethodCallIgnored
+                                    self.cacheFile.delete();
+                                    if (!file.renameTo(self.cacheFile)) {
+                                        throw new IllegalStateException("Check failed.");
+                                    }
+                                }
+                                self.dirty = false;
+                                snapshot = c23.a;
+                            } catch (Throwable saveError) {
+                                snapshot = new kd2(saveError);
+                            }
+                            Throwable saveFailure = ld2.a(snapshot);
+                            if (saveFailure != null) {
+                                AsyncLogger.log("album.similar", "cache=save_failed type=" + saveFailure.getClass().getSimpleName(), "WARN");
+                            }
+                        }
+                    }
+                    return c23.a;
                 }
             }
         } catch (Throwable thrown) {

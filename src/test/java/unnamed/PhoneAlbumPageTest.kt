@@ -218,6 +218,7 @@ class PhoneAlbumPageTest {
             compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithTag("photo-DSC_0301.JPG").assertExists()
             compose.onNodeWithText("\u76f8\u4f3c \u00d72").assertExists()
+            assertTrue(org.json.JSONObject(ChunkLoader.ofSimilarHash(app).cacheFile.readText()).length() >= 4)
             compose.onNodeWithTag("photo-DSC_0302.JPG").assertExists()
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
         }

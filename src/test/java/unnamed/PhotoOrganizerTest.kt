@@ -193,6 +193,7 @@ class PhotoOrganizerTest {
 
             // Params: the three camera photos, one of them by the Z 8
             rule.eventually { rule.shown("\u5171 3 \u5f20\u5e26\u53c2\u6570\u7684\u7167\u7247") }
+            assertTrue(ChunkLoader.ofContext(app).cacheFile.readText().contains("\"md\":\"Z 8\""))
             rule.onNodeWithText("Z 8 \u00b7 1", substring = true).performClick()
             rule.onNodeWithText("\u7b26\u5408 1 \u5f20").assertExists()
 
