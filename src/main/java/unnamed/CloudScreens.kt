@@ -49,9 +49,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 // the camera part of a recipe's details (CameraSlotCards), the menu's mark and the sheets' window insets. Each is the
 // plainest one that its callers, the strings and the actions of the tree imply.
 
-/** The filters of the list: all, the favourites not in a slot yet, the rated ones, those in a camera slot; then each tag. */
-private val listFilters = listOf("\u5168\u90e8", "\u6536\u85cf", "\u5df2\u6253\u661f", "\u76f8\u673a\u69fd")
-
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun sheetWindowInsets(): androidx.compose.foundation.layout.WindowInsets = BottomSheetDefaults.windowInsets
@@ -150,12 +147,11 @@ class FilterListContent(
         val scope = value as LazyListScope
         // The header is the first commit's (RenderLambda mode 1): the fetches, the search, the order, the filters and,
         // under "相机槽", the camera slots (PlanUi.renderPlanScreen); a slot plan that its grid hands back is kept, and its
-        // "完成" goes back to the whole list.
+        // "自动排槽" (the grid's and the order screen's) asks first, as the list's own does (valueState).
         scope.item(key = "header") {
             val slots = remember(pageState) { stateSink { pageState.syncSlots(it as Map<String, Int>) } }
-            val done = remember(progressState) { stateSink { progressState.value = listFilters[0] } }
             Row {
-                RenderLambda(pageState, transformerOf(filter), transformerOf(validator), progressState, countState, sizeState, items, slots, done)
+                RenderLambda(pageState, transformerOf(filter), transformerOf(validator), progressState, countState, sizeState, items, slots, valueState)
                     .c(this, Composer.of(currentComposer), 0)
             }
         }
@@ -182,7 +178,7 @@ class FilterListContent(
     }
 }
 
-/** A state that hands each value set on it to [onSet] (the header's slot plan and its "完成"). */
+/** A state that hands each value set on it to [onSet] (the header's slot plan). */
 private fun stateSink(onSet: (Any?) -> kotlin.Unit): MutableState<Any?> = object : MutableState<Any?> {
     override var value: Any?
         get() = null
@@ -219,7 +215,8 @@ fun backupRow(backup: SlotBackup, pendingDelete: MutableState<Any?>, pendingRest
 
 /**
  * The slot plan's grid (SlotGridContent): C-1…C-9 with the recipe in each; a tap opens the slot's picker, a long
- * press drags a slot's recipe onto another slot, which swaps the two and hands the new plan (id → slot) to onAssign.
+ * press drags a slot's recipe onto another slot, which swaps the two and hands the new plan (id → slot) to onAssign;
+ * its "自动排槽" is the plan screen's (onDismiss).
  */
 @Composable
 fun slotGrid(content: SlotGridContent) {
@@ -268,7 +265,7 @@ fun slotGrid(content: SlotGridContent) {
                 }
             }
         }
-        TextButton(onClick = { content.onDismiss.invoke() }) { Text("\u5b8c\u6210") }
+        TextButton(onClick = { content.onDismiss.invoke() }) { Text("\u81ea\u52a8\u6392\u69fd") }
     }
 }
 

@@ -707,7 +707,7 @@ public class CloudRecipeBrowseTest {
     /**
      * Signed in, the camera slots' page sets the plan beside the stand-in's camera (the order screen): "已安排 3/9"
      * against the camera's empty slots; C-2's "把本机 C-2 同步到相机" puts that recipe in the camera's C-2, which then
-     * matches the plan there.
+     * matches the plan there; a drag in the plan, "把相机 C-2 放回本机" and "自动排槽" follow.
      */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
@@ -719,8 +719,12 @@ public class CloudRecipeBrowseTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel plan = openColourSchemes(scenario);
             arrangeThreeFavourites(plan);
+            String first = null;
             String second = null;
             for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+                if (slot.getValue().slot == 1) {
+                    first = slot.getKey();
+                }
                 if (slot.getValue().slot == 2) {
                     second = slot.getKey();
                 }
@@ -734,6 +738,20 @@ public class CloudRecipeBrowseTest {
             assertEquals(session.getStatusMessage(), java.util.Arrays.asList("", second, "", "", "", "", "", "", ""), onCamera());
             FindersKt.onNodeWithContentDescription(compose, "\u628a\u672c\u673a C-2 \u540c\u6b65\u5230\u76f8\u673a", false, false, false).assertDoesNotExist();
             FindersKt.onNodeWithContentDescription(compose, "\u4e00\u81f4", false, false, false).assertExists(null);
+
+            // The plan's C-1 (its recipe's cell) dragged a row down onto its C-2 swaps the two; the camera's C-2 then differs, and "把相机 C-2 放回本机"
+            // puts its recipe back in the plan's C-2. The screen's "自动排槽" asks first.
+            String dragged = first;
+            String name = plan.getAppList().stream().filter(it -> it.id.equals(dragged)).findFirst().get().name;
+            androidx.compose.ui.test.SemanticsNodeInteraction planC1 = SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, name, false, false, false));
+            SlotDrag.longPressAndDrag(planC1, planC1.fetchSemanticsNode(null).getBoundsInRoot().getHeight());
+            compose.waitForIdle();
+            assertEquals(2, plan.getSlotStates().get(first).slot);
+            assertEquals(1, plan.getSlotStates().get(second).slot);
+            ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "\u628a\u76f8\u673a C-2 \u653e\u56de\u672c\u673a", false, false, false));
+            assertEquals(2, plan.getSlotStates().get(second).slot);
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u81ea\u52a8\u6392\u69fd", false, false, false)));
+            FindersKt.onNodeWithText(compose, "\u5f00\u59cb\u6392\u5217", false, false, false).assertExists(null);
         }
     }
 
