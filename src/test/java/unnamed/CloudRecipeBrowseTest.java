@@ -707,7 +707,8 @@ public class CloudRecipeBrowseTest {
     /**
      * Signed in, the camera slots' page sets the plan beside the stand-in's camera (the order screen): "已安排 3/9"
      * against the camera's empty slots; C-2's "把本机 C-2 同步到相机" puts that recipe in the camera's C-2, which then
-     * matches the plan there; a drag in the plan, "把相机 C-2 放回本机" and "自动排槽" follow.
+     * matches the plan there; a drag in the plan, "把相机 C-2 放回本机", a drag on the camera (its new order written to the
+     * stand-in) and "自动排槽" follow.
      */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
@@ -744,12 +745,28 @@ public class CloudRecipeBrowseTest {
             String dragged = first;
             String name = plan.getAppList().stream().filter(it -> it.id.equals(dragged)).findFirst().get().name;
             androidx.compose.ui.test.SemanticsNodeInteraction planC1 = SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, name, false, false, false));
-            SlotDrag.longPressAndDrag(planC1, planC1.fetchSemanticsNode(null).getBoundsInRoot().getHeight());
+            androidx.compose.ui.geometry.Rect planCell = planC1.fetchSemanticsNode(null).getBoundsInRoot();
+            SlotDrag.longPressAndDrag(planC1, planCell.getHeight());
             compose.waitForIdle();
             assertEquals(2, plan.getSlotStates().get(first).slot);
             assertEquals(1, plan.getSlotStates().get(second).slot);
             ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "\u628a\u76f8\u673a C-2 \u653e\u56de\u672c\u673a", false, false, false));
             assertEquals(2, plan.getSlotStates().get(second).slot);
+            // The camera's C-2 card (its name right of the plan's cells) dragged a row up onto its empty C-1 writes the camera's new
+            // order there.
+            String secondId = second;
+            String secondName = plan.getAppList().stream().filter(it -> it.id.equals(secondId)).findFirst().get().name;
+            androidx.compose.ui.test.SemanticsNodeInteractionCollection names = FindersKt.onAllNodesWithText(compose, secondName, false, false, false);
+            int cameraC2 = 0;
+            while (names.get(cameraC2).fetchSemanticsNode(null).getBoundsInRoot().getLeft() < planCell.getRight()) {
+                cameraC2++;
+            }
+            SlotDrag.longPressAndDrag(names.get(cameraC2), -planCell.getHeight());
+            compose.waitForIdle();
+            waitForSignIn(session);
+            compose.waitForIdle();
+            assertEquals(session.getStatusMessage(), java.util.Arrays.asList(second, "", "", "", "", "", "", "", ""), onCamera());
+            assertEquals("\u76f8\u673a C-2 \u4e0e C-1 \u5df2\u4e92\u6362", session.getStatusMessage());
             ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u81ea\u52a8\u6392\u69fd", false, false, false)));
             FindersKt.onNodeWithText(compose, "\u5f00\u59cb\u6392\u5217", false, false, false).assertExists(null);
         }
