@@ -20,11 +20,18 @@ import androidx.compose.ui.unit.dp
 // Compose's DrawScope calls as the code makes them from Java: drawCircle with the colour and centre packed as
 // Compose packs them and Kotlin's defaults mask (bit 32: the default Fill), a dp size in pixels, and a plain stroke.
 
+/** A size packed as Compose packs it (width in the high 32 bits, height in the low), and back; an offset likewise. */
+private fun packed(size: Size): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+private fun sizeOf(packed: Long): Size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
 fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
     scope.drawCircle(
         color = Color(color.toULong()),
         radius = radius,
-        center = Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
+        center = offsetOf(center),
         style = if (mask and 32 != 0 || style == null) Fill else style,
     )
 }
@@ -32,8 +39,7 @@ fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
 /** The scope's size, packed as Compose packs it. */
-fun getSize(scope: DrawScope): Long =
-    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+fun getSize(scope: DrawScope): Long = packed(scope.size)
 
 /** drawLine (DrawLines) under the holder name the crop frame's drawer calls it by. */
 @JvmName("drawLine")
@@ -47,12 +53,12 @@ fun stroke(width: Float): Stroke = Stroke(width = width)
  * (bit 2: top left at the origin, bit 4: the scope's size less the top left, bit 8: alpha 1, bit 16: the default Fill).
  */
 fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: StrokeStyle?, mask: Int) {
-    val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+    val origin = if (mask and 2 != 0) Offset.Zero else offsetOf(topLeft)
     scope.drawRect(
         color = Color(color.toULong()),
         topLeft = origin,
         size = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y)
-        else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+        else sizeOf(size),
         alpha = if (mask and 8 != 0) 1f else alpha,
         style = if (mask and 16 != 0 || style == null) Fill else style.stroke,
     )
@@ -66,11 +72,10 @@ fun drawImage(scope: DrawScope, image: BitmapHolder, srcOffset: Long, dstOffset:
 }
 
 /** The draw context's size, packed as Compose packs it, and its setter (the live reference pane's withTransform). */
-fun getSize(context: DrawContext): Long =
-    (context.size.width.toRawBits().toLong() shl 32) or (context.size.height.toRawBits().toLong() and 0xffffffffL)
+fun getSize(context: DrawContext): Long = packed(context.size)
 
 fun setSize(context: DrawContext, size: Long) {
-    context.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    context.size = sizeOf(size)
 }
 
 /** DrawTransform's clipRect with ClipOp's value (0 Difference, 1 Intersect), and its rotate about a packed pivot. */
@@ -78,4 +83,4 @@ fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bo
     transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 
 fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) =
-    transform.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+    transform.rotate(degrees, offsetOf(pivot))
