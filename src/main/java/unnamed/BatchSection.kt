@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
  * The editor's batch tool (RecipeUiUtil.showSection): the button that asks to give the photo's adjustments to the
  * session's other photos ([onApply] opens that dialog; it needs a photo and another one), then 我的配方: 存为配方 saves
  * the photo's recipe (CloudTaskRunner 5), the saved recipes' list with each one's menu (RecipeComposable 11) and the
- * dialogs that the menu opens: rename (ActionContinuation 15), update from this photo and delete (RecipeActionAction).
+ * dialogs that the menu opens: rename (ActionContinuation 16, its default case), update from this photo and delete (RecipeActionAction).
  */
 @Composable
 fun batchSection(viewModel: CameraViewModel, uri: Uri?, onApply: ActionFunction) {
@@ -72,7 +72,7 @@ fun batchSection(viewModel: CameraViewModel, uri: Uri?, onApply: ActionFunction)
         val name = remember(recipe) { mutableStateOf(recipe.name) }
         val parts = remember(recipe) { mutableStateOf<Set<Any?>>(recipe.parts.toSet()) }
         RecipeDialog({ ScreenLambda(23).invoke(Composer.of(currentComposer), 0) }, name, parts, { renaming.value = null }, null) {
-            ActionContinuation(viewModel as Any, recipe as Any, parts as Any, renaming as Any, name as Any, 15).a()
+            ActionContinuation(viewModel as Any, recipe as Any, parts as Any, renaming as Any, name as Any, 16).a()
         }
     }
     (updating.value as RecipeSaveResult?)?.let { recipe ->

@@ -76,9 +76,9 @@ public final class StateSetter implements ActionFunction, mv0 {
          ((MutableState)this.state).setValue(this.value);
          return Unit.INSTANCE;
       case 1:
-         // a date repair row's "查看已有修复副本": the preview shows the copy
-         ((MutableState)this.state).setValue(this.value);
-         return Unit.INSTANCE;
+         ((MutableState)this.state).setValue((Uri)this.value);
+         result = Unit.INSTANCE;
+         return result;
       case 8:
       case 11:
          // the date repair screen's confirmations: "返回核对" and the delete's cancel close them
