@@ -161,16 +161,8 @@ public final class CloudTaskRunner implements ActionFunction {
                 ((MutableState) this.source).setValue(null);
                 UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
-            case 2:
-                // The reference card's "已收藏 ✓ 取消": the saved reference leaves the store; the card reads it again.
-                try {
-                    ((ReferenceStore) this.target).removeReference((Reference) this.holder);
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-                ((ClickCallback) this.source).invoke();
-                MutableIntState saves = (MutableIntState) this.extra;
-                saves.setIntValue(saves.getIntValue() + 1);
+            case 4:
+                UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new SuspendWorkTask((ClickCallback) this.source, (ReferenceStore) this.holder, (Reference) this.extra, (MutableIntState) this.target, (Context) this.context, null), 3);
                 return unit;
             case 5:
                 CameraViewModel viewModel = (CameraViewModel) this.scope;
@@ -203,9 +195,18 @@ public final class CloudTaskRunner implements ActionFunction {
         }
     }
 
-    /** Stage 2: the reference card's unsave (its scope, what it calls after, the store, the saved reference, the saves' count, the context). */
-    public CloudTaskRunner(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        this(obj, obj2, obj3, obj4, obj5, obj6, 2);
+    /**
+     * Stage 4 only. slotState goes into target and pendingState into holder, matching the casts in
+     * that case.
+     */
+    public CloudTaskRunner(CoroutineScope coroutineScope, ClickCallback actionFunction, ReferenceStore pendingState, Reference progressState, MutableIntState slotState, Context context) {
+        this.stage = 4;
+        this.scope = coroutineScope;
+        this.source = actionFunction;
+        this.holder = pendingState;
+        this.extra = progressState;
+        this.target = slotState;
+        this.context = context;
     }
 
     public CloudTaskRunner(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {

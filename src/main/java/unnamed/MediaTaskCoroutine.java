@@ -83,6 +83,9 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 7:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 12:
+                ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
             case 14:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             default:
@@ -114,6 +117,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             }
             case 7:
                 return new MediaTaskCoroutine((Context) this.input, (LiveMotion) obj2, continuation, 7);
+            case 12:
+                return new MediaTaskCoroutine((ReferenceStore) this.input, (Reference) obj2, continuation, 12);
             case 14:
                 return new MediaTaskCoroutine((Context) this.input, (File) obj2, continuation, 14);
             default:
@@ -336,6 +341,10 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     }
                     return file2;
                 }
+                case 12:
+                    ResultUtil.throwOnFailure(obj2);
+                    ((ReferenceStore) this.input).removeReference((Reference) this.extra);
+                    return Unit.INSTANCE;
                 case 14: {
                     ResultUtil.throwOnFailure(obj2);
                     Context context = (Context) this.input;

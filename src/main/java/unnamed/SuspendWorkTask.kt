@@ -87,6 +87,7 @@ class SuspendWorkTask : ks2, qv0 {
                 task.first = j
                 return task
             }
+            12 -> return SuspendWorkTask(first as ClickCallback?, second as ReferenceStore?, third as Reference?, fifth as zx1?, fourth as Context?, ha)
             13 -> return SuspendWorkTask(second as FootprintRenderer?, fifth as List<*>?, third as FootprintState?, fourth as AppViewModel?, first as zm1?, ha)
             15 -> return SuspendWorkTask(fourth as Context?, fifth as Uri?, first as zm1?, second as zm1?, ha)
         }
@@ -101,6 +102,29 @@ class SuspendWorkTask : ks2, qv0 {
         val suspended = qb0.COROUTINE_SUSPENDED
         val state = label
         when (kind) {
+            12 -> {
+                val counter = fifth as zx1?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fk.R(o)
+                } else {
+                    fk.R(o)
+                    val task = MediaTaskCoroutine(second as ReferenceStore?, third as Reference?, null, 12)
+                    label = 1
+                    if (n73.C(we0.f, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The counter is incremented by one only after the delete task completes. The
+                // callback and toast follow it.
+                counter!!.h(counter.g() + 1)
+                (first as ClickCallback).a()
+                Toast.makeText(fourth as Context?, "\u5df2\u53d6\u6d88\u6536\u85cf", Toast.LENGTH_SHORT).show()
+                return c23.a
+            }
             13 -> {
                 val footprint = third as FootprintState
                 if (state != 0) {
@@ -188,6 +212,22 @@ class SuspendWorkTask : ks2, qv0 {
         third = footprint
         fourth = viewModel
         first = title
+    }
+
+    constructor(
+        onDone: ClickCallback?,
+        dao: ReferenceStore?,
+        item: Reference?,
+        counter: zx1?,
+        context: Context?,
+        ha: ha0?
+    ) : super(2, ha) {
+        kind = 12
+        first = onDone
+        second = dao
+        third = item
+        fifth = counter
+        fourth = context
     }
 
     constructor(context: Context?, uri: Uri?, content: zm1?, failed: zm1?, ha: ha0?) : super(2, ha) {
