@@ -23,10 +23,10 @@ public final class PermissionUtils {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
     }
 
-    /** Image(bitmap, ...) of an ImageBitmap (the share panel's QR code, w9). */
+    /** Image(bitmap, ...) of an ImageBitmap (the share panel's QR code, w9); a null contentScale (the caller's default) fits. */
     public static final void imageFromBitmap(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
-        ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
+        ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale != null ? contentScale : androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 0);
     }
 
     /** A note beside a panel's title (SettingsUi.hintButton): its title and lines in a dialog. */

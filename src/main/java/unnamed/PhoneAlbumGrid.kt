@@ -148,16 +148,18 @@ object PhoneAlbumGrid {
         val hidden = remember { prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet() }
         // Counts the answers to the media access requests: the phone's media are read again after each.
         val grants = remember { mutableStateOf(0) }
-        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value, grants.value) {
+        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value, grants.value, refresh.value) {
             value = if (!showPhone.value) emptyList() else {
                 @Suppress("UNCHECKED_CAST")
                 val media = withContext(Dispatchers.IO, MediaQueryCoroutine(context, videoMode, null, 2) as suspend CoroutineScope.() -> Any?) as List<PhotoItem>
                 media.filter { it.folderKey !in hidden }
             }
         }
-        val merged = if (phoneItems.isEmpty()) savedItems else {
-            val more = phoneItems.filter { p -> savedItems.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
-            (grouping ?: TimeUnitKind.TIME).groupItems(savedItems + more) as List<PhotoItem>
+        // 视频 (with the phone's media shown) lists videos alone.
+        val saved = if (showPhone.value && videoMode.value) savedItems.filter { it.isVideo } else savedItems
+        val merged = if (phoneItems.isEmpty()) saved else {
+            val more = phoneItems.filter { p -> saved.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
+            (grouping ?: TimeUnitKind.TIME).groupItems(saved + more) as List<PhotoItem>
         }
         // The source chips (SourceFilter): the camera originals or the finished edits alone.
         val all = when (sourceFilter.value) {
@@ -185,10 +187,11 @@ object PhoneAlbumGrid {
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
         val picksState = PicksStore.picksState.collectAsState()
         val picks = picksState.value
-        // A delete goes through the system's request; the records of the photos it deleted go from the album.
+        // A delete goes through the system's request; the photos it deleted, and their records, go from the album.
         var deleting by remember { mutableStateOf(setOf<String>()) }
         val deleter = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) camera.forgetRecords(deleting)
+            // The phone's media are read again, without the deleted ones.
+            if (result.resultCode == Activity.RESULT_OK) { camera.forgetRecords(deleting); refresh.value = refresh.value as Int + 1 }
             deleting = emptySet()
         }
         removal.removed = deleting.isNotEmpty()
@@ -223,7 +226,8 @@ object PhoneAlbumGrid {
             return
         }
         if (picksDialog.value == true) {
-            partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) }, { picksDialog.value = false })
+            partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) },
+                { uris -> close.invoke(); camera.importImages(uris, true) }, { picksDialog.value = false })
             return
         }
         guests?.let { photos ->
@@ -559,10 +563,13 @@ object PhoneAlbumGrid {
         val context = LocalContext.current
         val state = remember { mutableStateOf(AppHolder.stateView.value) }
         LaunchedEffect(Unit) { AppHolder.stateView.source.collect { state.value = it } }
+        // The running share's link as a QR code, which partners scan to open it.
+        val link = (state.value as ShareState).shortUrl
+        val qrCode = produceState<Bitmap?>(null, link) { value = if (link.isNullOrEmpty()) null else withContext(Dispatchers.Default) { qrCode(link) } }
         val panel = remember(photos) {
             val close = object : bv0 { override fun a(): Any? { onClose(); return Unit } }
             SharePanelContent(photos, false, context, Sharer(), close, state, mutableStateOf(CloudApi.listLanClients(context)),
-                mutableStateOf(""), mutableStateOf(""), mutableStateOf(null), mutableStateOf(null), 0)
+                mutableStateOf(""), mutableStateOf(""), mutableStateOf(null), qrCode, 0)
         }
         Column(Modifier.fillMaxSize()) {
             TextButton(onClick = onClose) { Text(BACK) }
@@ -570,9 +577,19 @@ object PhoneAlbumGrid {
         }
     }
 
-    /** The partners' picks from the LAN share (lan-picks.json): one entry each (OpinionListContent); a selection goes to the album. */
+    /** text as a QR code (the zxing library's encoder), black on white, its modules a few pixels each. */
+    private fun qrCode(text: String): Bitmap {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 512, 512)
+        val pixels = IntArray(matrix.width * matrix.height) { if (matrix.get(it % matrix.width, it / matrix.width)) android.graphics.Color.BLACK else android.graphics.Color.WHITE }
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    }
+
+    /**
+     * The partners' picks from the LAN share (lan-picks.json): one entry each (OpinionListContent); a selection goes to the
+     * album, an edit (编辑 N 张) opens the editor on the picked photos.
+     */
     @Composable
-    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onClose: () -> Unit) {
+    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onEdit: (List<android.net.Uri?>) -> Unit, onClose: () -> Unit) {
         val album = remember(items) { items.associate { it.key to MediaItem().apply { key = it.key; uri = it.uri } } }
         val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
         val opened = remember { mutableStateOf<Any?>(null) }
@@ -580,7 +597,7 @@ object PhoneAlbumGrid {
         val select = object : SuspendFunction1 {
             override fun invoke(value: Any?): Any? { onSelect((value as List<*>).map { it.toString() }.toSet()); return Unit }
         }
-        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? = Unit }
+        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }); return Unit } }
         val close = object : ClickCallback { override fun invoke(): Any? { onClose(); return Unit } }
         val entry = OpinionListContent(picks, album, format, opened, select, edit, close, deleting)
         Column(Modifier.fillMaxSize()) {

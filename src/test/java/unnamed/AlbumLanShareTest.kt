@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -50,7 +51,7 @@ class AlbumLanShareTest {
     fun sharedSelectionServesPartnerWhosRatingAndPickShowInTheAlbum() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val originals = arrayOfNulls<ByteArray>(3)
-        LanShareClient.saveCameraOriginals(app, originals)
+        val photos = LanShareClient.saveCameraOriginals(app, originals)
         System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1")
         // The partners' picks live for the process (PicksStore): a new process starts without the sandbox's earlier ones.
         PicksStore.loaded = false
@@ -73,6 +74,8 @@ class AlbumLanShareTest {
             val service = Robolectric.buildService(LanShareService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
             compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); (AppHolder.stateView.value as ShareState).status == ShareStatus.RUNNING }
             val link = Uri.parse((AppHolder.stateView.value as ShareState).shortUrl)
+            // Partners scan the link's QR code.
+            compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("\u5c40\u57df\u7f51\u9009\u7247\u4e8c\u7ef4\u7801").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("\u590d\u5236\u94fe\u63a5").performClick()
             assertEquals(link.toString(), app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
             val port = link.port
@@ -101,6 +104,9 @@ class AlbumLanShareTest {
             compose.onNodeWithText("\u5c0f\u738b").assertExists()
             compose.onNodeWithText("\u770b\u610f\u89c1").performClick()
             compose.onNodeWithText("\u8fd9\u5f20\u597d").assertExists()
+            // 编辑 1 张 opens the editor on the picked photo.
+            compose.onNodeWithText("\u7f16\u8f91 1 \u5f20").performClick()
+            scenario.onActivity { assertEquals(listOf(photos[1].uri), it.getViewModel().photos()) }
 
             val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(202)
             val stop = notification.actions.first { it.title == "\u505c\u6b62\u5206\u4eab" }

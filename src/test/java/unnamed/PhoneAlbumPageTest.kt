@@ -132,8 +132,8 @@ class PhoneAlbumPageTest {
     /**
      * The phone's own photos (MediaStore: a RAW+JPEG pair and a burst of three frames within a second in one folder, a
      * screenshot in another) join the saved one once "手机图片" is switched on; the pair folds into its JPEG's cell, the
-     * burst into its newest frame's, and 按文件夹 groups them by folder; 视频 lists the phone's video, which plays in the
-     * phone's player.
+     * burst into its newest frame's, and 按文件夹 groups them by folder; 视频 lists the phone's video alone, which plays in
+     * the phone's player.
      */
     @Test
     fun listsFoldsAndGroupsPhonePhotos() {
@@ -173,6 +173,7 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("photo-Screenshot_7.jpg").assertExists()
             switchOn("\u89c6\u9891", "photo-MOV_0008.mp4")
             compose.onNodeWithText("\u624b\u673a\u89c6\u9891 \u00b7 \u663e\u793a").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-MOV_0008.mp4").performClick()
             compose.onNodeWithText("\u64ad\u653e").performClick()
             scenario.onActivity {
@@ -494,21 +495,33 @@ class PhoneAlbumPageTest {
         }
     }
 
-    /** "删除" asks the system (MediaStore.createDeleteRequest); the phone toggle waits while it asks; once the user allows it, the photo goes from the album. */
+    /**
+     * "删除" asks the system (MediaStore.createDeleteRequest); the phone toggle waits while it asks; once the user allows
+     * it, the photos go from the album: a saved one with its record, and one of the phone's.
+     */
     @Test
     fun deleteGoesThroughTheSystemRequest() {
+        allowMedia()
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        java.io.File(LanShareClient.TestMediaProvider.dir, "1.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "4.jpg"), true)
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(4L, "DSC_0100.JPG", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
         openAlbum { scenario ->
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("photo-DSC_0100.JPG").performClick()
             compose.onNodeWithContentDescription("\u5220\u9664").performClick()
             compose.waitUntil(20_000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastIntentSenderRequest != null }; asked }
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
             // While the request is open the phone toggle waits.
             compose.onNodeWithTag("phone-photos-switch").assertIsNotEnabled()
+            // The system deletes the files, then answers.
+            LanShareClient.TestMediaProvider.rows.clear()
             scenario.onActivity {
                 val request = shadowOf(it).lastIntentSenderRequest
                 it.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
             }
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithTag("photo-DSC_0001.JPG").assertDoesNotExist()
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
             assertEquals(2, stored().size)
