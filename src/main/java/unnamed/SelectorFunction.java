@@ -10,6 +10,6 @@ public final class SelectorFunction implements mv0 {
 
     @Override
     public final Object g(Object value) {
-        return ((PhotoItem) value).isOwnMedia();
+        return ((PhotoItem) value).origin == PhotoOrigin.ORIGINAL;
     }
 }

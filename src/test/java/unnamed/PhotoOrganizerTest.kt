@@ -22,6 +22,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -217,6 +220,25 @@ class PhotoOrganizerTest {
 
             rule.onNodeWithText("\u5730\u70b9").performClick()
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
+        }
+    }
+
+    /** The duplicates' pick: of three exact copies, the one kept is the app's own original ("GD_原片_"), taken last. */
+    @Test
+    fun duplicatesKeepTheAppsOwnOriginal() {
+        phonePhotos()
+        photo("GD_\u539f\u7247_DSC_0001.JPG", "Pictures/\u5149\u6e21/", "image/jpeg", 1_700_300_000_000L) {
+            File(it.parentFile, "1").copyTo(it, overwrite = true); kotlin.Unit
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openOrganizer("\u91cd\u590d\u7167\u7247")
+            rule.onNodeWithTag("duplicates-start").performClick()
+            rule.eventually { rule.shown("1 \u7ec4 \u00b7 \u591a\u4f59 2 \u5f20") }
+            rule.onNodeWithTag("duplicates-open").performClick()
+            val names = rule.onAllNodesWithTag("sheet-item").fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+            val checked = rule.onAllNodes(isToggleable()).fetchSemanticsNodes().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            assertEquals(mapOf("GD_\u539f\u7247_DSC_0001.JPG" to false, "DSC_0001.JPG" to true, "mmexport1.jpg" to true), names.zip(checked).toMap())
         }
     }
 
