@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged two-argument lambdas. Kinds 12 to 28 are the setters of the editor's adjustment items
- * (EditorComposables.ADJUSTMENT_ITEMS): each returns a copy of the recipe with its one value set, the rest kept.
+ * (EditorComposables.ADJUSTMENT_ITEMS): each returns a copy of the recipe with its one value set, the rest kept
+ * (contrast and saturation are factors: 1 plus the slider's value, halved for contrast, as ValueLambda reads them).
  * Kind 29 is the export sheet's content insets (none: the sheet's content lays itself out).
  * Kinds 6 and 7 are actions of no argument on one flag of the camera import screen, for its full live view
  * (CameraPanelLambda): 6 closes the panel (its open flag off), 7 shows the import tip (its flag on).
@@ -84,9 +85,9 @@ public final class ActionLambda implements Function2, ActionFunction {
             case 17:
                 return set(recipe, value, ALL & ~0x100, ALL_MORE);
             case 26:
-                return set(recipe, value, ALL & ~0x200, ALL_MORE);
+                return set(recipe, 1.0F + value / 2.0F, ALL & ~0x200, ALL_MORE);
             case 14:
-                return set(recipe, value, ALL & ~0x400, ALL_MORE);
+                return set(recipe, 1.0F + value, ALL & ~0x400, ALL_MORE);
             case 12:
                 return set(recipe, value, ALL & ~0x800, ALL_MORE);
             case 27:

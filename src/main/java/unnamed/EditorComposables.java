@@ -969,8 +969,8 @@ public abstract class EditorComposables {
 			// This effect is keyed on uri and tab, so switching photo or tab runs it again. It is
 			// handed the zoom and pan states.
 			EffectRunner.launchedEffect2(uri, resetTab, (EffectBlock) resetEffect, composer);
-			// The fast path is used only while fast preview is on and the original is not being
-			// shown.
+			// The skin retouch's reach (作用范围) shows only while it is on and the beauty is not
+			// turned off (美颜前后).
 			Boolean fastOnly = (Boolean) fastPreview.getValue() && !(Boolean) showOriginal.getValue();
 			// rememberUpdatedState lets the running render effect read the newest recipe and fast
 			// flag without being keyed on them.

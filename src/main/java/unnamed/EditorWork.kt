@@ -31,11 +31,12 @@ private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = 
  */
 private suspend fun onMain(block: suspend CoroutineScope.() -> kotlin.Unit) = withContext(Dispatchers.Main.immediate, block)
 
-/** The longest edge of the preview; the fast preview (a slider moving) renders at half of it. */
+/** The longest edge of the preview. */
 const val PREVIEW_EDGE = 1600
 
 /**
- * Renders the preview of uri whenever the recipe in previewState (a Pair of the recipe and the fast flag) changes:
+ * Renders the preview of uri whenever previewState (a Pair of the recipe and the 作用范围 flag, which shows the skin
+ * retouch's reach instead of the retouch) changes:
  * the latest change wins, a running render of an older one is dropped. note gets the preview's error line (the
  * preview shows it in place of the picture), null while the preview renders.
  */
@@ -51,13 +52,12 @@ suspend fun renderPreviews(
     val renderer = viewModel.imageRenderer
     onMain { snapshotFlow { previewState.value as Pair }.collectLatest { pair ->
         val recipe = pair.first
-        val fast = pair.second
+        val scope = pair.second == true
         previewLoading.value = true
         try {
             val context = kotlin.coroutines.coroutineContext
-            val edge = if (fast == true) PREVIEW_EDGE / 2 else PREVIEW_EDGE
             val bitmap = withContext<Bitmap?>(Dispatchers.Default) {
-                renderer.renderPreview(uri, recipe as ImageRequestOptions, edge, true, cancelledWhen(context))
+                renderer.renderPreview(uri, recipe as ImageRequestOptions, PREVIEW_EDGE, scope, cancelledWhen(context))
             }
             previewBitmap.value = bitmap
             note.value = null
@@ -78,7 +78,7 @@ suspend fun loadOriginal(uri: Uri?, showOriginal: MutableState<Any?>, originalBi
     onMain {
         val context = coroutineContext
         originalBitmap.value = withContext(Dispatchers.Default) {
-            viewModel.imageRenderer.renderPreview(uri, viewModel.defaultRecipe(), PREVIEW_EDGE, true, cancelledWhen(context))
+            viewModel.imageRenderer.renderPreview(uri, viewModel.defaultRecipe(), PREVIEW_EDGE, false, cancelledWhen(context))
         }
     }
 }
@@ -98,7 +98,7 @@ suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: St
             false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, look, 1f, null, false, null, 0f, false,
             false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null, -1, 0x7FFFFF and (0x1 or 0x2).inv())
         val bitmap: Bitmap? = withContext(Dispatchers.Default) {
-            viewModel.imageRenderer.renderPreview(uri, recipe, 160, true, cancelledWhen(context))
+            viewModel.imageRenderer.renderPreview(uri, recipe, 160, false, cancelledWhen(context))
         }
         if (bitmap != null) {
             cache[look] = bitmap

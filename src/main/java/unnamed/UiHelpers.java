@@ -36,19 +36,14 @@ public final class UiHelpers {
     }
 
     /**
-     * The editor's "show original" form of a recipe: the same photo, size, crop and geometry, without the tone, colour,
-     * look, filter and beauty edits.
+     * The preview of 美颜前后 (the editor's showOriginal): the recipe without its retouch, that is its beauty settings
+     * and the four sliders of the earlier retouch; the grading, the crop and the rest stay.
      */
     public static ImageRequestOptions originalPreview(ImageRequestOptions recipe) {
-        ColorGrade neutral = new ColorGrade(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 1048575);
-        // ImageRequestOptions.copy keeps each field whose bit is set: the cleared ones are exposure, contrast, saturation,
-        // warmth, the LUT and its strength, highlights and shadows; then the look and its strength, the grade, the
-        // filter, the four beauty sliders and the beauty settings.
-        int keep = -1 & ~(0x100 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x400000 | 0x800000);
-        int keepMore = 0x7fffff & ~(0x1 | 0x2 | 0x10 | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x80000);
-        return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 1.0f, 0.0f, false, null,
-                false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, LookMode.NATURAL, 1.0f, null,
-                false, neutral, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null,
-                keep, keepMore);
+        int keepMore = 0x7fffff & ~(0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x80000);
+        return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null,
+                false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
+                false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null,
+                -1, keepMore);
     }
 }

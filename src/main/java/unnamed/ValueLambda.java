@@ -55,7 +55,9 @@ public final class ValueLambda implements ResultTransformer, kotlin.jvm.function
             case 5:
                 return grade.tint;
             case 6:
-                return recipe.saturation;
+                // Saturation and contrast are factors (1 leaves the photo as it is); their sliders centre on 0, as the
+                // first commit's ValueExtractor rebases them: saturation - 1, contrast (contrast - 1) * 2.
+                return recipe.saturation - 1.0F;
             case 7:
                 return grade.vibrance;
             case 8:
@@ -77,7 +79,7 @@ public final class ValueLambda implements ResultTransformer, kotlin.jvm.function
             case 17:
                 return recipe.eyeEnlarge;
             case 18:
-                return recipe.contrast;
+                return (recipe.contrast - 1.0F) * 2.0F;
             case 19:
                 return recipe.highlights;
             case 20:

@@ -468,6 +468,25 @@ class EditorExportJobTest {
         }
     }
 
+    /** 调节's 对比度 reads +0.00 on an unedited photo; at its left end it halves the photo's contrast. */
+    @Test
+    fun contrastSliderCentresOnTheUneditedPhoto() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(200, 80, 60))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val viewModel = edit(scenario, photo).getViewModel()
+            compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5bf9\u6bd4\u5ea6").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("+0.00").assertExists()
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(-1f) }
+            compose.waitForIdle()
+            val pixel = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, viewModel.getEditState(photo), 0).let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue("flatter: ${Integer.toHexString(pixel)}", Color.red(pixel) in 140..190 && Color.blue(pixel) in 70..120)
+        }
+    }
+
     /**
      * The white point pick: 调节 → 色温 → "吸管：点选白点", then a tap on a warm grey photo's preview gives it a cooling white
      * balance (WhiteBalancePickTask), and the photo rendered with it is grey.
@@ -592,6 +611,50 @@ class EditorExportJobTest {
             assertTrue(spread(export, 130 * scale, 150 * scale, 40 * scale) < 0.6 * spread(source, 130, 150, 40))
             assertEquals(Color.blue(source.getPixel(10, 10)).toDouble(), Color.blue(export.getPixel(10 * scale, 10 * scale)).toDouble(), 6.0)
         }
+    }
+
+    /**
+     * The 人像 tab's preview: 磨皮 smooths the face's stripes; 美颜前后 shows them again (the retouch off, the rest kept);
+     * 作用范围 tints the analysed face, which the retouched preview doesn't.
+     */
+    @Test
+    fun beautyCompareAndScopeShowInThePreview() {
+        withModels(1) { activity, _ ->
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8").fetchSemanticsNodes().isNotEmpty() }
+            val preview = compose.onNodeWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8").fetchSemanticsNode().boundsInRoot
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); skin(activity, preview).size > 5000 }
+            val face = skin(activity, preview).size
+            val plain = spread(skin(activity, preview))
+            naturalAfterDownloads(activity)
+            compose.onNodeWithTag("beauty-tool-\u78e8\u76ae", useUnmergedTree = true).performClick()
+            val slider = compose.onNodeWithTag("beauty-slider", useUnmergedTree = true)
+            slider.performSemanticsAction(SemanticsActions.SetProgress) { it(slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].range.endInclusive) }
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); spread(skin(activity, preview)) < 0.6 * plain }
+            assertEquals(0, skin(activity, preview).count { Color.green(it) < 0.62 * Color.red(it) && Color.blue(it) < 0.62 * Color.red(it) })
+            compose.onNodeWithText("\u7f8e\u989c\u524d\u540e").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); skin(activity, preview).let { it.size > face / 2 && spread(it) > 0.9 * plain } }
+            compose.onNodeWithText("\u8fd4\u56de\u7f8e\u989c\u540e").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u4f5c\u7528\u8303\u56f4").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); skin(activity, preview).count { Color.green(it) < 0.62 * Color.red(it) } > 200 }
+        }
+    }
+
+    /** The screen's pixels within [area] that are the portrait's face (red over 150), tinted or not. */
+    private fun skin(activity: MainActivity, area: androidx.compose.ui.geometry.Rect): List<Int> {
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(shot))
+        return (area.top.toInt() until area.bottom.toInt()).flatMap { y ->
+            (area.left.toInt() until area.right.toInt()).map { x -> shot.getPixel(x, y) }.filter { Color.red(it) > 150 }
+        }
+    }
+
+    /** The standard deviation of the pixels' luma (0 for none). */
+    private fun spread(pixels: List<Int>): Double {
+        if (pixels.isEmpty()) return 0.0
+        val luma = pixels.map { 0.3 * Color.red(it) + 0.59 * Color.green(it) + 0.11 * Color.blue(it) }
+        val mean = luma.average()
+        return Math.sqrt(luma.sumOf { (it - mean) * (it - mean) } / luma.size)
     }
 
     /** A pack whose file's SHA-256 differs from the catalog's is refused with the app's message and not installed. */
