@@ -156,7 +156,7 @@ private fun mediaPermissions(): Array<String> = when {
 /**
  * The required section's body (CameraFileComposables.permissionSection, PhotoScreenContent 0): the media access, and
  * while none is allowed ScreenContentLambda2 2: "重新授权" asks again, "应用设置" opens the app's system settings
- * (SettingsLauncher 4), the notifications with "允许通知" while they are off, background running
+ * (SettingsLauncher 4), the notifications with "允许通知" while they are off and "通知设置" (SettingsLauncher 1), background running
  * (ScreenContentLambda2 1: the battery-optimization settings) with the power saver's note, and on a Xiaomi phone the
  * autostart card (SettingsContentLambda 0, "我已设置" kept by the section's switch).
  */
@@ -169,7 +169,11 @@ fun permissionSection(status: SystemStatus, autostartConfirmed: Boolean, onAutos
             Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(status.media, style = MaterialTheme.typography.bodySmall)
                 Text(if (status.notifications) "\u901a\u77e5\uff1a\u5df2\u5141\u8bb8" else "\u901a\u77e5\uff1a\u672a\u5141\u8bb8", style = MaterialTheme.typography.bodySmall)
-                if (!status.notifications) TextButton(onClick = { requestNotifications.invoke() }) { Text("\u5141\u8bb8\u901a\u77e5") }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (!status.notifications) TextButton(onClick = { requestNotifications.invoke() }) { Text("\u5141\u8bb8\u901a\u77e5") }
+                    // The app's notification settings (SettingsLauncher 1).
+                    TextButton(onClick = { SettingsLauncher(context, onMessage, 1).invoke() }) { Text("\u901a\u77e5\u8bbe\u7f6e") }
+                }
             }
         }
         if (!status.mediaReady) infoCard(Modifier, ComposableBlock(ScreenContentLambda2(2, requestMedia, SettingsLauncher(context, onMessage, 4)), true, 0))

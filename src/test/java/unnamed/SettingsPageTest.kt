@@ -210,9 +210,12 @@ class SettingsPageTest {
         }
     }
 
-    /** Background running (B21): "\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916" opens the system's battery-optimization settings; its hint tells what running in the background means. */
+    /**
+     * Background running (B21): "\u8bbe\u7f6e\u7535\u6c60\u4f18\u5316\u4f8b\u5916" opens the system's battery-optimization settings; its hint tells what running in the background means;
+     * "\u901a\u77e5\u8bbe\u7f6e" opens this app's notification settings.
+     */
     @Test
-    fun backgroundRunningOpensTheBatteryOptimizationSettings() {
+    fun backgroundRunningOpensTheBatteryOptimizationAndNotificationSettings() {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("\u6211\u7684").performClick()
@@ -225,6 +228,13 @@ class SettingsPageTest {
             // Its hint tells what running in the background means.
             compose.onNodeWithContentDescription("\u8bf4\u660e").performClick()
             compose.onNodeWithText("\u9501\u5c4f\u4f20\u56fe\u4f1a\u4e34\u65f6\u4fdd\u6301 CPU \u8fd0\u884c\uff0c\u53ef\u80fd\u589e\u52a0\u8017\u7535\u3002").assertExists()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u901a\u77e5\u8bbe\u7f6e"))
+            compose.onNodeWithText("\u901a\u77e5\u8bbe\u7f6e").performClick()
+            scenario.onActivity {
+                val started = shadowOf(it).nextStartedActivity
+                assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", started.action)
+                assertEquals(it.packageName, started.getStringExtra("android.provider.extra.APP_PACKAGE"))
+            }
         }
     }
 
