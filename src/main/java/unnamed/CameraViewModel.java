@@ -556,14 +556,18 @@ public final class CameraViewModel extends BaseViewModel {
     /** Keeps the section's "已修改" status current as any setting changes. */
     private final SharedPreferences.OnSharedPreferenceChangeListener settingsListener = (changed, key) -> updateDefaultsStatus();
 
-    /** The settings that the defaults cover: all but the camera connection's data, which "恢复默认" leaves alone. */
+    /**
+     * The settings that the defaults cover: all but the camera connection's data and the app's own state that a config
+     * backup leaves out too (ConfigBackup's internal keys: the autostart acknowledgement, the output folder's grant, the
+     * references' quota, ...), which "恢复默认" leaves alone.
+     */
     private static Map<String, Object> coveredSettings(SharedPreferences from) {
         Map<String, Object> covered = new LinkedHashMap<>();
         for (Map.Entry<String, ?> entry : from.getAll().entrySet()) {
             String key = entry.getKey();
             boolean connection = key.equals("link-mode") || key.equals("last-link") || key.startsWith("host-")
                     || key.startsWith("sta-") || key.startsWith("verified-") || key.startsWith(SpeedStatsHolder.PREFIX);
-            if (!connection) covered.put(key, entry.getValue());
+            if (!connection && ConfigBackup.shouldExportKey(key, true)) covered.put(key, entry.getValue());
         }
         return covered;
     }

@@ -273,6 +273,13 @@ class SettingsPageTest {
             compose.onNodeWithText("\u6211\u5df2\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u64a4\u9500\u786e\u8ba4").assertExists()
             assertTrue(prefs.getBoolean("autostart-confirmed", false))
+            // The acknowledgement is no setting of my defaults: they still match, and the factory reset keeps it.
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u672a\u4fee\u6539 \u00b7 \u4e0e\u9ed8\u8ba4\u4e00\u81f4"))
+            compose.onNodeWithText("\u6211\u7684\u9ed8\u8ba4\u8bbe\u7f6e").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6062\u590d\u51fa\u5382\u8bbe\u7f6e"))
+            compose.onNodeWithText("\u6062\u590d\u51fa\u5382\u8bbe\u7f6e").performClick()
+            compose.waitForIdle()
+            assertTrue(prefs.getBoolean("autostart-confirmed", false))
         }
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
