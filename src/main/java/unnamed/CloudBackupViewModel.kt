@@ -95,6 +95,8 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
      */
     init {
         viewModelScope.launch { migrateNames(this@CloudBackupViewModel) }
+        // The kept details of the listed recipes (their tags and scores), as the site switch loads its site's.
+        viewModelScope.launch(block = MapLoadCoroutine(this, null, 0))
     }
 
     companion object {
@@ -108,9 +110,9 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
 
         fun sizeOf(vm: CloudBackupViewModel, slot: CameraItem): Int {
             val info = vm.getSlotStates()[slot.id]
-            // Each counted item weighs 20; count 3 gives 60. Without a count, the detail size is
+            // My rating weighs 20 a star; 3 stars give 60. Without a rating, the detail size is
             // used, and 0 if neither exists.
-            if (info != null && info.count > 0) return info.count * 20
+            if (info != null && info.rating > 0) return info.rating * 20
             val detail = vm.getSlotSizes()[slot.id]
             return if (detail != null) detail.params.size else 0
         }

@@ -60,11 +60,11 @@ public final class CloudSyncMapper implements mv0 {
             default:
                 CameraItem info3 = (CameraItem) obj;
                 SelectionInfo syncMap2 = (SelectionInfo) cloudSyncClient.getSyncInfo().get(info3.id);
-                int intValue = syncMap2 != null ? syncMap2.count : 0;
-                // A positive synced count takes priority over the local summary
+                int intValue = syncMap2 != null ? syncMap2.rating : 0;
+                // My rating takes priority over the local summary
                 if (intValue > 0) {
-                    // A positive synced count is scaled by 20. For example, 3 gives 60. A count of
-                    // zero or less falls back to the detail summary.
+                    // A rating is scaled by 20 to the summary's 0..100. For example, 3 stars give 60. An
+                    // unrated recipe falls back to the detail summary.
                     return Integer.valueOf(intValue * 20);
                 }
                 CloudDetail cloudDetail3 = (CloudDetail) cloudSyncClient.getDetails().get(info3.id);

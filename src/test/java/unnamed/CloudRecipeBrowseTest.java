@@ -322,6 +322,63 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * My rating goes before the details' score in the recommended order: Sunset rated five stars heads the list
+     * ("按推荐") and its auto-arrange, and a second "自动排槽" keeps the plan as it is.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void myFiveStarsPutARecipeFirstInTheRecommendedOrderAndTheArrangement() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            arrangeThreeFavourites(model);
+            click("\u5168\u90e8");
+            click("Sunset");
+            rate(5);
+            closeDetails();
+            assertTrue(top("Sunset") < top("Film"));
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            assertEquals("\u5df2\u6309\u63a8\u8350\u5ea6\u6392\u69fd\uff1aC-1 Sunset \u7b49 3 \u4e2a", model.getMessage().getValue());
+            Map<String, SelectionInfo> plan = model.getSlotStates();
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            assertEquals(plan, model.getSlotStates());
+        }
+    }
+
+    /** After a restart the kept details give the list its tags: the chip "日出日落" keeps the recipe named for the dusk. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void afterARestartATagChipKeepsTheRecipesOfThatTag() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        recipe("r4", "\u9ec4\u660f\u8857\u5934", "2025-05-06", "\"contrast\":\"0\"");
+        try {
+            HostActivityRuleKt.clearSharedViewModelFactory();
+            try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+                CloudBackupViewModel model = openColourSchemes(scenario);
+                click("\u6293\u53d6\u5168\u90e8");
+                waitWhileLoading(model);
+            }
+            HostActivityRuleKt.clearSharedViewModelFactory();
+            try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+                CloudBackupViewModel model = openColourSchemes(scenario);
+                for (int i = 0; i < 300 && model.getSlotSizes().size() < 4; i++) {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                    Thread.sleep(10);
+                }
+                compose.waitForIdle();
+                click("\u65e5\u51fa\u65e5\u843d");
+                FindersKt.onNodeWithText(compose, "\u9ec4\u660f\u8857\u5934", false, false, false).assertExists(null);
+                FindersKt.onNodeWithText(compose, "Street", false, false, false).assertDoesNotExist();
+            }
+        } finally {
+            new File(folder.getRoot(), "r4.json").delete();
+        }
+    }
+
+    /**
      * Signed out, the camera slots' page shows the plan's grid C-1…C-9: a long press on C-1 dragged onto C-2 swaps
      * their recipes, and a tap on the empty C-5 opens its picker, whose pick puts that recipe there.
      */
