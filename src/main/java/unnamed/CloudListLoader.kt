@@ -27,14 +27,12 @@ class CloudListLoader(
             // "cloud.details" (CloudLoadTask's default kind, the menu's "补抓缺少的详情"): the details not kept yet.
             4 -> (owner as CloudBackupViewModel).fetchMissingDetails(false)
             // "cloud.all" (ActionDispatcher 4, the list header's "抓取全部"): the list, then every detail not kept yet.
-            5 -> {
-                fetchList(owner as CloudBackupViewModel)
-                owner.fetchMissingDetails(true)
-            }
+            5 -> if (fetchList(owner as CloudBackupViewModel)) owner.fetchMissingDetails(true)
         }
     }
 
-    private suspend fun fetchList(model: CloudBackupViewModel) {
+    /** The list fetched and shown: true; a failure is shown as the message (false). */
+    private suspend fun fetchList(model: CloudBackupViewModel): Boolean {
         try {
             model.setMessage("正在抓取色彩方案列表…")
             val body = withContext(Dispatchers.IO) { Alignments.fetchRecipeList() }
@@ -46,11 +44,13 @@ class CloudListLoader(
             model.migrateNames(model)
             Logger2.log("cloud.list", "列表 ${list.size} 个方案", "INFO")
             model.setMessage("已抓取 ${list.size} 个方案")
+            return true
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {
             Logger2.log("cloud.list", "列表失败 ${e.javaClass.simpleName}", "WARN")
             model.setMessage(e.message ?: "抓取失败，请重试")
+            return false
         } finally {
             model.setLoading(false)
         }

@@ -17,8 +17,8 @@ public final class MapUtils {
         return MapsKt.getValue(map, key);
     }
 
-    /** Kotlin's Iterable<Pair>.toMap(): a map of the pairs in order, a later pair replacing an earlier key. */
+    /** Kotlin's Iterable<Pair>.toMap() of the code's pairs: a map of the pairs in order, a later pair replacing an earlier key. */
     public static java.util.Map toMap(java.util.ArrayList pairs) {
-        return kotlin.collections.MapsKt.toMap(pairs);
+        return kotlin.collections.MapsKt.toMap(AppUtils.libraryPairs((Iterable) pairs));
     }
 }

@@ -762,6 +762,32 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * Signed in, the sync panel's "本机规划备份" opens the backup sheet over the account's camera, which holds Film in C-2:
+     * "备份相机" keeps the camera's slots, and their "恢复", confirmed, puts Film in the plan's C-2.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aBackupOfTheCameraRestoresItsRecipesIntoThePlan() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        server.slots[1] = "copy-film";
+        server.copies.put("copy-film", new String[] {"r3", "Film"});
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            fetchTheList(plan);
+            signInOnTheLoginPage(scenario, openSyncPanel(scenario));
+            click("\u672c\u673a\u89c4\u5212\u5907\u4efd");
+            click("\u5907\u4efd\u76f8\u673a");
+            assertEquals("\u5df2\u5907\u4efd\u300c\u76f8\u673a Z f\u300d\u7684 1 \u4e2a\u69fd\u4f4d", plan.getMessage().getValue());
+            click("\u6062\u590d");
+            confirm("\u6062\u590d\u5907\u4efd", "\u6062\u590d");
+            assertEquals(2, plan.getSlotStates().get("r3").slot);
+        }
+    }
+
+    /**
      * Signed in, the camera slots' page sets the plan beside the stand-in's camera (the order screen): "已安排 3/9"
      * against the camera's empty slots; C-2's "把本机 C-2 同步到相机" puts that recipe in the camera's C-2, which then
      * matches the plan there; a drag in the plan, "把相机 C-2 放回本机", a drag on the camera (its new order written to the
@@ -886,6 +912,13 @@ public class CloudRecipeBrowseTest {
         try {
             model.fetchList();
             waitForMessage(model, "尼康云创正在停机维护（2026/12/17 10:00～12:00），请等官方恢复后再抓取");
+            // "抓取全部" stops at the list: the maintenance stays its message.
+            model.fetchEverything();
+            for (int i = 0; i < 1000 && model.getLoading(); i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            assertEquals("尼康云创正在停机维护（2026/12/17 10:00～12:00），请等官方恢复后再抓取", model.getMessage().getValue());
         } finally {
             server.maintenance = null;
         }
