@@ -793,7 +793,7 @@ public abstract class CameraSlotScreens {
                 // the button's first argument.
                 FoundationComposables.button(onEdit, fillMaxWidth, false, AppShapes.chipShape,
                         ((AppColors) composer.consume(AppColorsKey.localColors)).primaryContainer, 0L, 0.0F, null,
-                        null, PhotoToolKt.lambda(-1152157310, new SlotButtonContent(state, 8), composer), composer,
+                        null, PhotoToolKt.lambda(-1152157310, new ComposeContentRenderer(state, 8), composer), composer,
                         dirty >> 21 & 0xe | 0x30, 996);
                 composer.end(false);
             } else {

@@ -413,6 +413,30 @@ public class CloudRecipeBrowseTest {
         }
     }
 
+    /**
+     * A row's slot button says "入槽" while its recipe holds no slot: it opens the recipe's sheet, whose C-3 puts the
+     * recipe there, and then says "调整".
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aRowsSlotButtonOpensItsSheetThatPutsTheRecipeInASlot() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            fetchTheList(model);
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u5165\u69fd", false, false, false)));
+            compose.waitForIdle();
+            // The sheet comes last, over the rows.
+            androidx.compose.ui.test.SemanticsNodeInteractionCollection slot3 = FindersKt.onAllNodesWithText(compose, "C-3", true, false, false);
+            ActionsKt.performClick(slot3.get(slot3.fetchSemanticsNodes(true, "").size() - 1));
+            compose.waitForIdle();
+            click("\u5b8c\u6210");
+            assertEquals(3, model.getSlotStates().values().iterator().next().slot);
+            FindersKt.onNodeWithText(compose, "\u8c03\u6574", false, false, false).assertExists(null);
+        }
+    }
+
     /** After "只抓列表", the ⋮ menu's "补抓缺少的详情" fetches the listed recipes' details from the stand-in. */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
