@@ -322,6 +322,63 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * My rating goes before the details' score in the recommended order: Sunset rated five stars heads the list
+     * ("按推荐") and its auto-arrange, and a second "自动排槽" keeps the plan as it is.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void myFiveStarsPutARecipeFirstInTheRecommendedOrderAndTheArrangement() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            arrangeThreeFavourites(model);
+            click("\u5168\u90e8");
+            click("Sunset");
+            rate(5);
+            closeDetails();
+            assertTrue(top("Sunset") < top("Film"));
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            assertEquals("\u5df2\u6309\u63a8\u8350\u5ea6\u6392\u69fd\uff1aC-1 Sunset \u7b49 3 \u4e2a", model.getMessage().getValue());
+            Map<String, SelectionInfo> plan = model.getSlotStates();
+            click("\u81ea\u52a8\u6392\u69fd");
+            click("\u5f00\u59cb\u6392\u5217");
+            assertEquals(plan, model.getSlotStates());
+        }
+    }
+
+    /** After a restart the kept details give the list its tags: the chip "日出日落" keeps the recipe named for the dusk. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void afterARestartATagChipKeepsTheRecipesOfThatTag() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        recipe("r4", "\u9ec4\u660f\u8857\u5934", "2025-05-06", "\"contrast\":\"0\"");
+        try {
+            HostActivityRuleKt.clearSharedViewModelFactory();
+            try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+                CloudBackupViewModel model = openColourSchemes(scenario);
+                click("\u6293\u53d6\u5168\u90e8");
+                waitWhileLoading(model);
+            }
+            HostActivityRuleKt.clearSharedViewModelFactory();
+            try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+                CloudBackupViewModel model = openColourSchemes(scenario);
+                for (int i = 0; i < 300 && model.getSlotSizes().size() < 4; i++) {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                    Thread.sleep(10);
+                }
+                compose.waitForIdle();
+                click("\u65e5\u51fa\u65e5\u843d");
+                FindersKt.onNodeWithText(compose, "\u9ec4\u660f\u8857\u5934", false, false, false).assertExists(null);
+                FindersKt.onNodeWithText(compose, "Street", false, false, false).assertDoesNotExist();
+            }
+        } finally {
+            new File(folder.getRoot(), "r4.json").delete();
+        }
+    }
+
+    /**
      * Signed out, the camera slots' page shows the plan's grid C-1…C-9: a long press on C-1 dragged onto C-2 swaps
      * their recipes, and a tap on the empty C-5 opens its picker, whose pick puts that recipe there.
      */
@@ -353,6 +410,30 @@ public class CloudRecipeBrowseTest {
             ActionsKt.performClick(films.get(films.fetchSemanticsNodes(true, "").size() - 1));
             compose.waitForIdle();
             assertEquals(5, plan.getSlotStates().get("r3").slot);
+        }
+    }
+
+    /**
+     * A row's slot button says "入槽" while its recipe holds no slot: it opens the recipe's sheet, whose C-3 puts the
+     * recipe there, and then says "调整".
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aRowsSlotButtonOpensItsSheetThatPutsTheRecipeInASlot() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            fetchTheList(model);
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u5165\u69fd", false, false, false)));
+            compose.waitForIdle();
+            // The sheet comes last, over the rows.
+            androidx.compose.ui.test.SemanticsNodeInteractionCollection slot3 = FindersKt.onAllNodesWithText(compose, "C-3", true, false, false);
+            ActionsKt.performClick(slot3.get(slot3.fetchSemanticsNodes(true, "").size() - 1));
+            compose.waitForIdle();
+            click("\u5b8c\u6210");
+            assertEquals(3, model.getSlotStates().values().iterator().next().slot);
+            FindersKt.onNodeWithText(compose, "\u8c03\u6574", false, false, false).assertExists(null);
         }
     }
 
@@ -705,6 +786,32 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * Signed in, the sync panel's "本机规划备份" opens the backup sheet over the account's camera, which holds Film in C-2:
+     * "备份相机" keeps the camera's slots, and their "恢复", confirmed, puts Film in the plan's C-2.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aBackupOfTheCameraRestoresItsRecipesIntoThePlan() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        server.slots[1] = "copy-film";
+        server.copies.put("copy-film", new String[] {"r3", "Film"});
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            fetchTheList(plan);
+            signInOnTheLoginPage(scenario, openSyncPanel(scenario));
+            click("\u672c\u673a\u89c4\u5212\u5907\u4efd");
+            click("\u5907\u4efd\u76f8\u673a");
+            assertEquals("\u5df2\u5907\u4efd\u300c\u76f8\u673a Z f\u300d\u7684 1 \u4e2a\u69fd\u4f4d", plan.getMessage().getValue());
+            click("\u6062\u590d");
+            confirm("\u6062\u590d\u5907\u4efd", "\u6062\u590d");
+            assertEquals(2, plan.getSlotStates().get("r3").slot);
+        }
+    }
+
+    /**
      * Signed in, the camera slots' page sets the plan beside the stand-in's camera (the order screen): "已安排 3/9"
      * against the camera's empty slots; C-2's "把本机 C-2 同步到相机" puts that recipe in the camera's C-2, which then
      * matches the plan there; a drag in the plan, "把相机 C-2 放回本机", a drag on the camera (its new order written to the
@@ -829,6 +936,13 @@ public class CloudRecipeBrowseTest {
         try {
             model.fetchList();
             waitForMessage(model, "尼康云创正在停机维护（2026/12/17 10:00～12:00），请等官方恢复后再抓取");
+            // "抓取全部" stops at the list: the maintenance stays its message.
+            model.fetchEverything();
+            for (int i = 0; i < 1000 && model.getLoading(); i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            assertEquals("尼康云创正在停机维护（2026/12/17 10:00～12:00），请等官方恢复后再抓取", model.getMessage().getValue());
         } finally {
             server.maintenance = null;
         }
