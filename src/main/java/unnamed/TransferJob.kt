@@ -57,8 +57,8 @@ class TransferJob(
                 TransferController.showMessageDefaults(controller, id, "传输中", null, 12)
                 // The part file is named after the item's identity so an interrupted download can resume.
                 val key = Hashing.hexDigest(
-                    sourceId + "|" + item.size + "|" + item.id + "|" +
-                        item.width + "|" + item.height + "|" + item.timestamp
+                    sourceId + "|" + item.name + "|" + item.id + "|" +
+                        item.size + "|" + item.dateTaken + "|" + item.flags
                 )
                 val partFile = File(controller.context.filesDir, "resume-$key.part")
                 val progress = FpsMeter()

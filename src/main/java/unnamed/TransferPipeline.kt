@@ -134,13 +134,12 @@ internal suspend fun CameraViewModel.transferCameraFiles(
     config: ResumeStore?,
 ): List<Any?> = withContext(Dispatchers.IO.limitedParallelism(1)) {
     val session = currentCamera()
-    val model = session.deviceInfo?.model ?: ""
     val progress = LinkedHashMap<String, FpsMeter>()
     val saved = ArrayList<Any?>()
     val downloadTimer = StageTimer()
     transferResults.value = emptyList<TransferResult>()
     TransferJob(
-        files, this@transferCameraFiles, model, progress, config, "", sessionKey, StageTimer(), tag, Counter(0),
+        files, this@transferCameraFiles, sessionKey, progress, config, "", sessionKey, StageTimer(), tag, Counter(0),
         saved, true, downloadTimer, StageTimer(), files.sumOf { it.size }, coroutineContext.job, session
     ).invoke(this)
     val bytes = progress.values.sumOf { it.bytes - (it.pauseStart ?: 0L) }

@@ -200,13 +200,15 @@ class CameraPageTest {
             assertEquals(null, viewModel.cameraSession)
             assertEquals("\u8fde\u63a5\u5df2\u65ad\u5f00\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5", viewModel.cameraStatusText.value)
 
-            // "重连" on the Me page, back to the camera page, and the same import again
+            // "重连" on the Me page, back to the camera page, and "筛选" → "校验并继续未完成导入": the files that the cut
+            // left parts of are chosen again and imported on from their parts
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
             waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
             compose.onNodeWithText("\u76f8\u673a").performClick()
-            compose.onNodeWithText("\u5df2\u9009 2 \u4e2a").assertExists()
-            compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
+            compose.onNodeWithText("\u6821\u9a8c\u5e76\u7ee7\u7eed\u672a\u5b8c\u6210\u5bfc\u5165").performScrollTo().performClick()
             waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
             val saved = savedBytes(viewModel)
             for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
