@@ -13,7 +13,7 @@ suspend fun CameraViewModel.scanNewMedia(
     mode: MediaTypeFilter,
     traceId: String,
 ): Boolean {
-    val config = handler.status(getCameraState())
+    val config = handler.status(getCameraState(), phoneBatteryPercent())
     handler.paused = shouldPauseForBattery(getCameraState(), config)
     val received = DragState()
     coroutineScope {

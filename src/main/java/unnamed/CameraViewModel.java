@@ -2408,9 +2408,15 @@ public final class CameraViewModel extends BaseViewModel {
         return session != null ? session.readBatteryPercent() : null;
     }
 
-    /** Whether the camera's battery is below the battery saver's level. */
+    /** The phone's battery level in percent, null when the phone doesn't tell. */
+    public final Integer phoneBatteryPercent() {
+        int level = getApplication().getSystemService(android.os.BatteryManager.class).getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        return level > 0 ? level : null;
+    }
+
+    /** Whether the camera's or the phone's battery is below the battery saver's level. */
     public final boolean shouldPauseForBattery(Integer level, BatteryStatus config) {
-        return config.getThresholdPercent() > 0 && level != null && level < config.getThresholdPercent();
+        return config.getThresholdPercent() > 0 && (level != null && level < config.getThresholdPercent() || config.getPhoneLow());
     }
 
     public final List<TransferResult> getTransferResults() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.os.BatteryManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * B3 from the launcher: the camera page connects to the stand-in camera, and its "拍完即收" switch ("联机拍摄" tab)
  * turns auto-receive on under the task service; the file on the card before stays there, a JPG shot afterwards is
- * saved to the phone with the camera's bytes; the battery saver holds receiving while the camera's battery is low.
+ * saved to the phone with the camera's bytes; the battery saver holds receiving while the camera's or the phone's battery is low.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -128,5 +129,15 @@ class AutoReceiveTest {
         }
         assertEquals(0, viewModel.getRecords().size)
         assertTrue(viewModel.statusText.value.toString().startsWith("\u7701\u7535\u6682\u505c"))
+    }
+
+    /** The phone's battery below the level holds receiving too, and the pause names it ("相机或手机低于 N% 时暂停接收"). */
+    @Test
+    fun batterySaverPausesOnThePhonesBattery() {
+        val battery = ApplicationProvider.getApplicationContext<Context>().getSystemService(BatteryManager::class.java)
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 20)
+        withSwitchOn(30) { viewModel, _ ->
+            waitFor { viewModel.statusText.value.toString().startsWith("\u7701\u7535\u6682\u505c\uff1a\u624b\u673a\u7535\u91cf 20%") }
+        }
     }
 }
