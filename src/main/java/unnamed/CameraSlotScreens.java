@@ -466,10 +466,10 @@ public abstract class CameraSlotScreens {
                     List sorted = CollectionUtils.sortedWith(plainSlots,
                             ObjectsUtil.equal((String) sortMode.getValue(), "new") ? new SortComparator(17)
                                     : new SlotSorter(sortKeyOf, 4));
-                    // The favourites filter applies a further sort by ViewModelComparator on top
+                    // The favourites filter applies a further sort by SortComparator on top
                     // of the chosen order.
                     listValue = ObjectsUtil.equal((String) filter.getValue(), "收藏")
-                            ? CollectionUtils.sortedWith(sorted, new ViewModelComparator(viewModel, 0)) : sorted;
+                            ? CollectionUtils.sortedWith(sorted, new SortComparator(viewModel, 0)) : sorted;
                 }
                 composer.updateRememberedValue(listValue);
             }
@@ -1768,7 +1768,7 @@ public abstract class CameraSlotScreens {
                         matching.add(item);
                     }
                 }
-                ViewModelComparator byState = new ViewModelComparator(viewModel, 1);
+                SortComparator byState = new SortComparator(viewModel, 1);
                 listValue = CollectionUtils.sortedWith(matching, new SlotPickerComparator(byState, sortKeyOf));
                 composer.updateRememberedValue(listValue);
             }

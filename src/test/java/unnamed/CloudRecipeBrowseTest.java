@@ -211,14 +211,19 @@ public class CloudRecipeBrowseTest {
 
     /** "抓取全部", then 收藏 on the first three rows and "自动排槽" → "开始排列": the three fill the first slots. */
     private void arrangeThreeFavourites(CloudBackupViewModel plan) throws InterruptedException {
+        markThreeFavourites(plan);
+        click("\u81ea\u52a8\u6392\u69fd");
+        click("\u5f00\u59cb\u6392\u5217");
+    }
+
+    /** "抓取全部", then the three rows' hearts. */
+    private void markThreeFavourites(CloudBackupViewModel plan) throws InterruptedException {
         click("\u6293\u53d6\u5168\u90e8");
         waitWhileLoading(plan);
         for (int i = 0; i < 3; i++) {
             ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
             compose.waitForIdle();
         }
-        click("\u81ea\u52a8\u6392\u69fd");
-        click("\u5f00\u59cb\u6392\u5217");
     }
 
     /** The confirm button of the prompt titled so (it opens over the backup sheet, which has a button of that name too). */
@@ -345,6 +350,24 @@ public class CloudRecipeBrowseTest {
             click("\u81ea\u52a8\u6392\u69fd");
             click("\u5f00\u59cb\u6392\u5217");
             assertEquals(plan, model.getSlotStates());
+        }
+    }
+
+    /** The favourites' filter keeps the chosen order ("按最新"): Sunset, rated five stars, stays below the newer Street. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void theFavouritesFilterKeepsTheChosenOrderOverMyRating() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            markThreeFavourites(openColourSchemes(scenario));
+            click("Sunset");
+            rate(5);
+            closeDetails();
+            click("\u6309\u6700\u65b0");
+            click("\u6536\u85cf");
+            assertTrue(top("Street") < top("Sunset"));
+            assertTrue(top("Sunset") < top("Film"));
         }
     }
 
