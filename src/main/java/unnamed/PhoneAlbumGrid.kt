@@ -586,7 +586,7 @@ object PhoneAlbumGrid {
 
     /**
      * The partners' picks from the LAN share (lan-picks.json): one entry each (OpinionListContent); a selection goes to the
-     * album, an edit (编辑 N 张) opens the editor on the picked photos.
+     * album, an edit (编辑 N 张) opens the editor on the picked photos, 删除 drops the entry.
      */
     @Composable
     private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onEdit: (List<android.net.Uri?>) -> Unit, onClose: () -> Unit) {
@@ -600,6 +600,11 @@ object PhoneAlbumGrid {
         val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }); return Unit } }
         val close = object : ClickCallback { override fun invoke(): Any? { onClose(); return Unit } }
         val entry = OpinionListContent(picks, album, format, opened, select, edit, close, deleting)
+        // 删除 (SelectionToggleAction 1) names the entry to delete: it leaves the list and lan-picks.json.
+        val context = LocalContext.current
+        LaunchedEffect(deleting.value) {
+            deleting.value?.let { gone -> deleting.value = null; PicksStore.savePicks(context, ArrayList(picks.filter { it != gone })) }
+        }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text(BACK) }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The album's LAN share from the launcher (B8): the saved photos in the 相册 page, three selected and shared; a partner's
  * browser lists them, downloads an original, rates one and submits a pick with a note; the album keeps the rating and
- * shows the pick; "停止分享" in the notification stops the server.
+ * shows the pick, which 删除 drops; "停止分享" in the notification stops the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -121,6 +121,11 @@ class AlbumLanShareTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("\u76f8\u518c").performClick()
             compose.onNodeWithText("\u2605\u2605\u2605\u2605").assertExists()
+            // 删除 drops the partner's pick from its page and from lan-picks.json.
+            compose.onNodeWithText("\u4f19\u4f34\u63d0\u4ea4\u7684\u9009\u7247 1 \u4efd \u00b7 \u67e5\u770b").performClick()
+            compose.onNodeWithText("\u5220\u9664").performClick()
+            compose.onNodeWithText("\u5c0f\u738b").assertDoesNotExist()
+            assertEquals("[]", java.io.File(app.filesDir, "lan-picks.json").readText())
         }
     }
 }
