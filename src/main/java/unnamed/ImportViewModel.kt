@@ -249,6 +249,10 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     /** The confirmed run ("执行", ActionDispatcher2 16): the selected rows, in place or as copies. */
     val applyTask: suspend () -> Unit = {
         val location = fetchCurrentLocation()
+        // Typed coordinates are kept for the next run (the fields start from them).
+        if (mode.value == OutputMode.WRITE && sourceMode.value == LocationSourceMode.MANUAL) {
+            prefs.edit().putString("import-location-lat", latitudeText.value.trim()).putString("import-location-lon", longitudeText.value.trim()).apply()
+        }
         val targets = items.value.filter { it.uri.toString() in processedUris.value }
         if (metadataInPlace.value) applyModifications(targets, location, 0) else makeCopies(targets, location)
     }

@@ -186,9 +186,15 @@ class LocationRepairTest {
         assertEquals(121.4737, written[1], 1e-4)
     }
 
+    /** The typed coordinates are kept: location repair opened again starts from them. */
     @Test
     fun writesTypedCoordinatesIntoTwoPhotosWithoutLocation() {
         for ((_, file) in writeTypedCoordinates(inPlace = true)) assertTypedCoordinates(file)
+        ActivityScenario.launch(LocationRepairActivity::class.java).use {
+            rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
+            rule.onNode(hasSetTextAction() and hasText("31.2304")).assertExists()
+            rule.onNode(hasSetTextAction() and hasText("121.4737")).assertExists()
+        }
     }
 
     /** As copies: two new photos (new MediaStore rows) hold the coordinates, the originals stay without. */
