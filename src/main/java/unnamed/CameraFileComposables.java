@@ -1753,6 +1753,8 @@ public abstract class CameraFileComposables {
                     | composer.h(selectedGroups)
                     | composer.h(pagesByGroup)
                     | composer.h(syncAllIds);
+            // The selection bar's "当前显示 N 个": the files the list shows now.
+            viewModel.getSelection().visibleCounter.setIntValue(allImagesList.size());
             Object innerOp = composer.O();
             if (rate68 || innerOp == object1) {
                 innerOp = new FileListContent(hasReviewItems, viewModel, currentTab, onAction, safeGroups,

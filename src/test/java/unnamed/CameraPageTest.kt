@@ -231,6 +231,8 @@ class CameraPageTest {
             val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
             compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
             compose.onNodeWithText("3 \u4e2a \u00b7 \u5df2\u9009 1").assertExists()
+            // the selection bar's count of the files shown
+            compose.onNodeWithText("\u5f53\u524d\u663e\u793a 3 \u4e2a").assertExists()
             val checkbox = { state: ToggleableState -> compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, state)) }
             checkbox(ToggleableState.Indeterminate).performClick()
             assertEquals(3, viewModel.getSelection().getCount())
