@@ -17,14 +17,18 @@ import kotlinx.coroutines.withContext
 
 /**
  * The camera card (DevicePanelBuilder's "camera-ops", CameraOpsContent): CameraInfoContent over the connected camera,
- * its clock read once a camera is there (the offset the card's time row shows), folded until its summary row is tapped.
+ * its clock and settings read once a camera is there (the offset the card's time row shows, the battery), folded until its summary row is tapped.
  */
 @Composable
 fun CameraOpsCard(viewModel: CameraViewModel, showHeader: Boolean, onAction: ActionFunction) {
     val expanded = remember { mutableStateOf<Any?>(false) }
     val device = viewModel.currentDevice()
     LaunchedEffect(device) {
-        if (device != null) withContext(Dispatchers.IO) { runCatching { viewModel.syncCameraClock() } }
+        if (device != null) withContext(Dispatchers.IO) {
+            runCatching { viewModel.syncCameraClock() }
+            // the camera's settings and status (SuspendCallTask 3), whose battery level the card shows
+            runCatching { viewModel.cameraProperties.value = UiUtils.runSuspendingBlock(BlockingContext.DEFAULT, SuspendCallTask(viewModel.currentSession(), null, 3)) }
+        }
     }
     Card(Modifier.fillMaxWidth()) {
         CameraInfoContent(viewModel, viewModel.errorMessage.value as Long?, showHeader, expanded, viewModel.getProperties(), device, onAction)

@@ -348,6 +348,8 @@ class CameraPageTest {
             waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
             compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
             waitFor(10_000) { compose.onAllNodesWithText("\u76f8\u673a\u65f6\u95f4", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            // the camera's battery, read with its settings
+            waitFor(10_000) { compose.onAllNodesWithText("80%").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6").performScrollTo().performClick()
             waitFor(20_000) { camera.reports.any { it.startsWith("clock set") } && !viewModel.hasCameraFeature() }
             val set = camera.reports.first { it.startsWith("clock set") }
