@@ -231,6 +231,8 @@ class CameraPageTest {
             val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
             compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
             compose.onNodeWithText("3 \u4e2a \u00b7 \u5df2\u9009 1").assertExists()
+            // the selection bar's count of the files shown
+            compose.onNodeWithText("\u5f53\u524d\u663e\u793a 3 \u4e2a").assertExists()
             val checkbox = { state: ToggleableState -> compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, state)) }
             checkbox(ToggleableState.Indeterminate).performClick()
             assertEquals(3, viewModel.getSelection().getCount())
@@ -346,6 +348,8 @@ class CameraPageTest {
             waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
             compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
             waitFor(10_000) { compose.onAllNodesWithText("\u76f8\u673a\u65f6\u95f4", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            // the camera's battery, read with its settings
+            waitFor(10_000) { compose.onAllNodesWithText("80%").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6").performScrollTo().performClick()
             waitFor(20_000) { camera.reports.any { it.startsWith("clock set") } && !viewModel.hasCameraFeature() }
             val set = camera.reports.first { it.startsWith("clock set") }
