@@ -108,6 +108,7 @@ class AutoImportJob(
                 camera.setAutoImportMode(MediaTypeFilter.OFF)
                 camera.setCameraReady(null)
                 camera.autoImportJob = null
+                TaskServiceLauncher.stop(camera.context)
             }
             camera.updateUi()
         }

@@ -2350,6 +2350,7 @@ public final class CameraViewModel extends BaseViewModel {
         autoImportJob = null;
         setAutoImportMode(mode);
         if (mode == MediaTypeFilter.OFF) {
+            TaskServiceLauncher.stop(context);
             return;
         }
         if (cameraSession == null) {

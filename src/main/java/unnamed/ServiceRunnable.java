@@ -4,15 +4,14 @@ import com.meldanex.app.service.TaskService;
 
 /**
  * TaskService's runnables, by kind. Kind 1 is the service's idle stopper: its first run (when the service makes its
- * wake lock) holds the lock for at most IDLE_LIMIT_MS and checks again after that time; a service that is still
- * running then, with no start pending, stops itself, so a forgotten task cannot keep the phone awake.
+ * wake lock) holds the lock for at most IDLE_LIMIT_MS and renews it each IDLE_LIMIT_MS while that service runs; the
+ * task that started the service stops it when it ends (TaskServiceLauncher.stop), and its destruction frees the lock.
  */
 public final class ServiceRunnable implements Runnable {
     public static final long IDLE_LIMIT_MS = 10 * 60 * 1000L;
 
     public final Object target;
     public final int kind;
-    private boolean checked;
 
     public ServiceRunnable(Object target, int kind) {
         this.target = target;
@@ -26,11 +25,6 @@ public final class ServiceRunnable implements Runnable {
             if (TaskService.instance != service || service.wakeLock == null) {
                 return;
             }
-            if (checked && TaskService.activeTasks == 0) {
-                service.stopWithReason("idle for " + IDLE_LIMIT_MS / 60000 + " min");
-                return;
-            }
-            checked = true;
             service.wakeLock.acquire(IDLE_LIMIT_MS);
             service.handler.postDelayed(this, IDLE_LIMIT_MS);
         }

@@ -10,15 +10,18 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
+import com.meldanex.app.service.TaskService
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -114,6 +117,20 @@ class AutoReceiveTest {
         assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
         waitFor { viewModel.receivedFiles().isNotEmpty() }
         assertEquals(listOf("DSC_0002.JPG"), viewModel.receivedFiles())
+    }
+
+    /** The task service that the switch starts stays past its wake lock's 10 minutes and stops when the switch goes off. */
+    @Test
+    fun taskServiceRunsWhileReceivingAndStopsWithTheSwitch() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        withSwitchOn(0) { viewModel, _ ->
+            waitFor { viewModel.statusText.value.toString().startsWith("\u7b49\u5f85\u65b0JPG\u6587\u4ef6") }
+            val service = Robolectric.buildService(TaskService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+            ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES)
+            assertSame(service, TaskService.instance)
+        }
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertEquals(TaskService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
     /** The battery saver: with the camera's battery below its level, the switch shows the pause and nothing comes. */
