@@ -1753,8 +1753,12 @@ public abstract class CameraFileComposables {
                     | composer.h(selectedGroups)
                     | composer.h(pagesByGroup)
                     | composer.h(syncAllIds);
-            // The selection bar's "当前显示 N 个": the files the list shows now.
-            viewModel.getSelection().visibleCounter.setIntValue(allImagesList.size());
+            // The selection bar's "当前显示 N 个": the files the list shows now, set once the list has composed.
+            final int shownCount = allImagesList.size();
+            EffectRunner.sideEffect((Function0<Unit>) () -> {
+                viewModel.getSelection().visibleCounter.setIntValue(shownCount);
+                return Unit.INSTANCE;
+            }, composer);
             Object innerOp = composer.O();
             if (rate68 || innerOp == object1) {
                 innerOp = new FileListContent(hasReviewItems, viewModel, currentTab, onAction, safeGroups,
