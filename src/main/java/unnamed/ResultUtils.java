@@ -13,6 +13,10 @@ public final class ResultUtils {
    }
 
    public static Throwable exceptionOrNull(Object result) {
+      // Failure (Result.Failure as the code writes it, in a runCatching) holds its exception too.
+      if (result instanceof Failure) {
+         return ((Failure) result).exception;
+      }
       return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
    }
 

@@ -409,6 +409,21 @@ class SettingsPageTest {
         }
     }
 
+    /** A chosen file that is no config of the app is refused with that reason, and no confirmation opens. */
+    @Test
+    fun importingAFileThatIsNoConfigSaysSo() {
+        clearSharedViewModelFactory()
+        val notes = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("not a config") })
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u914d\u7f6e\u5907\u4efd"))
+            compose.onNodeWithText("\u5bfc\u5165").performClick()
+            answerPicker(scenario, notes)
+            compose.eventually { compose.shown("\u4e0d\u662f\u5149\u6e21\u914d\u7f6e\u6587\u4ef6") }
+            compose.onNode(hasText("\u5bfc\u5165\u914d\u7f6e\uff1f")).assertDoesNotExist()
+        }
+    }
+
     /** Answers the document picker that the page just started with the given file. */
     private fun answerPicker(scenario: ActivityScenario<MainActivity>, uri: Uri) {
         compose.waitForIdle()
