@@ -45,7 +45,7 @@ import org.robolectric.shadows.util.DataSource
  * The collage (B11) from the launcher: "修图出片 → 拼图" opens it; four photos of plain colours come from the album
  * picker; with 4:3 and a 4 % gap and margin the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
  * colour inside the white border; with the fourth cell removed and the three columns chosen under 布局, it saves three
- * panels, and a long press and drag from one cell onto another swaps their photos. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
+ * panels, a long press and drag from one cell onto another swaps their photos, and 替换 puts the single picker's photo in the chosen cell. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
  * "保存为实况" saves a Live photo (the cover with its motion-photo XMP, the encoded video after it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +110,17 @@ class CollageJobTest {
             compose.waitForIdle()
             val swapped = save(activity)
             listOf(1, 0, 2).forEachIndexed { i, c -> assertColor(colors[c], swapped.getPixel(542 + 994 * i, 1152)) }
+
+            // 替换 on the chosen third cell takes the single picker's photo; 保存 holds it.
+            val magenta = photo(Color.MAGENTA)
+            compose.onNodeWithTag("collage-cell-2").performClick()
+            compose.onNodeWithText("\u66ff\u6362").performClick()
+            compose.waitForIdle()
+            val replace = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(replace.intent, Activity.RESULT_OK, Intent().setData(magenta))
+            compose.waitForIdle()
+            val replaced = save(activity)
+            assertColor(Color.MAGENTA, replaced.getPixel(2530, 1152))
         }
     }
 
