@@ -24,7 +24,7 @@ import javax.imageio.ImageIO;
  * photos.tsv in that folder gives each file's description, photographer and like count (file, description, user,
  * likes, tab-separated; then, optionally, its EXIF: camera, focal length, aperture, exposure time, ISO); width and
  * height are read from the image. Routes, as the app calls them:
- * GET /search/photos?query=&page=&per_page= (Unsplash search: photos whose description holds every word of the query),
+ * GET /search/photos?query=&page=&per_page= (Unsplash search: the page of the photos whose description holds every word of the query),
  * GET /photos/ID (one photo), GET /api/?key=&q= (Pixabay search), GET /images/FILE (the file). Unsplash requests need
  * "Authorization: Client-ID KEY" with the server's key (401 otherwise); each answers X-Ratelimit-Limit and
  * X-Ratelimit-Remaining from an hourly count (403 once it is used up); Pixabay's key is its key parameter (400).
@@ -146,8 +146,10 @@ public final class ReferencePhotoServer implements AutoCloseable {
             rate(ex);
             if (path.equals("/search/photos")) {
                 List<String> results = new ArrayList<>();
-                for (String[] p : matching(q.getOrDefault("query", ""))) results.add(unsplashPhoto(p));
-                send(ex, 200, "application/json", "{\"total\":" + results.size() + ",\"total_pages\":1,\"results\":[" + String.join(",", results) + "]}");
+                List<String[]> found = matching(q.getOrDefault("query", ""));
+                int perPage = Integer.parseInt(q.getOrDefault("per_page", "10")), page = Integer.parseInt(q.getOrDefault("page", "1"));
+                for (String[] p : found.subList(Math.min((page - 1) * perPage, found.size()), Math.min(page * perPage, found.size()))) results.add(unsplashPhoto(p));
+                send(ex, 200, "application/json", "{\"total\":" + found.size() + ",\"total_pages\":" + (found.size() + perPage - 1) / perPage + ",\"results\":[" + String.join(",", results) + "]}");
             } else if (path.startsWith("/photos/")) {
                 for (String[] p : photos()) {
                     if (p[0].replaceAll("\\.[^.]*$", "").equals(path.substring(8))) { send(ex, 200, "application/json", unsplashPhoto(p)); return; }

@@ -181,6 +181,28 @@ class ReferencesTest {
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
 
+    /** "更多": a search of more than one page (30 a page) shows its first page, and "更多" adds the next one. */
+    @Test
+    fun moreAddsTheSearchsNextPage() {
+        photo("win0.jpg", 0x4080c0)
+        for (i in 1 until 31) File(folder.root, "win0.jpg").copyTo(File(folder.root, "win$i.jpg"))
+        File(folder.root, "photos.tsv").writeText((0 until 31).joinToString("") { "win$it.jpg\twindow light portrait $it\tAmy Lin\t42\n" })
+        withKeyedGallery {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+            eventually { shown("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b") }
+            rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+            rule.onNodeWithText("\u786e\u5b9a").performClick()
+            eventually { shown("30 \u5f20 \u00b7 \u5df2\u4fdd\u5b58") }
+            rule.onNodeWithText("\u66f4\u591a").performScrollTo().performClick()
+            rule.onNodeWithText("\u786e\u5b9a").performClick()
+            eventually { shown("31 \u5f20 \u00b7 \u5df2\u4fdd\u5b58") }
+            assertTrue(!shown("\u66f4\u591a"))
+        }
+    }
+
     /**
      * "全部卡片": with the key set, "获取全部" asks first with the requests the run needs, and "开始" fetches every
      * card's search (the portrait topics', scenes' and themes' terms with the region's word) from the gallery in one
