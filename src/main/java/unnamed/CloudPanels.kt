@@ -67,6 +67,13 @@ object CloudPanels {
                 "\u786e\u5b9a\u8981\u4ece\u300c${camera.name}\u300d\u7684\u4e91\u521b\u4f18\u5316\u6821\u51c6\u5217\u8868\u4e2d\u79fb\u51fa\u300c${recipe.recipeName}\u300d\u5417\uff1f\u76f8\u673a\u8054\u7f51\u540c\u6b65\u540e\u751f\u6548\uff0c\u672c\u673a\u89c4\u5212\u4e0d\u53d8\u3002",
                 "\u79fb\u51fa", RemoveCameraAction(session, camera, recipe, removeTarget, 0), { removeTarget.value = null })
         }
+        // The panel's "清空相机" (CallbackBinding 27) asks first; confirmed, every recipe leaves the chosen camera.
+        val clearing = session.findSelectedCamera()
+        if (clearAsked.value && clearing != null) {
+            showRepairConfirmDialog("\u6e05\u7a7a\u76f8\u673a",
+                "\u786e\u5b9a\u8981\u4ece\u300c${clearing.name}\u300d\u7684\u4e91\u521b\u4f18\u5316\u6821\u51c6\u5217\u8868\u4e2d\u79fb\u51fa\u5168\u90e8 ${clearing.countFilledSlots()} \u4e2a\u65b9\u6848\u5417\uff1f\u76f8\u673a\u8054\u7f51\u540c\u6b65\u540e\u751f\u6548\uff0c\u672c\u673a\u89c4\u5212\u4e0d\u53d8\u3002",
+                "\u6e05\u7a7a", { clearAsked.value = false; session.clearCamera(clearing) }, { clearAsked.value = false })
+        }
         val request = session.sessionToken.value
         if (request != null) LoginFlow(request, session)
     }

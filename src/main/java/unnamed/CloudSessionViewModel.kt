@@ -224,6 +224,14 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         setStatusMessage("已从 ${camera.name} 移出「${recipe.recipeName}」")
     }
 
+    /** "清空相机": takes every copy out of [camera] and reads the camera again. */
+    fun clearCamera(camera: CloudCamera) = runTask("cloud.camera", "\u79fb\u51fa\u5931\u8d25") {
+        val copies = camera.slots.filter { it.isNotEmpty() }
+        for (copy in copies) callCloud(ComposeLambdaAdapter(2, camera, copy))
+        loadCloudData()
+        setStatusMessage("\u5df2\u4ece ${camera.name} \u79fb\u51fa ${copies.size} \u4e2a\u65b9\u6848")
+    }
+
     /** The account's cloud-registered cameras, with the copies in their slots. */
     suspend fun loadCloudData() {
         try {

@@ -765,7 +765,7 @@ public class CloudRecipeBrowseTest {
     /**
      * The plan made from the launcher (three recipes marked and auto-arranged into C-1…C-3), signed in on the panel:
      * "一键同步到相机" with its confirmation leaves the three on the stand-in's camera in the plan's order; a slot row's
-     * "从相机移出", confirmed, takes that copy out there.
+     * "从相机移出", confirmed, takes that copy out there, and "清空相机", confirmed, the rest.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
@@ -805,6 +805,14 @@ public class CloudRecipeBrowseTest {
             assertEquals(session.getStatusMessage(), java.util.Arrays.asList(inOrder), onCamera());
             assertEquals(2, server.copies.size());
             FindersKt.onNodeWithText(compose, "\u76f8\u673a\u91cc 2/9", false, false, false).assertExists(null);
+
+            // "清空相机", confirmed, takes the other two out there.
+            click("\u6e05\u7a7a\u76f8\u673a");
+            confirm("\u6e05\u7a7a\u76f8\u673a", "\u6e05\u7a7a");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            assertEquals(session.getStatusMessage(), java.util.Collections.nCopies(9, ""), onCamera());
+            FindersKt.onNodeWithText(compose, "\u76f8\u673a\u91cc 0/9", false, false, false).assertExists(null);
         }
     }
 
