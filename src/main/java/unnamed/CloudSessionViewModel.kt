@@ -137,6 +137,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         viewModelScope.launch {
             try {
                 loginCloud(url, request, auto)
+                // Signed in: the panel shows the account, no longer "正在登录尼康云创…".
+                setStatusMessage("")
             } catch (c: CancellationException) {
                 throw c
             } catch (e: Exception) {

@@ -722,6 +722,7 @@ public class CloudRecipeBrowseTest {
             CloudSessionViewModel session = openSyncPanel(scenario);
             signInOnTheLoginPage(scenario, session);
             FindersKt.onNodeWithText(compose, signedIn, false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u6b63\u5728\u767b\u5f55\u5c3c\u5eb7\u4e91\u521b\u2026", false, false, false).assertDoesNotExist();
             FindersKt.onNodeWithText(compose, "Z f", false, false, false).assertExists(null);
             String stored = new String(Files.readAllBytes(new File(app.getFilesDir(), "session.bin").toPath()), StandardCharsets.ISO_8859_1);
             assertFalse(stored.contains(session.account.getValue().accessToken));
