@@ -24,7 +24,7 @@ public final class RecentTopicsUpdater implements mv0 {
                 Integer num = (Integer) obj;
                 Set set = CameraViewModel.CREDIT_SET;
                 num.getClass();
-                this.viewModel.exposureMode.setValue(new kotlin.Pair(num, Integer.valueOf(this.topics.size())));
+                this.viewModel.exposureMode.setValue(new Pair(num, Integer.valueOf(this.topics.size())));
                 break;
             case 1:
                 ((Boolean) obj).booleanValue();
@@ -57,7 +57,7 @@ public final class RecentTopicsUpdater implements mv0 {
                 // The progress pair and request start only for a non-empty list, while lensState
                 // is reset in every case.
                 if (!list.isEmpty()) {
-                    cameraViewModel2.exposureMode.setValue(new kotlin.Pair(0, Integer.valueOf(list.size())));
+                    cameraViewModel2.exposureMode.setValue(new Pair(0, Integer.valueOf(list.size())));
                     n73.q(w30.B(cameraViewModel2), null, new RecentTopicRequest(list, cameraViewModel2, topic, detail, null), 3);
                 }
                 cameraViewModel2.lensState.setValue(io0.d);

@@ -43,7 +43,7 @@ public class CameraImportTest {
     private final Function2<Object, Object, Object> progress = (done, total) -> Unit.INSTANCE;
 
     /** The phone's MediaStore in the test: rows kept in memory, each row's content a file under the app's cache. */
-    public static final class TestMediaStore extends ContentProvider {
+    public static class TestMediaStore extends ContentProvider {
         static final Map<String, ContentValues> rows = new LinkedHashMap<>();
         /** The last id given: ids are never reused, as MediaStore's aren't, and rows may be added from several threads. */
         static int lastId;

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Share from another app → "存为参考图" (JOBS B15): two images sent to MainActivity open its dialog ("收到 2 张图片");
  * "存为参考图" opens the card sheet, and a tap on the portrait guide's card "窗光人像" stores both images in the
- * references under its topic, remembers the topic as recent and closes the dialog.
+ * references under its topic, remembers the topic as recent and closes the dialog; while the images are read, the
+ * app's progress popup shows "正在存入参考图 0 / 2".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +53,7 @@ class SharedReferenceTest {
 
     @Test
     fun twoSharedImagesAreSavedAsReferencesThroughTheDialog() {
-        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        Robolectric.setupContentProvider(HeldMediaStore::class.java, "media")
         val uris = arrayListOf(sharedImage("IMG_0002.JPG", 0xff4080c0.toInt()), sharedImage("IMG_0003.JPG", 0xffc08040.toInt()))
         val send = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
@@ -60,7 +64,10 @@ class SharedReferenceTest {
             compose.onNodeWithText("\u5b58\u4e3a\u53c2\u8003\u56fe").performClick()
             compose.onNodeWithText("\u5b58\u5165\u54ea\u5f20\u5361\u7247 \u00b7 2 \u5f20").assertExists()
             compose.onNodeWithText("\u4eba\u50cf\u53c2\u8003 \u00b7 3").performClick()
+            HeldMediaStore.held = CountDownLatch(1)
             compose.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+            compose.onNodeWithText("\u6b63\u5728\u5b58\u5165\u53c2\u8003\u56fe 0 / 2").assertExists()
+            HeldMediaStore.held!!.countDown()
 
             var viewModel: CameraViewModel? = null
             scenario.onActivity { viewModel = it.getViewModel() }
@@ -75,5 +82,17 @@ class SharedReferenceTest {
             assertEquals(listOf("window-light"), viewModel!!.getRecentTopics())
             compose.onNodeWithText("\u6536\u5230 2 \u5f20\u56fe\u7247").assertDoesNotExist()
         }
+    }
+}
+
+/** The test media store whose file reads wait for [held] once it is set, so that a save stays in progress on screen. */
+class HeldMediaStore : CameraImportTest.TestMediaStore() {
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
+        held?.await(10, TimeUnit.SECONDS)
+        return super.openFile(uri, mode)
+    }
+
+    companion object {
+        @Volatile var held: CountDownLatch? = null
     }
 }
