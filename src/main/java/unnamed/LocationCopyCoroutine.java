@@ -49,7 +49,7 @@ public final class LocationCopyCoroutine extends SuspendLambda implements Functi
             LocationMetadataWriter.saveWithLocation(importViewModel.context, locationRow.sourceUri, locationRequest, name, new CancelSignal(importViewModel, 0));
             result = "已另存副本";
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new FailureResult2(e);
         }
         Throwable error = Result.exceptionOrNull(result);
         if (error != null) {

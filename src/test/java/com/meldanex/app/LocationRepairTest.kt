@@ -126,9 +126,10 @@ class LocationRepairTest {
     /**
      * From the launcher's Me page (its photo tools section) to location repair: two photos without a location picked
      * through the toolbar's "更换选图方式" (or a folder with them chosen), typed coordinates, in place or as copies, run;
-     * then the toolbar's "清空" empties the list; returns the two photos.
+     * then the toolbar's "清空" empties the list; returns the two photos. With lost, the second photo's file is gone
+     * before the run, and only the first is saved.
      */
-    private fun writeTypedCoordinates(inPlace: Boolean, folder: Boolean = false): List<Pair<Uri, File>> {
+    private fun writeTypedCoordinates(inPlace: Boolean, folder: Boolean = false, lost: Boolean = false): List<Pair<Uri, File>> {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val (tree, photos) = if (folder) folderWithoutLocations(app)
@@ -158,6 +159,7 @@ class LocationRepairTest {
                 shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result)
             }
             eventually { rule.onAllNodesWithText("\u65e0\u4f4d\u7f6e", substring = true).fetchSemanticsNodes().size >= 2 }
+            if (lost) photos[1].second.delete()
 
             rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
             rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
@@ -171,7 +173,9 @@ class LocationRepairTest {
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5df2\u9009 2 \u5f20", substring = true))
             rule.onNodeWithText("\u5df2\u9009 2 \u5f20", substring = true).performClick()
             rule.onNodeWithText("\u6267\u884c").performClick()
-            eventually { shown(if (inPlace) "\u5df2\u4fee\u6539 2 / 2" else "\u5df2\u53e6\u5b58 2 / 2") }
+            eventually { shown(if (inPlace) "\u5df2\u4fee\u6539 2 / 2" else "\u5df2\u53e6\u5b58 ${if (lost) 1 else 2} / 2") }
+            // the lost photo's row: "未完成：" with the reason
+            if (lost) assertTrue(shown("\u672a\u5b8c\u6210\uff1a"))
             // the toolbar's "清空" empties the list
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u6e05\u7a7a"))
             rule.onNodeWithText("\u6e05\u7a7a").performClick()
@@ -206,6 +210,12 @@ class LocationRepairTest {
         val copies = media.listFiles()!!.filter { file -> photos.none { it.second == file } }
         assertEquals(2, copies.size)
         for (copy in copies) assertTypedCoordinates(copy)
+    }
+
+    /** A photo whose file is gone before the run: its row says that its copy is not done, the other is saved. */
+    @Test
+    fun aCopyOfAPhotoThatIsGoneSaysItIsNotDone() {
+        writeTypedCoordinates(inPlace = false, lost = true)
     }
 
     /** A folder chosen whole: its photos, a subfolder's too, are read and written in place. */
