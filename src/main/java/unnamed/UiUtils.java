@@ -991,7 +991,7 @@ public abstract class UiUtils {
 
         // Any throwable, not only a missing browser, produces the same fixed message for error.
         // Nothing is reported on success.
-        if (ResultUtil.exceptionOrNull(outcome) != null) {
+        if (Result.exceptionOrNull(outcome) != null) {
 
             String message = "没有找到可以打开网页的浏览器";
             error.transform(message);
