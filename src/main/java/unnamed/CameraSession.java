@@ -1109,7 +1109,7 @@ public final class CameraSession implements Closeable {
                 stopMovie();
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = new ResultFailure(e);
+                outcome = new FailureResult2(e);
             }
             Throwable failure = ResultUtils.exceptionOrNull(outcome);
             if (failure != null) {
@@ -1126,7 +1126,7 @@ public final class CameraSession implements Closeable {
                 restore = null;
             }
         } catch (Throwable e) {
-            restore = new ResultFailure(e);
+            restore = new FailureResult2(e);
         }
         Throwable restoreFailure = ResultUtils.exceptionOrNull(restore);
         if (restoreFailure != null) {
@@ -1694,7 +1694,7 @@ public final class CameraSession implements Closeable {
                     exitRemoteModes();
                     outcome = Unit.INSTANCE;
                 } catch (Throwable cleanupError) {
-                    outcome = new ResultFailure(cleanupError);
+                    outcome = new FailureResult2(cleanupError);
                 }
                 Throwable cleanupFailure = ResultUtils.exceptionOrNull(outcome);
                 if (cleanupFailure != null) {

@@ -83,7 +83,7 @@ public final class CaptureTaskCoroutine extends SuspendLambda implements Functio
                     session.syncCaptureSize(flag);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = new Failure(th);
+                    outcome = new FailureResult2(th);
                 }
                 CameraViewModel viewModel = (CameraViewModel) callback;
                 Throwable error = Result.exceptionOrNull(outcome);

@@ -13,11 +13,11 @@ public final class ResultUtils {
    }
 
    public static Throwable exceptionOrNull(Object result) {
-      // Failure (Result.Failure as the code writes it, in a runCatching) holds its exception too.
+      // Failure and FailureResult2 (Result.Failure as the code writes it, in a runCatching) hold their exception too.
       if (result instanceof Failure) {
          return ((Failure) result).exception;
       }
-      return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+      return result instanceof Result.Failure ? ((Result.Failure) result).exception : unnamed.Result.exceptionOrNull(result);
    }
 
    public static Throwable exceptionOf(Object result) {

@@ -97,7 +97,7 @@ public final class SuspendCallTask extends SuspendLambda implements Function2<Ob
             try {
                value = source.readBatteryPercent();
             } catch (Throwable e) {
-               value = new Failure(e);
+               value = new FailureResult2(e);
             }
             // Unlike label 0, a failure is kept inside Result, so the caller can see the
             // exception.
