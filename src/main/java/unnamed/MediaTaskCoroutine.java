@@ -250,7 +250,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         AuthUtils.logout((NikonSession) this.extra);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable ex) {
-                        outcome = new Failure(ex);
+                        outcome = new FailureResult2(ex);
                     }
                     Throwable exception = Result.exceptionOrNull(outcome);
                     if (exception != null) {
@@ -304,7 +304,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         }
                         outcome = Unit.INSTANCE;
                     } catch (Throwable ex) {
-                        outcome = new Failure(ex);
+                        outcome = new FailureResult2(ex);
                     }
                     // Extraction failures are only logged. Whether a usable clip exists is decided
                     // by the check that follows.
