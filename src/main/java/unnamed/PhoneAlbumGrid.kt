@@ -227,7 +227,8 @@ object PhoneAlbumGrid {
         }
         if (picksDialog.value == true) {
             partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) },
-                { uris -> close.invoke(); camera.importImages(uris, true) }, { picksDialog.value = false })
+                { uris, notes -> close.invoke(); camera.cameraSettingsFlow.value = notes; camera.importImages(uris, true) },
+                { picksDialog.value = false })
             return
         }
         guests?.let { photos ->
@@ -586,10 +587,11 @@ object PhoneAlbumGrid {
 
     /**
      * The partners' picks from the LAN share (lan-picks.json): one entry each (OpinionListContent); a selection goes to the
-     * album, an edit (编辑 N 张) opens the editor on the picked photos, 删除 drops the entry.
+     * album, an edit (编辑 N 张) opens the editor on the picked photos with the partner's notes (the preview's 伙伴意见, by
+     * uri), 删除 drops the entry.
      */
     @Composable
-    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onEdit: (List<android.net.Uri?>) -> Unit, onClose: () -> Unit) {
+    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onEdit: (List<android.net.Uri?>, Map<*, *>) -> Unit, onClose: () -> Unit) {
         val album = remember(items) { items.associate { it.key to MediaItem().apply { key = it.key; uri = it.uri } } }
         val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
         val opened = remember { mutableStateOf<Any?>(null) }
@@ -597,7 +599,7 @@ object PhoneAlbumGrid {
         val select = object : SuspendFunction1 {
             override fun invoke(value: Any?): Any? { onSelect((value as List<*>).map { it.toString() }.toSet()); return Unit }
         }
-        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }); return Unit } }
+        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }, second as Map<*, *>); return Unit } }
         val close = object : ClickCallback { override fun invoke(): Any? { onClose(); return Unit } }
         val entry = OpinionListContent(picks, album, format, opened, select, edit, close, deleting)
         // 删除 (SelectionToggleAction 1) names the entry to delete: it leaves the list and lan-picks.json.

@@ -28,15 +28,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The album's LAN share from the launcher (B8): the saved photos in the 相册 page, three selected and shared; a partner's
  * browser lists them, downloads an original, rates one and submits a pick with a note; the album keeps the rating and
- * shows the pick, which 删除 drops; "停止分享" in the notification stops the server.
+ * shows the pick, whose 编辑 opens the editor with the partner's note and which 删除 drops; "停止分享" in the
+ * notification stops the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlbumLanShareTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -107,6 +110,8 @@ class AlbumLanShareTest {
             // 编辑 1 张 opens the editor on the picked photo.
             compose.onNodeWithText("\u7f16\u8f91 1 \u5f20").performClick()
             scenario.onActivity { assertEquals(listOf(photos[1].uri), it.getViewModel().photos()) }
+            // The editor's preview shows the partner's note on it.
+            compose.onNodeWithText("\u4f19\u4f34\u610f\u89c1\uff1a\u8fd9\u5f20\u597d").assertExists()
 
             val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(202)
             val stop = notification.actions.first { it.title == "\u505c\u6b62\u5206\u4eab" }
