@@ -124,6 +124,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState confirmState = cameraStatusText;
     public final MutableState cullingFlow = state(null);
     public final MutableState downloadedModels = state(Collections.emptySet());
+    /** The remembered cameras' last links (model -> LastLink, from pref "last-link"): the connection page's mode hint. */
     public final MutableState exportState = state(Collections.emptyMap());
     /** The shared images' save into the references: (saved, total) while it runs, else null. */
     public final MutableState exposureMode = state(null);
@@ -260,6 +261,12 @@ public final class CameraViewModel extends BaseViewModel {
         imageRenderer.infoCache = (unnamed.Pair) exportCredit.getValue();
         String tree = prefs.getString("outputTree", null);
         outputTree.setValue(tree != null ? Uri.parse(tree) : null);
+        loadLastLinks();
+    }
+
+    private void loadLastLinks() {
+        LastLink last = getLastLink();
+        exportState.setValue(last != null ? Collections.singletonMap(last.model, last) : Collections.emptyMap());
     }
 
     private Job linkWatch;
@@ -1428,6 +1435,7 @@ public final class CameraViewModel extends BaseViewModel {
                 .putString("verified-camera-" + mode.name(), device.model)
                 .putString("last-link", new LastLink(mode, host, device.model, System.currentTimeMillis()).describe()).apply();
         hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+        loadLastLinks();
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
         responderState.current = new ResponderSelection(mode, host);

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 /**
  * B1 from the UI: on the Me page's connection section (CameraConnectionUi.showCameraDiscovery) the user picks the router
  * link; "搜索相机" finds the stand-in camera on the phone's Wi-Fi /24 and fills the address field; "连接" connects, and the page's status line names the camera; the last
- * link's row then shows, and its "重连" connects again. Back in the foreground, the app reconnects by itself to the camera
+ * link's row then shows, with the mode hint on that camera, and its "重连" connects again. Back in the foreground, the app reconnects by itself to the camera
  * it verified, and not to another camera at that address. The section's "连不上？" checklist opens one item at a time, each
  * with its action: "相机没在等连接" the mode's guide (and from it the camera's manual), "频段不对" the Wi-Fi settings,
  * "IP 不在同一段" the camera search.
@@ -68,6 +68,8 @@ class CameraConnectPageTest {
             // the last link's row ("最近一次联机") and its "重连" connect again
             val first = viewModel.cameraSession
             compose.onNodeWithText("\u6700\u8fd1\u4e00\u6b21\u8054\u673a").performScrollTo().assertExists()
+            // the mode hint names it: a Z 6II has no STA mode, so the router link can't reach it
+            compose.onNodeWithText("\u4e0a\u6b21\u8fde\u7684 Z 6II \u6ca1\u6709 STA \u6a21\u5f0f", substring = true).performScrollTo().assertExists()
             compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
             compose.waitUntil(20_000) {
                 ShadowLooper.idleMainLooper()
