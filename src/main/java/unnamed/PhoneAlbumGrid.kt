@@ -227,7 +227,7 @@ object PhoneAlbumGrid {
         }
         if (picksDialog.value == true) {
             partnerPicks(picks as List<*>, items, { ids -> RecordingSession.applySelection(session, ids) },
-                { uris -> close.invoke(); camera.importImages(uris, true) }, { picksDialog.value = false })
+                { uris, notes -> close.invoke(); camera.cameraSettingsFlow.value = notes; camera.importImages(uris, true) }, { picksDialog.value = false })
             return
         }
         guests?.let { photos ->
@@ -589,7 +589,7 @@ object PhoneAlbumGrid {
      * album, an edit (编辑 N 张) opens the editor on the picked photos, 删除 drops the entry.
      */
     @Composable
-    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onEdit: (List<android.net.Uri?>) -> Unit, onClose: () -> Unit) {
+    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onEdit: (List<android.net.Uri?>, Map<String, Any?>) -> Unit, onClose: () -> Unit) {
         val album = remember(items) { items.associate { it.key to MediaItem().apply { key = it.key; uri = it.uri } } }
         val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
         val opened = remember { mutableStateOf<Any?>(null) }
@@ -597,7 +597,8 @@ object PhoneAlbumGrid {
         val select = object : SuspendFunction1 {
             override fun invoke(value: Any?): Any? { onSelect((value as List<*>).map { it.toString() }.toSet()); return Unit }
         }
-        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }); return Unit } }
+        // 编辑 N 张 (EditPicksAction) hands the partner's notes by photo key; the editor reads them by uri (伙伴意见).
+        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }, (second as Map<*, *>).entries.mapNotNull { (key, note) -> album[key]?.uri?.let { it.toString() to note } }.toMap()); return Unit } }
         val close = object : ClickCallback { override fun invoke(): Any? { onClose(); return Unit } }
         val entry = OpinionListContent(picks, album, format, opened, select, edit, close, deleting)
         // 删除 (SelectionToggleAction 1) names the entry to delete: it leaves the list and lan-picks.json.

@@ -104,9 +104,12 @@ class AlbumLanShareTest {
             compose.onNodeWithText("\u5c0f\u738b").assertExists()
             compose.onNodeWithText("\u770b\u610f\u89c1").performClick()
             compose.onNodeWithText("\u8fd9\u5f20\u597d").assertExists()
-            // 编辑 1 张 opens the editor on the picked photo.
+            // 编辑 1 张 opens the editor on the picked photo, with the partner's note for its 伙伴意见 (by the photo's uri).
             compose.onNodeWithText("\u7f16\u8f91 1 \u5f20").performClick()
-            scenario.onActivity { assertEquals(listOf(photos[1].uri), it.getViewModel().photos()) }
+            scenario.onActivity {
+                assertEquals(listOf(photos[1].uri), it.getViewModel().photos())
+                assertEquals(mapOf(photos[1].uri.toString() to "\u8fd9\u5f20\u597d"), it.getViewModel().cameraSettingsFlow.value)
+            }
 
             val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(202)
             val stop = notification.actions.first { it.title == "\u505c\u6b62\u5206\u4eab" }
