@@ -41,6 +41,8 @@ fun startLiveView(viewModel: CameraViewModel, generation: Int): Job? {
             if (viewModel.liveGeneration == generation) {
                 viewModel.liveViewActive.value = false
             }
+            // Live view's end stopped the camera's movie (CameraSession.stopLiveView): the movie row stops counting.
+            if (!session.recording) viewModel.movieStartMs.value = null
         }
     }
 }

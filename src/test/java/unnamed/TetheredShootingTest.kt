@@ -174,6 +174,24 @@ class TetheredShootingTest {
         }
     }
 
+    /** Live view's end stops the camera's movie, and the movie row stops counting with it. */
+    @Test
+    fun endingLiveViewEndsTheMovieRow() {
+        onTetherTab(card()) { _, viewModel ->
+            compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
+            waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
+            val session = viewModel.cameraSession
+            compose.onNodeWithText("\u505c\u6b62\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { camera.reports.contains("movie stop") && !session.liveViewActive }
+            compose.waitForIdle()
+            compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").assertDoesNotExist()
+            compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").assertExists()
+            session.close()
+        }
+    }
+
     /** Leaving tethered shooting for the other tab says so; another page of the shell is "其它页面" (B22). */
     @Test
     fun leavingTetheredShootingTellsTheUser() {
