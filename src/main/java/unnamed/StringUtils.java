@@ -18,9 +18,9 @@ public final class StringUtils {
       return isBlank(text);
    }
 
-   /** The text with the suffix after it (the camera card's battery level and its "%"). */
+   /** The text with the suffix after it, once (the camera card's battery level, which CameraProperty already gives with its "%"). */
    public static String appendSuffix(String text, String suffix) {
-      return text + suffix;
+      return text.endsWith(suffix) ? text : text + suffix;
    }
 
    public static boolean isBlank(CharSequence text) {

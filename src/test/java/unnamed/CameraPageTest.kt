@@ -350,6 +350,8 @@ class CameraPageTest {
             waitFor(10_000) { compose.onAllNodesWithText("\u76f8\u673a\u65f6\u95f4", substring = true).fetchSemanticsNodes().isNotEmpty() }
             // the camera's battery, read with its settings
             waitFor(10_000) { compose.onAllNodesWithText("80%").fetchSemanticsNodes().isNotEmpty() }
+            // the card's header shows it once with its "%"
+            assertTrue(compose.onAllNodesWithText("80%%", substring = true).fetchSemanticsNodes().isEmpty())
             compose.onNodeWithText("\u6309\u624b\u673a\u65f6\u95f4\u6821\u51c6").performScrollTo().performClick()
             waitFor(20_000) { camera.reports.any { it.startsWith("clock set") } && !viewModel.hasCameraFeature() }
             val set = camera.reports.first { it.startsWith("clock set") }
