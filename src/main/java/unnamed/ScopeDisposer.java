@@ -33,7 +33,8 @@ public final class ScopeDisposer implements ActivityResultCallback<Object> {
         if (target == null) {
             return;
         }
-        Job job = BuildersKt.launch(ListUtils.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        // async: a failed write ends the job with its cause, which the status shows, and does not reach the crash handler
+        Job job = BuildersKt.async(ListUtils.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new MediaTaskCoroutine(viewModel, target, null, 0));
         job.invokeOnCompletion(error -> {
             viewModel.setStatusMessage(error == null ? "\u65e5\u5fd7\u5df2\u5bfc\u51fa" : "\u5bfc\u51fa\u5931\u8d25\uff1a" + error.getMessage());

@@ -129,4 +129,18 @@ class LogsJobTest {
         rule.onAllNodesWithText("\u6e05\u7a7a")[1].performClick()
         eventually { !shown("boom-error-line") }
     }
+
+    @Test
+    fun exportToAPlaceThatCannotBeWrittenSaysWhy() {
+        val activity = rule.activity
+        rule.onNodeWithText("\u5bfc\u51fa\u5b8c\u6574\u65e5\u5fd7").performClick()
+        rule.waitForIdle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        // a folder that does not exist: the write fails, and the screen says so instead of the app crashing
+        val target = File(activity.cacheDir, "missing-folder/exported.txt")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        waitShown("\u5bfc\u51fa\u5931\u8d25\uff1a")
+        assertTrue(shown("ENOENT") || shown("No such file"))
+        assertFalse(unnamed.Logger2.buildReport().contains("app.crash"))
+    }
 }
