@@ -392,7 +392,8 @@ public final class CameraViewModel extends BaseViewModel {
                 AsyncLogger.log("task", name + " \u6b63\u5728\u8fd0\u884c\uff0c\u5ffd\u7565\u91cd\u590d\u542f\u52a8", "INFO");
                 return running;
             }
-            Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+            // async: a failed task ends with its cause, which is shown below, and does not reach the crash handler
+            Job job = BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.LAZY, block);
             viewModel.tasks.put(name, job);
             viewModel.publishTasks();
@@ -405,6 +406,7 @@ public final class CameraViewModel extends BaseViewModel {
                 }
                 if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
                     AsyncLogger.error("task", cause, name);
+                    viewModel.setMessage(cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName());
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -372,4 +372,20 @@ class CameraPageTest {
             assertFalse(viewModel.isSessionReady())
         }
     }
+
+    /** "开始测速" on a card with less than 8 MiB to read says so (SpeedTest's reason), where the failed task crashed. */
+    @Test
+    fun theSpeedTestOnATooSmallCardSaysWhy() {
+        val camera = CameraStandIn(card())
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+            .putBoolean("developer-mode", true).commit()
+        onCameraPage(camera) { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
+            compose.onNodeWithText("\u81ea\u52a8\u6d4b\u901f").performScrollTo().performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u6d4b\u901f").performClick()
+            waitFor(10_000) { viewModel.z0.value == "\u76f8\u673a\u4e2d\u53ef\u8bfb\u6587\u4ef6\u4e0d\u8db3 8 MiB\uff0c\u8bf7\u5148\u62cd\u51e0\u5f20\u7167\u7247\u518d\u6d4b\u901f" }
+        }
+    }
 }
