@@ -22,6 +22,8 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final CoroutineContext.Key getKey() {
         switch (this.kind) {
+            case 0:
+                return KEY;
             default:
                 return this;
         }
@@ -33,6 +35,8 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
+            case 0:
+                return AlbumUtils.plusDispatcher(this, context);
             default:
                 return AlbumUtils.plusDispatcher(this, context);
         }
@@ -41,6 +45,8 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key coroutineKey) {
         switch (this.kind) {
+            case 0:
+                return AlbumUtils.getElementOrNull(this, coroutineKey);
             default:
                 return AlbumUtils.getElementOrNull(this, coroutineKey);
         }
@@ -49,6 +55,9 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final Object fold(Object initial, Function2 operation) {
         switch (this.kind) {
+            case 0:
+                // Acts as a single element, so operation is applied exactly once.
+                return operation.invoke(initial, this);
             default:
                 return operation.invoke(initial, this);
         }
@@ -57,6 +66,8 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key coroutineKey) {
         switch (this.kind) {
+            case 0:
+                return AlbumUtils.minusKey(this, coroutineKey);
             default:
                 return AlbumUtils.minusKey(this, coroutineKey);
         }

@@ -44,6 +44,10 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
+            case 0: {
+                // The copy keeps variant 0. Any other variant is copied as 1.
+                return new ItemMapBuilder(this.viewModel, continuation, 0);
+            }
         }
         return new ItemMapBuilder(this.viewModel, continuation, 1);
     }
@@ -51,6 +55,30 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object object) {
         switch (this.variant) {
+            case 0: {
+                // Rethrows if the resumed value carries a failure, before any lookup runs.
+                Preconditions.throwOnFailure(object);
+                Iterable iterable = this.viewModel.getAppList();
+                ArrayList arrayList = new ArrayList();
+                for (CameraItem slot : (Iterable<CameraItem>) iterable) {
+                    CloudDetail detail = this.viewModel.client.loadDetails(slot.id);
+                    // Slots with no stored detail are skipped, so the map can hold fewer entries
+                    // than getAppList returns.
+                    if (detail == null) continue;
+                    arrayList.add(detail);
+                }
+                int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(arrayList, 10));
+                // Initial capacity never drops below 16.
+                Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                int size = arrayList.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = arrayList.get(i);
+                    // LinkedHashMap keeps the order of getAppList. A duplicate id replaces the
+                    // earlier value but keeps its original position.
+                    map.put(((CloudDetail) item).id, item);
+                }
+                return map;
+            }
         }
         Preconditions.throwOnFailure(object);
         Iterable iterable = this.viewModel.getAppList();
