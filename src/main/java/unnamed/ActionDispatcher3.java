@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -18,9 +24,9 @@ public final class ActionDispatcher3 implements ResultTransformer {
    @Override
    public final Object transform(Object input) {
       switch(this.variant) {
-      // Feeds the action's numeric result to the consumer as a float.
+      // Sets the graphics layer's alpha (a graphicsLayer block) to the action's numeric result.
       case 0:
-         ((FloatConsumer)input).accept(((Number)this.action.invoke()).floatValue());
+         ((GraphicsLayerScope)input).setAlpha(((Number)this.action.invoke()).floatValue());
          return Unit.INSTANCE;
       case 1: {
          PointerInputChange change = (PointerInputChange)input;
@@ -48,17 +54,15 @@ public final class ActionDispatcher3 implements ResultTransformer {
          return Unit.INSTANCE;
       }
       case 6: {
-         SemanticsReceiver receiver = (SemanticsReceiver)input;
+         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
          Object current = this.action.invoke();
          // NaN progress is reported as 0
          Float progress = (Float)(Float.isNaN(((Number)current).floatValue()) ? null : current);
          float value = progress != null ? progress.floatValue() : 0.0F;
          // Progress is published against a fixed 0..1 range; the value itself is not clamped here.
          FloatRange range = new FloatRange(0.0F, 1.0F);
-         ProgressRangeInfo info = new ProgressRangeInfo(value, range);
-         PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
-         SemanticsKey key = SemanticsKeys.PROGRESS_RANGE;
-         PropertyRef property = SemanticsDelegates.PROPERTIES[1];
+         ProgressBarRangeInfo info = new ProgressBarRangeInfo(value, range, 0);
+         SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
          receiver.set(key, info);
          return Unit.INSTANCE;
       }
