@@ -109,10 +109,35 @@ public final class PhotoPipelineTask implements ActionFunction {
         this.third = mutableState2;
     }
 
+    public PhotoPipelineTask(RecordingSession recordingSession, MineReference recordingConfig, ActionFunction function0, ActionFunction function02) {
+        this.stage = 28;
+        this.first = recordingSession;
+        this.fourth = recordingConfig;
+        this.second = function0;
+        this.third = function02;
+    }
+
     @Override
     public final Object invoke() {
         try {
             switch (this.stage) {
+                case 0: {
+                    Context context = (Context) this.first;
+                    ActionFunction callback = (ActionFunction) this.second;
+                    ActionFunction otherCallback = (ActionFunction) this.third;
+                    MutableState askedState = (MutableState) this.fourth;
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
+                    if (!sharedPreferences.getBoolean("mediaPermissionAsked", false)) {
+                        // The flag is stored before the callback runs, so the first-time branch is
+                        // taken only once per install.
+                        sharedPreferences.edit().putBoolean("mediaPermissionAsked", true).apply();
+                        askedState.setValue(Boolean.TRUE);
+                        callback.invoke();
+                    } else {
+                        otherCallback.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 2: {
                     String uuid = (String) this.first;
                     Set selectedUUIDsSet = (Set) this.second;
