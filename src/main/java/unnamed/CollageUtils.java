@@ -79,10 +79,7 @@ public abstract class CollageUtils extends ActivityResultContract {
 
     static final int[] faceContourMirrorIndices = new int[]{454, 323, 361, 288, 397, 365, 379};
     static final float[] scaleWeights = new float[]{0.35f, 0.55f, 0.8f, 1.0f, 1.0f, 0.85f, 0.6f};
-    /** The jaw's corners, both sides (WarpTransform's jaw step draws them toward the nose line 168-2). */
-    static final int[] cornerIndices = new int[]{58, 172, 288, 397};
-    /** The nose wings, left and right: each its centre, then two points whose spacing sets its radius (WarpTransform). */
-    static final int[][] pairIndices = new int[][]{{64, 48, 98}, {294, 278, 327}};
+    static final int[] cornerIndices = new int[]{129, 358, 98, 327};
     /**
      * buildRetouchPlan reads the first 36 entries, which is the whole list.
      */

@@ -163,7 +163,7 @@ public final class WarpTransform extends AbstractWarp {
             y -= pushY / norm;
         }
         if (noseStrength > 0f) {
-            int[][] rings = CollageUtils.pairIndices;
+            int[][] rings = CollageUtils.irisEyeIndices;
             for (int i = 0; i < 2; i++) {
                 // Each ring lists a center, then two landmarks whose spacing sets the radius.
                 float centerX = pointX(rings[i][0]);
