@@ -18,11 +18,11 @@ public final class CacheStoreContinuation extends SuspendLambda implements Funct
    public final Bitmap bitmap;
    public final PreviewCache cache;
    public final String key;
-   public final DragState entry;
+   public final kotlin.jvm.internal.Ref.BooleanRef entry;
    public final CameraSession policy;
    public final CameraObject owner;
 
-   public CacheStoreContinuation(Job source, Bitmap bitmap, PreviewCache cache, String key, DragState entry, CameraSession policy, CameraObject owner, Continuation continuation, int variant) {
+   public CacheStoreContinuation(Job source, Bitmap bitmap, PreviewCache cache, String key, kotlin.jvm.internal.Ref.BooleanRef entry, CameraSession policy, CameraObject owner, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.source = source;
@@ -68,7 +68,7 @@ public final class CacheStoreContinuation extends SuspendLambda implements Funct
                this.cache.largeCache.put(this.key, this.bitmap);
                // Only the large-cache path clears the pending entry for this key.
                this.cache.pending.remove(this.key);
-               this.entry.done = true;
+               this.entry.element = true;
                result = this.bitmap;
             } else {
                // After rejection the bitmap is recycled and must not be used again. A null result
@@ -82,7 +82,7 @@ public final class CacheStoreContinuation extends SuspendLambda implements Funct
             ResultUtil.throwOnFailure(outcome);
             if ((this.source == null || this.source.isActive()) && !PreviewCache.isNotCurrentSession(this.policy, this.cache, this.key, this.owner)) {
                this.cache.smallCache.put(this.key, this.bitmap);
-               this.entry.done = true;
+               this.entry.element = true;
                result = this.bitmap;
             } else {
                this.bitmap.recycle();

@@ -15,7 +15,7 @@ public final class CameraConnectionContent implements ContentCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SelectionPair selectionPair = (SelectionPair) obj;
+        androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         selectionPair.getClass();
@@ -23,9 +23,9 @@ public final class CameraConnectionContent implements ContentCallback {
         // 16); otherwise it skips the whole group.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             boolean connected = this.connected;
-            IconGraphic icon = connected ? SharedUtils.connectedIcon() : SharedUtils.disconnectedIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = connected ? IconsBridge.iconCheckCircle() : IconsBridge.iconClose();
             CameraViewModel session = this.session;
-            String string = connected ? StringFormatter.joinStrings(CameraModelInfo.fixSuffix(session.getCurrentSession().modelName), " 已连接") : "相机未连接";
+            String string = connected ? StringFormatter.joinStrings(CameraModelInfo.fixSuffix(session.getCurrentSession().deviceInfo.modelName), " 已连接") : "相机未连接";
             String string2 = connected ? "浏览相机原片 · 导入 · 现场观片 · 联机拍摄" : "手机热点 · 同路由器 · 相机热点";
             boolean changed = composer.changed(session);
             Object remembered = composer.rememberedValue();
@@ -35,7 +35,7 @@ public final class CameraConnectionContent implements ContentCallback {
                 remembered = new ActionRunner2(session, 25);
                 composer.updateRememberedValue(remembered);
             }
-            Formatting.SectionWithList("现场", ListUtils.listOfOne(new StatusRowContent(icon, string, string2, connected, (ClickCallback) remembered, 24)), null, composer, 6, 4);
+            ActionGroup.SectionWithList("现场", ListUtils.listOfOne(new SettingsEntry(icon, string, string2, connected, (ClickCallback) remembered, 24)), null, composer, 6, 4);
             return UnitResult.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -15,10 +15,10 @@ class PreviewCache(
 ) {
     @JvmField val smallCache =
         BitmapLruCache(12 * 1024 * 1024, 1)
-    private val largeCache =
+    @JvmField val largeCache =
         BitmapLruCache(24 * 1024 * 1024, 0)
 
-    private val pending = ConcurrentHashMap<Any, Any>()
+    @JvmField val pending = ConcurrentHashMap<Any, Any>()
     private val lruCounter = MediaExportController(28)
     private var stats = PerformanceReporter()
     private var timings = TimingRecorder()
