@@ -32,6 +32,15 @@ public final class ActionRunner5 implements ActionFunction {
         this.argument = argument;
     }
 
+    /**
+     * Always builds kind 24. The section argument is not stored.
+     */
+    public ActionRunner5(androidx.compose.foundation.layout.ColumnScope section, Context context, Holder page) {
+        this.kind = 24;
+        this.receiver = context;
+        this.argument = page;
+    }
+
     @Override
     public final Object invoke() {
         // Every throwable, checked or not, reaches rethrowUnchecked and propagates unchanged.

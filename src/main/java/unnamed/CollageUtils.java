@@ -139,6 +139,9 @@ public abstract class CollageUtils extends ActivityResultContract {
     public static final ComposableBlock preferencesIcon = new ComposableBlock(new ComposableLambdas(32), false, -1);
     public static final ComposableBlock mappingIcon = new ComposableBlock(new ComposableLambdas(33), false, -1);
 
+    /** The manual button's label under a connection guide's notes (MenuDialogContent): SettingsScreenContent 18, "尼康在线说明书". */
+    public static final ComposableBlock secondarySpec = new ComposableBlock(new SettingsScreenContent(18), false, -1);
+
     public static final void renderGroup(ActionFunction onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

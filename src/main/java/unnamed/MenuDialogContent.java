@@ -39,9 +39,9 @@ public final class MenuDialogContent implements ComposableContent3 {
                 if (composer.R(dirty & 1, (dirty & 19) != 18)) {
                     TextComposables.b("补充", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.a)).i, composer, 6, 0, 131070);
                     composer.Z(1561324644);
-                    // Each string in state.h becomes a bullet line, inside a group so the count
+                    // Each string in state.notes becomes a bullet line, inside a group so the count
                     // can vary.
-                    Iterator i = ((List) state.h).iterator();
+                    Iterator i = ((List) state.notes).iterator();
                     while (i.hasNext()) {
                         TextComposables.b(MiscUtil.o("· ", (String) i.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.a)).l, composer, 0, 0, 131070);
                     }
