@@ -10,6 +10,9 @@ public final class CloseHelper {
     /** The favourites list's item while nothing is saved (CaseDispatcher 4). */
     public static final kotlin.jvm.functions.Function3 emptyBlock = ResultItemsBuilderKt.getEmptyFavourites();
 
+    /** The stack trace that StackFreeCancellationException's kind 0 installs in place of a captured one. */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
     public static ErrorCode errorCodeOf(Throwable error) {
         return Closeables.classify(error);
     }

@@ -303,4 +303,16 @@ public final class PhotoScreenContent implements ComposableContent3 {
         }
     }
 
+    /**
+     * Kind 3: the viewModel field holds a ReadableCell, not a view model.
+     */
+    public PhotoScreenContent(ActionFunction callback, LogViewModel argument, MutableState stateValue, MutableState argument2, MutableState argument3, MutableState viewModel) {
+        this.kind = 3;
+        this.callback = callback;
+        this.argument = argument;
+        this.stateValue = stateValue;
+        this.argument2 = argument2;
+        this.argument3 = argument3;
+        this.viewModel = viewModel;
+    }
 }

@@ -19,6 +19,9 @@ public abstract class StackFreeCancellationException extends CancellationExcepti
         // Each branch installs a shared array instead of capturing the stack, with kind only
         // picking the array. This runs during the super call.
         switch (this.kind) {
+            case 0:
+                setStackTrace(CloseHelper.emptyStackTrace);
+                return this;
             case 1:
                 setStackTrace(CollageUtils.emptyStackTrace);
                 return this;

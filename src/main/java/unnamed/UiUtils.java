@@ -87,6 +87,8 @@ public abstract class UiUtils {
     public static final ComposableBlock motionSpecLinearOut;
     public static final ComposableBlock motionSpecSnap;
     public static final ComposableBlock motionSpecInstant;
+    public static final ComposableBlock motionSpecOvershoot;
+    public static final TakeFirst defaultAnimationSpec;
     /** The cloud recipes' auto-arrange confirmation: its title and its text. */
     public static final ComposableBlock dialogIcon = new ComposableBlock(new ComposableLambdas(24), false, -1210448133);
     public static final ComposableBlock dialogTitle = new ComposableBlock(new ComposableLambdas(25), false, 1330204634);
@@ -135,6 +137,9 @@ public abstract class UiUtils {
         motionSpecSnap = new ComposableBlock(fn11, false, -1152990528);
         LabelSwitchLambda fn12 = new LabelSwitchLambda(0);
         motionSpecInstant = new ComposableBlock(fn12, false, -1710098405);
+        ScreenLambda fn16 = new ScreenLambda(28);
+        motionSpecOvershoot = new ComposableBlock(fn16, false, 719842157);
+        defaultAnimationSpec = new TakeFirst(23);
     }
 
     // Bilinear blend of one 8-bit channel of four ARGB pixels (top pair first, then bottom pair).
