@@ -83,10 +83,23 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 7:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 8:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 9:
+                ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             case 12:
                 ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
+            case 13:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             case 14:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 15:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 16:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             default:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
@@ -117,10 +130,22 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             }
             case 7:
                 return new MediaTaskCoroutine((Context) this.input, (LiveMotion) obj2, continuation, 7);
+            case 8:
+                return new MediaTaskCoroutine((Context) this.input, (PlayingState) obj2, continuation, 8);
+            case 9:
+                return new MediaTaskCoroutine((MutableState) this.input, (MutableState) obj2, continuation, 9);
+            case 10:
+                return new MediaTaskCoroutine((ReferenceStore) this.input, (String) obj2, continuation, 10);
             case 12:
                 return new MediaTaskCoroutine((ReferenceStore) this.input, (Reference) obj2, continuation, 12);
+            case 13:
+                return new MediaTaskCoroutine((ReferenceStore) this.input, (ImageKey) obj2, continuation, 13);
             case 14:
                 return new MediaTaskCoroutine((Context) this.input, (File) obj2, continuation, 14);
+            case 15:
+                return new MediaTaskCoroutine((RecapBuilder) this.input, (Uri) obj2, continuation, 15);
+            case 16:
+                return new MediaTaskCoroutine((RecapBuilder) this.input, (MediaItem) obj2, continuation, 16);
             default:
                 return new MediaTaskCoroutine((ImagePlaneCopier) this.input, (Uri) obj2, continuation, 17);
         }
@@ -341,10 +366,115 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     }
                     return file2;
                 }
+                case 8: {
+                    ResultUtil.throwOnFailure(obj2);
+                    Map map = MotionPhotoUtil.recentCache;
+                    Context context = (Context) this.input;
+                    PlayingState playingState = (PlayingState) this.extra;
+                    LiveMotion liveMotion2 = playingState.motion;
+                    context.getClass();
+                    liveMotion2.getClass();
+                    long durationMs = liveMotion2.durationMs;
+                    // A zero or negative duration yields an empty list without opening a
+                    // retriever.
+                    if (durationMs <= 0L) {
+                        return EmptyList.INSTANCE;
+                    } else {
+                        ArrayList frames = new ArrayList<>(8);
+                        Object outcome;
+                        try {
+                            MediaMetadataRetriever mediaMetadataRetriever = MotionPhotoUtil.openRetriever(context, liveMotion2);
+                            try {
+                                for (int x = 0; x < 8; x++) {
+                                    // Places 8 frames evenly in time, leaving out both ends, in
+                                    // microseconds. For 3000 ms the first is at 333333 and the
+                                    // last at 2666666.
+                                    long time = durationMs * 1000L * (x + 1) / (8 + 1);
+                                    Object frameAtTime;
+                                    try {
+                                        // Option 3 is MediaMetadataRetriever.OPTION_CLOSEST, which
+                                        // asks for the frame nearest the time even if it is not a
+                                        // sync frame.
+                                        frameAtTime = mediaMetadataRetriever.getFrameAtTime(time, 3);
+                                    } catch (Throwable ex) {
+                                        frameAtTime = new Failure(ex);
+                                    }
+                                    // A failed or null frame is skipped, so the list can hold
+                                    // fewer than 8 bitmaps.
+                                    if (frameAtTime instanceof Failure) {
+                                        frameAtTime = null;
+                                    }
+                                    Bitmap bitmap = (Bitmap) frameAtTime;
+                                    if (bitmap != null) {
+                                        frames.add(MotionPhotoUtil.scaleBitmap(bitmap, 540));
+                                    }
+                                }
+                            } catch (Throwable ex) {
+                                ListUtils.closeSuppressed(mediaMetadataRetriever, ex);
+                                throw ex;
+                            }
+                            ListUtils.closeSuppressed(mediaMetadataRetriever, null);
+                            outcome = Unit.INSTANCE;
+                        } catch (Throwable ex) {
+                            outcome = new Failure(ex);
+                        }
+                        Throwable exception2 = Result.exceptionOrNull(outcome);
+                        if (exception2 != null) {
+                            Logger2 logger3 = Logger2.INSTANCE;
+                            Uri uri2 = liveMotion2.uri;
+                            String message = exception2.getMessage();
+                            Logger2.log("media.motion", new StringBuilder().append("\u62bd\u5e27\u5931\u8d25 ").append(uri2).append(" ").append(message).toString(), "WARN");
+                        }
+                        return frames;
+                    }
+                }
+                case 9:
+                    ResultUtil.throwOnFailure(obj2);
+                    // Sets extra to true only when input currently holds a non-null value.
+                    // Otherwise extra is left unchanged.
+                    if (((MutableState) this.input).getValue() != null) {
+                        ((MutableState) this.extra).setValue(true);
+                    }
+                    return Unit.INSTANCE;
+                case 10: {
+                    ResultUtil.throwOnFailure(obj2);
+                    Iterable iterable2 = ((ReferenceStore) this.input).loadReferences();
+                    String str4 = (String) this.extra;
+                    ArrayList matches = new ArrayList<>();
+                    for (Object element : iterable2) {
+                        // Returns a new list of every reference whose topic equals extra, which
+                        // may be empty. The comparison goes through areEqual rather than equals.
+                        if (ComposeOps.areEqual(((Reference) element).topic, str4)) {
+                            matches.add(element);
+                        }
+                    }
+                    return matches;
+                }
                 case 12:
                     ResultUtil.throwOnFailure(obj2);
                     ((ReferenceStore) this.input).removeReference((Reference) this.extra);
                     return Unit.INSTANCE;
+                case 13: {
+                    ResultUtil.throwOnFailure(obj2);
+                    ReferenceStore referenceStore = (ReferenceStore) this.input;
+                    String sourceKey = PhotoSourceScreens.sourceKey((ImageKey) this.extra);
+                    referenceStore.getClass();
+                    // An empty source key returns null without loading the stored references.
+                    if (sourceKey.length() == 0) {
+                        return null;
+                    }
+                    Object found = null;
+                    Iterator it5 = referenceStore.loadReferences().iterator();
+                    // Only the first reference whose source matches is returned.
+                    while (it5.hasNext()) {
+                        Object next = it5.next();
+                        if (((Reference) next).source.equals(sourceKey)) {
+                            found = next;
+                            break;
+                        }
+                    }
+                    return (Reference) found;
+                }
                 case 14: {
                     ResultUtil.throwOnFailure(obj2);
                     Context context = (Context) this.input;
@@ -355,6 +485,23 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     StringBuilder value2 = stringBuilder4.append("GD_\u5ef6\u65f6_").append(System.currentTimeMillis() / 1000L);
                     String displayName = value2.append(".mp4").toString();
                     return Alignments.saveToMediaStore(context, file, displayName, "video/mp4", null, null, 240);
+                }
+                case 15: {
+                    ResultUtil.throwOnFailure(obj2);
+                    Context context = ((RecapBuilder) this.input).context;
+                    Uri uri = (Uri) this.extra;
+                    // This path passes 0L and true, while case 16 passes the item's millis and
+                    // false.
+                    return MediaUtilsKt.readExifFromUri(context, uri, 0L, true);
+                }
+                case 16: {
+                    ResultUtil.throwOnFailure(obj2);
+                    RecapBuilder recapBuilder = (RecapBuilder) this.input;
+                    Context context = recapBuilder.context;
+                    MediaItem mediaItem = (MediaItem) this.extra;
+                    Uri uri = mediaItem.uri;
+                    uri.getClass();
+                    return MediaUtilsKt.readExifFromUri(context, uri, mediaItem.millis, false);
                 }
                 case 17:
                 default: {

@@ -149,6 +149,9 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
             case 4:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
+            case 13:
+                ((SuspendTask) n(completion, scope)).q(c23.a);
+                return c23.a;
             case 14:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
@@ -180,6 +183,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return new SuspendTask(receiver, obj, 10);
             case 4:
                 return new SuspendTask(receiver, obj, 4);
+            case 13:
+                return new SuspendTask(receiver, obj, 13);
             case 14:
                 return new SuspendTask(receiver, obj, 14);
             case 11:
@@ -284,6 +289,10 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 }
                 case 4:
                     return saveCache(result);
+                case 13:
+                    Preconditions.throwOnFailure(result);
+                    ((ActionFunction) receiver).invoke();
+                    return c23.a;
                 case 14:
                     return renderYearPoster(result);
                 case 10: {
