@@ -11,7 +11,7 @@ import java.util.List;
  * The view model's requests to the photo organizer (OrganizeEvent: open a tab, organize the editor's photos, …):
  * apply queues one; the organizer takes the pending ones in order. It also holds the stack of the tool screens that
  * open over the main screen (BurstMode: the photo organizer at a tab): addOrUpdate puts a screen on top, in place of
- * one of its class; the top one shows.
+ * one of its class, and removeByClass closes the screens of a class; the top one shows.
  */
 public final class CullingPolicy {
     public final MutableState pending = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
@@ -26,6 +26,17 @@ public final class CullingPolicy {
             }
         }
         stack.add(screen);
+        screens.setValue(Collections.unmodifiableList(stack));
+    }
+
+    /** Closes the screens of that class that the stack holds. */
+    public final void removeByClass(kotlin.reflect.KClass kind) {
+        List stack = new ArrayList();
+        for (Object open : (List) screens.getValue()) {
+            if (open.getClass() != kotlin.jvm.JvmClassMappingKt.getJavaClass(kind)) {
+                stack.add(open);
+            }
+        }
         screens.setValue(Collections.unmodifiableList(stack));
     }
 

@@ -79,6 +79,16 @@ public final class StateSetter implements ActionFunction, mv0 {
          ((MutableState)this.state).setValue((Uri)this.value);
          result = Unit.INSTANCE;
          return result;
+      case 7:
+         result = Unit.INSTANCE;
+         // Here state holds the record and value holds the view model. A null record removes any
+         // SavedPhoto entry; otherwise the record is added or updated.
+         if ((ItemRecord)this.state == null) {
+            ((CameraViewModel)this.value).cullingPolicy.removeByClass(ReflectionKt.createKotlinClass(SavedPhoto.class));
+         } else {
+            ((CameraViewModel)this.value).cullingPolicy.addOrUpdate(new SavedPhoto((ItemRecord)this.state));
+         }
+         return result;
       case 8:
       case 11:
          // the date repair screen's confirmations: "返回核对" and the delete's cancel close them
