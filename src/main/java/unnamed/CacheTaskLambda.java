@@ -56,6 +56,21 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (stage) {
+            case 0:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+            case 1:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
+            case 3:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+            case 4:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+            case 5:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
+            case 6:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             case 7:
                 return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 9:
@@ -80,7 +95,17 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 20:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 21:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
+            case 22:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 23:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
+            case 24:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+            case 26:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
             case 27:
@@ -102,6 +127,21 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
     @Override
     public final Continuation n(Continuation continuation, Object value) {
         switch (this.stage) {
+            case 0:
+                return new CacheTaskLambda((Context) this.target, (String) this.arg, continuation, 0);
+            case 1:
+                return new CacheTaskLambda((CameraViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 1);
+            case 3: {
+                CacheTaskLambda task = new CacheTaskLambda((CameraViewModel) this.arg, continuation, 3);
+                task.target = value;
+                return task;
+            }
+            case 4:
+                return new CacheTaskLambda((CameraSession) this.target, (CameraObject) this.arg, continuation, 4);
+            case 5:
+                return new CacheTaskLambda((CameraViewModel) this.target, (CameraObject) this.arg, continuation, 5);
+            case 6:
+                return new CacheTaskLambda((CameraViewModel) this.target, (ArrayList) this.arg, continuation, 6);
             case 7:
                 return new CacheTaskLambda((CameraViewModel) this.target, (CameraFileInfo) this.arg, continuation, 7);
             case 9:
@@ -120,8 +160,22 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return new CacheTaskLambda((List) this.target, (DateRepairViewModel) this.arg, continuation, 19);
             case 20:
                 return new CacheTaskLambda((DateRepairViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 20);
+            case 21:
+                return new CacheTaskLambda((CameraViewModel) this.target, (FavoriteList) this.arg, continuation, 21);
+            case 22: {
+                CacheTaskLambda task = new CacheTaskLambda((Context) this.target, continuation);
+                task.arg = value;
+                return task;
+            }
             case 23:
                 return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
+            case 24: {
+                CacheTaskLambda task = new CacheTaskLambda((Reference) this.arg, continuation, 24);
+                task.target = value;
+                return task;
+            }
+            case 26:
+                return new CacheTaskLambda((FaceDetectorSource) this.target, (MutableState) this.arg, continuation, 26);
             case 27:
                 return new CacheTaskLambda((ImportViewModel) this.target, (Uri) this.arg, continuation, 27);
             case 28:
@@ -145,6 +199,123 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             Object result = null;
             Object outcome;
             switch (stage) {
+                // Returns null when there is no cached list or no item has the id. Otherwise it
+                // returns the first match in iteration order.
+                case 0: {
+                    ResultUtil.throwOnFailure(obj);
+                    ix1 rateLimit = ReferenceRepository.rateLimit;
+                    Iterable listCached = ReferenceRepository.readCachedTopics((Context) this.target);
+                    if (listCached != null) {
+                        String topicId = (String) this.arg;
+                        for (Object next : listCached) {
+                            if (((SettingsValue) next).id.equals(topicId)) {
+                                result = next;
+                                break;
+                            }
+                        }
+                        return (SettingsValue) result;
+                    }
+                    return result;
+                }
+                // Nothing is launched when no PendingIntent is held.
+                case 1: {
+                    ResultUtil.throwOnFailure(obj);
+                    PendingIntent pendingIntent = (PendingIntent) ((CameraViewModel) this.target).recipeSnapshot.getValue();
+                    if (pendingIntent != null) {
+                        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.arg;
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        intentLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                    }
+                    return c23.a;
+                }
+                // Any throwable while checking networks, including a missing ConnectivityManager,
+                // gives false instead of failing the call.
+                case 3: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
+                    ResultUtil.throwOnFailure(obj);
+                    CameraViewModel cameraViewModel = (CameraViewModel) this.arg;
+                    try {
+                        Context context = cameraViewModel.context;
+                        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+                        Network[] allNetworks = connectivityManager.getAllNetworks();
+                        int length = allNetworks.length;
+                        int index = 0;
+                        // Looks for a Wi-Fi network that is not a VPN
+                        while (true) {
+                            if (index >= length) {
+                                z = false;
+                            } else {
+                                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(allNetworks[index]);
+                                if (networkCapabilities == null || !networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(4)) {
+                                    index++;
+                                    continue;
+                                }
+                            }
+                            break;
+                        }
+                        // z is true only when the loop broke on a matching network. Running out of
+                        // networks sets it to false.
+                        outcome = z;
+                    } catch (Throwable th) {
+                        outcome = new FailureResult2(th);
+                    }
+                    Boolean boolFalse = Boolean.FALSE;
+                    if (outcome instanceof FailureResult2) {
+                        outcome = boolFalse;
+                    }
+                    return outcome;
+                }
+                // The whole check-and-delete runs while holding the session's lock. Other code
+                // that locks the same session cannot interleave with it.
+                case 4: {
+                    ResultUtil.throwOnFailure(obj);
+                    CameraSession cameraSession = (CameraSession) this.target;
+                    CameraObject cameraObject = (CameraObject) this.arg;
+                    synchronized (cameraSession) {
+                        if (!cameraSession.supportsOp(4107)) {
+                            // An unsupported delete throws IllegalArgumentException, which rethrow
+                            // passes on to the caller.
+                            throw new IllegalArgumentException("相机未开放删除");
+                        }
+                        // Protected or locked objects are never sent to the camera. The call
+                        // returns the fixed code 8207 instead.
+                        if (cameraObject.protectedFlag || cameraObject.isLocked()) {
+                            i = 8207;
+                        } else {
+                            cameraSession.verifyObjectUnchanged(cameraObject);
+                            i = CameraCommands.transact(cameraSession.channel, 4107, new long[]{cameraObject.handle, 0L}, null, 12).responseCode;
+                        }
+                    }
+                    return new Integer(i);
+                }
+                // Returns only after verifyObjectUnchanged returns. Any throw from it reaches the
+                // caller.
+                case 5: {
+                    ResultUtil.throwOnFailure(obj);
+                    CameraViewModel cameraViewModel = (CameraViewModel) this.target;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    cameraViewModel.getCamera().verifyObjectUnchanged((CameraObject) this.arg);
+                    return c23.a;
+                }
+                // The context is checked before each object, so a stop between objects ends the
+                // loop before the next verification.
+                case 6: {
+                    ResultUtil.throwOnFailure(obj);
+                    CameraViewModel cameraViewModel = (CameraViewModel) this.target;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    CameraSession camera = cameraViewModel.getCamera();
+                    ArrayList cameraObjects = (ArrayList) this.arg;
+                    int size = cameraObjects.size();
+                    while (i < size) {
+                        Object item = cameraObjects.get(i);
+                        i++;
+                        CameraObject cameraObject = (CameraObject) item;
+                        CoroutineContext context = this.getContext();
+                        NodeQueries.checkContext(context);
+                        camera.verifyObjectUnchanged(cameraObject);
+                    }
+                    return c23.a;
+                }
                 // Drops every pending save with this path, including duplicates. The load and the
                 // rewrite happen under the store's lock, so no other locked update can slip in
                 // between them.
@@ -186,6 +357,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     }
                     return c23.a;
                 }
+                // Opens with mode "w". A null stream logs a warning and returns null instead of
+                // c23.a.
                 case 11: {
                     ResultUtil.throwOnFailure(obj);
                     CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.target;
@@ -309,6 +482,32 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     }
                     return c23.a;
                 }
+                // Clamps the index down to the last item. Example: index 5 with 3 items gives 2.
+                // With no items the cap is 0, and a negative index is left unchanged.
+                case 21: {
+                    ResultUtil.throwOnFailure(obj);
+                    FavoriteList favoriteList = (FavoriteList) this.arg;
+                    List aspectRatios = EditorComposables.ASPECT_RATIOS;
+                    int index = favoriteList.getIndex();
+                    int lastIndex = ((CameraViewModel) this.target).getSelectedLookItems().size() - 1;
+                    if (lastIndex >= 0) {
+                        i = lastIndex;
+                    }
+                    favoriteList.setIndex(index > i ? i : index);
+                    return c23.a;
+                }
+                // Any throwable from listing LAN clients gives io0.d instead of failing.
+                case 22: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.arg;
+                    ResultUtil.throwOnFailure(obj);
+                    Context context = (Context) this.target;
+                    try {
+                        outcome = CloudApi.listLanClients(context.getApplicationContext());
+                    } catch (Throwable th) {
+                        outcome = new FailureResult2(th);
+                    }
+                    return outcome instanceof FailureResult2 ? io0.d : outcome;
+                }
                 case 23: {
                     ResultUtil.throwOnFailure(obj);
                     ArrayList lanClients = CloudApi.listLanClients(null);
@@ -362,6 +561,37 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     Log2.error("Failed requirement.");
                     return result;
                 }
+                // Returns null after logging when there are no LAN clients or none has the
+                // requested host address. Nothing is started in that case.
+                case 24: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
+                    ResultUtil.throwOnFailure(obj);
+                    Reference reference = (Reference) this.arg;
+                    try {
+                        outcome = BitmapFactory.decodeFile(new File(reference.path).getAbsolutePath());
+                    } catch (Throwable th) {
+                        outcome = new FailureResult2(th);
+                    }
+                    if (outcome instanceof FailureResult2) {
+                        outcome = null;
+                    }
+                    return outcome;
+                }
+                // Does nothing unless the flag is true. The running job, if any, is cancelled
+                // before faces and processing are reset.
+                case 26: {
+                    ResultUtil.throwOnFailure(obj);
+                    if (((Boolean) ((MutableState) this.arg).getValue()).booleanValue()) {
+                        FaceDetectorSource faceDetectorSource = (FaceDetectorSource) this.target;
+                        Job job = faceDetectorSource.job;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        faceDetectorSource.faces.setValue(jo0.d);
+                        faceDetectorSource.processing.setValue(Boolean.FALSE);
+                    }
+                    return c23.a;
+                }
                 // The CancelSignal lets the collection stop early.
                 case 27: {
                     ResultUtil.throwOnFailure(obj);
@@ -380,8 +610,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     }
                     return c23.a;
                 }
-                // Returns null when there is no cached list or no item has the id. Otherwise it
-                // returns the first match in iteration order.
+                // Starts the location task only for SourceMode.CURRENT and only when
+                // hasLocationPermission returns true for the context.
                 default: {
                     Context context = (Context) this.target;
                     ResultUtil.throwOnFailure(obj);

@@ -24,6 +24,9 @@ class FaceDetectorSource(@JvmField val context: Context) {
     @JvmField val results: MutableState<Map<String, PhotoResult>> = mutableStateOf(emptyMap())
     /** running under the name the run clears when it ends. */
     @JvmField val cullingFlag = running
+    /** results and running under the names that the run's cancel (CacheTaskLambda 26) resets. */
+    @JvmField val faces = results
+    @JvmField val processing = running
     @JvmField val scope: CoroutineScope = MainScope()
     @JvmField var job: Job? = null
     var faceModelReady = false

@@ -38,6 +38,9 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
     fun current(): Int = intValue
     fun get(): Int = intValue
 
+    /** The clamp of the chosen look's index (CacheTaskLambda 21) reads it here. */
+    fun getIndex(): Int = intValue
+
     fun setIndex(index: Int) {
         intValue = index
     }
