@@ -105,6 +105,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return unit;
             case 24:
                 return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+            case 25:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 26:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -171,6 +173,11 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
             case 24: {
                 CacheTaskLambda task = new CacheTaskLambda((Reference) this.arg, continuation, 24);
+                task.target = value;
+                return task;
+            }
+            case 25: {
+                CacheTaskLambda task = new CacheTaskLambda((LivePerformanceTracker) this.arg, continuation, 25);
                 task.target = value;
                 return task;
             }
@@ -576,6 +583,23 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         outcome = null;
                     }
                     return outcome;
+                }
+                // A failing stop is logged and returned inside ld2, never rethrown.
+                case 25: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
+                    ResultUtil.throwOnFailure(obj);
+                    LivePerformanceTracker livePerformanceTracker = (LivePerformanceTracker) this.arg;
+                    try {
+                        livePerformanceTracker.settings.stopLiveView();
+                        outcome = c23.a;
+                    } catch (Throwable th) {
+                        outcome = new FailureResult2(th);
+                    }
+                    Throwable failure = Result.exceptionOrNull(outcome);
+                    if (failure != null) {
+                        AsyncLogger.logException("camera.live.stop", failure, "");
+                    }
+                    return new Result(outcome);
                 }
                 // Does nothing unless the flag is true. The running job, if any, is cancelled
                 // before faces and processing are reset.
