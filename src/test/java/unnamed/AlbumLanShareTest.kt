@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import com.meldanex.app.share.LanShareService
 import java.net.URLEncoder
+import java.nio.ByteBuffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +54,9 @@ class AlbumLanShareTest {
 
     @Test
     fun sharedSelectionServesPartnerWhosRatingAndPickShowInTheAlbum() {
+        // Native graphics fill their JNI class table on first use: here, on the test's thread, so that it isn't a worker's
+        // failed decode (the forked JVM aborted now and then with "JniConstants: Class not found: java/nio/FloatBuffer").
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         val app = ApplicationProvider.getApplicationContext<Application>()
         val originals = arrayOfNulls<ByteArray>(3)
         val photos = LanShareClient.saveCameraOriginals(app, originals)
