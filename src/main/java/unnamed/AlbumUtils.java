@@ -80,6 +80,12 @@ public final class AlbumUtils {
         SettingsUi.sectionCard(title, summary, modifier, action, expanded, content, composer, 0, defaults);
     }
 
+    /** An option among others: its label with a radio mark, selected or not; a tap picks it while enabled. */
+    public static void SelectableOption(String text, boolean selected, ActionFunction onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Composer composer, int changed) {
+        MaterialBridge.selectableOption(text, selected, onClick, modifier, enabled, composer, 0);
+    }
+
     /** sectionCard under the spelling of the settings list's cards (the update card gives its modifier). */
     public static void LabeledCheckbox(String title, String summary, androidx.compose.ui.Modifier modifier, Object action, boolean expanded,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ContentLambda7 implements Function2 {
         this.changed = changed;
     }
 
-    public ContentLambda7(boolean enabled, ResultTransformer resultTransformer, Modifier modifier, boolean flag, ToggleColors colors, int changed) {
+    public ContentLambda7(boolean enabled, ResultTransformer resultTransformer, Modifier modifier, boolean flag, SwitchColors colors, int changed) {
         variant = 1;
         this.enabled = enabled;
         primary = resultTransformer;
@@ -59,7 +60,7 @@ public final class ContentLambda7 implements Function2 {
                         (ResultTransformer) primary,
                         state,
                         flag,
-                        ((ToggleColors) secondary),
+                        ((SwitchColors) secondary),
                         ((Composer) v1),
                         CameraUtils.mortonMix(changed | 1));
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -333,4 +334,25 @@ fun scaffold(
         contentWindowInsets = (if (isDefault(defaults, 8)) null else contentWindowInsets as? androidx.compose.foundation.layout.WindowInsets)
             ?: androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
     ) { padding -> content(padding, currentComposer, 0) }
+}
+
+/**
+ * A choice among options (AlbumUtils.SelectableOption): its label beside a radio mark that shows whether it is
+ * selected; a tap on the row picks it while enabled.
+ */
+@Composable
+fun selectableOption(text: String, selected: Boolean, onClick: ActionFunction, modifier: Modifier?, enabled: Boolean) {
+    androidx.compose.foundation.layout.Row(
+        (modifier ?: Modifier).selectable(selected = selected, enabled = enabled, onClick = { onClick.invoke() }),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.RadioButton(selected = selected, onClick = null, enabled = enabled)
+        androidx.compose.material3.Text(text)
+    }
+}
+
+/** Modifier.Content (Closeables.invokeContent): the content laid out in a box over the modifier. */
+@Composable
+fun contentBox(modifier: Modifier?, content: Function2<Any?, Any?, Any?>) {
+    androidx.compose.foundation.layout.Box(modifier ?: Modifier) { content(currentComposer, 0) }
 }
