@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -9,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableBody implements Function2 {
-    public final ComposeScope content;
+    public final ActionTarget content;
     public final Modifier modifier;
-    public final ColorSet scope;
+    public final ComposableBlock scope;
     public final MutableState session;
     public final ActionFunction state;
 
-    public ComposableBody(Modifier body, MutableState action, ColorSet modifier,
-                          ComposeScope content, ActionFunction state) {
+    public ComposableBody(Modifier body, MutableState action, ComposableBlock modifier,
+                          ActionTarget content, ActionFunction state) {
         this.modifier = body;
         this.session = action;
         this.scope = modifier;
@@ -25,7 +26,7 @@ public final class ComposableBody implements Function2 {
     }
 
     @Override
-    public final Object compose(Object composable, Object actions) {
+    public final Object invoke(Object composable, Object actions) {
         Composer script = (Composer) composable;
         int command = ((Number) actions).intValue();
         // The body runs only when the changed bits call for it; otherwise the whole group is
@@ -67,7 +68,7 @@ public final class ComposableBody implements Function2 {
             Integer value = 0;
             // Children are emitted after the node's setters run and before its group closes.
             scope.invoke(script, value);
-            content.render(6, script, state);
+            content.dispatch(6, script, state);
             script.finishGroup(true);
         } else {
             script.skipToGroupEnd();
