@@ -25,6 +25,11 @@ public final class CameraUiKt {
     private CameraUiKt() {
     }
 
+    /** The packed offset that an offset state (a PackedOffset2) holds. */
+    public static long getValueOffset(androidx.compose.runtime.MutableState offset) {
+        return ((PackedOffset2) offset.getValue()).packedValue;
+    }
+
     /** rememberScrollState(): a scroll state at 0, kept across recompositions. */
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +14,7 @@ public final class ItemBoundsDrawer implements ResultTransformer {
    public final float startSize;
    public final float endSize;
    public final Function2 drawer;
-   public final PageController densityScale;
+   public final MutableFloatState densityScale;
    public final MutableState offsetState;
 
    public ItemBoundsDrawer(
@@ -21,7 +23,7 @@ public final class ItemBoundsDrawer implements ResultTransformer {
       float startSize,
       float endSize,
       Function2 drawer,
-      PageController densityScale,
+      MutableFloatState densityScale,
       MutableState offsetState
    ) {
       this.scaleFactor = scaleFactor;
@@ -35,10 +37,10 @@ public final class ItemBoundsDrawer implements ResultTransformer {
 
    @Override
    public final Object transform(Object receiver) {
-      DrawScope2 scope = (DrawScope2) receiver;
+      DrawScope scope = (DrawScope) receiver;
       scope.getClass();
-      // The final scale is densityScale.getScale() times scaleFactor.
-      float scale = this.densityScale.getScale() * this.scaleFactor;
+      // The final scale is densityScale's value times scaleFactor.
+      float scale = this.densityScale.getFloatValue() * this.scaleFactor;
       float size;
       // Vertical uses startSize as width and endSize as height; otherwise the two are swapped.
       if (this.vertical) {
@@ -57,10 +59,10 @@ public final class ItemBoundsDrawer implements ResultTransformer {
       float height = size * scale;
       // The size and offset longs hold x in the high 32 bits and y in the low 32, both as raw
       // float bits.
-      float halfCanvasWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
+      float halfCanvasWidth = Float.intBitsToFloat((int) (DrawScope2.getSize(scope) >> 32)) / 2.0F;
       MutableState offset = this.offsetState;
       float centerX = Float.intBitsToFloat((int) (CameraUiKt.getValueOffset(offset) >> 32)) + halfCanvasWidth;
-      float halfCanvasHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F;
+      float halfCanvasHeight = Float.intBitsToFloat((int) (DrawScope2.getSize(scope) & 0xffffffffL)) / 2.0F;
       float centerY = Float.intBitsToFloat((int) (((PackedOffset2) offset.getValue()).packedValue & 0xffffffffL)) + halfCanvasHeight;
       // Both coordinates are packed as raw float bits into one long
       long center = (long) Float.floatToRawIntBits(centerX) << 32 | (long) Float.floatToRawIntBits(centerY) & 0xffffffffL;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetryingContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public JobHandle job2;
-    public final CameraContext owner;
+    public Object job2;
+    public final CloudBackupViewModel owner;
 
-    public RetryingContinuation(CameraContext owner, ContinuationFrame continueWith) {
+    public RetryingContinuation(CloudBackupViewModel owner, Continuation continueWith) {
         super(continueWith);
         this.owner = owner;
     }
@@ -17,6 +20,6 @@ public final class RetryingContinuation extends ContinuationFrame {
         this.result = result;
         // The sign bit flags this frame as resumed; the lower bits keep the saved label.
         label |= Integer.MIN_VALUE;
-        return CameraContext.migrateNames(owner, this);
+        return owner.migrateNames(owner, this);
     }
 }
