@@ -39,22 +39,6 @@ class ImageExportTask : ks2, mv0 {
         callback = onDone
     }
 
-    constructor(
-        animated: id,
-        initial: Any?,
-        animation: ju2,
-        startTime: Long,
-        onFrame: mv0,
-        completion: ha0?,
-    ) : super(1, completion) {
-        kind = 0
-        owner = animated
-        input = initial
-        source = animation
-        amount = startTime
-        callback = onFrame
-    }
-
     /**
      * Starts a fresh copy bound to the continuation with the unit value. Kind 1 also copies the
      * tracker and item from holder and detail.
@@ -66,14 +50,6 @@ class ImageExportTask : ks2, mv0 {
         val source = this.source
         val owner = this.owner
         when (kind) {
-            0 -> {
-                val completion = continuation as ha0
-                val animated = owner as id
-                val animation = source as ju2
-                val startTime = amount
-                val onFrame = callback as mv0
-                return ImageExportTask(animated, input, animation, startTime, onFrame, completion).q(unit)
-            }
             else -> {
                 val completion = continuation as ha0
                 val tracker = holder as ExportTracker
@@ -95,57 +71,6 @@ class ImageExportTask : ks2, mv0 {
         val suspended = qb0.COROUTINE_SUSPENDED
         val owner = this.owner
         when (kind) {
-            0 -> {
-                val animation = source as ju2
-                val animated = owner as id
-                val boundFlag: hb2
-                val endState: xd
-                try {
-                    if (label != 0) {
-                        if (label != 1) {
-                            lg.n("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        // On resume, boundFlag and endState come back from the fields saved just
-                        // before suspending.
-                        boundFlag = detail as hb2
-                        endState = holder as xd
-                        fk.R(result)
-                    } else {
-                        fk.R(result)
-                        animated.c.f = animated.a.a.g(input) as ce
-                        val targetValue = animation.c
-                        animated.e.setValue(targetValue)
-                        animated.d.setValue(java.lang.Boolean.TRUE)
-                        val state = animated.c
-                        val value = state.e.getValue()
-                        val velocity: ce = v21.o(state.f)
-                        val lastFrame = state.g
-                        val running = state.i
-                        endState = xd(state.d, value, velocity, lastFrame, Long.MIN_VALUE, running)
-                        boundFlag = hb2()
-                        val startTime = amount
-                        val onFrame = callback as mv0
-                        val block = w4(animated, endState, onFrame, boundFlag, 1)
-                        holder = endState
-                        detail = boundFlag
-                        label = 1
-                        if (r6.x(endState, animation, startTime, block, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // BoundReached only when the frame block set boundFlag.d. A run that simply
-                    // ends reports Finished.
-                    val reason = if (boundFlag.d) sd.BoundReached else sd.Finished
-                    // id.b runs on normal completion and on cancellation. Other exceptions leave
-                    // without calling it.
-                    id.b(animated)
-                    return ud(endState, reason)
-                } catch (e: CancellationException) {
-                    id.b(animated)
-                    throw e
-                }
-            }
             else -> {
                 val options = owner as ExportOptions
                 val outcome: Any?
