@@ -153,6 +153,84 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     }
                 }
                 return c23.a;
+            case 22:
+                Context context2 = (Context) this.first;
+                String str8 = (String) this.second;
+                MutableState mutableState4 = (MutableState) this.third;
+                Composer composer18 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (!composer18.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : z2)) {
+                    composer18.U();
+                } else {
+                    kk spacedArrangement = new kk(8.0f, true, new gk(1));
+                    Modifier modifierCompanion2 = kk1.a;
+                    MeasurePolicy columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
+                    int hashCode4 = Long.hashCode(composer18.T);
+                    CompositionLocalMap localMap4 = composer18.l();
+                    Modifier materialized4 = j70.y(composer18, modifierCompanion2);
+                    g70.b.getClass();
+                    Function0 nodeFactory2 = f70.b;
+                    composer18.c0();
+                    if (composer18.S) {
+                        composer18.k(nodeFactory2);
+                    } else {
+                        composer18.l0();
+                    }
+                    Function2 setMeasurePolicy2 = f70.f;
+                    tu1.L(composer18, setMeasurePolicy2, columnPolicy2);
+                    Function2 setLocalMap2 = f70.e;
+                    tu1.L(composer18, setLocalMap2, localMap4);
+                    Function2 setKeyHash2 = f70.g;
+                    if (composer18.S || !v21.e(composer18.O(), hashCode4)) {
+                        vq0.p(hashCode4, composer18, hashCode4, setKeyHash2);
+                    }
+                    Function2 setModifier2 = f70.d;
+                    tu1.L(composer18, setModifier2, materialized4);
+                    // The quota summary is read from ReferenceRepository each time this body runs.
+                    String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.rateLimitSummary(context2));
+                    ProvidableCompositionLocal typographyLocal2 = r13.a;
+                    qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
+                    TextStyle hintStyle = ((Typography) composer18.j(typographyLocal2)).l;
+                    qx2.b(str8, null, ((AppColors) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);
+                    // These two callbacks capture only mutableState4, so they are built once, on
+                    // the first O() that returns k70.a, with no change check.
+                    Object onToggleRow = composer18.O();
+                    Object empty = k70.a;
+                    if (onToggleRow == empty) {
+                        onToggleRow = new g52(mutableState4, 21);
+                        composer18.i0(onToggleRow);
+                    }
+                    Modifier clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
+                    MeasurePolicy rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
+                    int hashCode5 = Long.hashCode(composer18.T);
+                    CompositionLocalMap localMap5 = composer18.l();
+                    Modifier materialized5 = j70.y(composer18, clickableRow);
+                    composer18.c0();
+                    if (composer18.S) {
+                        composer18.k(nodeFactory2);
+                    } else {
+                        composer18.l0();
+                    }
+                    tu1.L(composer18, setMeasurePolicy2, rowPolicy2);
+                    tu1.L(composer18, setLocalMap2, localMap5);
+                    if (composer18.S || !v21.e(composer18.O(), hashCode5)) {
+                        vq0.p(hashCode5, composer18, hashCode5, setKeyHash2);
+                    }
+                    tu1.L(composer18, setModifier2, materialized5);
+                    // The switch and the clickable row are both wired to mutableState4 through
+                    // separate callbacks, so either can flip it.
+                    boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
+                    Object onCheckedChange = composer18.O();
+                    if (onCheckedChange == empty) {
+                        onCheckedChange = new bd1(mutableState4, 17);
+                        composer18.i0(onCheckedChange);
+                    }
+                    ContentHelpers.c(booleanValue, (mv0) onCheckedChange, null, false, null, composer18, 48, 60);
+                    qx2.b("本次打开期间不再询问", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).l, composer18, 6, 0, 131070);
+                    composer18.p(true);
+                    composer18.p(true);
+                }
+                return c23.a;
             default:
                 // The other kinds wait in ComposeLambdaDispatcher.java.rest.
                 return c23.a;

@@ -37,6 +37,19 @@ public final class CompositeContent implements rv0 {
     public final Object arg3;
     public final Object arg4;
 
+    /**
+     * onTopicClick goes to arg4 and errorState to arg3, swapped against parameter order; case 0
+     * reads them back the same way.
+     */
+    public CompositeContent(String accessKey, MutableState topicsState, MutableState fetchState, mv0 onTopicClick, MutableState errorState) {
+        this.kind = 0;
+        this.arg0 = accessKey;
+        this.arg1 = topicsState;
+        this.arg2 = fetchState;
+        this.arg4 = onTopicClick;
+        this.arg3 = errorState;
+    }
+
     public CompositeContent(String title, String description, String actionText, bv0 onAction, ImageVector icon) {
         this.kind = 1;
         this.arg0 = title;
@@ -295,6 +308,173 @@ public final class CompositeContent implements rv0 {
         Object empty = k70.a;
         kotlin.Unit unit = c23.a;
         switch (kind) {
+            case 0: {
+                String accessKey = (String) this.arg0;
+                State topicsState = (MutableState) this.arg1;
+                MutableState fetchState = (MutableState) this.arg2;
+                mv0 onTopicClick = (mv0) this.arg4;
+                State errorState = (MutableState) this.arg3;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Arrangement.Horizontal rowArrangement = i8.e;
+                Alignment.Vertical verticalAlignment = y1.p;
+                // Same flag rule as the list body, but with no parameter check. The second
+                // argument is false only when the value masked with 0x11 equals 16, meaning bit 16
+                // is set and bit 0 is clear.
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    MeasurePolicy rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materializeModifier = j70.y(composer, modifierCompanion);
+                    Function0 factory = f70.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.l0();
+                    }
+                    tu1.L(composer, f70.f, rowPolicy);
+                    tu1.L(composer, f70.e, localMap);
+                    Function2 setHash = f70.g;
+                    if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
+                        TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                    }
+                    LayoutWeightElement titleWeight = TimeUtils.setModifierAndWeight(composer, materializeModifier, f70.d, 1.0F, true);
+                    ProvidableCompositionLocal typographyLocal = r13.a;
+                    qx2.b("Unsplash \u7f16\u8f91\u7cbe\u9009\u4e13\u9898", titleWeight, 0L, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).i, composer, 6, 0, 131068);
+                    c80.c("\u7f16\u8f91\u7cbe\u9009\u4e13\u9898",
+                            w30.D("\u7f16\u8f91\u6311\u9009\u7684\u9ad8\u8d28\u91cf\u4f5c\u54c1\uff0c\u6309\u70ed\u95e8\u6392\u5e8f\uff1b\u6bd4\u5173\u952e\u8bcd\u641c\u7d22\u66f4\u9002\u5408\u57f9\u517b\u5ba1\u7f8e\u3002"),
+                            null, composer, 54);
+                    composer.p(true);
+                    Iterable topics = (List) topicsState.getValue();
+                    // When er2.v0 holds for accessKey, only the hint text shows, even if topics
+                    // are loaded. The fetch button appears only when the key check fails and
+                    // topics is null.
+                    if (er2.v0(accessKey)) {
+                        composer.Z(1284146472);
+                        qx2.b("\u5148\u5728\u56fe\u5e93\u8bbe\u7f6e\u586b\u5199 Unsplash \u5bc6\u94a5\u3002", null,
+                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 6, 0,
+                                131070);
+                        composer.p(false);
+                    } else if (topics == null) {
+                        composer.Z(1284149591);
+                        ImageVector fetchIcon = CleanupIcons.getCleanupIcon();
+                        Object rememberedValue = composer.O();
+                        // This is remembered once with no inputs compared, so the toggler keeps
+                        // the fetchState from the first pass.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new StateToggler(fetchState, 3);
+                            composer.i0(rememberedValue);
+                        }
+                        ToolbarButtonsKt.textButton("\u83b7\u53d6\u4e13\u9898\u5217\u8868\uff08\u6d88\u8017 1 \u6b21\uff09", fetchIcon, (bv0) rememberedValue,
+                                null, false, false, null, null, composer, 390, 248);
+                        composer.p(false);
+                    } else {
+                        // Two Z calls open here; they are closed by the p(false) at 356 and the
+                        // one at 364.
+                        composer.Z(1154057085);
+                        composer.Z(1284154276);
+                        for (TopicSummary topicSummary : (Iterable<TopicSummary>) topics) {
+                            Modifier clipped = w30.m(androidx.compose.foundation.layout.c.a, ne2.b(6.0F));
+                            // TopicClickAction is remembered per topic row and rebuilt when the
+                            // click handler or that topic is reported changed.
+                            boolean changedInstance = composer.f(onTopicClick) | composer.f(topicSummary);
+                            Object rememberedValue = composer.O();
+                            if (changedInstance || rememberedValue == empty) {
+                                rememberedValue = new TopicClickAction(0, onTopicClick, topicSummary);
+                                composer.i0(rememberedValue);
+                            }
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
+                                    false, null, null, (bv0) rememberedValue, 15), 0.0F, 6.0F, 1);
+                            MeasurePolicy itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
+                            int rowHash = Long.hashCode(composer.T);
+                            CompositionLocalMap rowLocalMap = composer.l();
+                            Modifier rowMaterialized = j70.y(composer, rowModifier);
+                            Function0 itemFactory = f70.b;
+                            // Each row opens two nodes, the clickable row and the weighted column
+                            // inside it. The p(true) calls at 349 and 354 close them.
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(itemFactory);
+                            } else {
+                                composer.l0();
+                            }
+                            Function2 setMeasurePolicy = f70.f;
+                            tu1.L(composer, setMeasurePolicy, itemRowPolicy);
+                            Function2 setLocalMap = f70.e;
+                            tu1.L(composer, setLocalMap, rowLocalMap);
+                            Function2 setItemHash = f70.g;
+                            if (composer.S || !v21.e(composer.O(), rowHash)) {
+                                TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setItemHash);
+                            }
+                            Function2 setModifier = f70.d;
+                            LayoutWeightElement textWeight = TimeUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                            MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                            int columnHash = Long.hashCode(composer.T);
+                            CompositionLocalMap columnLocalMap = composer.l();
+                            Modifier columnMaterialized = j70.y(composer, textWeight);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(itemFactory);
+                            } else {
+                                composer.l0();
+                            }
+                            tu1.L(composer, setMeasurePolicy, columnPolicy);
+                            tu1.L(composer, setLocalMap, columnLocalMap);
+                            if (composer.S || !v21.e(composer.O(), columnHash)) {
+                                TimeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setItemHash);
+                            }
+                            tu1.L(composer, setModifier, columnMaterialized);
+                            String title = topicSummary.title;
+                            String subtitle = topicSummary.subtitle;
+                            ProvidableCompositionLocal itemTypographyLocal = r13.a;
+                            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.j(itemTypographyLocal)).j, composer, 0, 0, 131070);
+                            // The subtitle line is emitted only when er2.v0 does not hold for it.
+                            // The other branch calls Z with its own key and emits nothing.
+                            if (!er2.v0(subtitle)) {
+                                composer.Z(722045510);
+                                TextStyle subtitleStyle = ((Typography) composer.j(itemTypographyLocal)).l;
+                                qx2.b(subtitle, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                        1, 0, subtitleStyle, composer, 0, 24576, 114682);
+                            } else {
+                                composer.Z(722160830);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            String countLabel = ComposeUtils2.formatWithSuffix(" \u5f20", topicSummary.count);
+                            TextStyle countStyle = ((Typography) composer.j(itemTypographyLocal)).o;
+                            qx2.b(countLabel, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, countStyle, composer, 0, 0, 131066);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        Object rememberedValue = composer.O();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new StateToggler(fetchState, 4);
+                            composer.i0(rememberedValue);
+                        }
+                        ToolbarButtonsKt.textButton("\u91cd\u65b0\u83b7\u53d6\u5217\u8868", null, (bv0) rememberedValue, null, false, false, null, null,
+                                composer, 390, 250);
+                        composer.p(false);
+                    }
+                    // The error line follows whichever of the three branches ran, so it also shows
+                    // under the key hint.
+                    String error = (String) errorState.getValue();
+                    if (error == null) {
+                        composer.Z(1154795938);
+                    } else {
+                        composer.Z(1154795939);
+                        qx2.b(error, null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131066);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
             case 1: {
                 String title = (String) this.arg0;
                 String description = (String) this.arg1;

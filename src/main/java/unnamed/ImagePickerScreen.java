@@ -26,6 +26,7 @@ import android.graphics.Bitmap;
 import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -66,6 +67,24 @@ public final class ImagePickerScreen implements Function2 {
         this.onSelect = mutableState4;
         this.regionState = mutableState5;
         this.cacheProvider = (Parcelable) parcelableLongValue;
+    }
+
+    /**
+     * Builds variant 0. Here context holds the ScrollState, regionState holds a third
+     * ActionFunction and cacheProvider holds the Bitmap, which may be null; invoke then shows the
+     * size as 0 × 0.
+     */
+    public ImagePickerScreen(CameraViewModel cameraViewModel, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, MutableState mutableState, MutableState mutableState2, MutableIntState intCounterState, ScrollState scrollState, Bitmap bitmap) {
+        this.variant = 0;
+        this.context = scrollState;
+        this.viewModel = cameraViewModel;
+        this.flagState = mutableState;
+        this.onAction = actionFunction;
+        this.onSelect = actionFunction2;
+        this.queryState = mutableState2;
+        this.cacheProvider = bitmap;
+        this.pickerState = intCounterState;
+        this.regionState = actionFunction3;
     }
 
     @Override

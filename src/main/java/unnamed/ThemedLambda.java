@@ -12,6 +12,17 @@ public final class ThemedLambda implements Function2 {
     public final int changed;
 
     /**
+     * The caller chooses the kind here. Kinds 0 and 1 both expect content to be a Modifier.
+     */
+    public ThemedLambda(int key, Modifier content, int flags, int changed, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.content = content;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    /**
      * Always kind 2, so content is a ResultTransformer. The fourth argument is ignored.
      */
     public ThemedLambda(int key, int flags, ResultTransformer content, int unusedFlags, int changed) {
