@@ -76,6 +76,10 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.setMessage(null);
                 return c23.a;
             }
+            case 0: {
+                this.owner.folderScanner.setScanning(true);
+                return c23.a;
+            }
             case 22: {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(1));
                 return c23.a;
@@ -134,8 +138,10 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.restoreDefaults(false);
                 return c23.a;
             }
+            default: {
+                this.owner.folderScanner.setScanning(true);
+                return c23.a;
+            }
         }
-        // The kinds whose cases wait in ActionRunner2.java.rest do nothing yet.
-        return c23.a;
     }
 }

@@ -14,4 +14,9 @@ public final class FolderScanner {
     public void m(boolean open) {
         this.favouritesOpen.setValue(open);
     }
+
+    /** m under the name that ActionRunner2 kind 0 (the inspiration page's "收藏") calls. */
+    public void setScanning(boolean open) {
+        m(open);
+    }
 }

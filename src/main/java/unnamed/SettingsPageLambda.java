@@ -529,6 +529,50 @@ public final class SettingsPageLambda implements ComposableContent3 {
         // hard-coded index: 14→17, 15→20, 16→2, 7→1, 8→19, 9→18, 18→4, 19→3 and 21→22. Renumbering
         // any case means updating those literals too.
         switch (index) {
+            case 0: {
+                androidx.compose.foundation.layout.RowScope composeFactory = (androidx.compose.foundation.layout.RowScope) r1;
+                Composer composer = (Composer) r2;
+                int i = ((Integer) r3).intValue();
+
+                CameraViewModel cameraViewModel = this.state;
+
+                composeFactory.getClass();
+                if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    boolean changed = composer.changed(cameraViewModel);
+
+                    Object rememberedValue = composer.rememberedValue();
+
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        rememberedValue = new ActionRunner2(cameraViewModel, 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+
+                    ToolbarButtonsKt.chipButton("收藏", null, (ActionFunction) rememberedValue, null, false, false, false, null, composer, 0b110, 0xFA);
+
+                    boolean changed2 = composer.changed(cameraViewModel);
+                    Object rememberedValue2 = composer.rememberedValue();
+
+                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+                        rememberedValue2 = new ActionRunner2(cameraViewModel, 1);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+
+                    ToolbarButtonsKt.chipButton("离线", null, (ActionFunction) rememberedValue2, null, false, false, false, null, composer, 0b110, 0xFA);
+
+                    NoteComposables.noteSection("怎么用",
+
+                            ListUtils.listOfArray(new String[]{
+                                    "每天看几张好作品：先凭感觉看，再用「看图分析 8 问」拆开它的主体、光线、色彩和构图，写一句笔记；最后照着「练习」出门拍一组。",
+
+                                    "收藏的作品会进灵感库，方便拍摄时对照；点开可左右滑动浏览、设为取景参考或删除。灵感库里还可以写笔记。"
+
+                            }), null, composer, 0b110110);
+                }
+
+                return Unit.INSTANCE;
+            }
             case 1: {
                 androidx.compose.foundation.layout.ColumnScope rowComposable = (androidx.compose.foundation.layout.ColumnScope) r1;
                 Composer composer1 = (Composer) r2;

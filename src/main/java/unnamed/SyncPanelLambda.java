@@ -72,6 +72,38 @@ public final class SyncPanelLambda implements qv0 {
     public final MutableState altState;
 
     /**
+     * Case 2. state holds the busy flag and altState holds the PreviewInfo. second is the region
+     * state, third the message state, fourth and fifth the horizontal and vertical offsets.
+     */
+    public SyncPanelLambda(MutableState mutableState, MutableState mutableState2, Uri uri, MutableState mutableState3, MutableState mutableState4, bv0 actionFunction, MutableFloatState parcelableFloatValue, MutableFloatState parcelableFloatValue2) {
+        this.caseIndex = 2;
+        this.state = mutableState;
+        this.altState = mutableState2;
+        this.first = uri;
+        this.second = mutableState3;
+        this.third = mutableState4;
+        this.callback = actionFunction;
+        this.fourth = parcelableFloatValue;
+        this.fifth = parcelableFloatValue2;
+    }
+
+    /**
+     * Case 0. first holds the submissions list state, and state and altState are only handed on to
+     * the list content.
+     */
+    public SyncPanelLambda(MutableState mutableState, Map map, SimpleDateFormat simpleDateFormat, mv0 resultTransformer, bv0 actionFunction, qv0 function2, MutableState mutableState2, MutableState mutableState3) {
+        this.caseIndex = 0;
+        this.first = mutableState;
+        this.second = map;
+        this.third = simpleDateFormat;
+        this.fourth = resultTransformer;
+        this.callback = actionFunction;
+        this.fifth = function2;
+        this.state = mutableState2;
+        this.altState = mutableState3;
+    }
+
+    /**
      * Case 1. state drives the overflow menu, altState decides whether slot rows are shown, fourth
      * goes to the slot remove action and fifth to the clear action.
      */
