@@ -86,6 +86,27 @@ public final class ComposeLambdaAdapter implements Function2 {
                 CloudPanels.LoginFlow(item, viewModel, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
+            case 10: {
+                Set megaPixels = (Set) this.first;
+                ImageFormat tab = (ImageFormat) this.second;
+                Composer composer = (Composer) arg0;
+                int changed = (Integer) arg1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Each branch opens a replaceable group under its own key, so toggling
+                    // membership swaps the group instead of reusing the icon's slots.
+                    // endReplaceable closes whichever group was opened.
+                    if (megaPixels.contains(tab)) {
+                        composer.startReplaceableGroup(1978817629);
+                        IconComposables.icon(MediaUiUtils.getCheckIcon(), null, null, 0L, composer, 48, 12);
+                    } else {
+                        composer.startReplaceableGroup(1213834148);
+                    }
+                    composer.endReplaceable(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 16: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
                 PresetGroup pack = (PresetGroup) this.second;

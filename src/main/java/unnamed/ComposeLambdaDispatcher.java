@@ -39,7 +39,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
 
     /**
      * The int parameter is ignored and kind is always 23. actionFunction is stored in third and
-     * actionFunction2 in second, so case 23 passes them to recapContent in constructor order.
+     * actionFunction2 in second, so case 23 passes them to RecapUi.RecapCard in constructor order.
      */
     public ComposeLambdaDispatcher(SaveRequest saveRequest, bv0 actionFunction, bv0 actionFunction2, int i) {
         this.kind = 23;
@@ -230,6 +230,14 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     composer18.p(true);
                     composer18.p(true);
                 }
+                return c23.a;
+            case 23:
+                SaveRequest saveRequest = (SaveRequest) this.first;
+                bv0 actionFunction8 = (bv0) this.third;
+                bv0 actionFunction9 = (bv0) this.second;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RecapUi.RecapCard(saveRequest, actionFunction8, actionFunction9, composer19, fu1.C(1));
                 return c23.a;
             default:
                 // The other kinds wait in ComposeLambdaDispatcher.java.rest.

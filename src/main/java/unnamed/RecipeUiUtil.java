@@ -58,6 +58,11 @@ public final class RecipeUiUtil {
         return IconsBridge.iconArrowBack();
     }
 
+    /** The plan's restore rows' icon ("恢复到本机规划", "备份与恢复"): material-icons-core has no Restore, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector restoreIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     /**
      * The album's similar stacks: photos (videos left out) whose 64-bit hashes differ in at most 10 bits from the first
      * photo of their stack, in the items' order; only stacks of two or more.

@@ -88,6 +88,54 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 12:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        // Icon at 18.0f, then a box built with 6.0f, then the label. Cases 13, 14
+                        // and the default branch use the same three-step row with a different icon
+                        // and label.
+                        IconComposables.Icon(AppUtils2.phoneAndroidIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("备份本机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(CameraUiKt.getPhotoCameraIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("备份相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(RecipeUiUtil.restoreIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("恢复到本机规划", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 15:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
@@ -156,8 +204,36 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 28:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        Toast2.Text("暂无匹配记录，可关闭筛选，或复现问题后刷新", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Every index not listed above is treated as this backup-and-restore row. It uses the
+            // same restore icon as case 14.
             default:
-                throw new IllegalStateException("SettingsScreenContent screen " + screenIndex);
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(RecipeUiUtil.restoreIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("备份与恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
         }
     }
 }
