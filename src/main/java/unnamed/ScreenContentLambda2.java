@@ -283,6 +283,77 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 9: {
+                final Document gridOverlay = (Document) obj5;
+                final ResultTransformer resultTransformer2 = (ResultTransformer) obj4;
+                SelectionPair selectionPair3 = (SelectionPair) obj;
+                Composer composer10 = (Composer) obj2;
+                int iIntValue10 = ((Integer) obj3).intValue();
+                selectionPair3.getClass();
+                if (composer10.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                    String str8 = gridOverlay.d;
+                    ImageVector imageVectorK = NodeQueries.cachedIconG;
+                    // The icon is built on first use and cached in NodeQueries.cachedIconG. Every later call
+                    // reuses that one instance.
+                    if (imageVectorK == null) {
+                        kz0 imageVectorBuilder = new kz0("Outlined.Grid3x3", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = LayoutConstants.UNSET;
+                        up2 solidColor = new up2(ColorUtils.b);
+                        u00 pathBuilder = new u00();
+                        pathBuilder.j(20.0f, 10.0f);
+                        pathBuilder.n(8.0f);
+                        pathBuilder.g(-4.0f);
+                        pathBuilder.n(4.0f);
+                        pathBuilder.g(-2.0f);
+                        pathBuilder.o(4.0f);
+                        pathBuilder.g(-4.0f);
+                        pathBuilder.n(4.0f);
+                        pathBuilder.e(8.0f);
+                        pathBuilder.o(4.0f);
+                        pathBuilder.e(4.0f);
+                        pathBuilder.o(2.0f);
+                        pathBuilder.g(4.0f);
+                        pathBuilder.o(4.0f);
+                        pathBuilder.e(4.0f);
+                        pathBuilder.o(2.0f);
+                        pathBuilder.g(4.0f);
+                        pathBuilder.o(4.0f);
+                        pathBuilder.g(2.0f);
+                        pathBuilder.o(-4.0f);
+                        pathBuilder.g(4.0f);
+                        pathBuilder.o(4.0f);
+                        pathBuilder.g(2.0f);
+                        pathBuilder.o(-4.0f);
+                        pathBuilder.g(4.0f);
+                        pathBuilder.o(-2.0f);
+                        pathBuilder.g(-4.0f);
+                        pathBuilder.o(-4.0f);
+                        pathBuilder.e(20.0f);
+                        pathBuilder.b();
+                        pathBuilder.j(14.0f, 14.0f);
+                        pathBuilder.g(-4.0f);
+                        pathBuilder.o(-4.0f);
+                        pathBuilder.g(4.0f);
+                        pathBuilder.n(14.0f);
+                        pathBuilder.b();
+                        kz0.a(imageVectorBuilder, pathBuilder.e, 0, solidColor);
+                        imageVectorK = imageVectorBuilder.b();
+                        NodeQueries.cachedIconG = imageVectorK;
+                    }
+                    // Keyed on the overlay's ordinal rather than the object, so entries with the
+                    // same ordinal share the stored action.
+                    boolean zF5 = composer10.f(resultTransformer2) | composer10.d(gridOverlay.ordinal());
+                    Object apiError = composer10.O();
+                    if (zF5 || apiError == apiErrorO) {
+                        apiError = new ActionDispatcher2(2, resultTransformer2, gridOverlay);
+                        composer10.i0(apiError);
+                    }
+                    EditorComposables.showOptionRow(str8, imageVectorK, false, false, false, (ActionFunction) apiError, composer10, 3456, 16);
+                } else {
+                    composer10.U();
+                }
+                break;
+            }
             case 11: {
                 final MediaExportController photoPickerActions = (MediaExportController) obj5;
                 final ImportViewModel importViewModel = (ImportViewModel) obj4;

@@ -31,6 +31,26 @@ public final class SettingsScreenContent implements ComposableContent3 {
         kotlin.Unit unit = c23.a;
         int count = 0;
         switch (screenIndex) {
+            case 3:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    // getClass() is called for its null check: a null first argument throws
+                    // NullPointerException here, before anything reaches the composer. The other
+                    // composable cases repeat this.
+                    selectionPair.getClass();
+                    // Every composable case uses this same gate. The first argument is bit 0 of
+                    // the flags, and the second is false only when bits 0 and 4 read exactly 16.
+                    // Flags 16 give (16 & 17) == 16, so false; flags 17 or 0 give true. When R
+                    // returns false, nothing is emitted and only U runs.
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        PhotoSourceScreens.remainingQuotaCard(null, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -83,6 +103,19 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         AlbumUtils.LabeledCheckbox("关于", "画质说明 · 设备适配 · 隐私", null, null, false, CameraFileComposables.HeaderColors, composer, 196662, 28);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        Spinners.spinner(androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, composer, 6);
                     } else {
                         composer.U();
                     }
@@ -204,6 +237,35 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 21:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(CameraUtils.getRefreshIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 16.0f), 0L, composer, 432, 8);
+                        Toast2.Text("重新检查", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        // Same progress bar call as case 11.
+                        Spinners.spinner(androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, composer, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+
             case 28:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
