@@ -86,6 +86,25 @@ public final class CaseDispatcher implements mv0 {
                 scope.items(count, key, type, new ComposableBlock(factory, true, 802480018));
                 return ui;
             }
+            case 2: {
+                CameraViewModel viewModel = (CameraViewModel) first;
+                Context context = (Context) third;
+                ClickCallback onGranted = (ClickCallback) fourth;
+                MutableState shouldLoadAfterGrant = (MutableState) second;
+                Map granted;
+                granted = (Map) v;
+                granted.getClass();
+                // The permission summary is shown whatever the result map holds. The map itself is
+                // only checked for null.
+                viewModel.setMessage(ComposeUtils.permissionSummary(context));
+                // The flag is cleared before `onGranted` runs, so a later result does not start
+                // loading again unless the flag is set anew.
+                if ((Boolean) shouldLoadAfterGrant.getValue()) {
+                    shouldLoadAfterGrant.setValue(Boolean.FALSE);
+                    onGranted.invoke();
+                }
+                return ui;
+            }
             case 4: {
                 State folders = (MutableState) second;
                 MutableState selected = (MutableState) first;
