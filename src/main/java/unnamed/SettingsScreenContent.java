@@ -31,6 +31,26 @@ public final class SettingsScreenContent implements ComposableContent3 {
         kotlin.Unit unit = c23.a;
         int count = 0;
         switch (screenIndex) {
+            case 3:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    // getClass() is called for its null check: a null first argument throws
+                    // NullPointerException here, before anything reaches the composer. The other
+                    // composable cases repeat this.
+                    selectionPair.getClass();
+                    // Every composable case uses this same gate. The first argument is bit 0 of
+                    // the flags, and the second is false only when bits 0 and 4 read exactly 16.
+                    // Flags 16 give (16 & 17) == 16, so false; flags 17 or 0 give true. When R
+                    // returns false, nothing is emitted and only U runs.
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        PhotoSourceScreens.remainingQuotaCard(null, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -83,6 +103,67 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         AlbumUtils.LabeledCheckbox("关于", "画质说明 · 设备适配 · 隐私", null, null, false, CameraFileComposables.HeaderColors, composer, 196662, 28);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        Spinners.spinner(androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, composer, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        // Icon at 18.0f, then a box built with 6.0f, then the label. Cases 13, 14
+                        // and the default branch use the same three-step row with a different icon
+                        // and label.
+                        IconComposables.Icon(AppUtils2.phoneAndroidIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("备份本机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(CameraUiKt.getPhotoCameraIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("备份相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(RecipeUiUtil.restoreIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("恢复到本机规划", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -156,8 +237,65 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 21:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(CameraUtils.getRefreshIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 16.0f), 0L, composer, 432, 8);
+                        Toast2.Text("重新检查", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        // Same progress bar call as case 11.
+                        Spinners.spinner(androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, composer, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+
+            case 28:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        Toast2.Text("暂无匹配记录，可关闭筛选，或复现问题后刷新", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Every index not listed above is treated as this backup-and-restore row. It uses the
+            // same restore icon as case 14.
             default:
-                throw new IllegalStateException("SettingsScreenContent screen " + screenIndex);
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        IconComposables.Icon(RecipeUiUtil.restoreIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 18.0f), 0L, composer, 432, 8);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifier, 6.0f));
+                        Toast2.Text("备份与恢复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
         }
     }
 }
