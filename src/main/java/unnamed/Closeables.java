@@ -41,12 +41,12 @@ public final class Closeables {
       PhoneAlbumGrid.hiddenFolders(records, composer, 0);
    }
 
-   /** bundleOf of the code's pairs, handed to the library as kotlin.Pair. */
    /** Modifier.Content: the content in a box over the modifier. */
    public static void invokeContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
       MaterialBridge.contentBox(modifier, content, composer, 0);
    }
 
+   /** bundleOf of the code's pairs, handed to the library as kotlin.Pair. */
    public static Bundle bundleOf(Pair... pairs) {
       kotlin.Pair[] libraryPairs = new kotlin.Pair[pairs.length];
       for (int i = 0; i < pairs.length; i++) {
