@@ -63,6 +63,15 @@ public final class StateSetter implements ActionFunction, mv0 {
          target.setValue(text);
          return result;
       }
+      case 4: {
+         MutableState target = (MutableState)this.state;
+         int current = ((Number)target.getValue()).intValue();
+         int id = ((CameraProperty)this.value).code;
+         // Selecting the current id again clears the selection
+         target.setValue(current == id ? -1 : id);
+         result = Unit.INSTANCE;
+         return result;
+      }
       case 5: {
          MutableState target = (MutableState)this.state;
          result = Unit.INSTANCE;

@@ -44,6 +44,9 @@ public final class ValueSetAction implements ActionFunction {
             // Boxed as Integer 0, not as a Boolean like the other kinds.
             callback.transform(0);
             return unit;
+         case 7:
+            callback.transform(PhotoRatingFilter.DEFAULT);
+            return unit;
          default:
             callback.transform((Object)null);
             return unit;
