@@ -2405,6 +2405,10 @@ public final class CameraViewModel extends BaseViewModel {
         statusText.setValue(text);
     }
 
+    public final String getBoundary() {
+        return (String) statusText.getValue();
+    }
+
     public final void setError(String message) {
         setMessage(message != null ? message : "\u62cd\u5b8c\u5373\u6536\u51fa\u9519");
     }

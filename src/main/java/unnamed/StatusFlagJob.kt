@@ -35,6 +35,14 @@ class StatusFlagJob(
                 kotlinx.coroutines.delay(2_600)
                 flag.value = false
             }
+
+            else -> {
+                // Raises the flag only when a boundary exists, then holds it for 2600 ms.
+                if (owner.getBoundary() == null) return
+                flag.value = true
+                kotlinx.coroutines.delay(2_600)
+                flag.value = false
+            }
         }
     }
 }
