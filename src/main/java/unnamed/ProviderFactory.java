@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 /**
  * type selects which default value invoke builds.
  */
@@ -15,6 +17,9 @@ public final class ProviderFactory implements ActionFunction {
 		switch (this.type) {
 			case 0: {
 				return Preconditions.wrap(ProgressState.IDLE);
+			}
+			case 1: {
+				return new ScrollState(0);
 			}
 			case 4: {
 				return Preconditions.wrap(60);
@@ -43,6 +48,15 @@ public final class ProviderFactory implements ActionFunction {
 			case 13: {
 				// Monotonic time in milliseconds. For example, 5,000,000,000 ns gives 5000.
 				return System.nanoTime() / 1000000L;
+			}
+			case 14: {
+				return new Dp(0.0F);
+			}
+			case 15: {
+				return Preconditions.wrap(Boolean.TRUE);
+			}
+			case 20: {
+				return new Typography(null, null, null, null, null, null, null, null, null, null, null, null, 32767);
 			}
 		}
 		// Any type not listed above falls through to here.
