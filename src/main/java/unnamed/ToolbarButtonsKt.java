@@ -1559,6 +1559,18 @@ public abstract class ToolbarButtonsKt {
          PaddingValues padding, Composer composer, int changed, int defaults) {
       actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
    }
+   // The spellings other files call these buttons by: labeledButton, wideActionButton and primaryButton with a label
+   // are actionButton; secondaryButton, tonalButton, and actionButton and selectionRow with a label, an icon, two flags,
+   // a padding and a colour are textButton; compactButton and iconTextButton are chipButton; iconLabelRow, IconLabel and
+   // infoCard with two flags and a tint are iconLabel.
+   public static final void infoCard(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+   public static final void iconLabelRow(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
    /**
     * Button around caller content. modifier, enabled and padding are not read; the fixed companion
     * modifier, true and defaultPadding are used and stored instead.
