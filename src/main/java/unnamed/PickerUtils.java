@@ -1400,4 +1400,12 @@ public abstract class PickerUtils {
     public static ImageVector paletteIcon() {
         return buildPaletteIcon();
     }
+    public static final void setBooleanState(MutableState state, boolean value) {
+        setVisible(state, value);
+    }
+
+    // The dialogs set up their window under this name: the decor does not fit the system windows (WindowCompat).
+    public static void setLightStatusBar(Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }
