@@ -26,11 +26,7 @@ public final class LogFileWriter {
      * most 4096 characters.
      */
     public static String redact(String text) {
-        String withoutAddresses = URL_PATTERN.replaceAll(text, "[\u5730\u5740\u5df2\u9690\u85cf]");
-        String withoutPaths = PATH_PATTERN.replaceAll(withoutAddresses, "[\u8def\u5f84\u5df2\u9690\u85cf]");
-        String withoutValues = SECRET_PATTERN.replaceAll(withoutPaths, "$1=[\u5df2\u9690\u85cf]");
-        String withoutFileNames = MEDIA_FILE_PATTERN.replaceAll(withoutValues, "[\u6587\u4ef6\u540d\u5df2\u9690\u85cf]");
-        return StringUtils.truncate(CONTROL_CHARS_PATTERN.replaceAll(withoutFileNames, " "), 4096);
+        return MediaUtils.redactSensitive(text);
     }
 
     public final File logFile(int i) {
@@ -46,7 +42,7 @@ public final class LogFileWriter {
             throw new IllegalStateException("无法创建日志目录");
         } else {
             Instant now = Instant.now();
-            String redacted = redact(message);
+            String redacted = MediaUtils.redactSensitiveInfo(message);
             // The message is redacted before encoding, and each entry ends with "\n".
             byte[] bytes = (now + " [" + level + "] [" + tag + "] " + redacted + "\n").getBytes(ay.a);
             

@@ -416,4 +416,17 @@ public abstract class MediaUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getFootprintIcon() {
         return IconsBridge.placeholderIcon();
     }
+    public static String redactSensitive(String text) {
+        text.getClass();
+        String withoutAddresses = LogFileWriter.URL_PATTERN.replaceAll(text, "[\u5730\u5740\u5df2\u9690\u85cf]");
+        String withoutPaths = LogFileWriter.PATH_PATTERN.replaceAll(withoutAddresses, "[\u8def\u5f84\u5df2\u9690\u85cf]");
+        String withoutValues = LogFileWriter.SECRET_PATTERN.replaceAll(withoutPaths, "$1=[\u5df2\u9690\u85cf]");
+        String withoutFileNames = LogFileWriter.MEDIA_FILE_PATTERN.replaceAll(withoutValues, "[\u6587\u4ef6\u540d\u5df2\u9690\u85cf]");
+        return StringUtils.truncate(LogFileWriter.CONTROL_CHARS_PATTERN.replaceAll(withoutFileNames, " "), 4096);
+    }
+
+    // The log writer redacts under this name.
+    public static String redactSensitiveInfo(String text) {
+        return redactSensitive(text);
+    }
 }
