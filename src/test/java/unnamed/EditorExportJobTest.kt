@@ -430,6 +430,29 @@ class EditorExportJobTest {
         }
     }
 
+    /** 裁剪's 旋转 90° then 水平翻转 mirror the turned photo: the export's top-to-bottom is the original's left-to-right. */
+    @Test
+    fun quarterTurnThenMirrorExportsTheTurnedPhotoMirrored() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300)
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u88c1\u526a").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u65cb\u8f6c 90\u00b0").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u6c34\u5e73\u7ffb\u8f6c").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u786e\u8ba4\u88c1\u526a").performClick()
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
+            val upper = bitmap.getPixel(bitmap.width / 2, bitmap.height * 3 / 10)
+            val lower = bitmap.getPixel(bitmap.width / 2, bitmap.height * 7 / 10)
+            assertTrue(Integer.toHexString(upper) + " " + Integer.toHexString(lower), Color.red(upper) + 50 < Color.red(lower))
+        }
+    }
+
     /** The 裁剪 tab's rows 拉直, 垂直透视 and 水平透视 (ModeIconFactory) pick the slider under them. */
     @Test
     fun cropTabRowsPickTheirSlider() {
