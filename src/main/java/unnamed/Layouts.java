@@ -15,29 +15,9 @@ public final class Layouts {
     private Layouts() {
     }
 
-    /**
-     * The crop window in a width × height photo: cropWidth and cropHeight are fractions of the sides, cropX and
-     * cropY the window's centre; a locked aspect (cropAspect, width over height) trims the longer side and a zoom
-     * above 1 shrinks the window about its centre. The window stays inside the photo and at least 1 pixel.
-     */
+    /** The crop window in a width × height photo: the editor's crop preview's (PhotoToolKt.cropRect). */
     public static CropRect cropFor(int width, int height, ImageRequestOptions recipe) {
-        float fractionWidth = Ranges.clampFloat(recipe.cropWidth <= 0.0F ? 1.0F : recipe.cropWidth, 0.0F, 1.0F);
-        float fractionHeight = Ranges.clampFloat(recipe.cropHeight <= 0.0F ? 1.0F : recipe.cropHeight, 0.0F, 1.0F);
-        float zoom = Math.max(1.0F, recipe.cropZoom);
-        float cropWidth = width * fractionWidth / zoom;
-        float cropHeight = height * fractionHeight / zoom;
-        if (recipe.cropAspect > 0.0F) {
-            if (cropWidth / cropHeight > recipe.cropAspect) {
-                cropWidth = cropHeight * recipe.cropAspect;
-            } else {
-                cropHeight = cropWidth / recipe.cropAspect;
-            }
-        }
-        int w = Ranges.clampInt(Rounding.roundFloat(cropWidth), 1, width);
-        int h = Ranges.clampInt(Rounding.roundFloat(cropHeight), 1, height);
-        int left = Ranges.clampInt(Rounding.roundFloat(recipe.cropX * width - w / 2.0F), 0, width - w);
-        int top = Ranges.clampInt(Rounding.roundFloat(recipe.cropY * height - h / 2.0F), 0, height - h);
-        return new CropRect(left, top, w, h);
+        return PhotoToolKt.cropRect(width, height, recipe);
     }
 
     /** How much of the photo's width and height the crop keeps (1 = all). */

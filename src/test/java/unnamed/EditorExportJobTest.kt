@@ -221,13 +221,13 @@ class EditorExportJobTest {
 
     /**
      * The crop from the 裁剪 tab: dragging the crop window's corner resizes the window, dragging inside it moves it
-     * through the space left, and 确认裁剪 gives the photo that crop.
+     * through the space left, and 确认裁剪 gives the photo that crop; the export holds what the window framed.
      */
     @Test
     fun cornerDragResizesInsideDragMovesAndConfirmCrops() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
-        val photo = photo(400, 300)
+        val photo = photo(400, 300) { x, _ -> if (x < 162) Color.BLACK else Color.WHITE }
         decodeHere(photo)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
@@ -238,13 +238,19 @@ class EditorExportJobTest {
             val scale = minOf(box.width / 400f, box.height / 300f)
             val corner = box.center + Offset(200f * scale - 1f, 150f * scale - 1f)
             compose.onRoot().performTouchInput { down(corner); moveBy(Offset(-100f * scale, -60f * scale)); up() }
-            compose.onRoot().performTouchInput { down(box.center); moveBy(Offset(50f * scale, 0f)); up() }
+            compose.onRoot().performTouchInput { down(box.center); moveBy(Offset(25f * scale, 0f)); up() }
             compose.onNodeWithText("\u786e\u8ba4\u88c1\u526a").performClick()
             compose.waitForIdle()
             val crop = activity.getViewModel().getEditState(photo)
             assertEquals(0.75f, crop.cropWidth, 0.01f)
             assertEquals(0.8f, crop.cropHeight, 0.01f)
-            assertEquals(0.5f, crop.cropX, 0.01f)
+            assertEquals(0.25f, crop.cropX, 0.01f)
+            // a quarter of the 100 px left: the window spans 25..325, so its middle is white
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            val middle = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }.let { it.getPixel(it.width / 2, it.height / 2) }
+            assertTrue(Integer.toHexString(middle), Color.red(middle) > 200)
         }
     }
 
@@ -430,9 +436,12 @@ class EditorExportJobTest {
         }
     }
 
-    /** 裁剪's 旋转 90° then 水平翻转 mirror the turned photo: the export's top-to-bottom is the original's left-to-right. */
+    /**
+     * The 裁剪 tab's rows 拉直, 垂直透视 and 水平透视 (ModeIconFactory) pick the slider under them; 旋转 90° then 水平翻转 mirror
+     * the turned photo, so the export's top-to-bottom is the original's left-to-right.
+     */
     @Test
-    fun quarterTurnThenMirrorExportsTheTurnedPhotoMirrored() {
+    fun cropTabRowsPickTheirSlider() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
         val photo = photo(400, 300)
@@ -440,6 +449,14 @@ class EditorExportJobTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
             compose.onNodeWithText("\u88c1\u526a").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(2)
+            compose.onNodeWithText("\u5782\u76f4\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(2)
+            compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(1)
+            compose.onNodeWithText("\u6c34\u5e73\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodesWithText("\u6c34\u5e73\u900f\u89c6").assertCountEquals(2)
+            compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(1)
+
             compose.onNodeWithText("\u65cb\u8f6c 90\u00b0").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u6c34\u5e73\u7ffb\u8f6c").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u786e\u8ba4\u88c1\u526a").performClick()
@@ -450,26 +467,6 @@ class EditorExportJobTest {
             val upper = bitmap.getPixel(bitmap.width / 2, bitmap.height * 3 / 10)
             val lower = bitmap.getPixel(bitmap.width / 2, bitmap.height * 7 / 10)
             assertTrue(Integer.toHexString(upper) + " " + Integer.toHexString(lower), Color.red(upper) + 50 < Color.red(lower))
-        }
-    }
-
-    /** The 裁剪 tab's rows 拉直, 垂直透视 and 水平透视 (ModeIconFactory) pick the slider under them. */
-    @Test
-    fun cropTabRowsPickTheirSlider() {
-        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
-        clearSharedViewModelFactory()
-        val photo = photo(400, 300)
-        decodeHere(photo)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            edit(scenario, photo)
-            compose.onNodeWithText("\u88c1\u526a").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(2)
-            compose.onNodeWithText("\u5782\u76f4\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(2)
-            compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(1)
-            compose.onNodeWithText("\u6c34\u5e73\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onAllNodesWithText("\u6c34\u5e73\u900f\u89c6").assertCountEquals(2)
-            compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(1)
         }
     }
 
