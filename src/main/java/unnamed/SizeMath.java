@@ -5,9 +5,8 @@ public final class SizeMath {
     private SizeMath() {
     }
 
-    /** The photo's size after the recipe's quarter turns: a 90° or 270° rotation swaps width and height. */
+    /** The photo's size after the recipe's turns and straightening (PhotoToolkit.computeRotatedSize, as the export renders it). */
     public static Pair targetSize(int width, int height, ImageRequestOptions recipe) {
-        boolean quarter = Math.abs(recipe.rotationDegrees % 180) == 90;
-        return new Pair(quarter ? height : width, quarter ? width : height);
+        return PhotoToolkit.computeRotatedSize(width, height, recipe);
     }
 }

@@ -450,6 +450,7 @@ class EditorExportJobTest {
             val activity = edit(scenario, photo)
             compose.onNodeWithText("\u88c1\u526a").performSemanticsAction(SemanticsActions.OnClick)
             compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(2)
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(10f) }
             compose.onNodeWithText("\u5782\u76f4\u900f\u89c6").performSemanticsAction(SemanticsActions.OnClick)
             compose.onAllNodesWithText("\u5782\u76f4\u900f\u89c6").assertCountEquals(2)
             compose.onAllNodesWithText("\u62c9\u76f4").assertCountEquals(1)
@@ -461,8 +462,11 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u6c34\u5e73\u7ffb\u8f6c").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u786e\u8ba4\u88c1\u526a").performClick()
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNodeWithText("\u539f\u56fe\u5c3a\u5bf8").performClick()
             compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
             awaitExport(activity)
+            // 拉直 10° shrinks the turned 300×400 frame to the largest upright one inside the tilted photo
+            assertTrue(CameraImportTest.TestMediaStore.rows.keys.any { size(activity, it) == (247 to 329) })
             val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
             val upper = bitmap.getPixel(bitmap.width / 2, bitmap.height * 3 / 10)
             val lower = bitmap.getPixel(bitmap.width / 2, bitmap.height * 7 / 10)
