@@ -10,6 +10,8 @@ class CameraDeleteTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // the stop flag of an earlier stop (the speed test's) is cleared first, or the delete stops before its first file
+        viewModel.prepareSession()
         viewModel.deleteSelectedFiles()
     }
 }

@@ -2058,6 +2058,8 @@ public final class CameraViewModel extends BaseViewModel {
             setMessage("\u6ca1\u6709\u9700\u8981\u5bfc\u5165\u7684\u6587\u4ef6");
             return;
         }
+        // the stop flag of an earlier stop (the speed test's) is cleared, as a browse clears it
+        hasUnsavedEdits = false;
         launchTask(this, "camera.import", (scope, continuation) ->
                 TransferPipelineKt.importCameraFiles(this, chosen, (kotlin.coroutines.Continuation) continuation));
     }

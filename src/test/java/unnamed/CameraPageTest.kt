@@ -375,6 +375,39 @@ class CameraPageTest {
         }
     }
 
+    /** After the speed test's "停止" (the camera's stop flag), "导入原文件" and "从相机卡删除" still do their work. */
+    @Test
+    fun importAndDeleteRunAfterAStoppedSpeedTest() {
+        val card = card()
+        java.io.FileOutputStream(File(card, "DSC_0003.JPG"), true).use { it.write(ByteArray(96 shl 20)) }
+        File(card, "DSC_0003.JPG").setLastModified(1_700_000_000_000L + 3 * 600_000L)
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+            .putBoolean("developer-mode", true).commit()
+        onCameraPage(CameraStandIn(card)) { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+            compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
+            compose.onNodeWithText("\u81ea\u52a8\u6d4b\u901f").performScrollTo().performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u6d4b\u901f").performClick()
+            waitFor(10_000) { viewModel.speedTestProgress.value != null }
+            compose.onNodeWithText("\u505c\u6b62").performClick()
+            waitFor(30_000) { !viewModel.hasCameraFeature() }
+            compose.onNodeWithContentDescription("\u6536\u8d77\u8bbe\u5907\u4fe1\u606f").performClick()
+            compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performScrollTo().performClick()
+            compose.onNodeWithContentDescription("\u4ece\u76f8\u673a\u5361\u5220\u9664").performClick()
+            waitFor(10_000) { compose.onAllNodesWithText("\u5220\u9664").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u5220\u9664").performClick()
+            waitFor(20_000) { !viewModel.hasCameraFeature() }
+            assertFalse(File(card, "DSC_0002.JPG").exists())
+            compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
+            compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+            waitFor(30_000) { !viewModel.isTaskRunning("camera.import") }
+            assertEquals(listOf("\u5df2\u4fdd\u5b58"), viewModel.getTransferResults().map { it.status })
+            viewModel.cameraSession.close()
+        }
+    }
+
     /** "开始测速" on a card with less than 8 MiB to read says so (SpeedTest's reason), where the failed task crashed. */
     @Test
     fun theSpeedTestOnATooSmallCardSaysWhy() {
