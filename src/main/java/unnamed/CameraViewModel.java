@@ -2370,6 +2370,8 @@ public final class CameraViewModel extends BaseViewModel {
             setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
             return;
         }
+        // the stop flag of an earlier stop (the speed test's) is cleared, or each scan stops at once
+        hasUnsavedEdits = false;
         autoImportFiles = new CameraModeHolder();
         AutoImportJob run = new AutoImportJob(mode, autoImportFiles, this, kotlinx.coroutines.JobKt.Job(null), generation,
                 new TaskHandler(((Number) batteryThreshold.getValue()).intValue()));

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.BatteryManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -69,10 +70,11 @@ class AutoReceiveTest {
      * "联机拍摄" tab on with the battery saver at [threshold] percent (the stand-in's battery is at 80), runs [test],
      * and turns the switch off again, its run ended before the camera goes.
      */
-    private fun withSwitchOn(threshold: Int, test: (CameraViewModel, File) -> kotlin.Unit) {
+    private fun withSwitchOn(threshold: Int, padding: Int = 0, beforeSwitch: (CameraViewModel) -> kotlin.Unit = {}, test: (CameraViewModel, File) -> kotlin.Unit) {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val card = tmp.newFolder("card")
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(card, "DSC_0001.JPG"))
+        java.io.FileOutputStream(File(card, "DSC_0001.JPG"), true).use { it.write(ByteArray(padding)) }
         val camera = CameraStandIn(card)
         try {
             camera.start()
@@ -87,6 +89,7 @@ class AutoReceiveTest {
                 viewModel.batteryThreshold.value = threshold
                 compose.onNodeWithText("\u8fde\u63a5").performClick()
                 waitFor { viewModel.cameraSession != null && viewModel.getFiles().size == 1 && !viewModel.hasCameraFeature() }
+                beforeSwitch(viewModel)
                 compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
                 compose.onNodeWithText("\u62cd\u5b8c\u5373\u6536").performScrollTo().assertExists()
                 compose.onNodeWithText("\u5f00\u542f").performScrollTo().performClick()
@@ -117,6 +120,22 @@ class AutoReceiveTest {
         assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
         waitFor { viewModel.receivedFiles().isNotEmpty() }
         assertEquals(listOf("DSC_0002.JPG"), viewModel.receivedFiles())
+    }
+
+    /** After the speed test's "停止" (the camera's stop flag) the switch still receives the next shot. */
+    @Test
+    fun switchReceivesAfterAStoppedSpeedTest() = withSwitchOn(0, 96 shl 20, { viewModel ->
+        viewModel.developerMode.value = true
+        compose.onNodeWithContentDescription("\u5c55\u5f00\u8bbe\u5907\u4fe1\u606f\u4e0e\u64cd\u4f5c").performClick()
+        compose.onNodeWithText("\u81ea\u52a8\u6d4b\u901f").performScrollTo().performClick()
+        compose.onNodeWithText("\u5f00\u59cb\u6d4b\u901f").performClick()
+        waitFor { viewModel.speedTestProgress.value != null }
+        compose.onNodeWithText("\u505c\u6b62").performClick()
+        waitFor { !viewModel.hasCameraFeature() }
+    }) { viewModel, card ->
+        waitFor { viewModel.statusText.value.toString().startsWith("\u7b49\u5f85\u65b0JPG\u6587\u4ef6") }
+        shoot(card, "DSC_0002.JPG")
+        waitFor { viewModel.receivedFiles() == listOf("DSC_0002.JPG") }
     }
 
     /** The task service that the switch starts stays past its wake lock's 10 minutes and stops when the switch goes off. */
