@@ -526,6 +526,7 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u8272\u6e29").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u5438\u7ba1\uff1a\u70b9\u9009\u767d\u70b9").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("\u6210\u7247\u6548\u679c\u9884\u89c8").performClick()
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value == "\u5df2\u6309\u6240\u9009\u4f4d\u7f6e\u6821\u6b63\u767d\u5e73\u8861" }
             val edited = viewModel.getEditState(photo)
