@@ -64,6 +64,20 @@ public final class ActionRunner2 implements ActionFunction {
                 viewModel.connectCamera("camera.pair.confirm", new SettingsProvider(0, viewModel, CameraViewModel.class, "browseAfterConnect", "browseAfterConnect()V", 0, 0, 5), true, new CameraPairingCoroutine(viewModel, null));
                 return c23.a;
             }
+            case 12: {
+                // Kind 12 restarts pairing only when the owner lacks the camera feature; kind 16
+                // does the same with no feature check.
+                if (!this.owner.hasCameraFeature()) {
+                    CameraLinkController tracker = this.owner.backoffTracker;
+                    Object state = ((MutableState) tracker.cursorPosition).getValue();
+                    // Only a PairingPin state is restarted. Any other state is left unchanged, and
+                    // the restart carries the tracker's started value.
+                    if (state instanceof PairingPin) {
+                        tracker.transition(new EventChannelState(tracker.openOnZoom));
+                    }
+                }
+                return c23.a;
+            }
             case 16: {
                 CameraLinkController tracker = this.owner.backoffTracker;
                 Object state = ((MutableState) tracker.cursorPosition).getValue();

@@ -51,6 +51,71 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    WeightModifiers weightModifiers = (WeightModifiers) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    weightModifiers.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        androidx.compose.ui.Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
+                        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer, 48);
+                        // Long.hashCode folds the two halves of the long together with xor, so T =
+                        // 0x1_0000_0002 gives 3. The node update below compares against this int.
+                        int hashCode = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
+                        ComposerKey.INSTANCE.getClass();
+                        Function0 platformDefaults = DefaultTokens.surfaceToken;
+                        // The steps from c0 through p(true) match case 26 one for one and differ
+                        // only in the texts and the palette entry. A change to their order belongs
+                        // in both cases.
+                        composer.c0();
+                        // Exactly one of k and l0 runs, chosen by S. S also forces the node update
+                        // below.
+                        if (composer.S) {
+                            composer.k(platformDefaults);
+                        } else {
+                            composer.l0();
+                        }
+                        // The measure policy is set before the local map, and both are set before
+                        // the hash update, in the same order case 26 uses.
+                        AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
+                        AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, localMap);
+                        Function2 nodeSetter = DefaultTokens.disabledToken;
+                        // updateNode runs when S is set or when the value returned by O() differs
+                        // from hashCode. Otherwise the stored hash is left as it is.
+                        if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
+                            ComposeUtils2.updateNode(hashCode, composer, hashCode, nodeSetter);
+                        }
+                        // The title takes the modifier built from the resolved group with 1.0f and
+                        // true. The question texts below are passed no modifier.
+                        Toast2.Text("看图分析 8 问", ComposeUtils2.buildModifier(composer, modifier, DefaultTokens.primaryToken, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).i, composer, 6, 0, 131068);
+                        ComposeUtils.noteSection("看图分析", ListUtils.singleton("点开作品，在大图下方展开「看图分析」逐条回答并写笔记。"), null, composer, 54);
+                        // p(true) comes after the title and the note section but before the
+                        // question loop, so the loop's texts are emitted after this call.
+                        composer.p(true);
+                        for (Object question : PhotographyPrompts.QUESTIONS) {
+                            // Questions are numbered from 1, so the third element is shown as "3.
+                            // " followed by its text. count is declared once for the whole method,
+                            // but only this loop uses it, starting from 0.
+                            int number = count + 1;
+                            // count only turns negative after number wraps past Integer.MAX_VALUE,
+                            // so this branch is the overflow guard. The throw null after the
+                            // helper ends the branch abruptly even if the helper returns, because
+                            // throwing null raises NullPointerException.
+                            if (count < 0) {
+                                ListUtils.throwCountOverflow();
+                                throw null;
+                            }
+                            Toast2.Text(number + ". " + ((String) question), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).l, composer, 0, 0, 131070);
+                            count = number;
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -246,6 +311,42 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         IconComposables.Icon(CameraUtils.getRefreshIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 16.0f), 0L, composer, 432, 8);
                         Toast2.Text("重新检查", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        androidx.compose.ui.Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
+                        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
+                        ComposerKey.INSTANCE.getClass();
+                        Function0 platformDefaults = DefaultTokens.surfaceToken;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(platformDefaults);
+                        } else {
+                            composer.l0();
+                        }
+                        AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
+                        AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, localMap);
+                        Function2 nodeSetter = DefaultTokens.disabledToken;
+                        if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
+                            ComposeUtils2.updateNode(hashCode, composer, hashCode, nodeSetter);
+                        }
+                        // This title uses palette entry d, where case 4 uses i. The bullet lines
+                        // go through tagChips rather than noteSection.
+                        Toast2.Text("运行日志", ComposeUtils2.buildModifier(composer, modifier, DefaultTokens.primaryToken, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).d, composer, 6, 0, 131068);
+                        ComposeUtils.tagChips("运行日志", ListUtils.listOfArray(new String[]{"仅保存在本机，不上传服务器。", "默认记录操作、耗时、协议状态和异常堆栈；不记录密码、配对码、照片内容、文件名或网页内容。"}), null, composer, 54);
+                        composer.p(true);
                     } else {
                         composer.U();
                     }
