@@ -12,6 +12,11 @@ public final class ComposeHelpers {
         return currentColors(composer);
     }
 
+    /** material-icons-core's outlined Face (the portrait references' button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFaceIcon() {
+        return IconsBridge.iconFace();
+    }
+
     public static Typography currentTypography(Composer composer) {
         return (Typography) composer.consume(r13.a);
     }

@@ -24,6 +24,11 @@ public final class LogoutIconCache {
         return getDownloadIcon();
     }
 
+    /** A button's leading icon before its label (CardBridge.buttonIcon). */
+    public static void ShowIcon(ImageVector icon, androidx.compose.runtime.Composer composer, int changed) {
+        CardBridge.buttonIcon(icon, composer, 0);
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

@@ -164,6 +164,17 @@ public final class MediaUiUtils {
         return groups;
     }
 
+    /** An empty list's notice: the icon beside its title and message, and the action's button when there is one (CardBridge). */
+    public static void IconLabelRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String message, String actionLabel,
+            ActionFunction onAction, Composer composer, int changed, int defaults) {
+        CardBridge.iconLabelRow(icon, title, message, actionLabel, onAction, composer, 0);
+    }
+
+    /** An icon the core set lacks (the aesthetic references' button): the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getAutoAwesomeIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     /** A section's header: title and note (CardBridge). */
     public static void SectionHeader(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
         CardBridge.sectionHeader(title, note, prominent, composer, 0);

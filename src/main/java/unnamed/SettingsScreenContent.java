@@ -260,6 +260,19 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     }
                     return unit;
                 }
+            case 17:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        MediaUiUtils.IconLabelRow(fk.s(), "还没有收藏", "在参考图或真实案例中点「收藏」，即可保存到这里", null, null, composer, 432, 24);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 18:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
@@ -311,6 +324,64 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         IconComposables.Icon(CameraUtils.getRefreshIcon(), null, androidx.compose.foundation.layout.c.k(fillModifier, 16.0f), 0L, composer, 432, 8);
                         Toast2.Text("重新检查", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        // Cases 22 to 25 share this shape: ShowIcon followed by a label text, with
+                        // no size modifier on the icon call.
+                        LogoutIconCache.ShowIcon(ComposeHelpers.getFaceIcon(), composer, 0);
+                        Toast2.Text("人像专题", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        LogoutIconCache.ShowIcon(fk.x(), composer, 0);
+                        Toast2.Text("场景速查", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        LogoutIconCache.ShowIcon(MediaUiUtils.getAutoAwesomeIcon(), composer, 0);
+                        Toast2.Text("审美提升", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ModifierSource modifierSource = (ModifierSource) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    modifierSource.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        LogoutIconCache.ShowIcon(fk.s(), composer, 0);
+                        Toast2.Text("我的收藏", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.U();
                     }

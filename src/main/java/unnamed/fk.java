@@ -30,6 +30,11 @@ public final class fk {
         return IconsBridge.placeholderIcon();
     }
 
+    /** An icon the core set lacks (the scene references' button): the placeholder. */
+    public static ImageVector x() {
+        return IconsBridge.placeholderIcon();
+    }
+
     /** material-icons-core's outlined MoreVert. */
     public static ImageVector y() {
         return IconsBridge.iconMoreVert();
