@@ -74,8 +74,8 @@ public final class RenderItemLambda implements Function4 {
                 }
                 return Unit.a;
             }
-            // id 1 (the only id that something in the build creates besides 2, the grab frame's frames); id 0 and the former default are in the .rest file.
-            default: {
+            // id 1 (the only id that something in the build creates besides 2, the grab frame's frames); id 0 is in the .rest file.
+            case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope selectionPair2 = (androidx.compose.foundation.lazy.LazyItemScope) objPc;
                 int intValue5 = ((Number) obj).intValue();
                 Composer composer2 = (Composer) obj2;
@@ -201,6 +201,70 @@ public final class RenderItemLambda implements Function4 {
                     composer2.p(false);
                 } else {
                     composer2.U();
+                }
+                return Unit.a;
+            }
+            default: {
+                SelectionPair flowRowScope = (SelectionPair) objPc;
+                int intValue9 = ((Number) obj).intValue();
+                Composer composer4 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                CameraViewModel cameraViewModel = (CameraViewModel) this.target;
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= composer4.f(flowRowScope) ? 4 : 2;
+                }
+                if ((intValue10 & 48) == 0) {
+                    intValue10 |= composer4.d(intValue9) ? 32 : 16;
+                }
+                if (composer4.R(intValue10 & 1, (intValue10 & 147) != 146)) {
+                    ItemRecord itemRecord = (ItemRecord) this.items.get(intValue9);
+                    composer4.Z(-940332696);
+                    // Each thumbnail tile is 88 dp and clickable through the cached StateSetter.
+                    Modifier k = androidx.compose.foundation.layout.c.k(modifierCompanion, 88.0f);
+                    boolean changed3 = composer4.h(cameraViewModel) | composer4.f(itemRecord);
+                    Object O4 = composer4.O();
+                    if (changed3 || O4 == empty) {
+                        O4 = new StateSetter(7, cameraViewModel, itemRecord);
+                        composer4.i0(O4);
+                    }
+                    Modifier e3 = androidx.compose.foundation.a.e(k, false, null, null, (ActionFunction) O4, 15);
+                    MeasurePolicy alignment = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
+                    int hashCode3 = Long.hashCode(composer4.T);
+                    CompositionLocalMap localMap3 = composer4.l();
+                    Modifier nodeModifier = MediaUtils.resolveLocalModifierGroup(composer4, e3);
+                    Function0 factory3 = DefaultTokens.surfaceToken;
+                    composer4.c0();
+                    if (composer4.S) {
+                        composer4.k(factory3);
+                    } else {
+                        composer4.l0();
+                    }
+                    UpdaterUtils.updateApplierNode(composer4, DefaultTokens.tertiaryToken, alignment);
+                    UpdaterUtils.updateApplierNode(composer4, DefaultTokens.secondaryToken, localMap3);
+                    Function2 hashSetter3 = DefaultTokens.disabledToken;
+                    if (composer4.S || !ObjectsUtil.areEqual(composer4.O(), hashCode3)) {
+                        ComposeUtils2.updateNode(hashCode3, composer4, hashCode3, hashSetter3);
+                    }
+                    UpdaterUtils.updateApplierNode(composer4, DefaultTokens.primaryToken, nodeModifier);
+                    Uri parse = Uri.parse(itemRecord.uri);
+                    MediaUiUtils.PhotoThumbnail(parse, androidx.compose.foundation.layout.c.c, composer4, 48);
+                    String str5 = itemRecord.name;
+                    // The text after the last '.' is upper-cased with Locale.ROOT. A name with no
+                    // '.' is used whole, for example "a.nef" gives "NEF".
+                    String upperCase = StringUtils.substringAfterLast(str5, '.', str5).toUpperCase(Locale.ROOT);
+                    // NEF, NRW and DNG all show as "RAW". Other extensions, for example "JPG",
+                    // show as they are.
+                    if (MediaUtilsKt.setOfVararg(new String[]{"NEF", "NRW", "DNG"}).contains(upperCase)) {
+                        upperCase = "RAW";
+                    }
+                    Alignment alignment2 = CloudApi.ALIGN_BOTTOM_START;
+                    // The badge sits at bottom-start with 4 dp padding, on 55% black behind white
+                    // text.
+                    Toast2.showText(upperCase, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, alignment2), 4.0f), ColorUtils.withAlpha(0.55f, ColorUtils.BLACK), Shapes.RECTANGLE), 4.0f, 0.0f, 2), ColorUtils.WHITE, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(AppPaletteLocal.LOCAL)).labelSmall, composer4, 384, 0, 131064);
+                    composer4.p(true);
+                    composer4.p(false);
+                } else {
+                    composer4.U();
                 }
                 return Unit.a;
             }
