@@ -119,6 +119,21 @@ public final class ActionContinuation implements bv0 {
                 Alignments.reportMismatch(appContext, uri, file, name, tag, "输出校验不一致");
                 return unit;
             }
+            case 5: {
+                SharedPreferences sharedPreferences = (SharedPreferences) manager;
+                MutableState showLibraryFilterSheet = (MutableState) view;
+                MutableState selectedKind = (MutableState) component;
+                MutableState ascending = (MutableState) content;
+                MutableState status = (MutableState) context;
+                // Restores the library filter defaults and persists "library-by-folder" as true;
+                // apply() writes asynchronously.
+                AlbumUtils.setFlag(showLibraryFilterSheet, false);
+                selectedKind.setValue(TimeUnitKind.TIME);
+                ascending.setValue(Boolean.TRUE);
+                status.setValue(ProgressState.DEFAULT);
+                sharedPreferences.edit().putBoolean("library-by-folder", true).apply();
+                return unit;
+            }
             case 6: {
                 AlbumSelectionTracker albumSelectionTracker = (AlbumSelectionTracker) manager;
                 RecordingSession selection = (RecordingSession) component;

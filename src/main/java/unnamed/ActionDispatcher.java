@@ -71,6 +71,28 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     target.launchTask("cloud.all", new CloudListLoader(target, null, 5));
                     return Unit.INSTANCE;
                 }
+            case 5:
+                {
+                    // Case 5 only cancels the job, leaving faces and processing as they are; case 6
+                    // also resets both. A null job means nothing to cancel.
+                    Job job = ((FaceDetectorSource) this.receiver).job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    FaceDetectorSource target = (FaceDetectorSource) this.receiver;
+                    Job job = target.job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    java.util.Map empty = EmptyMap.INSTANCE;
+                    target.faces.setValue(empty);
+                    target.processing.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
             case 7:
                 ((DateRepairActivity) this.receiver).finish();
                 return Unit.INSTANCE;

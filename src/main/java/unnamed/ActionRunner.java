@@ -66,6 +66,23 @@ public final class ActionRunner implements ActionFunction {
          ((MutableIntState)this.extra).setIntValue(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
          result = Unit.INSTANCE;
          break;
+      case 5:
+         ((CameraViewModel)this.arg).updateRecipe(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+               false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, (WatermarkPosition)this.extra,
+               null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null,
+               null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -536870913, 8388607));
+         result = Unit.INSTANCE;
+         break;
+      case 6: {
+         ((CameraViewModel)this.arg).updateRecipe(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
+               0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F,
+               0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
+               0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, (ColorSource)this.extra, -1, 4194303));
+         AsyncLogger logger = AsyncLogger.INSTANCE;
+         AsyncLogger.log("image.edit.watermark", "action=color value=" + ((ColorSource)this.extra).name(), "INFO");
+         result = Unit.INSTANCE;
+         break;
+      }
       default: {
          AsyncLogger logger = AsyncLogger.INSTANCE;
          ArrayList picks = (ArrayList)this.arg;

@@ -151,6 +151,27 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 24: {
+                    SuspendFunction1 suspendFunction13 = (SuspendFunction1) receiver;
+                    Context context5 = (Context) argument;
+                    MutableState isPickingImage = (MutableState) dependency;
+                    Uri uri2 = (Uri) it;
+                    if (uri2 != null) {
+                        try {
+                            // Flags 3 request read and write persistable access. A failure here is
+                            // ignored, so the picking flag is still cleared and the callback still
+                            // runs.
+                            context5.getContentResolver().takePersistableUriPermission(uri2, 3);
+                        } catch (Throwable ignored) {
+                        }
+                        PickerUtils.setBooleanState(isPickingImage, false);
+                        // The receiver may be null. In that case only the picking flag changes.
+                        if (suspendFunction13 != null) {
+                            suspendFunction13.transform(uri2);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 default: {
                     CameraViewModel cameraViewModel25 = (CameraViewModel) receiver;
                     ClickCallback clickCallback4 = (ClickCallback) dependency;

@@ -310,4 +310,9 @@ public final class CollectionUtils {
    public static java.util.ArrayList chunked(java.util.List items, int size) {
       return (java.util.ArrayList) CollectionUtil.chunk(items, size);
    }
+
+    /** The list as an Iterable (kotlin's asIterable, the list itself), as a dislike restore hands it to minusIterable. */
+    public static Iterable toIterable(Iterable items) {
+        return items;
+    }
 }

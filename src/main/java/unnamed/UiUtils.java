@@ -706,6 +706,49 @@ public abstract class UiUtils {
         return currentIcon;
     }
 
+    /**
+     * Built lazily and cached in bookmarksIcon.
+     */
+    public static final ImageVector getBookmarksIcon() {
+        ImageVector currentIcon = bookmarksIcon;
+        if (currentIcon == null) {
+            ImageVectorBuilder build = new ImageVectorBuilder("Outlined.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int drawBitmap = IntConstants.defaultValue;
+            SolidColor paint = new SolidColor(ColorSet.defaultFill);
+
+            PathBuilder pathBuilder = new PathBuilder();
+            pathBuilder.moveTo(15.0f, 7.0f);
+            pathBuilder.verticalLineBy(12.97f);
+            pathBuilder.lineBy(-4.21f, -1.81f);
+            pathBuilder.lineBy(-0.79f, -0.34f);
+            pathBuilder.lineBy(-0.79f, 0.34f);
+            pathBuilder.lineTo(5.0f, 19.97f);
+            pathBuilder.lineTo(5.0f, 7.0f);
+            pathBuilder.horizontalLineBy(10.0f);
+            pathBuilder.moveBy(4.0f, -6.0f);
+            pathBuilder.lineTo(8.99f, 1.0f);
+            pathBuilder.curveTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
+            pathBuilder.horizontalLineBy(10.0f);
+            pathBuilder.curveBy(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+            pathBuilder.verticalLineBy(13.0f);
+            pathBuilder.lineBy(2.0f, 1.0f);
+            pathBuilder.lineTo(21.0f, 3.0f);
+            pathBuilder.curveBy(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            ComposeOps.appendLines(pathBuilder, 15.0f, 5.0f, 5.0f, 5.0f);
+            pathBuilder.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.verticalLineBy(16.0f);
+            pathBuilder.lineBy(7.0f, -3.0f);
+            pathBuilder.lineBy(7.0f, 3.0f);
+            pathBuilder.lineTo(17.0f, 7.0f);
+            pathBuilder.curveBy(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            pathBuilder.close();
+            ImageVectorBuilder.addPath(build, pathBuilder.nodes, 0, paint);
+            currentIcon = build.build();
+            bookmarksIcon = currentIcon;
+        }
+        return currentIcon;
+    }
+
     // One RGB channel of an HSV colour whose value is fixed at 0.95; offset selects the channel.
     public static float hsvChannel(float hue, float saturation, int offset) {
         // For hue in [0,360), k stays in [0,6). A negative hue gives a negative k, which clamps to
