@@ -296,6 +296,26 @@ public final class ComposeContentRenderer implements qv0 {
                     composer19.U();
                 }
                 return unit;
+            case 25:
+                PhotoItem mediaItem = (PhotoItem) target;
+                Composer composer22 = (Composer) first;
+                int intValue18 = ((Integer) second).intValue();
+                if (composer22.R(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    Uri uri = mediaItem.uri;
+                    // The two outcomes open groups under different keys, so a null and a non-null
+                    // uri are never treated as the same group. A null uri draws nothing.
+                    if (uri == null) {
+                        composer22.Z(-299662130);
+                    } else {
+                        composer22.Z(-299662129);
+                        Formatting.PhotoThumbnail(uri, androidx.compose.foundation.layout.c.c, composer22, 48);
+                    }
+                    // The single p(false) closes whichever group was opened above.
+                    composer22.p(false);
+                } else {
+                    composer22.U();
+                }
+                return unit;
             // kinds 12 and 13 (the config import's restart dialog) and 26; the former default branch is in the .rest file.
             default:
                 LocationRepairActivity locationRepairActivity = (LocationRepairActivity) target;

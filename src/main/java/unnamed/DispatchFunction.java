@@ -82,6 +82,13 @@ public final class DispatchFunction implements ResultTransformer {
                     PackedOffset2 record = (PackedOffset2) p1;
                     return unit;
                 }
+                case 18: {
+                    String message = (String) p1;
+                    message.getClass();
+                    PatternHolder atoTokenHelper = LogFileWriter.URL_PATTERN;
+                    // The message is returned only after it has passed through redaction.
+                    return MediaUtils.redactSensitiveInfo(message);
+                }
                 case 19: {
                     LocationRow bundle = (LocationRow) p1;
                     bundle.getClass();
