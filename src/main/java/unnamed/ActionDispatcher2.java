@@ -274,6 +274,33 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 28: {
+               Context context = (Context)this.first;
+               ArrayList images = (ArrayList)this.second;
+               MutableStateFlow revision = ReferenceDislikes.dislikeRevision;
+               Set disliked = ReferenceDislikes.getDislikedProviders(context);
+               ArrayList keys = new ArrayList(ListUtils.mapIterable(images, 10));
+               Iterator imageIterator = images.iterator();
+               while(imageIterator.hasNext()) {
+                  keys.add(ReferenceDislikes.keyOf((ReferenceImage)imageIterator.next()));
+               }
+               // Writes prefs and bumps the revision only when some key was actually removed. For
+               // example, with 5 disliked and 2 of them among the images, it logs restore count=2
+               // total=3.
+               Set remaining = MediaUtilsKt.minusIterable(disliked, (Iterable)CollectionUtils.toList(keys));
+               if (!remaining.equals(disliked)) {
+                  context.getSharedPreferences("settings", 0).edit().putStringSet("ref-disliked", remaining).apply();
+                  AsyncLogger logger = AsyncLogger.INSTANCE;
+                  AsyncLogger.log("reference.rate", StringConcat.join("restore count=", disliked.size() - remaining.size(), " total=", remaining.size()), "INFO");
+                  MutableStateFlow counter = ReferenceDislikes.dislikeRevision;
+                  // Incrementing the revision signals observers to re-read the dislike set.
+                  counter.setValue(((Number)counter.getValue()).intValue() + 1);
+               }
+               result = Unit.INSTANCE;
+               break;
+            }
+            // Java matches case 28 wherever it sits, so this default serves every other kind,
+            // negative ones included.
             default: {
                argument = this.first;
                ((MutableState)this.second).setValue((RegionEnum)argument);

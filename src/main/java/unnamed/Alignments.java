@@ -694,6 +694,24 @@ public final class Alignments {
         }
     }
 
+    /**
+     * The CN region uses a GET on the public recipe path for the owner id. Other regions post a
+     * fixed payload to the detail endpoint using the session token.
+     */
+    public static String fetchRecipeDetail(String token, NikonSession session, String recipeId) {
+        try {
+            if (session.region == CloudRegion.CN) {
+                return sendRequest(session, "GET", "publicrecipe/" + encodePath(getOwnerId()) + "/" + encodePath(recipeId)
+                        + "?sortType=0&isPagenation=false", token, null);
+            }
+            JSONObject payload = new JSONObject().put("country", "CN").put("language", "zh-cn").put("recipeId", recipeId)
+                    .put("sortType", "0").put("isPagination", "false").put("isQueryLang", "false");
+            return postAuthed(session, "bff/recipe/release/detail", token, payload);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public static String fetchRecipeDetailById(String recipeId) {
         try {
             if (RegionSettings.current() == CloudRegion.CN) {

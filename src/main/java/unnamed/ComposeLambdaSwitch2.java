@@ -270,6 +270,26 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
          }
          return unit;
       }
+      case 12: {
+         CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
+         CloudRegion region = (CloudRegion)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            // This is a reference comparison. The "当前" icon appears only when getRegion() returns
+            // this same region object; composer.p(false) below closes either branch.
+            if(viewModel.getRegion() == region) {
+               composer.Z(-1036537552);
+               fz0.a(ii1.H(), "当前", null, 0L, composer, 48, 12);
+            } else {
+               composer.Z(-2067863247);
+            }
+            composer.p(false);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       case 13: {
          CollageState collageState = (CollageState)first;
          Map map = (Map)second;

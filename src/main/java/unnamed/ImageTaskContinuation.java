@@ -134,6 +134,45 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         }
     }
 
+    private final Object loadReferencePreview(Object result) {
+        fk.R(result);
+        Context context = (Context) this.extra;
+        ReferenceImage image = (ReferenceImage) this.target;
+        Object bitmap;
+        try {
+            bitmap = ReferenceRepository.loadImage(context, image, false, 600);
+        } catch (Throwable e) {
+            bitmap = new kd2(e);
+        }
+        // Any failure while loading, including one thrown by the repository, becomes a null
+        // bitmap.
+        return bitmap instanceof kd2 ? null : bitmap;
+    }
+
+    private final Object loadReferenceImage(Object result) {
+        fk.R(result);
+        ImageKey key = (ImageKey) this.extra;
+        Context context = (Context) this.target;
+        Object bitmap;
+        try {
+            // Search results load at up to 2048 through the repository. Own references are decoded
+            // straight from their file path with no size limit.
+            if (key instanceof SearchState) {
+                bitmap = ReferenceRepository.loadImage(context, ((SearchState) key).reference, true, 2048);
+            } else {
+                if (!(key instanceof MineReference)) {
+                    // Any other ImageKey type throws here. The catch below turns that into a null
+                    // result like any other failure.
+                    throw new g50();
+                }
+                bitmap = BitmapFactory.decodeFile(((MineReference) key).ref.path);
+            }
+        } catch (Throwable e) {
+            bitmap = new kd2(e);
+        }
+        return bitmap instanceof kd2 ? null : bitmap;
+    }
+
     private final Object saveStudyNote(Object result) throws JSONException {
         fk.R(result);
         CanvasHelper lock = CanvasHelper.INSTANCE;
@@ -187,6 +226,16 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
             case 12: {
                 ImageTaskContinuation next = new ImageTaskContinuation((DateRepairViewModel) extra, (jb2) target, completion, 12);
+                next.source = value;
+                return next;
+            }
+            case 25: {
+                ImageTaskContinuation next = new ImageTaskContinuation((Context) extra, (ReferenceImage) target, completion, 25);
+                next.source = value;
+                return next;
+            }
+            case 27: {
+                ImageTaskContinuation next = new ImageTaskContinuation((ImageKey) extra, (Context) target, completion, 27);
                 next.source = value;
                 return next;
             }
@@ -396,6 +445,10 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                             "json(Lcom/meldanex/app/data/DateRepairResult;)Ljava/lang/String;", 0, 0, 15), 26));
                     return remaining;
                 }
+                case 25:
+                    return loadReferencePreview(result);
+                case 27:
+                    return loadReferenceImage(result);
                 case 28:
                     return saveStudyNote(result);
                 default: {

@@ -90,6 +90,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 10:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 11:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             case 12:
                 ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -136,6 +138,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return new MediaTaskCoroutine((MutableState) this.input, (MutableState) obj2, continuation, 9);
             case 10:
                 return new MediaTaskCoroutine((ReferenceStore) this.input, (String) obj2, continuation, 10);
+            case 11:
+                return new MediaTaskCoroutine((Context) this.input, (ImageKey) obj2, continuation, 11);
             case 12:
                 return new MediaTaskCoroutine((ReferenceStore) this.input, (Reference) obj2, continuation, 12);
             case 13:
@@ -449,6 +453,28 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         }
                     }
                     return matches;
+                }
+                case 11: {
+                    ResultUtil.throwOnFailure(obj2);
+                    ix1 rateLimit = ReferenceRepository.rateLimit;
+                    Context context = (Context) this.input;
+                    // extra must be a SearchState, or this cast throws.
+                    String str5 = ((SearchState) (ImageKey) this.extra).reference.id;
+                    context.getClass();
+                    str5.getClass();
+                    File file1 = ReferenceRepository.cacheFile(context, "exif", str5);
+                    // There are three outcomes: null when nothing is cached, a failed Result when
+                    // reading or parsing throws, and a successful Result otherwise.
+                    if (!file1.exists()) {
+                        return null;
+                    }
+                    Object parseExif;
+                    try {
+                        parseExif = ReferenceRepository.parseExif(FileIo.readText(file1, Charsets.UTF_8));
+                    } catch (Throwable ex) {
+                        parseExif = new Failure(ex);
+                    }
+                    return new Result(parseExif);
                 }
                 case 12:
                     ResultUtil.throwOnFailure(obj2);

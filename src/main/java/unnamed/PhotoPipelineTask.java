@@ -181,6 +181,15 @@ public final class PhotoPipelineTask implements ActionFunction {
                     callback2.invoke();
                     return Unit.INSTANCE;
                 }
+                case 5: {
+                    CloudBackupViewModel cloudBackupViewModel2 = (CloudBackupViewModel) this.first;
+                    CameraItem cameraItem = (CameraItem) this.third;
+                    SelectionInfo favoriteEntry = (SelectionInfo) this.fourth;
+                    ActionFunction callback3Sync = (ActionFunction) this.second;
+                    cloudBackupViewModel2.updateSlot(cameraItem.id, SelectionInfo.copy(favoriteEntry, null, 0, null, 0, false, 0, 55));
+                    callback3Sync.invoke();
+                    return Unit.INSTANCE;
+                }
                 case 6: {
                     CloudBackupViewModel cloudBackupViewModel3 = (CloudBackupViewModel) this.first;
                     CameraItem plannedSlot = (CameraItem) this.second;
