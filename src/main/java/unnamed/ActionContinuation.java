@@ -160,6 +160,29 @@ public final class ActionContinuation implements bv0 {
                 }
                 return unit;
             }
+            case 11: {
+                Context appContext = (Context) manager;
+                AppMode selectedMode = (AppMode) component;
+                mv0 onModeChanged = (mv0) content;
+                MutableState modeState = (MutableState) view;
+                MutableState pendingState = (MutableState) context;
+                // Fails with NullPointerException on a null context before anything is written.
+                appContext.getClass();
+                // The mode is stored by enum name, so renaming an AppMode constant leaves old
+                // stored values unmatched.
+                appContext.getSharedPreferences("settings", 0).edit().putString("ref-mode", selectedMode.name()).apply();
+                if (selectedMode == AppMode.PRODUCTION) {
+                    ImageCache.clearCache(appContext);
+                }
+                MutableStateFlow counter = ReferenceRepository.requestCounter;
+                // Bumped on every selection, including re-selecting the current mode.
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                modeState.setValue(selectedMode);
+                pendingState.setValue(null);
+                // The callback runs last, after the mode is persisted and both states are updated.
+                onModeChanged.g(selectedMode);
+                return unit;
+            }
             case 14: {
                 SaveRequest request = (SaveRequest) manager;
                 CoroutineScope scope = (CoroutineScope) component;
