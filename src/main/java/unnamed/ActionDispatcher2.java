@@ -292,7 +292,7 @@ public final class ActionDispatcher2 implements ActionFunction {
                // Writes prefs and bumps the revision only when some key was actually removed. For
                // example, with 5 disliked and 2 of them among the images, it logs restore count=2
                // total=3.
-               Set remaining = MediaUtilsKt.minusIterable(disliked, (Iterable)CollectionUtils.toIterable(keys));
+               Set remaining = MediaUtilsKt.minusIterable(disliked, (Iterable)CollectionUtils.toList(keys));
                if (!remaining.equals(disliked)) {
                   context.getSharedPreferences("settings", 0).edit().putStringSet("ref-disliked", remaining).apply();
                   AsyncLogger logger = AsyncLogger.INSTANCE;
@@ -304,6 +304,8 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            // Java matches case 28 wherever it sits, so this default serves every other kind,
+            // negative ones included.
             default: {
                argument = this.first;
                ((MutableState)this.second).setValue((RegionEnum)argument);
