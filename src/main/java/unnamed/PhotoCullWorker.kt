@@ -45,7 +45,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
             Logger2.info("cull.assist", "start count=${snapshot.size} faceModel=${callbacks.faceModelReady}")
             // Pairing by zip below relies on measures holding one entry per photo, in snapshot
             // order.
-            val measures = ParallelMapper.map(snapshot, 2) { photo ->
+            val measures = ParallelMap.map(snapshot, 2) { photo ->
                 callbacks.measure(
                     assist,
                     photo,

@@ -102,6 +102,24 @@ class SuspendWorkTask : ks2, qv0 {
         val suspended = qb0.COROUTINE_SUSPENDED
         val state = label
         when (kind) {
+            10 -> {
+                val scope = first as pb0?
+                fk.R(o)
+                // The worker count is computed from the value stored in label and the list size.
+                // The non-null cast throws when no list was supplied.
+                val workers = dv1.t(label, 1, (fifth as List<*>).size)
+                val next = second as AtomicInteger?
+                val items = fifth as List<*>?
+                val results = third as Array<Any?>?
+                val transform = fourth as rv0?
+                repeat(workers) {
+                    // Every worker shares the same next counter and results array. Workers are
+                    // launched on the scope and not awaited, so this body returns before they
+                    // finish.
+                    n73.q(scope, null, ParallelWorker(next, items, results, transform, null), 3)
+                }
+                return c23.a
+            }
             12 -> {
                 val counter = fifth as zx1?
                 if (state != 0) {
