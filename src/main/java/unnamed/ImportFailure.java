@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The import screening's answer for a picked image that can't be read: the failure's message. */
+public final class ImportFailure implements ItemChange {
+    public final String message;
+
+    public ImportFailure(String message) {
+        this.message = message;
+    }
+}
