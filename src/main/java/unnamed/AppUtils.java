@@ -120,4 +120,9 @@ public final class AppUtils {
     public static android.net.Uri toOriginalMediaUri(android.content.Context context, android.net.Uri uri) {
         return AppUtilsKt.toOriginalMediaUri(context, uri);
     }
+
+    /** The beauty panel header's "待处理" status icon (Outlined.ErrorOutline), which the core icon set lacks: the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getErrorOutlineIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

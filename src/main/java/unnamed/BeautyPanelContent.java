@@ -34,6 +34,20 @@ public final class BeautyPanelContent implements ComposableContent3 {
     public final Object onBeautyChange;
     public final boolean currentFilter;
 
+    /**
+     * Always builds shape 1: mutableState, brush, done, title and subtitle fill the generic fields
+     * in that order.
+     */
+    public BeautyPanelContent(boolean currentFilter, MutableState mutableState, ComposableContent3 brush, Boolean done, String title, String subtitle) {
+        this.selector = 1;
+        this.currentFilter = currentFilter;
+        this.expanded = mutableState;
+        this.refreshTick = brush;
+        this.selectedTab = done;
+        this.onFilterChange = title;
+        this.onBeautyChange = subtitle;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selector = this.selector;
@@ -113,6 +127,129 @@ public final class BeautyPanelContent implements ComposableContent3 {
                         composer.startReplaceGroup(-1130951038);
                         composer.endGroup(false);
                     }
+                    return unit;
+                }
+            }
+            // Shape 1 is a clickable header row with a status icon, a title/subtitle column and an
+            // expand icon. The content below the row is shown only while currentFilter is true.
+            case 1: {
+                MutableState mutableState = (MutableState)expanded;
+                ComposableContent3 brush = (ComposableContent3)refreshTick;
+                Boolean done = (Boolean)selectedTab;
+                String title = (String)onFilterChange;
+                String subtitle = (String)onBeautyChange;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int changed = (Integer)changedArg;
+                scope.getClass();
+                // The caller supplied no change bits for scope, so they are computed here: 4 if
+                // scope changed, 2 if not. The skip test below then uses mask 0x13.
+                if ((changed & 6) == 0) {
+                    changed |= (composer.changed(scope) ? 4 : 2);
+                }
+                if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                } else {
+                    Modifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2);
+                    // The same currentFilter flag selects the label, the toggle behaviour and the
+                    // trailing icon, so they always agree.
+                    String toggleLabel = currentFilter ? "\u6536\u8d77" : "\u5c55\u5f00";
+                    ClickAction role = new ClickAction(0);
+                    // The remembered toggle captures currentFilter, so it must be rebuilt when the
+                    // flag flips; otherwise it would toggle from a stale value.
+                    boolean changedToggle = composer.changed(mutableState) | composer.changedBoolean(currentFilter);
+                    Object onToggle = composer.rememberedValue();
+                    if (changedToggle || onToggle == composerEmpty) {
+                        onToggle = new ExpandToggle(currentFilter, mutableState, 1);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    Modifier clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, toggleLabel, role, (ActionFunction)onToggle, 9), 0.0F, 2.0F, 1);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = CloudApi.CENTER_VERTICAL;
+                    MeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
+                    ComposerKey.COMPANION.getClass();
+                    Function0 nodeFactory = DefaultTokens.NODE_FACTORY;
+                    // Creates the layout node on first insertion and reuses the existing one on
+                    // recomposition.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = DefaultTokens.SET_MEASURE_POLICY;
+                    AppUtils2.setValueAndNotify(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = DefaultTokens.SET_LOCALS;
+                    AppUtils2.setValueAndNotify(composer, setLocals, locals);
+                    Function2 setKeyHash = DefaultTokens.SET_KEY_HASH;
+                    // The composite key hash is written only when inserting, or when it differs
+                    // from the remembered value.
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Function2 setModifier = DefaultTokens.SET_MODIFIER;
+                    AppUtils2.setValueAndNotify(composer, setModifier, modifier);
+                    // done is tri-state. true shows the done icon, false shows the pending icon,
+                    // and null shows no icon but still opens and closes an empty group.
+                    if (ComposeOps.areEqual(done, true)) {
+                        composer.startReplaceGroup(1478867535);
+                        IconComposables.icon(EffectRunner.doneIcon(), "\u5df2\u5b8c\u6210", androidx.compose.foundation.layout.c.k(companion, 20.0F), ((AppColors)composer.consume(AppColorsKey.LOCAL)).primary, composer, 432, 0);
+                        composer.endGroup(false);
+                    } else if (ComposeOps.areEqual(done, false)) {
+                        composer.startReplaceGroup(1478871502);
+                        IconComposables.icon(AppUtils.getErrorOutlineIcon(), "\u5f85\u5904\u7406", androidx.compose.foundation.layout.c.k(companion, 20.0F), ((AppColors)composer.consume(AppColorsKey.LOCAL)).pending, composer, 432, 0);
+                        composer.endGroup(false);
+                    } else {
+                        if (done != null) {
+                            composer.startReplaceGroup(1478866552);
+                            composer.endGroup(false);
+                            Log2.failNoBranch();
+                            return null;
+                        }
+                        composer.startReplaceGroup(-1399505613);
+                        composer.endGroup(false);
+                    }
+                    // Weight 1 with fill lets the text column take all width left over after the
+                    // icons.
+                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = BoxComposables.measurePolicy(ContentHelpers.TOP, CloudApi.SCALE_START, composer, 0);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, weightElement);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppUtils2.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                    AppUtils2.setValueAndNotify(composer, setLocals, locals2);
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash2)) {
+                        ComposeUtils2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                    }
+                    AppUtils2.setValueAndNotify(composer, setModifier, columnModifier);
+                    ProvidableCompositionLocal appPaletteLocal = AppPaletteLocal.LOCAL;
+                    Toast2.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(appPaletteLocal)).itemTitle, composer, 0, 0, 131070);
+                    TextStyle subtitleStyle = ((Typography)composer.consume(appPaletteLocal)).itemSubtitle;
+                    ProvidableCompositionLocal appColorsKey = AppColorsKey.LOCAL;
+                    Toast2.text(subtitle, null, ((AppColors)composer.consume(appColorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
+                    // Closes the column node; the next endGroup(true) closes the row. They must
+                    // close in reverse order of opening.
+                    composer.endGroup(true);
+                    String iconLabel = currentFilter ? "\u6536\u8d77" : "\u5c55\u5f00";
+                    IconComposables.icon(currentFilter ? NodeOwnerUtils.getExpandLessIcon() : CardComposables.getExpandMoreIcon(), iconLabel, null, ((AppColors)composer.consume(appColorsKey)).primary, composer, 0, 4);
+                    composer.endGroup(true);
+                    if (currentFilter) {
+                        composer.startReplaceGroup(-1560316910);
+                        // Only the bits for scope (changed & 14) are forwarded to brush.
+                        brush.invoke(scope, composer, changed & 14);
+                    } else {
+                        composer.startReplaceGroup(-1125175303);
+                    }
+                    composer.endGroup(false);
                     return unit;
                 }
             }
