@@ -52,6 +52,46 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
     Object primary = this.primaryCapture;
     Object secondary = this.secondaryCapture;
     switch (variant) {
+      case 0: {
+        State photosState = (MutableState) primary;
+        MutableState clickState = (MutableState) secondary;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
+        int index = (Integer) second;
+        Composer composer = (Composer) third;
+        int changed = (Integer) fourth;
+        itemScope.getClass();
+        // When bits 48 are clear, the caller has not reported whether index changed. It is checked
+        // here, setting 32 for changed and 16 for unchanged.
+        if ((changed & 48) == 0) {
+          changed |= composer.changed(index) ? 32 : 16;
+        }
+        // The body is skipped only when the combined bits equal 144 under mask 145. Otherwise it
+        // runs.
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+          // index must be within the photo list. The file path of that record becomes the
+          // thumbnail Uri.
+          Uri uri = Uri.fromFile(new File(((PhotoRecord) ((List) photosState.getValue()).get(index)).filePath));
+          uri.getClass();
+          Modifier thumbModifier = ListUtils.clip(
+              androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.o(emptyModifier, 80.0f), 0.75f),
+              Shapes.roundedCorners(6.0f)
+          );
+          // The click action is rebuilt only on first composition or when index changed, so the
+          // remembered action never holds an old index.
+          boolean indexChanged = (changed & 112) == 32;
+          Object remembered = composer.rememberedValue();
+          if (indexChanged || remembered == empty) {
+            remembered = new ThumbnailClickAction(index, clickState, 0);
+            composer.updateRememberedValue(remembered);
+          }
+          MediaUiUtils.PhotoThumbnail(
+              uri, androidx.compose.foundation.a.e(thumbModifier, false, null, null, (ActionFunction) remembered, 15), composer, 0
+          );
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
       case 1: {
         CameraViewModel cameraViewModel = (CameraViewModel) primary;
         MutableIntState favoriteList = (MutableIntState) secondary;
