@@ -116,6 +116,27 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         this.extra = third;
     }
 
+    private final Object writeSidecar(Object result) throws IOException {
+        fk.R(result);
+        OutputStream stream = ((Context) this.source).getContentResolver().openOutputStream((Uri) this.extra);
+        // A provider that returns no stream ends here with a NullPointerException before anything
+        // is written.
+        Objects.requireNonNull(stream);
+        CameraViewModel viewModel = (CameraViewModel) this.target;
+        Integer written;
+        try {
+            int count = SidecarXmpWriter.writeSidecarZip(viewModel.analytics(), stream);
+            written = Integer.valueOf(count);
+        } catch (Throwable e) {
+            ge0.w(stream, e);
+            throw sneakyThrow(e);
+        }
+        stream.close();
+        // This is the count reported by the writer. The stream is closed only after a successful
+        // write; on failure it goes to the handler and the failure is rethrown.
+        return written;
+    }
+
     @Override
     public final Object f(Object scope, Object completion) {
         kotlin.Unit unit = c23.a;
