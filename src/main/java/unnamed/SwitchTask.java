@@ -137,6 +137,9 @@ public final class SwitchTask implements ActionFunction {
                     Object state = ((ScopeJob) cause).getState();
                     // A cancelled job maps to null. Any other state is cast to JobResult.
                     return (JobResult) (!(state instanceof JobCancelled) ? state : null);
+                case 21:
+                    // Interpolates between 24 and 16 by the state value, so 0.5 gives 20 dp.
+                    return new Dp(AlbumUtils.lerpFloat(24.0f, 16.0f, ((MutableFloatState) cause).getValue()));
                 case 22:
                     return Integer.valueOf(((CacheHolder) cause).items.size());
                 case 23:
