@@ -47,6 +47,136 @@ public final class CameraPanelLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (caseId) {
+            case 2: {
+                CameraViewModel viewModel = (CameraViewModel) this.first;
+                ImageRequestOptions z = (ImageRequestOptions) this.third;
+                Map map = (Map) this.fourth;
+                ActionFunction onClick = (ActionFunction) this.second;
+                Composer r = (Composer) composer;
+                ((Integer) changed).getClass();
+                EditorComposables.showFilterPicker(viewModel, z, map, onClick, r, CameraUtils.mortonMix(65));
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                CameraViewModel viewModel = (CameraViewModel) this.first;
+                ImageRequestOptions z = (ImageRequestOptions) this.third;
+                ActionFunction onClick = (ActionFunction) this.second;
+                ActionFunction onBack = (ActionFunction) this.fourth;
+                Composer r = (Composer) composer;
+                ((Integer) changed).getClass();
+                EditorComposables.showCurveEditorWithStyle(viewModel, z, onClick, onBack, r, CameraUtils.mortonMix(457));
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                LogViewModel fg = (LogViewModel) this.first;
+                ActionFunction onClick = (ActionFunction) this.second;
+                ActionFunction onLongClick = (ActionFunction) this.third;
+                ResultTransformer mv = (ResultTransformer) this.fourth;
+                Composer r = (Composer) composer;
+                ((Integer) changed).getClass();
+                ComposeHelpers.ClearLogDialog(fg, onClick, onLongClick, mv, r, CameraUtils.mortonMix(1));
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                ActionFunction onBack = (ActionFunction) this.second;
+                ComposableContent3 content = (ComposableContent3) this.first;
+                String title = (String) this.third;
+                String subtitle = (String) this.fourth;
+                Composer r = (Composer) composer;
+                int intValue = (Integer) changed;
+                if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
+                    Alignment.Vertical p = Alignments.BIAS_CENTER;
+                    MeasurePolicy re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
+                    int hashCode = Long.hashCode(r.compoundKey);
+                    CompositionLocalMap nz = r.currentLocals();
+                    Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
+                    ComposerKey.companion.getClass();
+                    Function0 b = ComposeNodeFactories.nodeFactory;
+                    r.startNode();
+                    if (r.inserting) {
+                        r.emitNode(b);
+                    } else {
+                        r.reuseNode();
+                    }
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
+                    ComposeUtils.setValueAndNotify(r, f1, re);
+                    Function2 e1 = ComposeNodeFactories.setLocals;
+                    ComposeUtils.setValueAndNotify(r, e1, nz);
+                    Function2 g1 = ComposeNodeFactories.setKeyHash;
+                    if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode)) {
+                        ComposeUtils2.createNode(hashCode, r, hashCode, g1);
+                    }
+                    Function2 d1 = ComposeNodeFactories.setModifier;
+                    ComposeUtils.setValueAndNotify(r, d1, nk2);
+                    // The back button is emitted only when onBack is non-null. The empty group in
+                    // the else branch keeps the group structure the same either way.
+                    if (onBack != null) {
+                        r.startGroup(511959259);
+                        ToolbarButtonsKt.iconLabel(CollageUtils.arrowBackIcon(), "\u8fd4\u56de", onBack, null, false, false, 0L, r, 48, 120);
+                    } else {
+                        r.startGroup(-1309062961);
+                    }
+                    r.endGroup(false);
+                    WeightModifierFactory a4 = WeightModifierFactory.INSTANCE;
+                    Modifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
+                    MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
+                    int hashCode1 = Long.hashCode(r.compoundKey);
+                    CompositionLocalMap nz2 = r.currentLocals();
+                    Modifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
+                    r.startNode();
+                    if (r.inserting) {
+                        r.emitNode(b);
+                    } else {
+                        r.reuseNode();
+                    }
+                    ComposeUtils.setValueAndNotify(r, f1, t);
+                    ComposeUtils.setValueAndNotify(r, e1, nz2);
+                    if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode1)) {
+                        ComposeUtils2.createNode(hashCode1, r, hashCode1, g1);
+                    }
+                    ComposeUtils.setValueAndNotify(r, d1, nk4);
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
+                    TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
+                    // The two group keys differ by one, so the null and non-null subtitle paths
+                    // stay separate groups.
+                    if (subtitle == null) {
+                        r.startGroup(1194871122);
+                    } else {
+                        r.startGroup(1194871123);
+                        TextStyle l = ((Typography) r.consumeLocal(a5)).smallStyle;
+                        TextComposables.text(subtitle, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l, r, 0, 24960, 110586);
+                    }
+                    r.endGroup(false);
+                    r.endGroup(true);
+                    MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
+                    int hashCode2 = Long.hashCode(r.compoundKey);
+                    CompositionLocalMap nz3 = r.currentLocals();
+                    Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                    r.startNode();
+                    if (r.inserting) {
+                        r.emitNode(b);
+                    } else {
+                        r.reuseNode();
+                    }
+                    ComposeUtils.setValueAndNotify(r, f1, re1);
+                    ComposeUtils.setValueAndNotify(r, e1, nz3);
+                    if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode2)) {
+                        ComposeUtils2.createNode(hashCode2, r, hashCode2, g1);
+                    }
+                    ComposeUtils.setValueAndNotify(r, d1, nk5);
+                    // The content lambda runs inside the trailing box, with
+                    // WeightModifierFactory.INSTANCE as its receiver argument.
+                    content.invoke(a4, r, 6);
+                    // The first call closes the trailing box and the second closes the outer row
+                    // box opened at the start of this case.
+                    r.endGroup(true);
+                    r.endGroup(true);
+                } else {
+                    r.skipRest();
+                }
+                return UnitResult.INSTANCE;
+            }
             case 7: {
                 SyncPreview planState = (SyncPreview) this.first;
                 Map c1 = planState.planned;
