@@ -583,4 +583,9 @@ public abstract class CameraUtils implements UtilityMarker {
         cachedWarningIcon = b2;
         return b2;
     }
+
+    /** foundation's defaultMinSize with both sides at minSize; Dp.UNSPECIFIED leaves the size as it is. */
+    public static final androidx.compose.ui.Modifier setMinSize(androidx.compose.ui.Modifier modifier, float minSize) {
+        return GraphicsBridge.defaultMinSize(modifier, minSize);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Dp implements Comparable {
+   /** Dp.Unspecified, as the library packs it. */
+   public static final float UNSPECIFIED = Float.NaN;
+
    public final float value;
 
    public Dp(float value) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.unit.TextUnit
@@ -104,3 +106,11 @@ fun rounded(dp: Float): androidx.compose.ui.graphics.Shape =
 /** BorderStroke(width dp, SolidColor(color)). */
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(width.dp, color(color))
+
+/** ui's shadow of elevation dp in shape, its clip and colours at their defaults (Preconditions.WrapSurface). */
+fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape):
+    androidx.compose.ui.Modifier = modifier.shadow(elevation.dp, shape)
+
+/** foundation's defaultMinSize with both sides at min dp (CameraUtils.setMinSize). */
+fun defaultMinSize(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compose.ui.Modifier =
+    modifier.defaultMinSize(min.dp, min.dp)

@@ -134,4 +134,10 @@ public final class Preconditions {
    public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
       return PhotoToolsUi.getEditIcon();
    }
+
+   /** ui's shadow(elevation, shape) under the name the message bar calls; the defaults mask (28) leaves clip and colours at theirs. */
+   public static androidx.compose.ui.Modifier WrapSurface(androidx.compose.ui.Modifier modifier, float elevation,
+         androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int defaults) {
+      return GraphicsBridge.shadow(modifier, elevation, shape);
+   }
 }
