@@ -12,6 +12,6 @@ public final class PackedFloatFunction implements ResultTransformer {
         ((Density) obj).getClass();
         // The int from roundToInt goes in the high 32 bits; the low 32 bits stay zero.
         long packed = (long) MediaUiUtils.roundToInt(this.value) << 32;
-        return new PackedIntOffset(packed);
+        return new PackedIntPair(packed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
  * classId selects the shape: 0 holds modifier, brush, changed and defaults; 1 holds the x and y
  * bounds and the two float values.
@@ -48,15 +49,15 @@ public final class ParameterizedFunction implements qv0 {
             default:
                 MutableFloatState x = (MutableFloatState) firstObject;
                 MutableFloatState y = (MutableFloatState) secondObject;
-                l42 change = (l42) first;
+                PointerInputChange change = (PointerInputChange) first;
                 PackedOffset offset = (PackedOffset) second;
-                change.a();
+                change.consume();
                 float currentX = x.getFloatValue();
                 // High 32 bits hold the x delta as float bits, low 32 bits the y delta. Each sum
                 // is clamped to [0, bound], e.g. current 10 plus delta -15 commits 0.
-                x.commit(MathUtils.clampF(Float.intBitsToFloat((int) (offset.packedValue >> 32)) + currentX, 0.0f, firstInt));
+                x.setFloatValue(MathUtils.clampFloat(Float.intBitsToFloat((int) (offset.packedValue >> 32)) + currentX, 0.0f, firstInt));
                 float currentY = y.getFloatValue();
-                y.commit(MathUtils.clampF(Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)) + currentY, 0.0f, secondInt));
+                y.setFloatValue(MathUtils.clampFloat(Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)) + currentY, 0.0f, secondInt));
                 return unit;
         }
     }

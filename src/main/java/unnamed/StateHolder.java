@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Holds one JobKey, fixed at construction.
+ * Holds one Job, fixed at construction.
  */
 public final class StateHolder {
-   public final JobKey source;
+   public final Job source;
 
-   public StateHolder(JobKey source) {
+   public StateHolder(Job source) {
       this.source = source;
    }
 }
