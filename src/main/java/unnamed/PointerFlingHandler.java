@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Same pattern as the other pointer handler, running a SwipeGestureLoop with distance and
@@ -20,10 +21,10 @@ public final class PointerFlingHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, Continuation observableSource) {
+    public final Object invoke(PointerInputScope keyboardOptionsSource, Continuation observableSource) {
         ResultTransformer callback = this.callback;
         float distance = this.distance;
-        Object collectInto = AppUtils.collectInto(keyboardOptionsSource, new SwipeGestureLoop(distance, callback, null), observableSource);
+        Object collectInto = AppUtilsKt.collectInto(keyboardOptionsSource, new SwipeGestureLoop(distance, callback, null), observableSource);
         // Suspension marker is passed through; otherwise the result is Unit.
         return collectInto == CoroutineSingletons.COROUTINE_SUSPENDED ? collectInto : Unit.INSTANCE;
     }

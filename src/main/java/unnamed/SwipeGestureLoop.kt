@@ -28,3 +28,15 @@ internal suspend fun AwaitPointerEventScope.swipeGestureLoop(
         onSwipe(direction)
     }
 }
+
+/**
+ * The swipe loop as a pointer handler (PointerFlingHandler) hands it to collectInto for each gesture: a swipe past
+ * threshold reports its direction to onSwipe. The last argument, the decompile's continuation, is always null.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class SwipeGestureLoop(threshold: Float, onSwipe: ResultTransformer, completion: kotlin.coroutines.Continuation<*>?) :
+    Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> by (swipeBlock(threshold, onSwipe)
+        as Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?>)
+
+private fun swipeBlock(threshold: Float, onSwipe: ResultTransformer): suspend AwaitPointerEventScope.() -> Unit =
+    { swipeGestureLoop(threshold) { onSwipe.transform(it) } }
