@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * It declares no members, so it has only what Listener itself provides.
+ * It declares no members, so it has only what Callbacks itself provides: hooks that do nothing.
  */
-public final class NoOpCallback implements Listener {
+public final class NoOpCallback implements Callbacks {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Read-only access to a value on top of ValueProvider.
+ * Read-only access to a value on top of ValueProvider2.
  */
-public interface ValueHolder3 extends ValueProvider {
+public interface ValueHolder3 extends ValueProvider2 {
     Object getValue();
 }
