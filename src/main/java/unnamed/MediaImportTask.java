@@ -113,6 +113,12 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -154,6 +160,13 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.receiver = value;
                 return task;
             }
+            case 8: {
+                MediaImportTask task = new MediaImportTask((Context) this.firstArg, (CollageItem) this.secondArg, (ArrayList) this.thirdArg, continuation, 8);
+                task.receiver = value;
+                return task;
+            }
+            case 15:
+                return new MediaImportTask((Set) this.receiver, (RecordingSession) this.firstArg, (MutableState) this.secondArg, (Map) this.thirdArg, continuation, 15);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -175,6 +188,64 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     // Returns the boxed value from addSave unchanged. Its meaning is set by
                     // frameSource.
                     return new Integer(((CameraViewModel) this.receiver).frameSource.addSave((String) this.thirdArg, "单个导入", (LutFormat) this.firstArg, (byte[]) this.secondArg));
+                case 8: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    Map map = MotionPhotoUtil.recentCache;
+                    // The data source is opened with 480 as an argument. It is always closed
+                    // below, on both the normal and the error path.
+                    VideoSource videoSource = MotionPhotoUtil.createDataSource((Context) this.firstArg, ((CollageItem) this.secondArg).motion, 480);
+                    ArrayList frames = (ArrayList) this.thirdArg;
+                    try {
+                        // Frames are taken every 66,666 µs, about 15 per second, from at most the
+                        // first 3 s, with between 2 and 45 frames. A 1.2 s clip gives 1,200,000 /
+                        // 66,666 = 18 frames. A 10 s clip is capped at 45. A 50 ms clip gives 0,
+                        // which is raised to 2.
+                        int frameCount = MathUtils.coerceIn((int) (Math.min(videoSource.getDurationUs(), 3000000L) / 66666L), 2, 45);
+                        for (int index = 0; index < frameCount; index++) {
+                            // Checks for cancellation before each frame, so a cancelled job stops
+                            // between frames instead of after decoding them all.
+                            NodeQueries.ensureActive(coroutineScope.getCoroutineContext());
+                            Bitmap frameAt = videoSource.getFrameAt(index * 66666L);
+                            if (frameAt != null) {
+                                // Each frame is copied as an immutable ARGB_8888 bitmap before it
+                                // is stored. A null frame or a failed copy is skipped, so the list
+                                // can be shorter than frameCount.
+                                Bitmap bitmapCopy = frameAt.copy(Bitmap.Config.ARGB_8888, false);
+                                if (bitmapCopy != null) {
+                                    frames.add(bitmapCopy);
+                                }
+                            }
+                        }
+                    } catch (Throwable error) {
+                        // Closes the source while keeping the original error as the one thrown.
+                        Closeables.closeFinally(videoSource, error);
+                        throw error;
+                    }
+                    Closeables.closeFinally(videoSource, null);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    Set selectedKeys = (Set) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    // Does nothing while the list in secondArg is still null or no keys are
+                    // selected.
+                    if (((List) ((MutableState) this.secondArg).getValue()) != null && !((Collection) selectedKeys).isEmpty()) {
+                        RecordingSession recordingSession = (RecordingSession) this.firstArg;
+                        Iterable keys = (Iterable) selectedKeys;
+                        Map available = (Map) this.thirdArg;
+                        Collection knownKeys = new ArrayList();
+                        for (Object key : keys) {
+                            // Keys missing from the available map are dropped. The rest keep their
+                            // order from the selected set.
+                            if (available.containsKey((String) key)) {
+                                knownKeys.add(key);
+                            }
+                        }
+                        RecordingSession.updateItems(recordingSession, (List) knownKeys);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 7:
                     ResultKt.throwOnFailure(result);
                     ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);

@@ -258,6 +258,108 @@ public abstract class MediaUtils {
         linkIcon = built;
         return built;
     }
+    public static final ImageVector getFaceRetouchingNaturalIcon() {
+        ImageVector cached = faceRetouchingNaturalIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FaceRetouchingNatural", 24.0F, 24.0F, 24.0F,
+                24.0F, 0L, 0, false, 96);
+        int i = ColorConstants.DEFAULT_FILL_TYPE;
+        long j = ColorUtils.BLACK;
+        SolidFill solidColor = new SolidFill(j);
+        PathBuilder pathBuilderPointOf = MiscUtil.pointOf(19.89F, 10.75F);
+        pathBuilderPointOf.curveTo(19.96F, 11.16F, 20.0F, 11.57F, 20.0F, 12.0F);
+        pathBuilderPointOf.curveToRel(0.0F, 4.41F, -3.59F, 8.0F, -8.0F, 8.0F);
+        pathBuilderPointOf.reflectiveCurveToRel(-8.0F, -3.59F, -8.0F, -8.0F);
+        pathBuilderPointOf.curveToRel(0.0F, -0.05F, 0.01F, -0.1F, 0.0F, -0.14F);
+        pathBuilderPointOf.curveToRel(2.6F, -0.98F, 4.69F, -2.99F, 5.74F, -5.55F);
+        pathBuilderPointOf.curveToRel(3.38F, 4.14F, 7.97F, 3.73F, 8.99F, 3.61F);
+        pathBuilderPointOf.lineToRel(-0.89F, -1.93F);
+        pathBuilderPointOf.curveToRel(-0.13F, 0.01F, -4.62F, 0.38F, -7.18F, -3.86F);
+        pathBuilderPointOf.curveToRel(1.01F, -0.16F, 1.71F, -0.15F, 2.59F, -0.01F);
+        pathBuilderPointOf.curveToRel(2.52F, -1.15F, 1.93F, -0.89F, 2.76F, -1.26F);
+        pathBuilderPointOf.curveTo(14.78F, 2.3F, 13.43F, 2.0F, 12.0F, 2.0F);
+        pathBuilderPointOf.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        pathBuilderPointOf.reflectiveCurveToRel(4.48F, 10.0F, 10.0F, 10.0F);
+        pathBuilderPointOf.reflectiveCurveToRel(10.0F, -4.48F, 10.0F, -10.0F);
+        pathBuilderPointOf.curveToRel(0.0F, -1.43F, -0.3F, -2.78F, -0.84F, -4.01F);
+        pathBuilderPointOf.lineTo(19.89F, 10.75F);
+        pathBuilderPointOf.close();
+        pathBuilderPointOf.moveTo(8.08F, 5.03F);
+        pathBuilderPointOf.curveTo(7.45F, 6.92F, 6.13F, 8.5F, 4.42F, 9.47F);
+        pathBuilderPointOf.curveTo(5.05F, 7.58F, 6.37F, 6.0F, 8.08F, 5.03F);
+        pathBuilderPointOf.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderPointOf.nodes, 0, solidColor);
+        SolidFill solidColor2 = new SolidFill(j);
+        ArrayList arrayList = new ArrayList(32);
+        arrayList.add(new PathNode.MoveTo(15.0f, 13.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(-1.25f, 0.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor2);
+        SolidFill solidColor3 = new SolidFill(j);
+        ArrayList arrayList2 = new ArrayList(32);
+        arrayList2.add(new PathNode.MoveTo(9.0f, 13.0f));
+        arrayList2.add(new PathNode.RelativeMoveTo(-1.25f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, solidColor3);
+        SolidFill solidColor4 = new SolidFill(j);
+        PathBuilder pathBuilderE = ComposeUtils2.startPath(23.0f, 4.5f, -2.4f, -1.1f);
+        pathBuilderE.lineToRel(-1.1f, -2.4f);
+        pathBuilderE.lineToRel(-1.1f, 2.4f);
+        pathBuilderE.lineToRel(-2.4f, 1.1f);
+        pathBuilderE.lineToRel(2.4f, 1.1f);
+        ComposeUtils2.relativeLinesAndClose(pathBuilderE, 1.1f, 2.4f, 1.1f, -2.4f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderE.nodes, 0, solidColor4);
+        ImageVector imageVectorB = imageVectorBuilder.build();
+        faceRetouchingNaturalIcon = imageVectorB;
+        return imageVectorB;
+    }
+    public static final ImageVector getFolderOffIcon() {
+        ImageVector cached = folderOffIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FolderOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                false, 96);
+        int i = ColorConstants.DEFAULT_FILL_TYPE;
+        long j = ColorUtils.BLACK;
+        SolidFill solidColor = new SolidFill(j);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder();
+        pathBuilder.moveTo(20.0f, 6.0f);
+        pathBuilder.horizontalLineToRel(-8.0f);
+        pathBuilder.lineToRel(-2.0f, -2.0f);
+        pathBuilder.horizontalLineTo(7.17f);
+        pathBuilder.lineToRel(4.0f, 4.0f);
+        pathBuilder.horizontalLineTo(20.0f);
+        pathBuilder.verticalLineToRel(9.17f);
+        pathBuilder.lineToRel(1.76f, 1.76f);
+        pathBuilder.curveTo(21.91f, 18.65f, 22.0f, 18.34f, 22.0f, 18.0f);
+        pathBuilder.verticalLineTo(8.0f);
+        pathBuilder.curveTo(22.0f, 6.9f, 21.1f, 6.0f, 20.0f, 6.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+        SolidFill solidColor2 = new SolidFill(j);
+        PathBuilder pathBuilderRectOf = MiscUtil.rectOf(2.1f, 2.1f, 0.69f, 3.51f);
+        pathBuilderRectOf.lineToRel(1.56f, 1.56f);
+        pathBuilderRectOf.curveTo(2.1f, 5.35f, 2.01f, 5.66f, 2.01f, 6.0f);
+        pathBuilderRectOf.lineTo(2.0f, 18.0f);
+        pathBuilderRectOf.curveToRel(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        pathBuilderRectOf.horizontalLineToRel(13.17f);
+        pathBuilderRectOf.lineToRel(3.31f, 3.31f);
+        MiscUtil.setTwoPoints(pathBuilderRectOf, 1.41f, -1.41f, 2.1f, 2.1f);
+        pathBuilderRectOf.moveTo(4.0f, 18.0f);
+        pathBuilderRectOf.verticalLineTo(6.83f);
+        pathBuilderRectOf.lineTo(15.17f, 18.0f);
+        pathBuilderRectOf.horizontalLineTo(4.0f);
+        pathBuilderRectOf.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderRectOf.nodes, 0, solidColor2);
+        ImageVector built = imageVectorBuilder.build();
+        folderOffIcon = built;
+        return built;
+    }
     public static final int readShort(int i, boolean z, byte[] bArr) {
         return z ? (bArr[i] & 255) | ((bArr[i + 1] & 255) << 8) : (255 & bArr[i + 1]) | ((bArr[i] & 255) << 8);
     }
@@ -415,6 +517,26 @@ public abstract class MediaUtils {
     /** The Me page's "足迹卡" icon, which the core icon set lacks: the plain placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector getFootprintIcon() {
         return IconsBridge.placeholderIcon();
+    }
+    public static CullMeasure analyzeImageColors(Context context, Uri uri) {
+        uri.getClass();
+        Bitmap bitmapDecodeSampledBitmap = CameraUtils.decodeSampledBitmap(context, uri, 1024);
+        if (bitmapDecodeSampledBitmap == null) {
+            return null;
+        }
+        try {
+            int width = bitmapDecodeSampledBitmap.getWidth();
+            int height = bitmapDecodeSampledBitmap.getHeight();
+            int[] iArr = new int[width * height];
+            bitmapDecodeSampledBitmap.getPixels(iArr, 0, width, 0, 0, width, height);
+            return Alignments.TYPE_SEVEN.listCullMeasures(iArr, width, height, PortraitAnalyzer.INSTANCE.cullFaces(context, iArr, width, height));
+        } catch (OutOfMemoryError e) {
+            AsyncLogger asyncLogger = AsyncLogger.INSTANCE;
+            AsyncLogger.log("cull.assist", "measure=oom", "WARN");
+            return null;
+        } finally {
+            bitmapDecodeSampledBitmap.recycle();
+        }
     }
     public static String redactSensitive(String text) {
         text.getClass();
