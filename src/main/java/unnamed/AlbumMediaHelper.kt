@@ -86,6 +86,26 @@ class AlbumMediaHelper {
         return media
     }
 
+    fun loadAlbumItems(
+        appContext: Context,
+        videoOnly: Boolean,
+        history: List<ItemRecord>,
+    ): List<PhotoItem> {
+        val media = mergeMediaWithHistory(appContext, videoOnly, history)
+        val mediaKeys = media.mapTo(HashSet()) { it.key }
+        // History items already in the media results are filtered out beforehand. The key set
+        // below only drops history records that share a URI.
+        val combined = media + filterAvailableHistory(appContext, videoOnly, history, mediaKeys)
+        val distinctItems = ArrayList<PhotoItem>()
+        val seenKeys = HashSet<String>()
+        for (item in combined) {
+            if (seenKeys.add(item.key)) distinctItems.add(item)
+        }
+        // sortedByDescending is stable, so items with equal times keep their merged order.
+        val ordered = distinctItems.sortedByDescending { it.time }
+        return ordered
+    }
+
     /**
      * The key rounds to two decimals under Locale.ROOT, so the separator is always '.'. A
      * city-level lookup at 31.2345, 121.4789 uses "c:31.23,121.48".
@@ -274,6 +294,75 @@ class AlbumMediaHelper {
                     )
                 }
             })
+        }
+
+        /**
+         * Turns history records that the MediaStore query did not return into album items. Records
+         * that fail the type match or the availability check are dropped.
+         */
+        @JvmStatic
+        fun filterAvailableHistory(
+            appContext: Context,
+            videoOnly: Boolean,
+            history: List<ItemRecord>,
+            mediaKeys: HashSet<String>,
+        ): ArrayList<PhotoItem> {
+            val startedAt = System.nanoTime()
+            var candidateCount = 0
+            var availableCount = 0
+            val visible = history
+                .filterNot { it.uriString in mediaKeys }
+                .mapNotNull { record ->
+                    val uri = Uri.parse(record.uriString)
+                    // A MediaStore URI absent from the query results is dropped without probing.
+                    // The query already filtered out pending and trashed rows.
+                    if (uri.authority == MediaStore.AUTHORITY) return@mapNotNull null
+                    // With no dot, substringAfterLast returns the whole name. An unknown extension
+                    // is treated as a JPEG image.
+                    val mime = MimeTypeMap.getSingleton()
+                        .getMimeTypeFromExtension(record.fileName.substringAfterLast('.').lowercase())
+                        ?: "image/jpeg"
+                    if (mime.startsWith("video/") != videoOnly) return@mapNotNull null
+                    // candidateCount counts records of the requested media type. availableCount
+                    // counts those that also pass the availability check. Both appear in the log
+                    // line below.
+                    candidateCount++
+                    if (NodeQueries.checkAvailability(appContext, uri) != AvailabilityState.AVAILABLE) return@mapNotNull null
+                    availableCount++
+                    val directory = if (uri.scheme == "file") {
+                        uri.path.orEmpty().substringBeforeLast('/')
+                    } else if (DocumentsContract.isDocumentUri(appContext, uri)) {
+                        // A document ID such as "primary:Pictures/a.jpg" gives "primary:Pictures",
+                        // which becomes the bucket "Pictures" after the '/' and ':' splits.
+                        runCatching { DocumentsContract.getDocumentId(uri).substringBeforeLast('/') }.getOrDefault("")
+                    } else {
+                        uri.path.orEmpty().substringBeforeLast('/')
+                    }
+                    val bucket = directory
+                        .substringAfterLast('/')
+                        .substringAfterLast(':')
+                        .ifBlank { "光渡保存目录" }
+                    // The "saved:" path keeps these items apart from RELATIVE_PATH values, so
+                    // filterByMode can exclude them as their own group.
+                    PhotoItem(
+                        key = record.uriString,
+                        uri = uri,
+                        name = record.fileName,
+                        time = record.time,
+                        size = record.size,
+                        mime = mime,
+                        path = "saved:${uri.authority.orEmpty()}:$directory",
+                        bucket = bucket,
+                        rehashStatus = if (record.isOriginal) PhotoInfo.ORIGINAL else PhotoInfo.RENDERED,
+                        receiveTime = record.receiveTime,
+                    )
+                }
+            Logger2.log(
+                "album.history.availability",
+                "video=$videoOnly candidates=$candidateCount available=$availableCount elapsedMs=${(System.nanoTime() - startedAt) / 1_000_000L}",
+                "INFO"
+            )
+            return ArrayList(visible)
         }
 
         /**

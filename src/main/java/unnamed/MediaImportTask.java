@@ -119,6 +119,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             case 15:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 13:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -167,6 +172,10 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             }
             case 15:
                 return new MediaImportTask((Set) this.receiver, (RecordingSession) this.firstArg, (MutableState) this.secondArg, (Map) this.thirdArg, continuation, 15);
+            case 13:
+                return new MediaImportTask((Context) this.receiver, (List) this.firstArg, (List) this.secondArg, (MutableState) this.thirdArg, continuation, 13);
+            case 14:
+                return new MediaImportTask((RecordingSession) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 14);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -564,6 +573,24 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     }
                     return new Integer(added);
                 }
+                case 13: {
+                    ResultKt.throwOnFailure(result);
+                    Context context = (Context) this.receiver;
+                    boolean enabled = ((Boolean) ((MutableState) this.thirdArg).getValue()).booleanValue();
+                    List history = (List) this.firstArg;
+                    Iterable selectedItems = (List) this.secondArg;
+                    // A set, so selected items that share a key count once in the filter.
+                    HashSet keys = new HashSet<>();
+                    Iterator itemIterator = selectedItems.iterator();
+                    while (itemIterator.hasNext()) {
+                        keys.add(((MediaItem) itemIterator.next()).key);
+                    }
+                    return AlbumMediaHelper.filterAvailableHistory(context, enabled, history, keys);
+                }
+                case 14:
+                    ResultKt.throwOnFailure(result);
+                    ((RecordingSession) this.receiver).saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
+                    return Unit.INSTANCE;
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
