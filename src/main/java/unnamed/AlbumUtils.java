@@ -155,6 +155,12 @@ public final class AlbumUtils {
         selection.setEnabled(false);
     }
 
+    /** The album's sort chips' choice (ChooseSortReference, the function reference chooseSort): the sort state and the sort order state both take the chosen order. */
+    public static void setPhotoSortOrder(androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState sortOrderState, TimeUnitKind order) {
+        sortState.setValue(order);
+        sortOrderState.setValue(order);
+    }
+
     /** kotlinx.coroutines' awaitCancellation (its continuation is ResultContinuation2): suspends until cancelled. */
     public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
