@@ -101,6 +101,11 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             case 16:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 5:
+                ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             default:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
         }
@@ -146,6 +151,10 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return new MediaTaskCoroutine((RecapBuilder) this.input, (Uri) obj2, continuation, 15);
             case 16:
                 return new MediaTaskCoroutine((RecapBuilder) this.input, (MediaItem) obj2, continuation, 16);
+            case 5:
+                return new MediaTaskCoroutine((RecordingSession) this.input, (List) obj2, continuation, 5);
+            case 11:
+                return new MediaTaskCoroutine((Context) this.input, (ImageKey) obj2, continuation, 11);
             default:
                 return new MediaTaskCoroutine((ImagePlaneCopier) this.input, (Uri) obj2, continuation, 17);
         }
@@ -504,6 +513,40 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     return MediaUtilsKt.readExifFromUri(context, uri, mediaItem.millis, false);
                 }
                 case 17:
+                case 5: {
+                    ResultUtil.throwOnFailure(obj2);
+                    RecordingSession cameraFileStore = (RecordingSession) this.input;
+                    Iterable iterable = (List) this.extra;
+                    ArrayList keys = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+                    // Only each item's key is handed on, in list order: the selection keeps just these.
+                    for (MediaItem item : (Iterable<MediaItem>) iterable) {
+                        keys.add(item.key);
+                    }
+                    RecordingSession.updateItems(cameraFileStore, keys);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    ResultUtil.throwOnFailure(obj2);
+                    ix1 rateLimit = ReferenceRepository.rateLimit;
+                    Context context = (Context) this.input;
+                    // extra must be a SearchState, or this cast throws.
+                    String str5 = ((SearchState) (ImageKey) this.extra).search.query;
+                    context.getClass();
+                    str5.getClass();
+                    File file1 = ReferenceRepository.cacheFile(context, "exif", str5);
+                    // There are three outcomes: null when nothing is cached, a failed Result when
+                    // reading or parsing throws, and a successful Result otherwise.
+                    if (!file1.exists()) {
+                        return null;
+                    }
+                    Object parseExif;
+                    try {
+                        parseExif = ReferenceRepository.parseExif(FileIo.readText(file1, Charsets.UTF_8));
+                    } catch (Throwable ex) {
+                        parseExif = new Failure(ex);
+                    }
+                    return new Result(parseExif);
+                }
                 default: {
                     ResultUtil.throwOnFailure(obj2);
                     ImagePlaneCopier imagePlaneCopier = (ImagePlaneCopier) this.input;

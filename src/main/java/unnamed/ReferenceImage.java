@@ -4,7 +4,7 @@ package unnamed;
  * One photo of a reference search (ReferenceRepository parses Unsplash and Pixabay answers into it): the
  * provider, its id there, the preview and full-size URLs, the pixel size, the photographer's name and page,
  * the photo's page, its description and Unsplash's download_location (empty for Pixabay). The callers read
- * the fields under several names: provider/source/a, previewUrl/thumbnailUrl, authorName/g, id/name.
+ * the fields under several names: provider/source/a, previewUrl/thumbnailUrl, authorName/g, id/name/query.
  */
 public final class ReferenceImage {
     public final ImageProvider provider;
@@ -12,6 +12,7 @@ public final class ReferenceImage {
     public final ImageProvider a;
     public final String id;
     public final String name;
+    public final String query;
     public final String previewUrl;
     public final String thumbnailUrl;
     public final String fullUrl;
@@ -28,7 +29,7 @@ public final class ReferenceImage {
                           String authorName, String authorUrl, String pageUrl, String description,
                           String downloadLocation) {
         this.provider = this.source = this.a = provider;
-        this.id = this.name = id;
+        this.id = this.name = this.query = id;
         this.previewUrl = this.thumbnailUrl = previewUrl;
         this.fullUrl = fullUrl;
         this.width = width;
