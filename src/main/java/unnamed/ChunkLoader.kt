@@ -80,7 +80,7 @@ internal class ChunkLoader(
     }
 
     // Key of the photo index cache, prefixed with its format version
-    private fun buildKey(photo: MediaItem): String = "1|" + photo.key + "|" + photo.size + "|" + photo.millis
+    fun buildKey(photo: MediaItem): String = "1|" + photo.key + "|" + photo.size + "|" + photo.millis
 
     @Synchronized
     fun loadCache() {

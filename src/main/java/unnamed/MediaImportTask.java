@@ -124,6 +124,14 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             case 14:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 16:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -176,6 +184,15 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return new MediaImportTask((Context) this.receiver, (List) this.firstArg, (List) this.secondArg, (MutableState) this.thirdArg, continuation, 13);
             case 14:
                 return new MediaImportTask((RecordingSession) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 14);
+            case 16:
+                return new MediaImportTask((ChunkLoader) this.receiver, (ArrayList) this.firstArg, (ArrayList) this.secondArg, (HashMap) this.thirdArg, continuation, 16);
+            case 17: {
+                MediaImportTask task = new MediaImportTask((String) this.firstArg, (Context) this.secondArg, (ImageProvider) this.thirdArg, continuation, 17);
+                task.receiver = value;
+                return task;
+            }
+            case 19:
+                return new MediaImportTask((List) this.receiver, (ChunkLoader) this.firstArg, (ArrayList) this.secondArg, (HashMap) this.thirdArg, continuation, 19);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -591,6 +608,92 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(result);
                     ((RecordingSession) this.receiver).saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
                     return Unit.INSTANCE;
+                case 16: {
+                    ResultKt.throwOnFailure(result);
+                    ChunkLoader photoIndex = (ChunkLoader) this.receiver;
+                    ArrayList items = (ArrayList) this.firstArg;
+                    ArrayList missing = (ArrayList) this.secondArg;
+                    HashMap found = (HashMap) this.thirdArg;
+                    // Loading and every lookup happen under the index's own lock, so other users
+                    // of photoIndex see no half-loaded entries during this pass.
+                    synchronized (photoIndex) {
+                        photoIndex.loadEntries();
+                        Iterator itemIterator = items.iterator();
+                        while (itemIterator.hasNext()) {
+                            MediaItem mediaItem = (MediaItem) itemIterator.next();
+                            ShotMeta shotMeta = (ShotMeta) photoIndex.entries.get(photoIndex.buildKey(mediaItem));
+                            if (shotMeta != null) {
+                                // Each item goes to exactly one of found (by key) or missing.
+                                found.put(mediaItem.key, shotMeta);
+                            } else {
+                                missing.add(mediaItem);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    String key = (String) this.firstArg;
+                    if (StringUtils.isBlank(key)) {
+                        // A blank key returns a prompt message instead of calling the verifier.
+                        return "请先粘贴密钥";
+                    }
+                    Context context = (Context) this.secondArg;
+                    ImageProvider imageProvider = (ImageProvider) this.thirdArg;
+                    Object verification;
+                    try {
+                        verification = ReferenceRepository.verifyKey(context, imageProvider, key);
+                    } catch (Throwable error) {
+                        verification = new Failure(error);
+                    }
+                    Throwable failure = Result.exceptionOrNull(verification);
+                    if (failure != null) {
+                        // The job always returns a string: the verifier's result on success, or
+                        // otherwise the error message, with a fixed fallback when the message is
+                        // null. Callers cannot tell the two apart by type.
+                        verification = failure.getMessage();
+                        if (verification == null) {
+                            verification = "验证失败";
+                        }
+                    }
+                    return (String) verification;
+                }
+                case 19: {
+                    ResultKt.throwOnFailure(result);
+                    Iterable items = (List) this.receiver;
+                    ArrayList photos = new ArrayList();
+                    for (Object item : items) {
+                        MediaItem mediaItem = (MediaItem) item;
+                        // Only photos that have a uri are looked up. Videos and items without a
+                        // uri are in neither timestamps nor missing.
+                        if (!mediaItem.isVideo() && mediaItem.uri != null) {
+                            photos.add(item);
+                        }
+                    }
+                    ChunkLoader photoIndex = (ChunkLoader) this.firstArg;
+                    ArrayList missing = (ArrayList) this.secondArg;
+                    HashMap timestamps = (HashMap) this.thirdArg;
+                    Iterator photoIterator = photos.iterator();
+                    while (photoIterator.hasNext()) {
+                        MediaItem mediaItem = (MediaItem) photoIterator.next();
+                        Number globalTimestamp;
+                        // The lock is taken once per photo, so other users of photoIndex can run
+                        // between lookups.
+                        synchronized (photoIndex) {
+                            mediaItem.getClass();
+                            photoIndex.loadCache();
+                            globalTimestamp = (Long) photoIndex.entries.get(ChunkLoader.Companion.versionedKey(mediaItem));
+                        }
+                        if (globalTimestamp != null) {
+                            timestamps.put(mediaItem.key, new Long(globalTimestamp.longValue()));
+                        } else {
+                            missing.add(mediaItem);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
