@@ -119,6 +119,19 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             case 15:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 13:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -167,6 +180,19 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             }
             case 15:
                 return new MediaImportTask((Set) this.receiver, (RecordingSession) this.firstArg, (MutableState) this.secondArg, (Map) this.thirdArg, continuation, 15);
+            case 13:
+                return new MediaImportTask((Context) this.receiver, (List) this.firstArg, (List) this.secondArg, (MutableState) this.thirdArg, continuation, 13);
+            case 14:
+                return new MediaImportTask((RecordingSession) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 14);
+            case 16:
+                return new MediaImportTask((ChunkLoader) this.receiver, (ArrayList) this.firstArg, (ArrayList) this.secondArg, (HashMap) this.thirdArg, continuation, 16);
+            case 17: {
+                MediaImportTask task = new MediaImportTask((String) this.firstArg, (Context) this.secondArg, (ImageProvider) this.thirdArg, continuation, 17);
+                task.receiver = value;
+                return task;
+            }
+            case 19:
+                return new MediaImportTask((List) this.receiver, (ChunkLoader) this.firstArg, (ArrayList) this.secondArg, (HashMap) this.thirdArg, continuation, 19);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -188,6 +214,64 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     // Returns the boxed value from addSave unchanged. Its meaning is set by
                     // frameSource.
                     return new Integer(((CameraViewModel) this.receiver).frameSource.addSave((String) this.thirdArg, "单个导入", (LutFormat) this.firstArg, (byte[]) this.secondArg));
+                case 8: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    Map map = MotionPhotoUtil.recentCache;
+                    // The data source is opened with 480 as an argument. It is always closed
+                    // below, on both the normal and the error path.
+                    VideoSource videoSource = MotionPhotoUtil.createDataSource((Context) this.firstArg, ((CollageItem) this.secondArg).motion, 480);
+                    ArrayList frames = (ArrayList) this.thirdArg;
+                    try {
+                        // Frames are taken every 66,666 µs, about 15 per second, from at most the
+                        // first 3 s, with between 2 and 45 frames. A 1.2 s clip gives 1,200,000 /
+                        // 66,666 = 18 frames. A 10 s clip is capped at 45. A 50 ms clip gives 0,
+                        // which is raised to 2.
+                        int frameCount = MathUtils.coerceIn((int) (Math.min(videoSource.getDurationUs(), 3000000L) / 66666L), 2, 45);
+                        for (int index = 0; index < frameCount; index++) {
+                            // Checks for cancellation before each frame, so a cancelled job stops
+                            // between frames instead of after decoding them all.
+                            NodeQueries.ensureActive(coroutineScope.getCoroutineContext());
+                            Bitmap frameAt = videoSource.getFrameAt(index * 66666L);
+                            if (frameAt != null) {
+                                // Each frame is copied as an immutable ARGB_8888 bitmap before it
+                                // is stored. A null frame or a failed copy is skipped, so the list
+                                // can be shorter than frameCount.
+                                Bitmap bitmapCopy = frameAt.copy(Bitmap.Config.ARGB_8888, false);
+                                if (bitmapCopy != null) {
+                                    frames.add(bitmapCopy);
+                                }
+                            }
+                        }
+                    } catch (Throwable error) {
+                        // Closes the source while keeping the original error as the one thrown.
+                        Closeables.closeFinally(videoSource, error);
+                        throw error;
+                    }
+                    Closeables.closeFinally(videoSource, null);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    Set selectedKeys = (Set) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    // Does nothing while the list in secondArg is still null or no keys are
+                    // selected.
+                    if (((List) ((MutableState) this.secondArg).getValue()) != null && !((Collection) selectedKeys).isEmpty()) {
+                        RecordingSession recordingSession = (RecordingSession) this.firstArg;
+                        Iterable keys = (Iterable) selectedKeys;
+                        Map available = (Map) this.thirdArg;
+                        Collection knownKeys = new ArrayList();
+                        for (Object key : keys) {
+                            // Keys missing from the available map are dropped. The rest keep their
+                            // order from the selected set.
+                            if (available.containsKey((String) key)) {
+                                knownKeys.add(key);
+                            }
+                        }
+                        RecordingSession.updateItems(recordingSession, (List) knownKeys);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 7:
                     ResultKt.throwOnFailure(result);
                     ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
@@ -506,61 +590,107 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     }
                     return new Integer(added);
                 }
-                case 8: {
-                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                case 13: {
                     ResultKt.throwOnFailure(result);
-                    Map map = MotionPhotoUtil.recentCache;
-                    // The data source is opened with 480 as an argument. It is always closed
-                    // below, on both the normal and the error path.
-                    VideoSource videoSource = MotionPhotoUtil.createDataSource((Context) this.firstArg, ((CollageItem) this.secondArg).motion, 480);
-                    ArrayList frames = (ArrayList) this.thirdArg;
-                    try {
-                        // Frames are taken every 66,666 µs, about 15 per second, from at most the
-                        // first 3 s, with between 2 and 45 frames. A 1.2 s clip gives 1,200,000 /
-                        // 66,666 = 18 frames. A 10 s clip is capped at 45. A 50 ms clip gives 0,
-                        // which is raised to 2.
-                        int frameCount = MathUtils.coerceIn((int) (Math.min(videoSource.getDurationUs(), 3000000L) / 66666L), 2, 45);
-                        for (int index = 0; index < frameCount; index++) {
-                            // Checks for cancellation before each frame, so a cancelled job stops
-                            // between frames instead of after decoding them all.
-                            NodeQueries.ensureActive(coroutineScope.getCoroutineContext());
-                            Bitmap frameAt = videoSource.getFrameAt(index * 66666L);
-                            if (frameAt != null) {
-                                // Each frame is copied as an immutable ARGB_8888 bitmap before it
-                                // is stored. A null frame or a failed copy is skipped, so the list
-                                // can be shorter than frameCount.
-                                Bitmap bitmapCopy = frameAt.copy(Bitmap.Config.ARGB_8888, false);
-                                if (bitmapCopy != null) {
-                                    frames.add(bitmapCopy);
-                                }
+                    Context context = (Context) this.receiver;
+                    boolean enabled = ((Boolean) ((MutableState) this.thirdArg).getValue()).booleanValue();
+                    List history = (List) this.firstArg;
+                    Iterable selectedItems = (List) this.secondArg;
+                    // A set, so selected items that share a key count once in the filter.
+                    HashSet keys = new HashSet<>();
+                    Iterator itemIterator = selectedItems.iterator();
+                    while (itemIterator.hasNext()) {
+                        keys.add(((MediaItem) itemIterator.next()).key);
+                    }
+                    return AlbumMediaHelper.filterAvailableHistory(context, enabled, history, keys);
+                }
+                case 14:
+                    ResultKt.throwOnFailure(result);
+                    ((RecordingSession) this.receiver).saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
+                    return Unit.INSTANCE;
+                case 16: {
+                    ResultKt.throwOnFailure(result);
+                    ChunkLoader photoIndex = (ChunkLoader) this.receiver;
+                    ArrayList items = (ArrayList) this.firstArg;
+                    ArrayList missing = (ArrayList) this.secondArg;
+                    HashMap found = (HashMap) this.thirdArg;
+                    // Loading and every lookup happen under the index's own lock, so other users
+                    // of photoIndex see no half-loaded entries during this pass.
+                    synchronized (photoIndex) {
+                        photoIndex.loadEntries();
+                        Iterator itemIterator = items.iterator();
+                        while (itemIterator.hasNext()) {
+                            MediaItem mediaItem = (MediaItem) itemIterator.next();
+                            ShotMeta shotMeta = (ShotMeta) photoIndex.entries.get(photoIndex.buildKey(mediaItem));
+                            if (shotMeta != null) {
+                                // Each item goes to exactly one of found (by key) or missing.
+                                found.put(mediaItem.key, shotMeta);
+                            } else {
+                                missing.add(mediaItem);
                             }
                         }
-                    } catch (Throwable error) {
-                        // Closes the source while keeping the original error as the one thrown.
-                        ListUtils.closeSuppressed(videoSource, error);
-                        throw error;
                     }
-                    ListUtils.closeSuppressed(videoSource, null);
                     return Unit.INSTANCE;
                 }
-                case 15: {
-                    Set selectedKeys = (Set) this.receiver;
+                case 17: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
-                    // Does nothing while the list in secondArg is still null or no keys are
-                    // selected.
-                    if (((List) ((MutableState) this.secondArg).getValue()) != null && !((Collection) selectedKeys).isEmpty()) {
-                        RecordingSession recordingSession = (RecordingSession) this.firstArg;
-                        Iterable keys = (Iterable) selectedKeys;
-                        Map available = (Map) this.thirdArg;
-                        Collection knownKeys = new ArrayList();
-                        for (Object key : keys) {
-                            // Keys missing from the available map are dropped. The rest keep their
-                            // order from the selected set.
-                            if (available.containsKey((String) key)) {
-                                knownKeys.add(key);
-                            }
+                    String key = (String) this.firstArg;
+                    if (StringUtils.isBlank(key)) {
+                        // A blank key returns a prompt message instead of calling the verifier.
+                        return "请先粘贴密钥";
+                    }
+                    Context context = (Context) this.secondArg;
+                    ImageProvider imageProvider = (ImageProvider) this.thirdArg;
+                    Object verification;
+                    try {
+                        verification = ReferenceRepository.verifyKey(context, imageProvider, key);
+                    } catch (Throwable error) {
+                        verification = new Failure(error);
+                    }
+                    Throwable failure = Result.exceptionOrNull(verification);
+                    if (failure != null) {
+                        // The job always returns a string: the verifier's result on success, or
+                        // otherwise the error message, with a fixed fallback when the message is
+                        // null. Callers cannot tell the two apart by type.
+                        verification = failure.getMessage();
+                        if (verification == null) {
+                            verification = "验证失败";
                         }
-                        RecordingSession.updateItems(recordingSession, (List) knownKeys);
+                    }
+                    return (String) verification;
+                }
+                case 19: {
+                    ResultKt.throwOnFailure(result);
+                    Iterable items = (List) this.receiver;
+                    ArrayList photos = new ArrayList();
+                    for (Object item : items) {
+                        MediaItem mediaItem = (MediaItem) item;
+                        // Only photos that have a uri are looked up. Videos and items without a
+                        // uri are in neither timestamps nor missing.
+                        if (!mediaItem.isVideo() && mediaItem.uri != null) {
+                            photos.add(item);
+                        }
+                    }
+                    ChunkLoader photoIndex = (ChunkLoader) this.firstArg;
+                    ArrayList missing = (ArrayList) this.secondArg;
+                    HashMap timestamps = (HashMap) this.thirdArg;
+                    Iterator photoIterator = photos.iterator();
+                    while (photoIterator.hasNext()) {
+                        MediaItem mediaItem = (MediaItem) photoIterator.next();
+                        Number globalTimestamp;
+                        // The lock is taken once per photo, so other users of photoIndex can run
+                        // between lookups.
+                        synchronized (photoIndex) {
+                            mediaItem.getClass();
+                            photoIndex.loadCache();
+                            globalTimestamp = (Long) photoIndex.entries.get(ChunkLoader.Companion.versionedKey(mediaItem));
+                        }
+                        if (globalTimestamp != null) {
+                            timestamps.put(mediaItem.key, new Long(globalTimestamp.longValue()));
+                        } else {
+                            missing.add(mediaItem);
+                        }
                     }
                     return Unit.INSTANCE;
                 }

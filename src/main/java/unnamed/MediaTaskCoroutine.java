@@ -103,6 +103,9 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             case 16:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 5:
+                ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
             default:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
         }
@@ -150,6 +153,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return new MediaTaskCoroutine((RecapBuilder) this.input, (Uri) obj2, continuation, 15);
             case 16:
                 return new MediaTaskCoroutine((RecapBuilder) this.input, (MediaItem) obj2, continuation, 16);
+            case 5:
+                return new MediaTaskCoroutine((RecordingSession) this.input, (List) obj2, continuation, 5);
             default:
                 return new MediaTaskCoroutine((ImagePlaneCopier) this.input, (Uri) obj2, continuation, 17);
         }
@@ -528,6 +533,18 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     Uri uri = mediaItem.uri;
                     uri.getClass();
                     return MediaUtilsKt.readExifFromUri(context, uri, mediaItem.millis, false);
+                }
+                case 5: {
+                    ResultUtil.throwOnFailure(obj2);
+                    RecordingSession cameraFileStore = (RecordingSession) this.input;
+                    Iterable iterable = (List) this.extra;
+                    ArrayList keys = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
+                    // Only each item's key is handed on, in list order: the selection keeps just these.
+                    for (MediaItem item : (Iterable<MediaItem>) iterable) {
+                        keys.add(item.key);
+                    }
+                    RecordingSession.updateItems(cameraFileStore, keys);
+                    return Unit.INSTANCE;
                 }
                 case 17:
                 default: {
