@@ -424,10 +424,9 @@ class TetheredShootingTest {
             compose.onNodeWithTag("full-live-reference").performClick()
             waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
-            waitFor { viewModel.referenceState.getReferenceBitmap() != null }
+            waitFor { viewModel.referenceState.getReferenceBitmap() != null && compose.onAllNodesWithTag("live-reference-picker").fetchSemanticsNodes().isEmpty() }
             assertEquals(200, viewModel.referenceState.getReferenceBitmap().width)
             assertEquals(ReferenceMode.OVERLAY, viewModel.referenceState.mode.value)
-            compose.onAllNodesWithTag("live-reference-picker").assertCountEquals(0)
             compose.onNodeWithText("\u6362\u53c2\u8003\u56fe").assertExists()
             val after = centrePixel()
             // the camera's black frame, then the blue reference over it at the overlay's alpha (0.45)
