@@ -68,6 +68,8 @@ fun iconKeyboardArrowDown(): ImageVector = Icons.Outlined.KeyboardArrowDown
 
 fun iconPhone(): ImageVector = Icons.Outlined.Phone
 
+fun iconPerson(): ImageVector = Icons.Outlined.Person
+
 private var placeholder: ImageVector? = null
 
 /** An icon the core set lacks: a plain solid disc in the 24-unit viewport, tinted like any icon. */

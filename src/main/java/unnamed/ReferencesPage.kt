@@ -43,34 +43,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-// The Me page's "拍摄参考" section (SettingsPageLambda case 6, out of the build with its page) and the portrait reference
-// that its first row opens. The first commit's rows push their screens onto the folderScanner stack (ActionRunner2 kinds
-// 26-28, SettingsPage.kt shows them), and nothing creates its reference list (GalleryTabsLoader); this is the plainest
-// page they imply: the portrait guide's topics (portrait.json), the list's all cards' section (CardsContentLambda) and
-// mode panel (StorageInfoPanel), and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults,
-// with the gallery settings, ImagePickerScreen).
-
-@Composable
-fun referencesSection(onOpen: () -> kotlin.Unit, onOpenScenes: () -> kotlin.Unit, onOpenAesthetic: () -> kotlin.Unit,
-    onOpenFavourites: () -> kotlin.Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("\u62cd\u6444\u53c2\u8003", style = MaterialTheme.typography.titleMedium)
-        Column(Modifier.fillMaxWidth().clickable { onOpen() }.padding(vertical = 8.dp)) {
-            Text("\u4eba\u50cf\u53c2\u8003")
-            Text("\u6784\u56fe \u00b7 \u59ff\u52bf \u00b7 \u62cd\u6444\u53c2\u6570", style = MaterialTheme.typography.bodySmall)
-        }
-        Column(Modifier.fillMaxWidth().clickable { onOpenScenes() }.padding(vertical = 8.dp)) {
-            Text("\u573a\u666f\u901f\u67e5")
-        }
-        Column(Modifier.fillMaxWidth().clickable { onOpenAesthetic() }.padding(vertical = 8.dp)) {
-            Text("\u5ba1\u7f8e\u63d0\u5347")
-        }
-        Column(Modifier.fillMaxWidth().clickable { onOpenFavourites() }.padding(vertical = 8.dp)) {
-            Text("\u6211\u7684\u6536\u85cf")
-        }
-    }
-}
-
 // The scene quick reference: the scenes of scenes.json (ProfileInstallerUtils.getSceneCatalog) in the first commit's
 // list (CompositeContent 5: the search, the category chips and the scenes by category, each group opened by its header);
 // a tap on a scene opens its card, the header's level (ResultsPanelContent 0) and the sections of ResultsPanelContent 1
@@ -115,6 +87,12 @@ fun sceneItem(scene: SceneEntry, opened: MutableState<Any?>) {
     }
 }
 
+// The portrait reference that the first row of the Me page's "拍摄参考" section (SettingsPageLambda 6) opens. The
+// first commit's rows push their screens onto the folderScanner stack (ActionRunner2 kinds 26-28, SettingsPage.kt shows
+// them), and nothing creates its reference list (GalleryTabsLoader); this is the plainest page they imply: the portrait
+// guide's topics (portrait.json), the list's all cards' section (CardsContentLambda) and mode panel (StorageInfoPanel),
+// and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults, with the gallery settings,
+// ImagePickerScreen).
 @Composable
 fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit) {
     val context = LocalContext.current

@@ -127,8 +127,9 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         content.transform(this)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
-        item { referencesSection({ ActionRunner2(viewModel, 26).invoke() }, { ActionRunner2(viewModel, 27).invoke() },
-            { ActionRunner2(viewModel, 28).invoke() }, { favourites = true }) }
+        // The references' section ("拍摄参考", SettingsPageLambda 6): its rows push their pages (ActionRunner2 26 to 28) or
+        // open the favourites (29, the default).
+        ListScope.addSection(this, "references", ComposableBlock(SettingsPageLambda(viewModel, 6), true, -1025736125), 2)
     }
 }
 

@@ -1111,6 +1111,68 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                 return Unit.INSTANCE;
             }
+            case 6: {
+                androidx.compose.foundation.lazy.LazyItemScope toolsEditor4 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer composer6 = (Composer) r2;
+                int iFlags6 = ((Integer) r3).intValue();
+
+                CameraViewModel cameraViewModel6 = this.state;
+
+                toolsEditor4.getClass();
+                if (!composer6.shouldExecute(iFlags6 & 1, ((iFlags6 & 0b10001) != 0b10000) ? true : false)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ImageVector recordIcon = PortraitIcons.getPeopleIcon();
+                    boolean changed71 = composer6.changed(cameraViewModel6);
+
+                    Object rememberedValue63 = composer6.rememberedValue();
+
+                    if (changed71 || rememberedValue63 == ComposerCompanion.Empty) {
+                        rememberedValue63 = new ActionRunner2(cameraViewModel6, 26);
+                        composer6.updateRememberedValue(rememberedValue63);
+                    }
+
+                    SectionItem sectionItem = new SectionItem(recordIcon, "人像参考", "构图 · 姿势 · 拍摄参数", false, (ActionFunction) rememberedValue63, 56);
+                    ImageVector magicIcon = SnapshotStates.getMagicIcon();
+                    boolean changed72 = composer6.changed(cameraViewModel6);
+
+                    Object rememberedValue64 = composer6.rememberedValue();
+                    if (changed72 || rememberedValue64 == ComposerCompanion.Empty) {
+                        rememberedValue64 = new ActionRunner2(cameraViewModel6, 27);
+                        composer6.updateRememberedValue(rememberedValue64);
+                    }
+
+                    SectionItem sectionItem2 = new SectionItem(magicIcon, "场景速查", "43 个场景怎么拍", false, (ActionFunction) rememberedValue64, 56);
+                    ImageVector buttonSim = MediaUiUtils.getAutoAwesomeIcon();
+
+                    boolean changed80 = composer6.changed(cameraViewModel6);
+                    Object rememberedValue80 = composer6.rememberedValue();
+
+                    if (changed80 || rememberedValue80 == ComposerCompanion.Empty) {
+                        rememberedValue80 = new ActionRunner2(cameraViewModel6, 28);
+                        composer6.updateRememberedValue(rememberedValue80);
+                    }
+
+                    SectionItem boost = new SectionItem(buttonSim, "审美提升", "看好作品学拆解", false, (ActionFunction) rememberedValue80, 56);
+
+                    ImageVector bookmarksIcon = UiUtils.getBookmarksIcon();
+
+                    boolean changed81 = composer6.changed(cameraViewModel6);
+                    Object rememberedValue81 = composer6.rememberedValue();
+
+                    if (changed81 || rememberedValue81 == ComposerCompanion.Empty) {
+                        rememberedValue81 = new ActionRunner2(cameraViewModel6, 29);
+                        composer6.updateRememberedValue(rememberedValue81);
+                    }
+
+                    SectionItem favoritesSection = new SectionItem(bookmarksIcon, "我的收藏", "存下来的案例与参考图", false, (ActionFunction) rememberedValue81, 56);
+                    // Items are shown in array order: portraits, scenes, aesthetics, then
+                    // favourites.
+                    List cameraItems = ListUtils.listOfArray(new SectionItem[]{sectionItem, sectionItem2, boost, favoritesSection});
+                    MediaUiUtils.ShowTextList("拍摄参考", cameraItems, null, composer6, 0b110, 0b100);
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
                 androidx.compose.foundation.lazy.LazyItemScope toolsEditor5 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
                 Composer composer7 = (Composer) r2;

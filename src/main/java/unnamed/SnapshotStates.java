@@ -10,4 +10,9 @@ public final class SnapshotStates {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The Me page's "场景速查" icon, which the core icon set lacks: the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMagicIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }
