@@ -8,6 +8,8 @@ public enum AppMode {
     DEMO("\u6f14\u793a", 50, 10),
     PRODUCTION("\u6b63\u5f0f", 5000, 100);
 
+    public static final java.util.List<AppMode> entryList = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     public static final SnapshotFlagHolder modeHolder = new SnapshotFlagHolder(0);
     public static final SnapshotFlagHolder Companion = modeHolder;
 

@@ -35,8 +35,8 @@ internal class ChunkLoader(
     @JvmField var dirty = false
 
     companion object {
-        @Volatile
-        private var instance: ChunkLoader? = null
+        @JvmField @Volatile
+        var inner: ChunkLoader? = null
 
         @Volatile
         private var similarInstance: ChunkLoader? = null
@@ -45,8 +45,8 @@ internal class ChunkLoader(
         private val logger = IndexLock(0)
 
         fun ofContext(context: Context): ChunkLoader =
-            instance ?: synchronized(lock) {
-                instance ?: ChunkLoader(context.applicationContext, 0).also { instance = it }
+            inner ?: synchronized(lock) {
+                inner ?: ChunkLoader(context.applicationContext, 0).also { inner = it }
             }
 
         fun ofSimilarHash(context: Context): ChunkLoader =

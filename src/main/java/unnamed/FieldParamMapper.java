@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The getters of ImageRequestJson's beauty fields (kinds 0 to 19): each reads one strength out of a BeautySettings,
- * the value that the request JSON writes under that field's key. ScaledParamMapper holds the table's other getters.
+ * the value that the request JSON writes under that field's key. ScaledParamMapper holds the table's other getters. Kind 22
+ * gives an ImageFormat's name (ProfileInstallerUtils.formatNames).
  */
 public final class FieldParamMapper implements ResultTransformer {
     public final int kind;
@@ -15,6 +16,9 @@ public final class FieldParamMapper implements ResultTransformer {
     public Object transform(Object value) {
         if (kind == 20) {
             return ((RecipeFormat) value).label;
+        }
+        if (kind == 22) {
+            return ((ImageFormat) value).name();
         }
         BeautySettings beauty = (BeautySettings) value;
         switch (kind) {

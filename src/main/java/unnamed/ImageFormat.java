@@ -6,6 +6,8 @@ public enum ImageFormat {
     JPEG("jpg", "image/jpeg", "JPEG"),
     PNG("png", "image/png", "PNG");
 
+    public static final java.util.List<ImageFormat> entryList = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     /** The rows of the export's format (EditorSectionCallback 4). */
     public static final java.util.List ENTRIES = java.util.Arrays.asList(values());
 

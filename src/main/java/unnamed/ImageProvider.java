@@ -8,6 +8,8 @@ public enum ImageProvider {
     UNSPLASH("Unsplash", 50, "unsplash-key", true),
     PIXABAY("Pixabay", 6000, "pixabay-key", false);
 
+    public static final java.util.List<ImageProvider> entryList = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     public final String displayName;
     public final String name;
     public final String d;

@@ -194,6 +194,212 @@ public final class ProfileInstallerUtils {
       }
    }
 
+   /**
+    * Returns providers whose stored preference is non-blank, in the order of
+    * ImageProvider.entryList.
+    */
+   public static ArrayList availableSources(Context context) {
+      ArrayList list = new ArrayList<>();
+      List entries = ImageProvider.entryList;
+      EnumIterator iterator = new EnumIterator(entries);
+      while (iterator.hasNext()) {
+         Object item = iterator.next();
+         ImageProvider provider = (ImageProvider) item;
+         if (!StringHelpers.isBlank(readSourcePref(context, provider))) {
+            list.add(item);
+         }
+      }
+      return list;
+   }
+
+   /**
+    * Splits on commas, trims each tag and matches it exactly against constant names. Unknown tags
+    * are dropped and duplicates collapse. It yields null, never an empty set, when the input is
+    * null or nothing matched.
+    */
+   public static Set parseFormats(String raw) {
+      if (raw != null) {
+         Iterable parts = StringHelpers.split(raw, new char[]{','});
+         ArrayList list = new ArrayList<>();
+         for (String tag : (Iterable<String>) parts) {
+            List entries = ImageFormat.entryList;
+            EnumIterator iterator = new EnumIterator(entries);
+            Object match;
+            do {
+               if (!iterator.hasNext()) {
+                  match = null;
+                  break;
+               }
+               match = iterator.next();
+            } while (!Checks.areEqual(((ImageFormat) match).name(), StringHelpers.trim(tag).toString()));
+            ImageFormat format = (ImageFormat) match;
+            if (format != null) {
+               list.add(format);
+            }
+         }
+         Set set = CollectionHelpers.toSet(list);
+         if (!((Collection) set).isEmpty()) {
+            return set;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Output follows the declaration order of ImageFormat.entryList, not the iteration order of the
+    * given set, so equal sets give equal strings.
+    */
+   public static String formatNames(Set formats) {
+      List entries = ImageFormat.entryList;
+      ArrayList list = new ArrayList<>();
+      EnumIterator iterator = new EnumIterator(entries);
+      while (iterator.hasNext()) {
+         Object item = iterator.next();
+         if (formats.contains((ImageFormat) item)) {
+            list.add(item);
+         }
+      }
+      return CollectionUtils.joinToString(list, ",", null, null, new FieldParamMapper(22), 30);
+   }
+
+
+   /**
+    * A missing key yields an empty string, and surrounding whitespace is trimmed.
+    */
+   public static String readSourcePref(Context context, ImageProvider source) {
+      String value = context.getSharedPreferences("settings", 0).getString(source.prefKey, "");
+      return StringHelpers.trim(value != null ? value : "").toString();
+   }
+
+   /**
+    * The preference is read again for each candidate. A missing or unrecognised name falls back to
+    * STANDARD.
+    */
+   public static LevelEnum readLevel(Context context) {
+      List entries = LevelEnum.entryList;
+      EnumIterator iterator = new EnumIterator(entries);
+      Object match;
+      Object item;
+      do {
+         boolean hasNext = iterator.hasNext();
+         match = null;
+         if (!hasNext) {
+            break;
+         }
+         match = item = iterator.next();
+      } while (!Checks.areEqual(((LevelEnum) item).name(), context.getSharedPreferences("settings", 0).getString("ref-level", null)));
+      LevelEnum level = (LevelEnum) match;
+      if (level == null) {
+         return LevelEnum.STANDARD;
+      }
+      return level;
+   }
+
+   /**
+    * A missing or unrecognised stored name falls back to DEMO.
+    */
+   public static AppMode readMode(Context context) {
+      List entries = AppMode.entryList;
+      EnumIterator iterator = new EnumIterator(entries);
+      Object match;
+      Object item;
+      do {
+         boolean hasNext = iterator.hasNext();
+         match = null;
+         if (!hasNext) {
+            break;
+         }
+         match = item = iterator.next();
+      } while (!Checks.areEqual(((AppMode) item).name(), context.getSharedPreferences("settings", 0).getString("ref-mode", null)));
+      AppMode mode = (AppMode) match;
+      if (mode == null) {
+         return AppMode.DEMO;
+      }
+      return mode;
+   }
+
+   /**
+    * A missing or unrecognised stored name falls back to CN.
+    */
+   public static RegionEnum readRegion(Context context) {
+      List entries = RegionEnum.entryList;
+      EnumIterator iterator = new EnumIterator(entries);
+      Object match;
+      Object item;
+      do {
+         boolean hasNext = iterator.hasNext();
+         match = null;
+         if (!hasNext) {
+            break;
+         }
+         match = item = iterator.next();
+      } while (!Checks.areEqual(((RegionEnum) item).name(), context.getSharedPreferences("settings", 0).getString("ref-region", null)));
+      RegionEnum region = (RegionEnum) match;
+      if (region == null) {
+         return RegionEnum.CN;
+      }
+      return region;
+   }
+
+// line 432
+   /**
+    * Pixabay is never offered for the people category. The saved choice wins only while it is
+    * still usable; otherwise the first usable source is taken.
+    */
+   public static ImageProvider pickSource(Context context, TopicCategory category) {
+      ArrayList sources = availableSources(context);
+      ArrayList usable = new ArrayList<>();
+      int size = sources.size();
+      int index = 0;
+      int position = 0;
+      while (position < size) {
+         Object item = sources.get(position);
+         position++;
+         ImageProvider provider = (ImageProvider) item;
+         if (provider == ImageProvider.PIXABAY && category == TopicCategory.PEOPLE) {
+            continue;
+         }
+         usable.add(item);
+      }
+      SharedPreferences preferences = context.getSharedPreferences("settings", 0);
+      Object selected = null;
+      String saved = preferences.getString("ref-source", null);
+      int usableSize = usable.size();
+      while (index < usableSize) {
+         Object item = usable.get(index);
+         index++;
+         if (Checks.areEqual(((ImageProvider) item).name(), saved)) {
+            selected = item;
+            break;
+         }
+      }
+      ImageProvider source = (ImageProvider) selected;
+      if (source == null) {
+         return (ImageProvider) CollectionHelpers.first(usable);
+      }
+      return source;
+   }
+
+   public ChunkLoader chunkLoader(Context context) {
+      // The first read avoids locking once a loader exists, and the check is repeated under the
+      // lock so only one loader is built.
+      ChunkLoader cached = ChunkLoader.inner;
+      if (cached == null) {
+         ChunkLoader loader;
+         synchronized (this) {
+            loader = ChunkLoader.inner;
+            if (loader == null) {
+               // The application context is stored so the shared loader does not keep the caller's
+               // context alive.
+               loader = new ChunkLoader(Objects.requireNonNull(context.getApplicationContext()), 0);
+               ChunkLoader.inner = loader;
+            }
+         }
+         return loader;
+      }
+      return cached;
+   }
+
    // Rethrows checked exceptions without declaring them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

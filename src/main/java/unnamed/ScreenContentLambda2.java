@@ -478,6 +478,26 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 20: {
+                final ComposableContent3 slotContent = (ComposableContent3) obj4;
+                String str16 = (String) obj5;
+                WeightModifiers weightModifiers6 = (WeightModifiers) obj;
+                Composer composer20 = (Composer) obj2;
+                int iIntValue20 = ((Integer) obj3).intValue();
+                weightModifiers6.getClass();
+                if ((iIntValue20 & 6) == 0) {
+                    iIntValue20 |= composer20.f(weightModifiers6) ? 4 : 2;
+                }
+                if (composer20.R(iIntValue20 & 1, (iIntValue20 & 19) != 18)) {
+                    // The label is drawn before the slot, and the slot receives the caller's bits
+                    // masked with 14.
+                    Toast2.b(str16, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.j(AppPaletteLocal.a)).i, composer20, 0, 0, 131070);
+                    slotContent.invoke(weightModifiers6, composer20, iIntValue20 & 14);
+                } else {
+                    composer20.U();
+                }
+                break;
+            }
         }
         return unit;
     }

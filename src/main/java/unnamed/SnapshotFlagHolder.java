@@ -46,14 +46,7 @@ public final class SnapshotFlagHolder {
 
     /** The reference search's Unsplash mode from the settings (ImageProvider's companion). */
     public static AppMode getMode(android.content.Context context) {
-        String stored = context.getSharedPreferences("settings", 0).getString("ref-mode", null);
-        for (AppMode mode : AppMode.values()) {
-            if (mode.name().equals(stored)) {
-                return mode;
-            }
-        }
-        // A missing or unknown name is the demo mode, as ProfileInstallerUtils.readMode reads it.
-        return AppMode.DEMO;
+        return ProfileInstallerUtils.readMode(context);
     }
 
     /** The mode under the name the cards' batch fetch reads it by (UnsplashSyncTask). */
@@ -63,30 +56,17 @@ public final class SnapshotFlagHolder {
 
     /** The reference search's region ("ref-region" in the settings prefs, by name; CN when unset or unknown). */
     public static RegionEnum getFeedPool(android.content.Context context) {
-        String stored = context.getSharedPreferences("settings", 0).getString("ref-region", null);
-        for (RegionEnum region : RegionEnum.values()) {
-            if (region.name().equals(stored)) {
-                return region;
-            }
-        }
-        return RegionEnum.CN;
+        return ProfileInstallerUtils.readRegion(context);
     }
 
     /** The reference filter level from the settings (LevelEnum's companion). */
     public static LevelEnum loadFilters(android.content.Context context) {
-        String stored = context.getSharedPreferences("settings", 0).getString("ref-level", null);
-        for (LevelEnum level : LevelEnum.values()) {
-            if (level.name().equals(stored)) {
-                return level;
-            }
-        }
-        // A missing or unknown name is STANDARD, as ProfileInstallerUtils.readLevel reads it.
-        return LevelEnum.STANDARD;
+        return ProfileInstallerUtils.readLevel(context);
     }
 
     /** The user's key for the provider ("unsplash-key" or "pixabay-key" in the settings prefs), or "". */
     public static String getApiKey(android.content.Context context, ImageProvider provider) {
-        return context.getSharedPreferences("settings", 0).getString(provider.prefKey, "");
+        return ProfileInstallerUtils.readSourcePref(context, provider);
     }
 
     /** A saved recipe's parts as a JSON array of their names. */
