@@ -498,6 +498,36 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 13: {
+                final CameraProperty cameraProperty2 = (CameraProperty) obj5;
+                final CameraViewModel cameraViewModel4 = (CameraViewModel) obj4;
+                WeightModifierFactory2 weightModifierFactory23 = (WeightModifierFactory2) obj;
+                Composer composer13 = (Composer) obj2;
+                int iIntValue13 = ((Integer) obj3).intValue();
+                weightModifierFactory23.getClass();
+                if (composer13.R(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                    Iterator it4 = cameraProperty2.options.iterator();
+                    while (it4.hasNext()) {
+                        final long jLongValue = ((Number) it4.next()).longValue();
+                        // A row is checked only when its option equals the current value exactly.
+                        boolean z6 = jLongValue == cameraProperty2.value;
+                        boolean z7 = !cameraViewModel4.hasCameraFeature();
+                        // The option value is part of the key, so each row keeps an action bound
+                        // to its own value instead of the first row's.
+                        boolean zH5 = composer13.h(cameraViewModel4) | composer13.h(cameraProperty2) | composer13.e(jLongValue);
+                        Object apiError = composer13.O();
+                        if (zH5 || apiError == apiErrorO) {
+                            PropertyValueAction propertyValueAction = new PropertyValueAction(cameraViewModel4, cameraProperty2, jLongValue, 1);
+                            composer13.i0(propertyValueAction);
+                            apiError = propertyValueAction;
+                        }
+                        ToolbarButtonsKt.checkableRow(z6, (ActionFunction) apiError, PhotoToolKt.L(-279865639, new PropertyOptionContent(cameraProperty2, jLongValue), composer13), null, z7, false, null, composer13, 384, 104);
+                    }
+                } else {
+                    composer13.U();
+                }
+                break;
+            }
         }
         return unit;
     }
