@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Easing;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -105,6 +106,15 @@ public final class ComposeLambdaAdapter implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                FloatHolder gain = (FloatHolder) this.first;
+                Easing easing = (Easing) this.second;
+                float progress = (Float) arg0;
+                float currentValue = gain.value;
+                // This is the same easing step as kind 6, reading the old value once.
+                gain.value = easing.transform(progress - currentValue) + currentValue;
                 return Unit.INSTANCE;
             }
             case 16: {

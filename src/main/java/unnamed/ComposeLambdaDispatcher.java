@@ -55,6 +55,27 @@ public final class ComposeLambdaDispatcher implements qv0 {
         // z2 stays false.
         boolean z2 = false;
         switch (i) {
+            case 2:
+                jb2 percentHolder = (jb2) this.second;
+                CameraViewModel cameraViewModel2 = (CameraViewModel) this.first;
+                BodyPart bodyPart = (BodyPart) this.third;
+                long longValue = ((Long) obj).longValue();
+                long longValue2 = ((Long) obj2).longValue();
+                // A total below 1 is treated as 1 so the division never divides by zero. With 512
+                // of 2048 the percent is 25 and the float sent is 0.25.
+                long j = 1;
+                if (longValue2 >= 1) {
+                    j = longValue2;
+                }
+                int i2 = (int) ((longValue * 100) / j);
+                // updateProgress runs only when the whole-number percent changes, so a stream of
+                // small chunks reports each percent once.
+                if (i2 != percentHolder.d) {
+                    percentHolder.d = i2;
+                    Float f = i2 / 100.0f;
+                    cameraViewModel2.setPreviewState(new ix1(bodyPart, f));
+                }
+                return c23.a;
             case 3:
                 AppUpdateManager appUpdateManager = (AppUpdateManager) this.first;
                 Context context = (Context) this.second;
@@ -93,6 +114,30 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 ((Integer) obj2).getClass();
                 PlanUi.showBackupDialogs(cloudBackupViewModel, cloudSessionViewModel, actionFunction3, composer5, fu1.C(385));
                 return c23.a;
+            case 7:
+                CloudBackupViewModel viewModel2 = (CloudBackupViewModel) this.first;
+                String restoreVault = (String) this.second;
+                mv0 resultTransformer3 = (mv0) this.third;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CameraSlotScreens.showCameraSlots(viewModel2, restoreVault, resultTransformer3, composer6, fu1.C(1));
+                return c23.a;
+            case 10:
+                CameraViewModel viewModel3 = (CameraViewModel) this.first;
+                ImageRequestOptions draftOptions = (ImageRequestOptions) this.second;
+                ActionFunction actionFunction4 = (ActionFunction) this.third;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                EditorComposables.showLogoSection(viewModel3, draftOptions, actionFunction4, composer8, fu1.C(65));
+                return c23.a;
+            case 11:
+                CameraViewModel viewModel4 = (CameraViewModel) this.first;
+                ImageRequestOptions draftOptions2 = (ImageRequestOptions) this.second;
+                Uri inputUri = (Uri) this.third;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                EditorComposables.showFilterSection(viewModel4, draftOptions2, inputUri, composer9, fu1.C(65));
+                return c23.a;
             case 13:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
@@ -107,6 +152,14 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 // cameraInfo.deviceId is read on every call, so a null CloudCamera fails here
                 // rather than at construction.
                 return Alignments.resolveForSession((String) obj, (NikonSession) obj2, cameraInfo.deviceId, str4, str5);
+            case 18:
+                CameraViewModel viewModel5 = (CameraViewModel) this.first;
+                List ids = (List) this.second;
+                ActionFunction actionFunction6 = (ActionFunction) this.third;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PhotoCleanupScreens.exportAndRenamePanel(viewModel5, ids, actionFunction6, composer14, fu1.C(385));
+                return c23.a;
             case 21:
                 State mutableState2 = (MutableState) this.first;
                 State mutableState3 = (MutableState) this.second;
