@@ -68,7 +68,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     j = longValue2;
                 }
                 int i2 = (int) ((longValue * 100) / j);
-                // updateProgress runs only when the whole-number percent changes, so a stream of
+                // setPreviewState runs only when the whole-number percent changes, so a stream of
                 // small chunks reports each percent once.
                 if (i2 != percentHolder.d) {
                     percentHolder.d = i2;
