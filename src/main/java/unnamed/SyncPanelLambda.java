@@ -773,8 +773,199 @@ public final class SyncPanelLambda implements qv0 {
         kotlin.Unit unit = c23.a;
         Object empty = k70.a;
         switch (this.caseIndex) {
-            default:
+            case 1:
                 return renderPanel(p1, p2);
+            default:
+                {
+                    Uri uri = (Uri) this.first;
+                    MutableState regionState = (MutableState) this.second;
+                    State messageState = (MutableState) this.third;
+                    MutableFloatState horizontalOffset = (MutableFloatState) this.fourth;
+                    MutableFloatState verticalOffset = (MutableFloatState) this.fifth;
+                    Composer composer = (Composer) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        ProvidableCompositionLocal appColorsKey = l40.a;
+                        long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
+                        Shape rectangleShape = v21.Z;
+                        Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
+                        Arrangement.Vertical columnArrangement = i8.g;
+                        Alignment.Horizontal columnAlignment = y1.r;
+                        MeasurePolicy measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        int rootHash = Long.hashCode(composer.T);
+                        CompositionLocalMap rootLocals = composer.l();
+                        Modifier rootComposed = j70.y(composer, rootModifier);
+                        g70.b.getClass();
+                        Function0 nodeFactory = f70.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        Function2 setMeasurePolicy = f70.f;
+                        tu1.L(composer, setMeasurePolicy, measurePolicy);
+                        Function2 setLocalMap = f70.e;
+                        tu1.L(composer, setLocalMap, rootLocals);
+                        Function2 setCompositeKeyHash = f70.g;
+                        if (composer.S || !v21.e(composer.O(), rootHash)) {
+                            vq0.p(rootHash, composer, rootHash, setCompositeKeyHash);
+                        }
+                        Function2 setModifier = f70.d;
+                        tu1.L(composer, setModifier, rootComposed);
+                        Modifier modifierCompanion = kk1.a;
+                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Alignment.Vertical rowAlignment = y1.p;
+                        MeasurePolicy titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
+                        int titleHash = Long.hashCode(composer.T);
+                        CompositionLocalMap titleLocals = composer.l();
+                        Modifier titleComposed = j70.y(composer, titlePadding);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, setMeasurePolicy, titlePolicy);
+                        tu1.L(composer, setLocalMap, titleLocals);
+                        if (composer.S || !v21.e(composer.O(), titleHash)) {
+                            vq0.p(titleHash, composer, titleHash, setCompositeKeyHash);
+                        }
+                        tu1.L(composer, setModifier, titleComposed);
+                        qx2.b("原像素局部", androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 8.0F),
+                                ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
+                                262136);
+                        composer.p(true);
+                        // The busy indicator is tied to this.state, which in case 2 is the first
+                        // constructor argument.
+                        if ((Boolean) this.state.getValue()) {
+                            composer.Z(-1957188167);
+                            b82.c(androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0F, composer, 6);
+                        } else {
+                            composer.Z(-543244903);
+                        }
+                        composer.p(false);
+                        LayoutWeightElement previewWeight = new LayoutWeightElement(1.0F, true);
+                        long previewBackground = c40.b;
+                        Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
+                        MeasurePolicy previewPolicy = pp.d(y1.f, false);
+                        int previewHash = Long.hashCode(composer.T);
+                        CompositionLocalMap previewLocals = composer.l();
+                        Modifier previewComposed = j70.y(composer, previewModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, setMeasurePolicy, previewPolicy);
+                        tu1.L(composer, setLocalMap, previewLocals);
+                        if (composer.S || !v21.e(composer.O(), previewHash)) {
+                            vq0.p(previewHash, composer, previewHash, setCompositeKeyHash);
+                        }
+                        tu1.L(composer, setModifier, previewComposed);
+                        State previewState = this.altState;
+                        PreviewInfo preview = (PreviewInfo) previewState.getValue();
+                        // With no preview yet, only an empty group is written and the preview box
+                        // stays blank.
+                        if (preview == null) {
+                            composer.Z(1916198394);
+                        } else {
+                            composer.Z(1916198395);
+                            Bitmap bitmap = preview.bitmap;
+                            ix1 region = (ix1) regionState.getValue();
+                            // The key string joins the uri and the current region, so it differs
+                            // whenever the image or the selected region changes.
+                            r6.t(bitmap, uri + "-" + region, fillMaxSize, null, null, null, false, previewBackground, composer, 100663680, 248);
+                        }
+                        composer.p(false);
+                        String message = (String) messageState.getValue();
+                        // The message overlay appears only while the message state is non-null.
+                        if (message == null) {
+                            composer.Z(1916293130);
+                        } else {
+                            composer.Z(1916293131);
+                            qx2.b(message, androidx.compose.foundation.layout.a.j(modifierCompanion, 24.0F), c40.b(0.8F, c40.c), 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
+                        MeasurePolicy controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        int controlsHash = Long.hashCode(composer.T);
+                        CompositionLocalMap controlsLocals = composer.l();
+                        Modifier controlsComposed = j70.y(composer, controlsPadding);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, setMeasurePolicy, controlsPolicy);
+                        tu1.L(composer, setLocalMap, controlsLocals);
+                        if (composer.S || !v21.e(composer.O(), controlsHash)) {
+                            vq0.p(controlsHash, composer, controlsHash, setCompositeKeyHash);
+                        }
+                        tu1.L(composer, setModifier, controlsComposed);
+                        PreviewInfo info = (PreviewInfo) previewState.getValue();
+                        // The size line uses the full image size and the bounds of the current
+                        // region. It is skipped while no preview is loaded.
+                        if (info == null) {
+                            composer.Z(-1726944609);
+                        } else {
+                            Rect bounds = info.bounds;
+                            composer.Z(-1726944608);
+                            qx2.b(info.width + " × " + info.height + " · 区域 " + bounds.width() + " × "
+                                    + bounds.height(), null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, composer, 0, 0, 262138);
+                        }
+                        composer.p(false);
+                        qx2.b("水平位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 6, 0, 262138);
+                        float horizontalValue = horizontalOffset.getFloatValue();
+                        Object horizontalChange = composer.O();
+                        // The change callbacks are created once and bound to their offset holder.
+                        // The index 0 or 1 tells the horizontal and vertical versions apart.
+                        if (horizontalChange == empty) {
+                            horizontalChange = new OffsetCallback(horizontalOffset, 0);
+                            composer.i0(horizontalChange);
+                        }
+                        mv0 onHorizontalChange = (mv0) horizontalChange;
+                        Modifier horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Object horizontalFinished = composer.O();
+                        if (horizontalFinished == empty) {
+                            // The finished callback gets both offsets and the region state, so
+                            // releasing either slider can update the region from both values.
+                            // Index 0 marks the horizontal slider and 1 the vertical one.
+                            horizontalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 0);
+                            composer.i0(horizontalFinished);
+                        }
+                        SliderComposables.slider(horizontalValue, onHorizontalChange, horizontalModifier, false, null, (bv0) horizontalFinished, null, null, composer, 1572912, 440);
+                        qx2.b("垂直位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 6, 0, 262138);
+                        float verticalValue = verticalOffset.getFloatValue();
+                        Object verticalChange = composer.O();
+                        if (verticalChange == empty) {
+                            verticalChange = new OffsetCallback(verticalOffset, 1);
+                            composer.i0(verticalChange);
+                        }
+                        mv0 onVerticalChange = (mv0) verticalChange;
+                        Modifier verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Object verticalFinished = composer.O();
+                        if (verticalFinished == empty) {
+                            verticalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 1);
+                            composer.i0(verticalFinished);
+                        }
+                        SliderComposables.slider(verticalValue, onVerticalChange, verticalModifier, false, null, (bv0) verticalFinished, null, null, composer, 1572912, 440);
+                        rr.h("返回", null, this.callback, null, false, false, null, null, composer, 6, 250);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
         }
     }
 }
