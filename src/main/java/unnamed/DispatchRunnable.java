@@ -47,6 +47,36 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
+                case 9: {
+                    CameraPtpSession session = (CameraPtpSession) this.target;
+                    try {
+                        // Reads packets until the session is closed. A read or write error ends
+                        // the loop.
+                        while (!session.closed) {
+                            ActionItem packet = session.readPacket(session.eventSocket);
+                            // packet type 13 is answered with an empty packet of type 14
+                            if (((Number) packet.first).intValue() == 13) {
+                                Socket eventSocket = session.eventSocket;
+                                byte[] payload = new byte[0];
+                                OutputStream outputStream = eventSocket.getOutputStream();
+                                // The header is two ints: 8, then type 14. With an empty payload
+                                // the whole packet is these 8 bytes.
+                                outputStream.write(CameraUtils.newBuffer(8).putInt(8).putInt(14).array());
+                                outputStream.write(payload);
+                                outputStream.flush();
+                                continue;
+                            }
+                            session.onPacket(((Number) packet.first).intValue(), (byte[]) packet.second);
+                        }
+                    } catch (Exception ex) {
+                        // An error after an intended close is ignored. Otherwise the session is
+                        // closed here.
+                        if (!session.closed) {
+                            session.close();
+                        }
+                    }
+                    return;
+                }
                 case 10: {
                     Pair servers = (Pair) this.target;
                     int idleState = LanShareService.IDLE;
@@ -60,6 +90,19 @@ public final class DispatchRunnable implements Runnable {
                     if (channel != null) {
                         channel.close();
                     }
+                    return;
+                }
+                case 11: {
+                    SingleLocationListener singleLocationListener = (SingleLocationListener) this.target;
+                    // The timeout handle is cleared before the callback, so the handler sees no
+                    // pending timeout. A null location is how a timeout is reported.
+                    singleLocationListener.timeoutTask = null;
+                    singleLocationListener.onLocationChanged((Location) null);
+                    return;
+                }
+                case 14: {
+                    View view = (View) this.target;
+                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                     return;
                 }
             }

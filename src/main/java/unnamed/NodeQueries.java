@@ -606,4 +606,167 @@ public abstract class NodeQueries {
     public static androidx.compose.ui.graphics.vector.ImageVector getRemoveIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /**
+     * The argument must be non-null. With '@', it keeps the first two characters of the local
+     * part, then "***@", then the domain. At 7 or more characters it gives the first 3 + "****" +
+     * last 4, so "ABCDEFG" becomes "ABC****DEFG" and every character stays visible. Shorter input
+     * keeps one character plus "***", and empty input gives "***".
+     */
+    public static String maskSensitive(String str) {
+        str.getClass();
+        String string = StringUtils.trim(str).toString();
+        if (StringUtils.contains(string, '@')) {
+            return ComposeUtils2.concatThree(
+                    StringUtils.take(StringUtils.substringBefore(string, '@'), 2), "***@", StringUtils.substringAfter(string, '@', string));
+        }
+        if (string.length() >= 7) {
+            return ComposeUtils2.concatThree(
+                    StringUtils.take(string, 3), "****", StringUtils.takeLast(string, 4));
+        }
+        return StringUtils.take(string, 1).concat("***");
+    }
+    /**
+     * Built on the first call and kept in the static field. Later calls return the same instance.
+     */
+    public static final ImageVector getDeleteOutlineIcon() {
+        ImageVector cache = cachedDeleteOutlineIcon;
+        if (cache != null) {
+            return cache;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+                "Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f,
+                0L, 0, false, 96
+        );
+
+        int solid = LayoutConstants.UNSET;
+        SolidColor black = new SolidColor(ColorUtils.BLACK);
+
+        PathBuilder path = MiscUtil.pointOf(6.0f, 19.0f);
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path.horizontalLineToRelative(8.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.lineTo(18.0f, 7.0f);
+        path.lineTo(6.0f, 7.0f);
+        path.verticalLineToRelative(12.0f);
+        path.close();
+        ComposeUtils2.lineSegment(path, 8.0f, 9.0f, 8.0f, 10.0f);
+        ComposeUtils2.lineSegmentRelative(path, 8.0f, 19.0f, 8.0f, 9.0f);
+
+        path.moveTo(15.5f, 4.0f);
+        path.lineToRelative(-1.0f, -1.0f);
+        path.horizontalLineToRelative(-5.0f);
+        path.lineToRelative(-1.0f, 1.0f);
+        path.lineTo(5.0f, 4.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.lineTo(19.0f, 4.0f);
+        path.horizontalLineToRelative(-3.5f);
+        path.close();
+
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, black);
+
+        cache = builder.build();
+        cachedDeleteOutlineIcon = cache;
+        return cache;
+    }
+    public static final ImageVector getFavoriteBorderIcon() {
+        ImageVector cache = cachedFavoriteBorderIcon;
+        if (cache != null) {
+            return cache;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+                "Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f,
+                0L, 0, false, 96
+        );
+
+        int solid = LayoutConstants.UNSET;
+        SolidColor black = new SolidColor(ColorUtils.BLACK);
+
+        PathBuilder path = MiscUtil.pointOf(16.5f, 3.0f);
+        path.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+        path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+        path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+        path.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+        path.lineTo(12.0f, 21.35f);
+        path.lineToRelative(1.45f, -1.32f);
+        path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+        path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+        ComposeUtils2.arcSegment(path, 12.1f, 18.55f, -0.1f, 0.1f);
+        path.lineToRelative(-0.1f, -0.1f);
+        path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+        path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+        path.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+        path.horizontalLineToRelative(1.87f);
+        path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+        path.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+        path.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+        path.close();
+
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, black);
+
+        cache = builder.build();
+        cachedFavoriteBorderIcon = cache;
+        return cache;
+    }
+    public static final ImageVector getInsightsIcon() {
+        ImageVector cache = cachedInsightsIcon;
+        if (cache != null) {
+            return cache;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+                "Outlined.Insights", 24.0f, 24.0f, 24.0f, 24.0f,
+                0L, 0, false, 96
+        );
+
+        int solid = LayoutConstants.UNSET;
+
+        SolidColor black = new SolidColor(ColorUtils.BLACK);
+        PathBuilder path1 = MiscUtil.pointOf(21.0f, 8.0f);
+        path1.curveToRelative(-1.45f, 0.0f, -2.26f, 1.44f, -1.93f, 2.51f);
+        path1.lineToRelative(-3.55f, 3.56f);
+        path1.curveToRelative(-0.3f, -0.09f, -0.74f, -0.09f, -1.04f, 0.0f);
+        path1.lineToRelative(-2.55f, -2.55f);
+        path1.curveTo(12.27f, 10.45f, 11.46f, 9.0f, 10.0f, 9.0f);
+        path1.curveToRelative(-1.45f, 0.0f, -2.27f, 1.44f, -1.93f, 2.52f);
+        path1.lineToRelative(-4.56f, 4.55f);
+        path1.curveTo(2.44f, 15.74f, 1.0f, 16.55f, 1.0f, 18.0f);
+        path1.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path1.curveToRelative(1.45f, 0.0f, 2.26f, -1.44f, 1.93f, -2.51f);
+        path1.lineToRelative(4.55f, -4.56f);
+        path1.curveToRelative(0.3f, 0.09f, 0.74f, 0.09f, 1.04f, 0.0f);
+        path1.lineToRelative(2.55f, 2.55f);
+        path1.curveTo(12.73f, 16.55f, 13.54f, 18.0f, 15.0f, 18.0f);
+        path1.curveToRelative(1.45f, 0.0f, 2.27f, -1.44f, 1.93f, -2.52f);
+        path1.lineToRelative(3.56f, -3.55f);
+        path1.curveTo(21.56f, 12.26f, 23.0f, 11.45f, 23.0f, 10.0f);
+        path1.curveTo(23.0f, 8.9f, 22.1f, 8.0f, 21.0f, 8.0f);
+        path1.close();
+        ImageVectorBuilder.addPath(builder, path1.nodes, 0, black);
+
+        SolidColor black2 = new SolidColor(ColorUtils.BLACK);
+        PathBuilder path2 = ComposeUtils2.startCurvePath(15.0f, 9.0f, 0.94f, -2.07f);
+        path2.lineToRelative(2.06f, -0.93f);
+        path2.lineToRelative(-2.06f, -0.93f);
+        path2.lineToRelative(-0.94f, -2.07f);
+        path2.lineToRelative(-0.92f, 2.07f);
+        ComposeUtils2.closedCurve(path2, -2.08f, 0.93f, 2.08f, 0.93f);
+        ImageVectorBuilder.addPath(builder, path2.nodes, 0, black2);
+
+        SolidColor black3 = new SolidColor(ColorUtils.BLACK);
+        PathBuilder path3 = ComposeUtils2.startCurvePath(3.5f, 11.0f, 0.5f, -2.0f);
+        path3.lineToRelative(2.0f, -0.5f);
+        path3.lineToRelative(-2.0f, -0.5f);
+        path3.lineToRelative(-0.5f, -2.0f);
+        path3.lineToRelative(-0.5f, 2.0f);
+        ComposeUtils2.closedCurve(path3, -2.0f, 0.5f, 2.0f, 0.5f);
+        ImageVectorBuilder.addPath(builder, path3.nodes, 0, black3);
+
+        cache = builder.build();
+        cachedInsightsIcon = cache;
+        return cache;
+    }
 }
