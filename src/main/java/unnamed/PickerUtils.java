@@ -40,6 +40,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -1407,5 +1408,18 @@ public abstract class PickerUtils {
     // The dialogs set up their window under this name: the decor does not fit the system windows (WindowCompat).
     public static void setLightStatusBar(Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    public static final void drawCenteredPlaceholder(DrawScope draw, long color, float size, float paddingOffset) {
+        // A circle of radius size/2, right-aligned inside paddingOffset and vertically centred.
+        // Example: width 100, size 20, padding 4 gives centre x 86.
+        float centerX = size / 2.0f;
+        float canvasWidth = Float.intBitsToFloat((int)(DrawScope2.getSize(draw) >> 32));
+        float startX = canvasWidth - centerX - paddingOffset;
+        float canvasHeight = Float.intBitsToFloat((int)(DrawScope2.getSize(draw) & 0xFFFFFFFFL)) / 2.0f;
+
+        long startPosition = (long)Float.floatToRawIntBits(startX) << 32 | (long)Float.floatToRawIntBits(canvasHeight) & 0xFFFFFFFFL;
+
+        DrawScope2.drawCircle(draw, color, centerX, startPosition, null, 120);
     }
 }
