@@ -164,6 +164,36 @@ class CoroutineTask : ks2, qv0 {
                 return c23.a
             }
 
+            16 -> {
+                val timedOut = receiver as zm1
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fk.R(result)
+                } else {
+                    fk.R(result)
+                    // Reset at the start so each run begins with timedOut false.
+                    timedOut.setValue(false)
+                    label = 1
+                    if (e70.U(12000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // timedOut becomes true only when first is still true and second still false after
+                // the 12000L wait.
+                if ((first as zm1).getValue() as Boolean && !((second as zm1).getValue() as Boolean)) {
+                    timedOut.setValue(true)
+                    AppLog.log(
+                        "cloud.login.web",
+                        "12 \u79d2\u4ecd\u672a\u52a0\u8f7d\u5b8c\u6210 attempt=" + (third as zx1).intValue,
+                        "WARN"
+                    )
+                }
+                return c23.a
+            }
+
             18 -> {
                 val viewModel = first as CameraViewModel
                 val outcome: Any?

@@ -24,4 +24,9 @@ public final class e70 {
     public static String w0(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    /** kotlinx's delay(timeMillis): suspends the caller for that long. */
+    public static Object U(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }
