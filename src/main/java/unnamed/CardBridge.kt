@@ -2,12 +2,10 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
@@ -20,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
@@ -79,28 +76,4 @@ fun iconLabelRow(icon: ImageVector, title: String, message: String, actionLabel:
 fun buttonIcon(icon: ImageVector) {
     Icon(icon, null, Modifier.size(18.dp))
     Spacer(Modifier.width(6.dp))
-}
-
-/**
- * A settings list under its title (the code's ShowTextList): a card with one row a SectionItem, its icon beside its
- * title over the line under it; a tap on the row runs its action.
- */
-@Composable
-fun textListCard(title: String, items: List<*>, modifier: Modifier?) {
-    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Card(Modifier.fillMaxWidth()) {
-            for (entry in items) {
-                val item = entry as SectionItem
-                Row(Modifier.fillMaxWidth().clickable { item.onClick.invoke() }.padding(14.dp),
-                    verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Icon(item.icon, null)
-                    Column(Modifier.weight(1f)) {
-                        Text(item.title, color = if (item.highlighted) MaterialTheme.colorScheme.primary else Color.Unspecified)
-                        Text(item.subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
-            }
-        }
-    }
 }

@@ -175,12 +175,6 @@ public final class MediaUiUtils {
         return IconsBridge.placeholderIcon();
     }
 
-    /** A settings list under its title, one row a SectionItem (CardBridge); the modifier goes on the list. */
-    public static void ShowTextList(String title, java.util.List items, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
-            int defaults) {
-        CardBridge.textListCard(title, items, (defaults & 4) != 0 ? null : modifier, composer, 0);
-    }
-
     /** A section's header: title and note (CardBridge). */
     public static void SectionHeader(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
         CardBridge.sectionHeader(title, note, prominent, composer, 0);

@@ -1132,7 +1132,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                         composer6.updateRememberedValue(rememberedValue63);
                     }
 
-                    SectionItem sectionItem = new SectionItem(recordIcon, "人像参考", "构图 · 姿势 · 拍摄参数", false, (ActionFunction) rememberedValue63, 56);
+                    SettingsEntry sectionItem = new SettingsEntry(recordIcon, "人像参考", "构图 · 姿势 · 拍摄参数", false, (ActionFunction) rememberedValue63, 56);
                     ImageVector magicIcon = SnapshotStates.getMagicIcon();
                     boolean changed72 = composer6.changed(cameraViewModel6);
 
@@ -1142,7 +1142,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                         composer6.updateRememberedValue(rememberedValue64);
                     }
 
-                    SectionItem sectionItem2 = new SectionItem(magicIcon, "场景速查", "43 个场景怎么拍", false, (ActionFunction) rememberedValue64, 56);
+                    SettingsEntry sectionItem2 = new SettingsEntry(magicIcon, "场景速查", "43 个场景怎么拍", false, (ActionFunction) rememberedValue64, 56);
                     ImageVector buttonSim = MediaUiUtils.getAutoAwesomeIcon();
 
                     boolean changed80 = composer6.changed(cameraViewModel6);
@@ -1153,7 +1153,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                         composer6.updateRememberedValue(rememberedValue80);
                     }
 
-                    SectionItem boost = new SectionItem(buttonSim, "审美提升", "看好作品学拆解", false, (ActionFunction) rememberedValue80, 56);
+                    SettingsEntry boost = new SettingsEntry(buttonSim, "审美提升", "看好作品学拆解", false, (ActionFunction) rememberedValue80, 56);
 
                     ImageVector bookmarksIcon = UiUtils.getBookmarksIcon();
 
@@ -1165,11 +1165,11 @@ public final class SettingsPageLambda implements ComposableContent3 {
                         composer6.updateRememberedValue(rememberedValue81);
                     }
 
-                    SectionItem favoritesSection = new SectionItem(bookmarksIcon, "我的收藏", "存下来的案例与参考图", false, (ActionFunction) rememberedValue81, 56);
+                    SettingsEntry favoritesSection = new SettingsEntry(bookmarksIcon, "我的收藏", "存下来的案例与参考图", false, (ActionFunction) rememberedValue81, 56);
                     // Items are shown in array order: portraits, scenes, aesthetics, then
                     // favourites.
-                    List cameraItems = ListUtils.listOfArray(new SectionItem[]{sectionItem, sectionItem2, boost, favoritesSection});
-                    MediaUiUtils.ShowTextList("拍摄参考", cameraItems, null, composer6, 0b110, 0b100);
+                    List cameraItems = ListUtils.listOfArray(new SettingsEntry[]{sectionItem, sectionItem2, boost, favoritesSection});
+                    ActionGroup.SectionWithList("拍摄参考", cameraItems, null, composer6, 0b110, 0b100);
                 }
                 return Unit.INSTANCE;
             }
