@@ -23,13 +23,6 @@ public final class ComposeOps {
       ComposeUtils2.lineLineClose(path, x1, y1, x2, y2);
    }
 
-   /** Close, move to (x, y) and a line to (x2, y2) (the bookmarks icon's second outline). */
-   public static void appendLines(PathBuilder path, float x, float y, float x2, float y2) {
-      path.close();
-      path.moveTo(x, y);
-      path.lineTo(x2, y2);
-   }
-
    /** Close, move to (x, y) and a relative line by (dx, dy). */
    public static void closeMoveAndLineBy(PathBuilder path, float x, float y, float dx, float dy) {
       path.close();

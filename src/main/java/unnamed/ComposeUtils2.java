@@ -16,41 +16,6 @@ public final class ComposeUtils2 {
         return first + second + third;
     }
 
-    /** Moves to (x, y), then draws dx across and dy down: the "M8 9h8v10" of an icon path. */
-    public static void lineSegment(PathBuilder path, float x, float y, float dx, float dy) {
-        path.moveTo(x, y);
-        path.horizontalLineToRelative(dx);
-        path.verticalLineToRelative(dy);
-    }
-
-    /** Lines to (x1, y1) and (x2, y2), then closes the subpath. */
-    public static void lineSegmentRelative(PathBuilder path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
-    }
-
-    /** Closes the subpath, moves to (x, y) and draws a line by (dx, dy). */
-    public static void arcSegment(PathBuilder path, float x, float y, float dx, float dy) {
-        path.close();
-        path.moveTo(x, y);
-        path.lineToRelative(dx, dy);
-    }
-
-    /** A new path that starts at (x, y) with a line by (dx, dy). */
-    public static PathBuilder startCurvePath(float x, float y, float dx, float dy) {
-        PathBuilder path = MiscUtil.pointOf(x, y);
-        path.lineToRelative(dx, dy);
-        return path;
-    }
-
-    /** Lines by (dx1, dy1) and (dx2, dy2), then closes the subpath. */
-    public static void closedCurve(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
-        path.lineToRelative(dx1, dy1);
-        path.lineToRelative(dx2, dy2);
-        path.close();
-    }
-
     public static String joinLabel(String first, String second, String third) {
         return concatThree(first, second, third);
     }

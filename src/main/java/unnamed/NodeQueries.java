@@ -651,8 +651,8 @@ public abstract class NodeQueries {
         path.lineTo(6.0f, 7.0f);
         path.verticalLineToRelative(12.0f);
         path.close();
-        ComposeUtils2.lineSegment(path, 8.0f, 9.0f, 8.0f, 10.0f);
-        ComposeUtils2.lineSegmentRelative(path, 8.0f, 19.0f, 8.0f, 9.0f);
+        ComposeUtils2.moveHorizontalVertical(path, 8.0f, 9.0f, 8.0f, 10.0f);
+        ComposeUtils2.lineLineClose(path, 8.0f, 19.0f, 8.0f, 9.0f);
 
         path.moveTo(15.5f, 4.0f);
         path.lineToRelative(-1.0f, -1.0f);
@@ -694,7 +694,7 @@ public abstract class NodeQueries {
         path.lineToRelative(1.45f, -1.32f);
         path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
         path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
-        ComposeUtils2.arcSegment(path, 12.1f, 18.55f, -0.1f, 0.1f);
+        ComposeUtils2.appendSegment(path, 12.1f, 18.55f, -0.1f, 0.1f);
         path.lineToRelative(-0.1f, -0.1f);
         path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
         path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
@@ -748,21 +748,21 @@ public abstract class NodeQueries {
         ImageVectorBuilder.addPath(builder, path1.nodes, 0, black);
 
         SolidColor black2 = new SolidColor(ColorUtils.BLACK);
-        PathBuilder path2 = ComposeUtils2.startCurvePath(15.0f, 9.0f, 0.94f, -2.07f);
+        PathBuilder path2 = ComposeUtils2.startPath(15.0f, 9.0f, 0.94f, -2.07f);
         path2.lineToRelative(2.06f, -0.93f);
         path2.lineToRelative(-2.06f, -0.93f);
         path2.lineToRelative(-0.94f, -2.07f);
         path2.lineToRelative(-0.92f, 2.07f);
-        ComposeUtils2.closedCurve(path2, -2.08f, 0.93f, 2.08f, 0.93f);
+        ComposeUtils2.relativeLinesClose(path2, -2.08f, 0.93f, 2.08f, 0.93f);
         ImageVectorBuilder.addPath(builder, path2.nodes, 0, black2);
 
         SolidColor black3 = new SolidColor(ColorUtils.BLACK);
-        PathBuilder path3 = ComposeUtils2.startCurvePath(3.5f, 11.0f, 0.5f, -2.0f);
+        PathBuilder path3 = ComposeUtils2.startPath(3.5f, 11.0f, 0.5f, -2.0f);
         path3.lineToRelative(2.0f, -0.5f);
         path3.lineToRelative(-2.0f, -0.5f);
         path3.lineToRelative(-0.5f, -2.0f);
         path3.lineToRelative(-0.5f, 2.0f);
-        ComposeUtils2.closedCurve(path3, -2.0f, 0.5f, 2.0f, 0.5f);
+        ComposeUtils2.relativeLinesClose(path3, -2.0f, 0.5f, 2.0f, 0.5f);
         ImageVectorBuilder.addPath(builder, path3.nodes, 0, black3);
 
         cache = builder.build();

@@ -43,11 +43,6 @@ public class PathBuilder {
         return this;
     }
 
-    public final PathBuilder moveBy(float x, float y) {
-        this.builder.moveToRelative(x, y);
-        return this;
-    }
-
     public final PathBuilder lineTo(float x, float y) {
         this.builder.lineTo(x, y);
         return this;

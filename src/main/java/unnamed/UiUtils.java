@@ -725,7 +725,7 @@ public abstract class UiUtils {
             pathBuilder.lineTo(5.0f, 19.97f);
             pathBuilder.lineTo(5.0f, 7.0f);
             pathBuilder.horizontalLineBy(10.0f);
-            pathBuilder.moveBy(4.0f, -6.0f);
+            pathBuilder.moveToRelative(4.0f, -6.0f);
             pathBuilder.lineTo(8.99f, 1.0f);
             pathBuilder.curveTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
             pathBuilder.horizontalLineBy(10.0f);
@@ -734,7 +734,7 @@ public abstract class UiUtils {
             pathBuilder.lineBy(2.0f, 1.0f);
             pathBuilder.lineTo(21.0f, 3.0f);
             pathBuilder.curveBy(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-            ComposeOps.appendLines(pathBuilder, 15.0f, 5.0f, 5.0f, 5.0f);
+            ComposeUtils2.closeMoveLine(pathBuilder, 15.0f, 5.0f, 5.0f, 5.0f);
             pathBuilder.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             pathBuilder.verticalLineBy(16.0f);
             pathBuilder.lineBy(7.0f, -3.0f);
