@@ -8,9 +8,9 @@ import android.view.View;
 public final class ComposeLambda implements Function2 {
    public final int variant;
    public final boolean enabled;
-   public final ColorSet content;
+   public final Function2 content;
 
-   public ComposeLambda(boolean enabled, ColorSet content, int variant) {
+   public ComposeLambda(boolean enabled, Function2 content, int variant) {
       this.variant = 2;
       this.enabled = enabled;
       this.content = content;
@@ -19,7 +19,7 @@ public final class ComposeLambda implements Function2 {
    /**
     * The trailing byte only selects this overload, which keeps the variant it is given.
     */
-   public ComposeLambda(boolean enabled, ColorSet content, int variant, byte marker) {
+   public ComposeLambda(boolean enabled, Function2 content, int variant, byte marker) {
       this.variant = variant;
       this.enabled = enabled;
       this.content = content;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements Function2 {
       }
    }
 
-   private static Unit renderBackHandler(boolean enabled, ColorSet content, Composer composer, int changed) {
+   private static Unit renderBackHandler(boolean enabled, Function2 content, Composer composer, int changed) {
       // The body runs unless the low two bits are exactly 2, the skippable no-change marker. Bit 0
       // is passed as the force flag.
       if (composer.proceed(changed & 1, (changed & 3) != 2)) {
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
          }
 
          EffectRunner.runEffect((ClickCallback)handler, composer);
-         content.apply(composer, 0);
+         content.invoke(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -66,7 +66,7 @@ public final class ComposeLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   private static Unit renderTheme(boolean enabled, ColorSet content, Composer composer, int changed) {
+   private static Unit renderTheme(boolean enabled, Function2 content, Composer composer, int changed) {
       if (composer.proceed(changed & 1, (changed & 3) != 2)) {
          // enabled picks the light colors; otherwise the dark colors are used.
          AppColors colors = enabled ? AppStyles.lightColors : AppStyles.darkColors;
