@@ -55,4 +55,10 @@ public final class CameraUiKt {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);
     }
+
+    /** placeholderImage(bitmap, label, …): PlaceholderImageKt's, under the name its restart lambda calls. */
+    public static void placeholderImage(android.graphics.Bitmap bitmap, String label, Modifier modifier, ClickCallback onClick,
+            kotlin.jvm.functions.Function2 overlay, Integer index, boolean highlighted, long tint, Composer composer, int changed, int defaults) {
+        PlaceholderImageKt.placeholderImage(bitmap, label, modifier, onClick, overlay, index, highlighted, tint, composer, changed, defaults);
+    }
 }
