@@ -16,10 +16,11 @@ public final class LazyFileLoader implements ActionFunction {
         // Kind 0 strips firstPattern, then strips secondPattern from that result. Any other kind
         // treats value as a file path and parses its text.
         switch (this.kind) {
-            // kind 0 (the only kind that something in the build creates); the former default branch is in the .rest file.
-            default:
+            case 0:
                 // removes both patterns from the value
                 return CloudApi.secondPattern.replace(CloudApi.firstPattern.replace(this.value, ""), "");
+            default:
+                return AlbumUtils.parseCubeLut(FileUtils.readText(new File(this.value), Charsets.a));
         }
     }
 }
