@@ -19,3 +19,32 @@ suspend fun StateCollector(
   val entries = withContext(Dispatchers.Default) { ItemOrderer(sections, groups).computeAdapterEntries() }
   state.entries.value = entries
 }
+
+suspend fun CoroutineScope.loadSectionObjects(
+  repository: ObjectRepository,
+  query: ObjectQuery,
+  sections: List<LibrarySection>,
+  onUpdate: (List<LibraryItem>) -> Unit,
+  page: Int,
+) = repository.loadObjects(query, sections, onUpdate = onUpdate, page = page)
+
+/** loadSectionObjects' names: the library's photos that a query keeps, handed on a page at a time. */
+typealias LibraryItem = PhotoItem
+
+fun interface ObjectQuery {
+  fun matches(item: LibrarySection): Boolean
+}
+
+class ObjectRepository(private val pageSize: Int) {
+  /** The page-th page of the sections' photos that query keeps, handed to onUpdate and returned. */
+  suspend fun loadObjects(
+    query: ObjectQuery,
+    sections: List<LibrarySection>,
+    onUpdate: (List<LibraryItem>) -> Unit,
+    page: Int,
+  ): List<LibraryItem> {
+    val items = withContext(Dispatchers.Default) { sections.filter(query::matches).drop(page * pageSize).take(pageSize) }
+    onUpdate(items)
+    return items
+  }
+}
