@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.RecordCache.Source as ItemSource
 
 internal class InplaceWriteCoroutine(
     private val viewModel: ImportViewModel,
@@ -61,5 +62,37 @@ internal class InplaceWriteCoroutine(
                 "未完成：${error.message}"
             })
         return ActionItem(row, status)
+    }
+}
+
+internal class RecordLoadCoroutine(
+    private val cache: RecordCache,
+    private val results: HashMap<Any?, ItemRecord>,
+    private val processed: Ref.IntRef,
+    private val sources: ArrayList<ItemSource>,
+    private val onProgress: (Int, Int) -> Unit,
+    private val created: Ref.IntRef,
+) {
+    suspend operator fun invoke(index: Int, source: ItemSource) {
+        // A cancelled load stops here, before any IO.
+        coroutineContext.ensureActive()
+        var record = withContext(Dispatchers.IO) { cache.load(source) }
+        // A cache miss gets a fresh record built from source.info, which is tallied in created.
+        if (record == null) {
+            record = ItemRecord(source.info)
+            created.element++
+        }
+        // The records map and dirty flag are shared through cache, so they are only changed under
+        // its lock.
+        synchronized(cache) {
+            cache.records[cache.keyOf(source)] = record
+            cache.dirty = true
+        }
+        results[source.id] = record
+        val done = ++processed.element
+        // Progress goes out every 40 items and once more for the last one
+        if (done % 40 == 0 || done == sources.size) {
+            onProgress(processed.element, sources.size)
+        }
     }
 }

@@ -70,6 +70,11 @@ public final class ItemRecord {
                 (mask & 0x800) != 0 ? 0 : rating, (mask & 0x1000) != 0 ? 0 : flag);
     }
 
+    /** A fresh record of a photo that has none yet (RecordLoadCoroutine): its name, uri, size and time, no rating. */
+    public ItemRecord(PhotoItem info) {
+        this(info.name, info.uri.toString(), "", info.bytes, "", info.millis, false, false, "", "", "", 0, 0);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
