@@ -27,6 +27,20 @@ public final class ListUtils {
    private ListUtils() {
    }
 
+    /** The photos in the album folder at path (their relative path), and its videos too when includeAll; newest first. */
+    public static List<PhotoItem> loadItems(android.content.Context context, String path, boolean includeAll) {
+        List<PhotoItem> found = new ArrayList<>();
+        for (boolean videos : includeAll ? new boolean[] {false, true} : new boolean[] {false}) {
+            for (PhotoItem item : AlbumMediaHelper.queryGalleryMedia(new AlbumMediaHelper(), context, videos)) {
+                if (path.equals(item.folderPath)) {
+                    found.add(item);
+                }
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.millis, a.millis));
+        return found;
+    }
+
    /** Kotlin's List.lastIndex: the index of the last element, -1 for an empty list. */
    public static int lastIndex(List list) {
       return list.size() - 1;

@@ -9,6 +9,9 @@ import kotlinx.coroutines.coroutineScope
  * taking the items in turn); the results keep the list's order.
  */
 object ParallelMap {
+    /** The workers a batch runs by default: one for each processor. */
+    fun defaultParallelism(): Int = Runtime.getRuntime().availableProcessors()
+
     suspend fun <T, R> map(items: List<T>, parallelism: Int, transform: suspend (T) -> R): List<R> {
         if (items.isEmpty()) return emptyList()
         val results = arrayOfNulls<Any?>(items.size)
