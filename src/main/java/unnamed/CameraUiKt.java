@@ -55,4 +55,9 @@ public final class CameraUiKt {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);
     }
+
+    /** A count in a small badge (CardBridge.countBadge); bit 1 of defaults leaves the modifier at its default. */
+    public static void CountBadge(int count, Modifier modifier, Composer composer, int changed, int defaults) {
+        CardBridge.countBadge(count, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
+    }
 }

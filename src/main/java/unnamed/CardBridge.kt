@@ -77,3 +77,9 @@ fun buttonIcon(icon: ImageVector) {
     Icon(icon, null, Modifier.size(18.dp))
     Spacer(Modifier.width(6.dp))
 }
+
+/** A count in material3's small Badge (the code's CountBadge). */
+@Composable
+fun countBadge(count: Int, modifier: Modifier) {
+    androidx.compose.material3.Badge(modifier) { Text(count.toString()) }
+}

@@ -37,6 +37,20 @@ public final class ThemedLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // The kind must match the type stored in content, or the cast throws ClassCastException.
         switch (this.kind) {
+            case 0: {
+                Modifier modifier = (Modifier) this.content;
+                ((Integer) p2).getClass();
+                // The argument passed through CameraUtils.mortonMix has bit 0 forced on. Kinds 0
+                // and 1 make the identical call.
+                CameraUiKt.CountBadge(this.key, modifier, (Composer) p1, CameraUtils.mortonMix(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Modifier modifier = (Modifier) this.content;
+                ((Integer) p2).getClass();
+                CameraUiKt.CountBadge(this.key, modifier, (Composer) p1, CameraUtils.mortonMix(this.flags | 1), this.changed);
+                return Unit.INSTANCE;
+            }
             default: {
                 ResultTransformer transformer = (ResultTransformer) this.content;
                 ((Integer) p2).getClass();
