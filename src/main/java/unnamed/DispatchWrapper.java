@@ -22,6 +22,30 @@ public final class DispatchWrapper implements qv0 {
         int mode = this.mode;
         kotlin.Unit unit = c23.a;
         switch(mode) {
+            case 0: {
+                Modifier target = this.target;
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                int changed = CameraUtils.mortonMix(1);
+                MediaUiUtils.VerticalSpacer(target, composer, changed);
+                return unit;
+            }
+            case 1: {
+                Modifier target = this.target;
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                int changed = CameraUtils.mortonMix(1);
+                MediaUiUtils.AppHeader(target, composer, changed);
+                return unit;
+            }
+            case 2: {
+                Modifier target = this.target;
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                int changed = CameraUtils.mortonMix(1);
+                MediaUtilsKt.ShowLoadingIndicator(target, composer, changed);
+                return unit;
+            }
             default: {
                 Modifier target = this.target;
                 Composer composer = (Composer)composerArg;

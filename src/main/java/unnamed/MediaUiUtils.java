@@ -195,6 +195,16 @@ public final class MediaUiUtils {
         CardBridge.sectionHeader(title, null, false, composer, 0);
     }
 
+    /** A gap of the modifier's size (foundation's Spacer). */
+    public static void VerticalSpacer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** The app's header: its name as a prominent title (SectionHeader). */
+    public static void AppHeader(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CardBridge.sectionHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.meldanex.app.R.string.app_name, composer, 0), null, true, composer, 0);
+    }
+
     /** A transfer speed in MiB/s with two decimals, as the speed test reports it. */
     public static String formatTransferSpeed(double bytesPerSecond) {
         return String.format(java.util.Locale.ROOT, "%.2f", bytesPerSecond / 1048576.0) + " MiB/s";

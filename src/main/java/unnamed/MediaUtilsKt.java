@@ -231,4 +231,9 @@ public final class MediaUtilsKt {
         }
         return cards;
     }
+
+    /** An indeterminate spinner in the modifier's place (material3's CircularProgressIndicator, its colours and stroke by default). */
+    public static void ShowLoadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        MaterialBridge.circularProgress(modifier, 0L, 0.0F, 0L, 0, 2 | 4 | 8 | 16, composer, 0);
+    }
 }
