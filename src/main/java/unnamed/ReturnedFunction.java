@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The constructor takes row, changed, variant, account, which is not the field order.
  */
-public final class ReturnedFunction implements ActionFunction2 {
+public final class ReturnedFunction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int row;
     public final long account;
