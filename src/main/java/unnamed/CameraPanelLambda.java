@@ -43,6 +43,21 @@ public final class CameraPanelLambda implements TwoArgFunction {
     public final Object third;
     public final Object fourth;
 
+    /**
+     * Case 12: first is the image, third the modifier, second the click, and fourth the long
+     * click.
+     */
+    private final Object renderDefault(Object composer, Object changed) {
+        ReferenceImage image = (ReferenceImage) first;
+        Modifier modifier = (Modifier) third;
+        ActionFunction onClick = (ActionFunction) second;
+        ActionFunction onLongClick = (ActionFunction) fourth;
+        Composer r = (Composer) composer;
+        ((Integer) changed).getClass();
+        PhotoSourceScreens.thumbnailImage(image, modifier, onClick, onLongClick, r, CameraUtils.mortonMix(1));
+        return UnitResult.INSTANCE;
+    }
+
     // Each caseId renders a different composable; the captured values live in first..fourth.
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -644,6 +659,9 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     r.skipRest();
                 }
                 return UnitResult.INSTANCE;
+            }
+            case 12: {
+                return renderDefault(composer, changed);
             }
             default: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;

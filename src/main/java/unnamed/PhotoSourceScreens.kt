@@ -13,6 +13,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -262,6 +263,25 @@ private fun photoPager(viewModel: CameraViewModel, items: List<*>, opened: Image
             ReferenceCardContent(true, item, bitmap, item is SearchState, viewModel, title, kind, key, page, close, items, guide, info,
                 loading, request, scope, store, object : ClickCallback { override fun invoke(): Any? { saves.intValue++; return kotlin.Unit } }, context, key.substringBefore(':'), pager,
                 saved, disliked, saves, favourite).call(Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+/**
+ * A gallery photo's thumbnail (CameraPanelLambda 12): its preview, read once as the repository reads previews (600), filling
+ * the modifier's box, with the click and the long click.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun thumbnailImage(image: ReferenceImage, modifier: Modifier, onClick: ActionFunction, onLongClick: ActionFunction) {
+    val context = LocalContext.current
+    val bitmap by produceState<Bitmap?>(null, image) {
+        value = withContext(Dispatchers.IO) { runCatching { ReferenceRepository.loadImage(context, image, false, 600) }.getOrNull() }
+    }
+    androidx.compose.foundation.layout.Box(modifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() }) {
+        bitmap?.let {
+            androidx.compose.foundation.Image(it.asImageBitmap(), image.description, Modifier.matchParentSize(),
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop)
         }
     }
 }
