@@ -108,6 +108,41 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                SceneEntry scene = (SceneEntry) this.first;
+                ActionFunction onClick = (ActionFunction) this.second;
+                Composer composer = (Composer) arg0;
+                SceneCards.SceneCard(scene, onClick, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String sceneCategory = (String) this.first;
+                SceneCatalog rule = (SceneCatalog) this.second;
+                Composer composer = (Composer) arg0;
+                int changed = (Integer) arg1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ArrayList list = rule.secondaryTerms;
+                    int count = 0;
+                    if (!list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            SceneEntry scene = (SceneEntry) iterator.next();
+                            // count rises only for matching categories, and the < 0 test fires
+                            // only if it wraps past Integer.MAX_VALUE. An empty list yields "Night
+                            // 0"; two matches yield "Night 2".
+                            if (scene.sceneCategory.equals(sceneCategory) && (++count) < 0) {
+                                ListUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    String label = sceneCategory + " " + count;
+                    Toast2.showText(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 13: {
                 FloatHolder gain = (FloatHolder) this.first;
                 Easing easing = (Easing) this.second;

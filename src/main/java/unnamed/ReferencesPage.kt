@@ -78,13 +78,11 @@ fun sceneReferencePage(onBack: () -> kotlin.Unit) {
     }
 }
 
-/** A scene's row (ResultsPanelContent 11), as the list and PickerCallback's items (StateLambda 1) draw it; a tap puts
+/** A scene's row (SceneCards.SceneCard), as the list and PickerCallback's items (StateLambda 1) draw it; a tap puts
  * the scene into opened. */
 @Composable
 fun sceneItem(scene: SceneEntry, opened: MutableState<Any?>) {
-    Column(Modifier.fillMaxWidth().clickable { opened.value = scene }.padding(vertical = 8.dp)) {
-        ResultsPanelContent(scene, 11).invoke(this, Composer.of(currentComposer), 0)
-    }
+    SceneCard(scene, ActionFunction { opened.value = scene; kotlin.Unit })
 }
 
 // The portrait reference that the first row of the Me page's "拍摄参考" section (SettingsPageLambda 6) opens. The

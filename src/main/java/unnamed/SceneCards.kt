@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,4 +43,12 @@ fun LevelBadge(level: String) {
 @Composable
 fun SceneIcon(scene: SceneEntry) {
     Text(scene.sceneIcon, style = MaterialTheme.typography.headlineSmall)
+}
+
+/** A scene's row in the list (ResultsPanelContent 11: icon, name, level and tagline); a tap runs onClick. */
+@Composable
+fun SceneCard(scene: SceneEntry, onClick: ActionFunction) {
+    Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
+        ResultsPanelContent(scene, 11).invoke(this, Composer.of(currentComposer), 0)
+    }
 }
