@@ -61,4 +61,9 @@ public final class CameraUiKt {
             kotlin.jvm.functions.Function2 overlay, Integer index, boolean highlighted, long tint, Composer composer, int changed, int defaults) {
         PlaceholderImageKt.placeholderImage(bitmap, label, modifier, onClick, overlay, index, highlighted, tint, composer, changed, defaults);
     }
+
+    /** A count in a small badge (CardBridge.countBadge); bit 1 of defaults leaves the modifier at its default. */
+    public static void CountBadge(int count, Modifier modifier, Composer composer, int changed, int defaults) {
+        CardBridge.countBadge(count, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
+    }
 }
