@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class SettingsHolder implements SettingsContract {
     /**
-     * Built lazily on first access from DefaultSupplier(0).
+     * Built lazily on first access from DefaultValueFactory(0).
      */
     public static final Lazy defaultValue;
 
     static {
-        defaultValue = LazyHelpers.E(new DefaultSupplier(0));
+        defaultValue = LazyKt.lazy(new DefaultValueFactory(0));
     }
 }
