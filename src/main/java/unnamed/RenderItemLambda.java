@@ -38,6 +38,43 @@ public final class RenderItemLambda implements Function4 {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
+            case 0: {
+                SelectionPair selectionPair = (SelectionPair) objPc;
+                int intValue3 = ((Number) obj).intValue();
+                Composer composer = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                // The flag word holds two bits per parameter. If the scope pair (mask 6) is zero,
+                // it is filled with 4 or 2 from the check. The index pair uses mask 48 with 32 or
+                // 16.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer.f(selectionPair) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer.d(intValue3) ? 32 : 16;
+                }
+                // Mask 147 is 128|16|2|1. The second argument is false only when the masked value
+                // is exactly 146: bits 128, 16 and 2 set and bit 1 clear.
+                if (composer.R(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    // Id 0 casts items to ArrayList, so only an ArrayList works here, not just any
+                    // List.
+                    Item item = (Item) ((ArrayList) this.items).get(intValue3);
+                    composer.Z(499417490);
+                    Modifier modifier = androidx.compose.foundation.layout.c.a;
+                    boolean changed = composer.h(item);
+                    Object O = composer.O();
+                    // The click handler is rebuilt only when the item changed or the stored slot
+                    // still holds EMPTY. Otherwise the stored one is reused.
+                    if (changed || O == empty) {
+                        O = new StateSetter(0, item, (MutableState) this.target);
+                        composer.i0(O);
+                    }
+                    MediaUiUtils.IconBadge(androidx.compose.foundation.a.e(modifier, false, null, null, (ActionFunction) O, 15), PhotoToolKt.rememberCachedState(910662640, new ItemContentLambda(item, 0), composer), composer, 48, 0);
+                    composer.p(false);
+                } else {
+                    composer.U();
+                }
+                return Unit.a;
+            }
             case 2: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) objPc;
                 int intValue7 = ((Number) obj).intValue();
