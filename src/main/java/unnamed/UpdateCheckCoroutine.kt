@@ -83,3 +83,8 @@ internal suspend fun AppUpdateManager.performCheckSuspend(startedAtNanos: Long, 
         setChecking(false)
     }
 }
+
+/** 非手动时把 jitterMs 作为第二个参数传入，手动时作为第一个参数传入 */
+internal suspend fun introDelay(task: DelayHolder, manual: Boolean, jitterMs: Long) {
+    if (!manual) task.delayer.delay(0L, jitterMs) else task.delayer.delay(jitterMs, 0L)
+}
