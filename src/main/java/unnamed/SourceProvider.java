@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What SourceHolder implements: the source it was given. */
+public interface SourceProvider {
+    ContentSource getSource();
+}
