@@ -205,4 +205,10 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
         Object label = labels.get(reference.title);
         return label != null ? (String) label : reference.title;
     }
+
+    /** A text with its overflow, wrap and line limits (SurfaceInvoker): SharedComposables.textWithLimits. */
+    public static void render(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        SharedComposables.textWithLimits(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed);
+    }
 }

@@ -29,4 +29,9 @@ public final class Formatting {
     public static void IconBadge(Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
         MediaUiUtils.IconBadge(modifier, content, composer, changed, defaults);
     }
+
+    /** An error line that a tap retries (StringContentLambda 0): SharedComposables.AnimatedErrorMessage. */
+    public static void AnimatedErrorMessage(String text, ActionFunction onRun, Composer composer, int changed) {
+        SharedComposables.AnimatedErrorMessage(text, onRun, composer, changed);
+    }
 }

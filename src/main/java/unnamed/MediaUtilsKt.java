@@ -231,4 +231,9 @@ public final class MediaUtilsKt {
         }
         return cards;
     }
+
+    /** A column of content (ThreeWayInvoker 1). */
+    public static void ShowSearchContainer(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        SharedComposables.contentColumn(modifier, content, composer, changed);
+    }
 }

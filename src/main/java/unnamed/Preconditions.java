@@ -140,4 +140,9 @@ public final class Preconditions {
          androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int defaults) {
       return GraphicsBridge.shadow(modifier, elevation, shape);
    }
+
+   /** A box of content (ThreeWayInvoker's other modes). */
+   public static void ContentBox(androidx.compose.ui.Modifier modifier, ComposableBlock content, unnamed.Composer composer, int changed) {
+      SharedComposables.contentBox(modifier, content, composer, changed);
+   }
 }

@@ -91,4 +91,9 @@ public final class RecipeUiUtil {
         }
         return similar;
     }
+
+    /** A row of content (ThreeWayInvoker 0). */
+    public static void RecipeFooter(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        SharedComposables.contentRow(modifier, content, composer, changed);
+    }
 }

@@ -31,7 +31,7 @@ public final class RenderInvoker implements qv0 {
             case 0:
                 String str = (String) this.subject;
                 String str2 = (String) this.content;
-                Formatting.InfoCard(str, str2, this.enabled, (Composer) obj, updatedFlags, this.defaultBits);
+                MediaUiUtils.InfoCard(str, str2, this.enabled, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
             case 1:
                 CameraViewModel cameraViewModel2 = (CameraViewModel) this.content;
@@ -54,7 +54,7 @@ public final class RenderInvoker implements qv0 {
      * Takes the mode from i3. Mode 2 needs a CameraViewModel subject and a bv0 function, and any
      * other value needs a bv0 subject and a v50 function.
      */
-    public RenderInvoker(Object obj, boolean z, yv0 function, int i, int i2, int i3) {
+    public RenderInvoker(Object obj, boolean z, kotlin.Function function, int i, int i2, int i3) {
         this.mode = i3;
         this.subject = obj;
         this.enabled = z;

@@ -38,4 +38,9 @@ public final class TextReader {
     public static boolean isSupported(DeviceInfo info) {
         return info.operations.contains(37386) && info.operations.contains(37387);
     }
+
+    /** A switch row (RenderInvoker's other modes): SharedComposables.recipeToggle. */
+    public static void RecipeToggle(bv0 onToggle, boolean checked, ComposableBlock content, Composer composer, int changed, int defaults) {
+        SharedComposables.recipeToggle(onToggle, checked, content, composer, changed);
+    }
 }

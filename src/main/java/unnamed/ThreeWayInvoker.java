@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
 public final class ThreeWayInvoker implements qv0 {
     public final int mode;
     public final Modifier modifier;
-    public final ColorSet content;
+    public final ComposableBlock content;
 
     /**
      * unusedIndex is accepted but never stored.
      */
-    public ThreeWayInvoker(Modifier modifier, ColorSet content, int unusedIndex, int mode) {
+    public ThreeWayInvoker(Modifier modifier, ComposableBlock content, int unusedIndex, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = content;
