@@ -1927,6 +1927,22 @@ public final class CameraViewModel extends BaseViewModel {
         cameraRatingFilter.setValue(filter);
     }
 
+    /**
+     * Runs block, a suspend function of the view model, and returns what it gives, at once or, after a suspension,
+     * through SuspendCall, which re-enters here; started is the flag the call was made with.
+     */
+    public static Object runSuspended(CameraViewModel owner, Function2 block, boolean started, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendCall && (((SuspendCall) continuation).state & Integer.MIN_VALUE) != 0) {
+            SuspendCall resumed = (SuspendCall) continuation;
+            resumed.state -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(resumed.result);
+            return resumed.result;
+        }
+        SuspendCall call = new SuspendCall(owner, continuation);
+        call.started = started;
+        return block.invoke(owner, call);
+    }
+
     /** The camera files' stars (id -> stars): the album keys its rated list and its star order on it. */
     public final Map getFileGroups() {
         return (Map) cameraRatings.getValue();
