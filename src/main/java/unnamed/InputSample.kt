@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sampled value that PollingDelayLoop sends on. */
+class InputSample(var value: Long)
