@@ -33,13 +33,13 @@ public final class StateUpdateLambda implements ResultTransformer {
                 favoriteList.setValue(favoriteList.getValue() + 1);
                 return unit;
             case 2:
-                ((ValueSource) obj).getClass();
+                ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getClass();
                 return new LongResult(MediaUtils.spanOf(favoriteList.getValue()));
             case 3:
                 favoriteList.setValue((Integer) obj);
                 return unit;
             default:
-                ((ValueSource) obj).getClass();
+                ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj).getClass();
                 return new LongResult(MediaUtils.spanOf(favoriteList.getValue()));
         }
     }
