@@ -93,4 +93,26 @@ public final class MediaExportController {
     /** PreviewCache's holder, made with R8's kind 28; it keeps nothing yet. */
     public MediaExportController(int kind) {
     }
+
+    /**
+     * The items to save, one for each key (the first item of a key wins), in their order: load, a suspend function of
+     * that list, gives the save items, at once or, after a suspension, through SuspendContinuation2.
+     */
+    public final Object buildSaveItems(java.util.List items, kotlin.jvm.functions.Function1 keyOf, kotlin.jvm.functions.Function2 load,
+            kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).labelFlags & Integer.MIN_VALUE) != 0) {
+            SuspendContinuation2 resumed = (SuspendContinuation2) continuation;
+            resumed.labelFlags -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(resumed.result);
+            return resumed.result;
+        }
+        SuspendContinuation2 call = new SuspendContinuation2(this, continuation);
+        call.items = items;
+        call.entriesByKey = new java.util.LinkedHashMap();
+        for (Object item : items) {
+            call.entriesByKey.putIfAbsent(keyOf.invoke(item), item);
+        }
+        call.pendingItems = new java.util.ArrayList(call.entriesByKey.values());
+        return load.invoke(call.pendingItems, call);
+    }
 }
