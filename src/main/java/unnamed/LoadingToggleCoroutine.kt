@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,17 +18,17 @@ class LoadingToggleCoroutine(
         stateHandler.handle(target)
     }
 
-    suspend fun toggle(scope: ExportOptions, offset: PackedOffset) {
-        val state = handler as ToggleState
+    suspend fun toggle(scope: PressGestureScope, offset: PackedOffset) {
+        val state = handler as MutableState<Boolean>
         state.value = true
-        // The flag stays true until awaitDone returns.
-        scope.awaitDone()
+        // The flag stays true until awaitRelease returns.
+        scope.awaitRelease()
         state.value = false
     }
 
     suspend fun load(index: Int, item: MediaItem): Any? {
         val task = ImageLoadCoroutine(handler as ChunkLoader, item, null, 5)
         // Loading runs on the IO dispatcher, off the caller's thread.
-        return withContext(Dispatchers.IO, task)
+        return withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -26,6 +26,8 @@ import org.json.JSONObject;
 public final class MediaExportController {
     public Object primary;
     public Object secondary;
+    /** The current target that LoadingToggleCoroutine hands on (none until one is set). */
+    public Object state;
 
     public MediaExportController(Context context, String fileName, String keyAlias) {
         this.primary = new File(context.getFilesDir(), fileName);

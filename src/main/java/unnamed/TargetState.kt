@@ -1,0 +1,4 @@
+package unnamed
+
+/** The current target that LoadingToggleCoroutine hands its StateHandler. */
+interface TargetState
