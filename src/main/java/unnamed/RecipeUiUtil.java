@@ -96,4 +96,10 @@ public final class RecipeUiUtil {
     public static void RecipeFooter(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed) {
         SharedComposables.contentRow(modifier, content, composer, changed);
     }
+
+    /** A page's header with its navigation icon (TopAppBarContent): SharedComposables.recipeHeader. */
+    public static void RecipeHeader(String title, ActionFunction onBack, androidx.compose.ui.Modifier modifier, String subtitle,
+            ComposableContent3 navigationIcon, Composer composer, int changed) {
+        SharedComposables.recipeHeader(title, onBack, modifier, subtitle, navigationIcon, composer, changed);
+    }
 }

@@ -74,4 +74,9 @@ public final class ResultUtil {
    public static androidx.compose.ui.Modifier Q(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
    }
+
+   /** A top bar keeps clear of the status bar (foundation's statusBarsPadding). */
+   public static androidx.compose.ui.Modifier requireModifier(androidx.compose.ui.Modifier modifier) {
+      return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+   }
 }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.AlertDialog
@@ -99,5 +101,23 @@ fun recipeToggle(onToggle: bv0, checked: Boolean, content: ComposableBlock) {
     Row(Modifier.clickable { onToggle.invoke() }, verticalAlignment = Alignment.CenterVertically) {
         Switch(checked, { onToggle.invoke() })
         (content as Function3<RowScope, Any?, Any?, Any?>).invoke(this, Composer.of(currentComposer), 0)
+    }
+}
+
+/** A page's header (TopAppBarContent): the navigation icon, which runs onBack, then the title and its subtitle. */
+@Composable
+fun recipeHeader(title: String, onBack: ActionFunction?, modifier: Modifier?, subtitle: String?, navigationIcon: ComposableContent3?) {
+    Row((modifier ?: Modifier).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (navigationIcon != null) {
+            Box(Modifier.clickable(enabled = onBack != null) { onBack?.invoke() }) {
+                navigationIcon.invoke(this, Composer.of(currentComposer), 0)
+            }
+        }
+        Column(Modifier.padding(horizontal = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleLarge)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
     }
 }

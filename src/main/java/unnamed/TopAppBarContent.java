@@ -50,12 +50,12 @@ public final class TopAppBarContent implements TwoArgFunction {
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldSkip(changed2 & 1, (changed2 & 3) != 2)) {
                     Modifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
-                    LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(ContentHelpers.top, CloudApi.SCALE_START, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy layoutPolicy = ColumnLayouts.columnPolicy(ContentHelpers.top, CloudApi.SCALE_START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKey);
                     CompositionLocalMap localValueMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
                     NodeDefaults.companion.getClass();
-                    NodeFactory nodeFactory = DefaultTokens.dialogToken;
+                    kotlin.jvm.functions.Function0 nodeFactory = DefaultTokens.surfaceToken;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     composer2.startNode();
