@@ -236,4 +236,9 @@ public final class MediaUtilsKt {
     public static void ShowLoadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         MaterialBridge.circularProgress(modifier, 0L, 0.0F, 0L, 0, 2 | 4 | 8 | 16, composer, 0);
     }
+
+    /** A column of content (ThreeWayInvoker 1). */
+    public static void ShowSearchContainer(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        SharedComposables.contentColumn(modifier, content, composer, changed);
+    }
 }

@@ -91,4 +91,15 @@ public final class RecipeUiUtil {
         }
         return similar;
     }
+
+    /** A row of content (ThreeWayInvoker 0). */
+    public static void RecipeFooter(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        SharedComposables.contentRow(modifier, content, composer, changed);
+    }
+
+    /** A page's header with its navigation icon (TopAppBarContent): SharedComposables.recipeHeader. */
+    public static void RecipeHeader(String title, ActionFunction onBack, androidx.compose.ui.Modifier modifier, String subtitle,
+            ComposableContent3 navigationIcon, Composer composer, int changed) {
+        SharedComposables.recipeHeader(title, onBack, modifier, subtitle, navigationIcon, composer, changed);
+    }
 }
