@@ -15,6 +15,8 @@ public final class ActionItem implements Serializable {
    public final Object name;
    public final Object code;
    public final Object payload;
+   public final Object linkType;
+   public final Object value;
 
    public ActionItem(Object first, Object second) {
       this.first = first;
@@ -23,6 +25,8 @@ public final class ActionItem implements Serializable {
       this.name = second;
       this.code = first;
       this.payload = second;
+      this.linkType = first;
+      this.value = second;
    }
 
    /** first, second and first again under ix1's letters, as the recipe details read the adjustment labels. */

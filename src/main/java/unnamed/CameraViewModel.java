@@ -269,6 +269,12 @@ public final class CameraViewModel extends BaseViewModel {
         exportState.setValue(last != null ? Collections.singletonMap(last.model, last) : Collections.emptyMap());
     }
 
+    /** Reads the cameras reached before again (the last link), as the start does; CallbackContinuation resumes it. */
+    public final Object refreshCameras(kotlin.coroutines.Continuation continuation) {
+        loadLastLinks();
+        return kotlin.Unit.INSTANCE;
+    }
+
     private Job linkWatch;
     private Job powerWatch;
 

@@ -11,6 +11,9 @@ public final class ConnectionStatus {
     public final int failureCount;
     public final Integer lastCode;
 
+    /** A connect under way: waiting for the camera, one request in flight. */
+    public static final ConnectionStatus PENDING = new ConnectionStatus(CameraConnectionState.WAITING, null, 1, 0, null);
+
     public ConnectionStatus(CameraConnectionState connectionState, Long idleMs, int pending, int failureCount,
                             Integer lastCode) {
         this.connectionState = connectionState;

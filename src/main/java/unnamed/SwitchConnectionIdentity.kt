@@ -16,7 +16,7 @@ class SwitchConnectionIdentity(
         service.setStatusText("正在切换相册连接身份…")
         val linkType = info.linkType as LinkType
         val target = info.value as String
-        CameraViewModel.callWithDefaults(service, linkType, target, deviceName, forceRegister, 448)
-        return service.connectStartTime()
+        service.callWithDefaults(linkType, target, deviceName, forceRegister)
+        return service.connectStartTime
     }
 }
