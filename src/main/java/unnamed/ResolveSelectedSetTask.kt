@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class ResolveSelectedSetTask(
-    private val repository: Repository,
+    private val repository: CameraSelectionModel,
     private val key: String,
     private val entries: List<Any>,
-    private val policy: Policy,
+    private val policy: CameraSelectionModel.Repository,
     private val limit: Long,
     private val tags: Set<Long>,
 ) : suspend (CoroutineScope) -> Set<String>? {
@@ -20,13 +20,13 @@ class ResolveSelectedSetTask(
                 return null
             }
             val store = repository.store
-            val keys = store.selectionKeys()
+            val keys = store.getSelection()
             // Example: keys {a, b}, resolved names {b, c}, tags naming c give stale {a} and next
             // {a, c}.
             val stale = keys - result.nameByTime.values.toSet()
             val inserted = tags.mapNotNull { result.nameByTime[it] }
             val next = stale + inserted
-            store.updateSelection(next)
+            store.setSelection(next)
             return next
         }
     }

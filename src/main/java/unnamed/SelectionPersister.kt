@@ -8,11 +8,11 @@ import java.util.concurrent.CancellationException
 class SelectionPersister(
     @JvmField val skipDelay: Boolean,
     @JvmField val persister: DispatchLambda,
-    @JvmField val stats: ResolveSelectedSetTask,
+    @JvmField val stats: CameraSelectionModel,
     @JvmField val selection: Set<*>,
     @JvmField val name: String,
     @JvmField val list: List<*>,
-    @JvmField val store: SelectionStore,
+    @JvmField val store: CameraSelectionModel.Repository,
     @JvmField val delay: Long,
     source: ha0?
 ) : ks2(2, source), qv0 {
@@ -63,10 +63,11 @@ class SelectionPersister(
                 }
                 // Timing starts after the debounce, so the recorded save time excludes the wait.
                 startedAt = SystemClock.elapsedRealtime()
-                val task = SelectionSaveTask(this.stats, name, this.list, store, delay, selection, null)
+                @Suppress("UNCHECKED_CAST")
+                val task = ResolveSelectedSetTask(this.stats, name, this.list as List<Any>, store, delay, selection as Set<Long>)
                 this.startedAt = startedAt
                 this.step = 2
-                saved = n73.C(we0.f, task, this)
+                saved = n73.C(we0.f, task as (Any?, Any?) -> Any?, this)
                 if (saved == suspended) {
                     return suspended
                 }
