@@ -254,6 +254,21 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             }
+            case 18: {
+                // Variants 18 to 21 read the arguments as a string and a session, not a composer
+                // and flags, and return the fetch result instead of Unit. Passing the wrong types
+                // throws ClassCastException.
+                return Alignments.fetchRecipeDetail((String) o, (NikonSession) o2, string);
+            }
+            case 19: {
+                return Alignments.fetchRecipeDetail((String) o, (NikonSession) o2, string);
+            }
+            case 20: {
+                return Alignments.fetchRecipeDetail((String) o, (NikonSession) o2, string);
+            }
+            case 21: {
+                return Alignments.fetchRecipeDetail((String) o, (NikonSession) o2, string);
+            }
             case 22: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
