@@ -66,6 +66,19 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
         this.L$4 = fifth;
     }
 
+    /**
+     * Fixes switchId at 4. The session goes into L$0 even though it is the fourth argument; case 4
+     * of n passes the slots back in this parameter order.
+     */
+    public SeriesCaptureTask(PreviewCache previewCache, String key, Exception error, CameraSession session, CameraObject cameraObject, Continuation continuation) {
+        super(2, continuation);
+        this.switchId = 4;
+        this.L$1 = previewCache;
+        this.L$2 = key;
+        this.L$3 = error;
+        this.L$0 = session;
+        this.L$4 = cameraObject;
+    }
     @Override
     public final Object f(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -73,6 +86,9 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
         switch (this.switchId) {
             case 0:
                 return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
+            case 4:
+                ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
+                return c23.a;
             default:
                 ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
                 return c23.a;
@@ -84,6 +100,8 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
         switch (this.switchId) {
             case 0:
                 return new SeriesCaptureTask((CameraSession) this.L$0, (SeriesRequest) this.L$1, (CameraViewModel) this.L$2, (Job) this.L$3, (ItemTag) this.L$4, continuation, 0);
+            case 4:
+                return new SeriesCaptureTask((PreviewCache) this.L$1, (String) this.L$2, (Exception) this.L$3, (CameraSession) this.L$0, (CameraObject) this.L$4, continuation);
             default:
                 SeriesCaptureTask seriesCaptureTask2 = new SeriesCaptureTask((List) this.L$1, (jb2) this.L$2, (jb2) this.L$3, (Context) this.L$4, continuation, 6);
                 seriesCaptureTask2.L$0 = scope;
@@ -155,6 +173,23 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                 }
                 // Renames each entry's content URI through the display name column. Successes go
                 // into renamedCount.d and failures into failedCount.d.
+            case 4: {
+                    Throwable error = (Exception) this.L$3;
+                    fk.R(result);
+                    CameraSession session = (CameraSession) this.L$0;
+                    PreviewCache previewCache = (PreviewCache) this.L$1;
+                    String key = (String) this.L$2;
+                    // The error is recorded under key unless isNotCurrent reports the entry as
+                    // stale.
+                    if (!PreviewCache.isNotCurrent(session, previewCache, key, (CameraObject) this.L$4)) {
+                        ConcurrentHashMap pending = previewCache.pending;
+                        String message = error.getMessage();
+                        // ConcurrentHashMap rejects null values, so a null message falls back to
+                        // the exception's simple class name.
+                        pending.put(key, message == null ? error.getClass().getSimpleName() : message);
+                    }
+                    return c23.a;
+                }
                 default: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                     fk.R(result);
