@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer handler that hands its flag, callbacks and four states to a StickerGestureLoop, which
@@ -35,7 +36,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, Continuation observableSource) {
+    public final Object invoke(PointerInputScope keyboardOptionsSource, Continuation observableSource) {
         MutableState mutableState = this.lastState;
         boolean enabled = this.enabled;
         ResultTransformer callback = this.callback;
@@ -46,7 +47,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
         MutableState flagState = this.flagState;
         // Arguments are positional and must follow StickerGestureLoop's parameter order; lastState
         // goes after flagState.
-        Object collectInto = AppUtils.collectInto(keyboardOptionsSource, new StickerGestureLoop(enabled, callback, startHandler, endHandler, offsetState, pressedState, flagState, mutableState, null), observableSource);
+        Object collectInto = AppUtilsKt.collectInto(keyboardOptionsSource, new StickerGestureLoop(enabled, callback, startHandler, endHandler, offsetState, pressedState, flagState, mutableState, null), observableSource);
         // The suspension marker is returned unchanged so the caller suspends. Any completed result
         // becomes Unit.
         return collectInto == CoroutineSingletons.COROUTINE_SUSPENDED ? collectInto : Unit.INSTANCE;

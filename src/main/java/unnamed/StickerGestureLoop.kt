@@ -144,3 +144,37 @@ internal suspend fun AwaitPointerEventScope.stickerGestureLoop(
         }
     }
 }
+
+/**
+ * The sticker loop as a pointer handler (PointerGestureHandler2) hands it to collectInto for each gesture. The last
+ * argument, the decompile's continuation, is always null.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class StickerGestureLoop(
+    keepSelected: Boolean,
+    onSelect: ResultTransformer,
+    onSwap: Function2<*, *, *>,
+    onUpdate: Function2<*, *, *>,
+    currentBounds: MutableState<*>,
+    stickers: MutableState<*>,
+    dragTarget: MutableState<*>,
+    assetCache: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> by (stickerBlock(
+    keepSelected, onSelect, onSwap as (Int, Int) -> Unit, onUpdate as (Int, CollageItem) -> Unit,
+    currentBounds as State<List<RectF>>, stickers as State<List<CollageItem>>,
+    dragTarget as MutableState<Pair<Int, Offset>?>, assetCache as State<Map<String, Bitmap>>
+) as Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?>)
+
+private fun stickerBlock(
+    keepSelected: Boolean,
+    onSelect: ResultTransformer,
+    onSwap: (Int, Int) -> Unit,
+    onUpdate: (Int, CollageItem) -> Unit,
+    currentBounds: State<List<RectF>>,
+    stickers: State<List<CollageItem>>,
+    dragTarget: MutableState<Pair<Int, Offset>?>,
+    assetCache: State<Map<String, Bitmap>>
+): suspend AwaitPointerEventScope.() -> Unit = {
+    stickerGestureLoop(keepSelected, { onSelect.transform(it) }, onSwap, onUpdate, currentBounds, stickers, dragTarget, assetCache)
+}
