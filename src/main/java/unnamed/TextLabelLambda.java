@@ -313,6 +313,64 @@ public final class TextLabelLambda implements Lambda2 {
                     composer27.skipGroup();
                     break;
                 }
+            case 27:
+                Composer composer28 = (Composer) obj;
+                int intValue28 = ((Integer) obj2).intValue();
+                // Same flag test as the other cases, written without the always-false defaultFlag.
+                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    // The column gets a scroll state remembered through this composer, so the
+                    // scroll position is tied to this group rather than reset on each call.
+                    Modifier scrollingModifier = CameraUiKt.scrollingModifier(FillModifierBase.INSTANCE, CameraUiKt.rememberScrollState(composer28), true);
+                    // Children are stacked with 12.0F spacing and aligned to the start edge.
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), Alignments.start, composer28, 0);
+                    // Long.hashCode folds the 64-bit key into 32 bits by XOR of its halves. For
+                    // example, 0x1_0000_0001 becomes 1 ^ 1 = 0, so distinct keys can give the same
+                    // hash.
+                    int hashCode = Long.hashCode(composer28.keyHash);
+                    CompositionLocalMap locals2 = composer28.currentLocals();
+                    Modifier resolvedModifier = MediaUtils.materializeModifier(composer28, scrollingModifier);
+                    kotlin.jvm.functions.Function0 factory = DefaultTokens.surfaceToken;
+                    // startNode must come before createNode or useNode and is paired with
+                    // endNode(true) after the children. Removing either side unbalances the node
+                    // tree.
+                    composer28.startNode();
+                    // A new node is built only while inserting; otherwise the existing node is
+                    // reused and only its values below are updated.
+                    if (composer28.inserting) {
+                        composer28.createNode(factory);
+                    } else {
+                        composer28.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are all written onto the
+                    // current node, so they must stay between startNode and the first child.
+                    AppUtils2.setValueAndNotify(composer28, DefaultTokens.tertiaryToken, measurePolicy);
+                    AppUtils2.setValueAndNotify(composer28, DefaultTokens.secondaryToken, locals2);
+                    kotlin.jvm.functions.Function2 keyHashUpdater = DefaultTokens.disabledToken;
+                    // The key hash is reapplied only on insert or when it differs from the
+                    // remembered value, so an unchanged hash causes no write.
+                    if (composer28.inserting || !ObjectsUtil.areEqual(composer28.rememberedValue(), hashCode)) {
+                        TimeUtils.applyKeyHash(hashCode, composer28, hashCode, keyHashUpdater);
+                    }
+                    AppUtils2.setValueAndNotify(composer28, DefaultTokens.primaryToken, resolvedModifier);
+                    // The four sections and the closing hint are children of this column, emitted
+                    // in display order.
+                    ComposeUtils.infoSection("三种方式", ListUtils.listOfAll(new String[]{"手机热点：相机连手机热点，外拍用。", "路由器：相机和手机连同一个路由器，固定场所用。", "相机热点：手机连相机的 Wi-Fi，给没有 STA 模式的机型用。"}), null, null, composer28, 54, 12);
+                    ComposeUtils.infoSection("机型", ListUtils.listOfAll(new String[]{"三种都能用：Z5II、Z5IIc、Z6III、Zf、Z8、Z9、Z50II、ZR（Z9 要固件 5.00、Z8 和 Zf 要 3.00 以上）。", "只能用相机热点：Z5、Z6、Z7、Z50、Z fc、Z30、Z6II、Z7II。", "实机验证过的只有 Z5II，其他机型待验证。"}), null, null, composer28, 54, 12);
+                    ComposeUtils.infoSection("传输速度", ListUtils.listOfOne("实际导入会显示速度（MiB/s），正常收片无需另外测速。开发者模式的自动测速重复读卡和无线传输，耗电较高。"), null, null, composer28, 54, 12);
+                    ComposeUtils.infoSection("慢的常见原因", ListUtils.listOfOne("无线：连在 2.4 GHz、手机同时连着其他 Wi-Fi、距离远。"), null, null, composer28, 54, 12);
+                    // Style and colour are read from composition locals, so the hint follows
+                    // whatever typography and palette are provided above this composer.
+                    TextStyle smallStyle = ((Typography) composer28.consume(AppPaletteLocal.local)).smallStyle;
+                    AppColors config = (AppColors) composer28.consume(AppColorsKey.local);
+                    Toast2.text("相机菜单步骤见连接卡片的「连接步骤与设置检查」。", null, config.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer28, 6, 0, 131066);
+                    // Closes the node opened by startNode. It must run on the execute path only,
+                    // since the skip path opens no node.
+                    composer28.endNode(true);
+                    break;
+                } else {
+                    composer28.skipGroup();
+                    break;
+                }
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
