@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 /**
- * Stage 0 places items into an f32 scope; stage 1 adds one list entry per item. The two
+ * Stage 0 places items in a placement scope; stage 1 adds one list entry per item. The two
  * constructors differ only in argument order, and that order picks the stage.
  */
 public final class BatchUpdater implements ResultTransformer {
@@ -27,21 +29,18 @@ public final class BatchUpdater implements ResultTransformer {
         ArrayList items = this.items;
         switch (i) {
             case 0:
-                f32 scope = (f32) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 ItemPlacer placer = new ItemPlacer(0, items);
-                // d is true only while the placer runs.
-                scope.d = true;
-                placer.transform(scope);
-                scope.d = false;
+                scope.withMotionFrameOfReferencePlacement(placer);
                 selection.getValue();
                 return unit;
             default:
-                PhotoList photoList = (PhotoList) obj;
+                LazyListScope photoList = (LazyListScope) obj;
                 photoList.getClass();
                 // The entry count is fixed at items.size() when this runs.
                 int size = items.size();
                 RecipeThumbnailContent content = new RecipeThumbnailContent(items, selection, 3, false);
-                PhotoList.addItems(photoList, size, null, new ComposableBlock(content, true, 1582733434), 14);
+                ListScope.items(photoList, size, null, new ComposableBlock(content, true, 1582733434), 14);
                 return unit;
         }
     }
