@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 
 /**
- * Stage 0 places items in a placement scope; stage 1 adds one list entry per item. The two
+ * Stage 0 places items in a placement scope; stage 1 adds one grid cell per item. The two
  * constructors differ only in argument order, and that order picks the stage.
  */
 public final class BatchUpdater implements ResultTransformer {
@@ -35,12 +35,13 @@ public final class BatchUpdater implements ResultTransformer {
                 selection.getValue();
                 return unit;
             default:
-                LazyListScope photoList = (LazyListScope) obj;
+                LazyGridScope photoList = (LazyGridScope) obj;
                 photoList.getClass();
                 // The entry count is fixed at items.size() when this runs.
                 int size = items.size();
                 RecipeThumbnailContent content = new RecipeThumbnailContent(items, selection, 3, false);
-                ListScope.items(photoList, size, null, new ComposableBlock(content, true, 1582733434), 14);
+                // Key, span and content type at their defaults.
+                photoList.items(size, null, null, index -> null, new ComposableBlock(content, true, 1582733434));
                 return unit;
         }
     }
