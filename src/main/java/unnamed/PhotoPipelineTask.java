@@ -181,6 +181,18 @@ public final class PhotoPipelineTask implements ActionFunction {
                     callback2.invoke();
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    MutableIntState firstValue = (MutableIntState) this.first;
+                    MutableIntState secondValue = (MutableIntState) this.second;
+                    FloatState fractionValue = (FloatState) this.third;
+                    MutableIntState lastValue = (MutableIntState) this.fourth;
+                    int resetIndex = ResetDefaults.INDEX;
+                    firstValue.setIntValue(0);
+                    secondValue.setIntValue(0);
+                    fractionValue.setFloatValue(0.0F);
+                    lastValue.setIntValue(0);
+                    return Unit.INSTANCE;
+                }
                 case 5: {
                     CloudBackupViewModel cloudBackupViewModel2 = (CloudBackupViewModel) this.first;
                     CameraItem cameraItem = (CameraItem) this.third;
