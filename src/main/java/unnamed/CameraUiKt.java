@@ -51,6 +51,24 @@ public final class CameraUiKt {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 
+    /**
+     * The batch rating's undo: a button "撤销" with the count of photos it gives back, which runs onUndo; disabled while
+     * enabled is false. BoolLambda (kind 1) restarts it.
+     */
+    public static void UndoRatingButton(int count, boolean enabled, ActionFunction onUndo, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-1781964353);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ToolbarButtonsKt.actionButton(count > 0 ? "\u64a4\u9500 \u00b7 " + count : "\u64a4\u9500", null, onUndo, null, enabled,
+                    null, composer, 0, 42);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BoolLambda(count, enabled, onUndo, 0);
+        }
+    }
+
     /** Modifier.verticalScroll(state, enabled) under the name the recap page calls. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);

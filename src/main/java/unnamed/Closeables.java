@@ -47,6 +47,20 @@ public final class Closeables {
    }
 
    /** bundleOf of the code's pairs, handed to the library as kotlin.Pair. */
+   /** A section's close: a button "关闭" that runs onClose, disabled while enabled is false. BoolLambda (kind 0) restarts it. */
+   public static void CloseableSection(boolean enabled, ActionFunction onClose, Composer composer, int changed) {
+      composer.startRestartGroup(-1502466172);
+      if (composer.shouldExecute(changed & 1, true)) {
+         ToolbarButtonsKt.actionButton("\u5173\u95ed", null, onClose, null, enabled, null, composer, 0, 42);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new BoolLambda(enabled, onClose, changed);
+      }
+   }
+
    public static Bundle bundleOf(Pair... pairs) {
       kotlin.Pair[] libraryPairs = new kotlin.Pair[pairs.length];
       for (int i = 0; i < pairs.length; i++) {
