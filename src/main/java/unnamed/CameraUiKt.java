@@ -69,6 +69,34 @@ public final class CameraUiKt {
         }
     }
 
+    /**
+     * One photo in the viewer: its bitmap fitted into modifier, or while no bitmap is there its path (else its uri) as
+     * text; a tap runs onClick while enabled. BitmapLoadStep restarts it.
+     */
+    public static void PhotoViewer(android.net.Uri uri, android.graphics.Bitmap bitmap, String path, Modifier modifier,
+            ActionFunction onClick, Integer size, boolean enabled, long timeout, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-1049378823);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Modifier target = modifier != null ? modifier : Modifier.Companion;
+            if (onClick != null) {
+                target = androidx.compose.foundation.a.e(target, enabled, null, null, onClick, 6);
+            }
+            if (bitmap != null) {
+                ImageBridge.bitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), path, target,
+                        androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 0);
+            } else {
+                Toast2.text(path != null ? path : String.valueOf(uri), target, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262140);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BitmapLoadStep(uri, bitmap, path, modifier, onClick, size, enabled, timeout, changed, 0);
+        }
+    }
+
     /** Modifier.verticalScroll(state, enabled) under the name the recap page calls. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);
