@@ -162,6 +162,29 @@ public final class AlbumUtils {
     }
 
     /** kotlinx.coroutines' awaitCancellation (its continuation is ResultContinuation2): suspends until cancelled. */
+    /**
+     * A similar stack's tap while the album selects (RatingSaver 1, UriPermissionAction 0): a stack's photos (ids) join
+     * the selection as one while fewer than all of them are selected (selectedCount), else leave it; a single photo
+     * flips alone.
+     */
+    public static void updateSimilarSelection(boolean grouped, RecordingSession selection, PhotoItem photo, java.util.ArrayList ids, int selectedCount) {
+        updateSimilarSelection(grouped, selection, photo.id, ids, selectedCount);
+    }
+
+    public static void updateSimilarSelection(boolean grouped, RecordingSession selection, MediaItem item, java.util.ArrayList ids, int selectedCount) {
+        updateSimilarSelection(grouped, selection, item.key, ids, selectedCount);
+    }
+
+    private static void updateSimilarSelection(boolean grouped, RecordingSession selection, String id, java.util.ArrayList ids, int selectedCount) {
+        if (!grouped) {
+            selection.set(java.util.Collections.singletonList(id));
+        } else if (selectedCount < ids.size()) {
+            selection.applyIds(ids);
+        } else {
+            selection.set(ids);
+        }
+    }
+
     public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
