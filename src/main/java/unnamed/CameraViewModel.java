@@ -1857,6 +1857,12 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState cameraRatingFilter = state(PhotoRatingFilter.ALL);
     /** The stars given to camera files in the album (file id -> stars 1 to 5); a file without an entry is unrated. */
     public final MutableState cameraRatings = state(Collections.emptyMap());
+    /** The culling marks that the camera album's grid shows (key -> Pair of stars and kept), set before a mark is saved. */
+    public final MutableState gridState = state(Collections.emptyMap());
+
+    public final Map getPresetMap() {
+        return (Map) gridState.getValue();
+    }
     /** When the camera's movie recording started (ms), null while none runs. */
     public final MutableState movieStartMs = state(null);
     /** The shooting parameters the camera reported last (CameraSession.readSettings), as the parameter sheet lists them. */

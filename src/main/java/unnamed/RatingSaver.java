@@ -49,7 +49,7 @@ public final class RatingSaver implements ActionFunction {
                if (previousMark == null) {
                   LinkedHashMap copy = new LinkedHashMap<>(presets);
                   copy.remove(key);
-                  restored = MapUtils.optimizeMap(copy);
+                  restored = AppUtils.optimizeMap(copy);
                } else if (presets.isEmpty()) {
                   restored = Collections.singletonMap(key, previousMark);
                } else {
