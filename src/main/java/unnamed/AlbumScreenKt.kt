@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,4 +54,24 @@ fun batchNote(lastBatch: RatingBatchUndo?) {
 @Composable
 fun pickedActions(keys: List<*>, enabled: Boolean, onPicked: qv0) {
     TextButton({ onPicked.invoke(keys, "picked") }, enabled = enabled) { Text("\u4f7f\u7528 ${keys.size} \u5f20") }
+}
+
+/** The viewer's and camera album's star filter (CameraUiKt.FilterChip): a chip for each PhotoRatingFilter, the chosen one on. */
+@Composable
+fun ratingFilterChips(filter: PhotoRatingFilter, onChoose: ResultTransformer, modifier: Modifier?) {
+    Row(modifier ?: Modifier) {
+        for (entry in PhotoRatingFilter.values()) {
+            ToggleChip(entry.label, filter == entry, object : bv0 { override fun invoke(): Any? { onChoose.transform(entry); return kotlin.Unit } }, Modifier, true)
+        }
+    }
+}
+
+/** The viewer's and camera album's order (CameraUiKt.SortButton): a chip for each TimeUnitKind, the chosen one on. */
+@Composable
+fun sortChips(sort: TimeUnitKind, onChoose: ResultTransformer) {
+    Row {
+        for (entry in TimeUnitKind.values()) {
+            ToggleChip(entry.label, sort == entry, object : bv0 { override fun invoke(): Any? { onChoose.transform(entry); return kotlin.Unit } }, Modifier, true)
+        }
+    }
 }

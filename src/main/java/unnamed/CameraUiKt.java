@@ -55,7 +55,7 @@ public final class CameraUiKt {
      * The batch rating's undo: a button "撤销" with the count of photos it gives back, which runs onUndo; disabled while
      * enabled is false. BoolLambda (kind 1) restarts it.
      */
-    public static void UndoRatingButton(int count, boolean enabled, ActionFunction onUndo, unnamed.Composer composer, int changed) {
+    public static void UndoRatingButton(int count, boolean enabled, ClickCallback onUndo, unnamed.Composer composer, int changed) {
         composer.startRestartGroup(-1781964353);
         if (composer.shouldExecute(changed & 1, true)) {
             ToolbarButtonsKt.actionButton(count > 0 ? "\u64a4\u9500 \u00b7 " + count : "\u64a4\u9500", null, onUndo, null, enabled,
@@ -65,7 +65,7 @@ public final class CameraUiKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BoolLambda(count, enabled, onUndo, 0);
+            scope.updateBlock = new BoolLambda(count, enabled, onUndo instanceof ActionFunction ? (ActionFunction) onUndo : onUndo::invoke, 0);
         }
     }
 
@@ -95,6 +95,17 @@ public final class CameraUiKt {
         if (scope != null) {
             scope.updateBlock = new BitmapLoadStep(uri, bitmap, path, modifier, onClick, size, enabled, timeout, changed, 0);
         }
+    }
+
+    /** The star filter's chips (AlbumScreenKt.ratingFilterChips); onChoose takes the chosen PhotoRatingFilter. */
+    public static void FilterChip(PhotoRatingFilter filter, ResultTransformer onChoose, Modifier modifier, unnamed.Composer composer,
+            int changed, int defaults) {
+        AlbumScreenKt.ratingFilterChips(filter, onChoose, (defaults & 4) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The order's chips (AlbumScreenKt.sortChips); onChoose takes the chosen TimeUnitKind. */
+    public static void SortButton(TimeUnitKind sort, ResultTransformer onChoose, unnamed.Composer composer, int changed) {
+        AlbumScreenKt.sortChips(sort, onChoose, composer, 0);
     }
 
     /** Modifier.verticalScroll(state, enabled) under the name the recap page calls. */

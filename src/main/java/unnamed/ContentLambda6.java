@@ -4,15 +4,15 @@ package unnamed;
  * Toolbar content that shows each control only when its state and its callback are both present.
  */
 public final class ContentLambda6 implements ContentCallback {
-    public final EditorState editorState;
-    public final Callback1 onEditor;
-    public final ToolbarState toolbarState;
-    public final Callback1 onToolbar;
+    public final PhotoRatingFilter editorState;
+    public final ResultTransformer onEditor;
+    public final TimeUnitKind toolbarState;
+    public final ResultTransformer onToolbar;
     public final ClickCallback onAction;
     public final int rating;
     public final boolean hidden;
 
-    public ContentLambda6(EditorState editorState, Callback1 onEditor, ToolbarState toolbarState, Callback1 onToolbar, ClickCallback onAction, int rating, boolean hidden) {
+    public ContentLambda6(PhotoRatingFilter editorState, ResultTransformer onEditor, TimeUnitKind toolbarState, ResultTransformer onToolbar, ClickCallback onAction, int rating, boolean hidden) {
         this.editorState = editorState;
         this.onEditor = onEditor;
         this.toolbarState = toolbarState;
@@ -31,8 +31,8 @@ public final class ContentLambda6 implements ContentCallback {
             composer.skipGroup();
             return UnitValue.INSTANCE;
         }
-        EditorState editorState = this.editorState;
-        Callback1 onEditor = this.onEditor;
+        PhotoRatingFilter editorState = this.editorState;
+        ResultTransformer onEditor = this.onEditor;
         if (editorState == null || onEditor == null) {
             // Each optional control opens a group with a distinct key in both branches, so the
             // composer can tell a present control from an absent one across recompositions. Keep
@@ -44,8 +44,8 @@ public final class ContentLambda6 implements ContentCallback {
         }
         // endGroup follows every branch, so start and end calls stay balanced.
         composer.endGroup(false);
-        ToolbarState toolbarState = this.toolbarState;
-        Callback1 onToolbar = this.onToolbar;
+        TimeUnitKind toolbarState = this.toolbarState;
+        ResultTransformer onToolbar = this.onToolbar;
         if (toolbarState == null || onToolbar == null) {
             composer.startGroup(-1209981463);
         } else {
