@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final float slop;
@@ -23,16 +25,14 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         MutableFloatState state;
-        float defaultSlop = GestureDefaults.defaultSlop;
         // The same pointerState instance is shared by three handlers. Returns COROUTINE_SUSPENDED
-        // while collection is suspended, otherwise Unit.
-        return AppUtils.collectInto(pointerInputScope,
-                new ScopedSyncCoroutine(new ZoomRecord(27),
-                        new RecomposeHandler(state = (MutableFloatState) this.pointerState, 11),
-                        new ThresholdAction(this.slop, this.onGesture, state),
+        // while collection is suspended, otherwise Unit. The loop is foundation's vertical drag
+        // detector: its start, end (the threshold), cancel (back to 0) and drag steps.
+        return DragGestureDetectorKt.detectVerticalDragGestures(pointerInputScope, new ZoomRecord(27),
+                        new ThresholdAction(this.slop, this.onGesture, state = (MutableFloatState) this.pointerState),
                         new SwitchTask(state, 24),
-                        null, 0), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+                        new RecomposeHandler(state, 11), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -26,6 +28,12 @@ public final class RecomposeHandler implements Function2, ActionFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
+        if (kind == 11) {
+            // The viewer's swipe to close (PointerGestureHandler): each vertical drag step moves the offset by its amount.
+            MutableFloatState offset = (MutableFloatState) target;
+            offset.setFloatValue(offset.getFloatValue() + ((Float) flagsArg).floatValue());
+            return UnitResult.INSTANCE;
+        }
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         if (!composer.shouldRun(flags & 1, (flags & 3) != 2)) {

@@ -27,6 +27,9 @@ public final class ZoomRecord implements Function1, mv0 {
                 return (Comparable) ((Candidate) value).millis;
             case 23:
                 return (Comparable) ((Candidate) value).name;
+            case 27:
+                // The viewer's swipe to close (PointerGestureHandler): its drag start needs nothing.
+                return c23.a;
             default:
                 throw new IllegalStateException("ZoomRecord kind " + this.kind);
         }
