@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,14 +10,14 @@ class StateLocationLoader(
     private val kind: Int,
     private val context: Context,
     private val source: MediaItem,
-) : suspend (ValueHolder<Any?>) -> Unit {
-    override suspend fun invoke(holder: ValueHolder<Any?>): Unit {
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(holder: ProduceStateScope<Any?>): Unit {
         // The block runs on the IO dispatcher; its result is stored in the holder only after it
         // returns.
-        holder.setValue(withContext(Dispatchers.IO) {
+        holder.value = withContext(Dispatchers.IO) {
             // Kind 1 builds the block with the (context, source) constructor.
             (if (kind == 1) LocationLoadBlock(context, source, null) else LocationLoadBlock(source, context, null, kind))
                 .invoke(this)
-        })
+        }
     }
 }
