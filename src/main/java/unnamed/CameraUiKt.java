@@ -51,6 +51,63 @@ public final class CameraUiKt {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 
+    /**
+     * The batch rating's undo: a button "撤销" with the count of photos it gives back, which runs onUndo; disabled while
+     * enabled is false. BoolLambda (kind 1) restarts it.
+     */
+    public static void UndoRatingButton(int count, boolean enabled, ClickCallback onUndo, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-1781964353);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ToolbarButtonsKt.actionButton(count > 0 ? "\u64a4\u9500 \u00b7 " + count : "\u64a4\u9500", null, onUndo, null, enabled,
+                    null, composer, 0, 42);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BoolLambda(count, enabled, onUndo instanceof ActionFunction ? (ActionFunction) onUndo : onUndo::invoke, 0);
+        }
+    }
+
+    /**
+     * One photo in the viewer: its bitmap fitted into modifier, or while no bitmap is there its path (else its uri) as
+     * text; a tap runs onClick while enabled. BitmapLoadStep restarts it.
+     */
+    public static void PhotoViewer(android.net.Uri uri, android.graphics.Bitmap bitmap, String path, Modifier modifier,
+            ActionFunction onClick, Integer size, boolean enabled, long timeout, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-1049378823);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Modifier target = modifier != null ? modifier : Modifier.Companion;
+            if (onClick != null) {
+                target = androidx.compose.foundation.a.e(target, enabled, null, null, onClick, 6);
+            }
+            if (bitmap != null) {
+                ImageBridge.bitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), path, target,
+                        androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 0);
+            } else {
+                Toast2.text(path != null ? path : String.valueOf(uri), target, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262140);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BitmapLoadStep(uri, bitmap, path, modifier, onClick, size, enabled, timeout, changed, 0);
+        }
+    }
+
+    /** The star filter's chips (AlbumScreenKt.ratingFilterChips); onChoose takes the chosen PhotoRatingFilter. */
+    public static void FilterChip(PhotoRatingFilter filter, ResultTransformer onChoose, Modifier modifier, unnamed.Composer composer,
+            int changed, int defaults) {
+        AlbumScreenKt.ratingFilterChips(filter, onChoose, (defaults & 4) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The order's chips (AlbumScreenKt.sortChips); onChoose takes the chosen TimeUnitKind. */
+    public static void SortButton(TimeUnitKind sort, ResultTransformer onChoose, unnamed.Composer composer, int changed) {
+        AlbumScreenKt.sortChips(sort, onChoose, composer, 0);
+    }
+
     /** Modifier.verticalScroll(state, enabled) under the name the recap page calls. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return scrollingModifier(modifier, state, enabled);
