@@ -27,6 +27,8 @@ public final class Holder implements Lazy {
     public String manualPage;
     /** manualPage under the name the manual's opener reads (ActionRunner5 24). */
     public Object path;
+    /** The layer items (LayerItem) that MaxValueSelector ranks. */
+    public java.util.List items;
 
     public Holder(String title, String subtitle, java.util.List steps, java.util.List notes, String manualPage) {
         this.lazy = null;

@@ -8,6 +8,8 @@ public final class LayerItem {
     public final String id;
     public final String path;
     public final Integer rating;
+    /** The source whose level MaxValueSelector ranks the items by. */
+    public LayerSource source;
 
     public LayerItem(String id, Integer rating) {
         this.id = id;
