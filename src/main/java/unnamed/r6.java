@@ -36,4 +36,11 @@ public final class r6 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LiveViewComponents.liveOverlay(viewModel, visible, second, third, onAction::invoke, composer, changed, defaults);
     }
+
+    /** The camera's item row: ItemRowKt's itemRow, under the name ItemRowContent's restart calls. */
+    public static void c(CameraViewModel viewModel, ClickCallback slipText, ActionHandler onTakePhoto, boolean awaitingTwo,
+            ActionHandler onSelectSlip, boolean label, boolean enabled, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ItemRowKt.itemRow(viewModel, slipText, onTakePhoto, awaitingTwo, onSelectSlip, label, enabled, modifier, composer, changed);
+    }
 }
