@@ -182,6 +182,29 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                     intCounterState2.setIntValue(intValue3);
                 }
                 return UnitResult.INSTANCE;
+            case 19:
+                Counter counter = (Counter) this.first;
+                Counter counter2 = (Counter) this.second;
+                MatchGroups2 matchGroups = (MatchGroups2) obj;
+                // -1 marks "not yet set", so only the first match records the start. The second
+                // counter is overwritten on every match, leaving the exclusive end of the last
+                // one. Example: a match at 5 until 8 gives first 5 and last + 1 = 8.
+                if (counter.value == -1) {
+                    counter.value = MathUtils.until(matchGroups.matcher.start(), matchGroups.matcher.end()).first;
+                }
+                counter2.value = MathUtils.until(matchGroups.matcher.start(), matchGroups.matcher.end()).last + 1;
+                // Every match yields an empty string.
+                return "";
+            case 25:
+                PhotoSection photoSection = (PhotoSection) this.first;
+                MutableState mutableState3 = (MutableState) this.second;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
+                semanticsReceiver.getClass();
+                // The description wording depends on the toggle state, followed by the section
+                // name.
+                String str2 = ((Boolean) mutableState3.getValue()).booleanValue() ? "文件夹" : "日期组";
+                Formatting.setContentDescription(semanticsReceiver, "选择" + str2 + " " + photoSection.title);
+                return UnitResult.INSTANCE;
             default:
                 Context context = (Context) this.first;
                 ImportViewModel importViewModel = (ImportViewModel) this.second;
