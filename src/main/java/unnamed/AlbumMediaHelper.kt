@@ -485,5 +485,143 @@ class AlbumMediaHelper {
             val point = qv.invoke(lat, lng)
             return (rect.left + point.first) to (rect.top + point.second)
         }
+
+        @Throws(IOException::class, NoSuchAlgorithmException::class)
+        @JvmStatic
+        fun rewriteOriginalFileWithDefaults(
+            context: Context,
+            uri: Uri,
+            tempPrefix: String,
+            validateStage: (File) -> Unit,
+            afterWrite: (FileInfo) -> Unit = {},
+        ): FileInfo = rewriteOriginalFile(
+            context = context,
+            uri = uri,
+            tempPrefix = tempPrefix,
+            validateStage = validateStage,
+            afterWrite = afterWrite,
+            encode = {},
+            requestFallbackAccess = {},
+            blockedWriteMessage = "无法取得写入权限",
+        )
+
+        /**
+         * Replaces the file at uri with a validated copy. The bytes are backed up first, and the
+         * original is only written after a change is detected. Every write is verified by reading
+         * it back, and a failed write is undone from the backup.
+         */
+        @Throws(IOException::class, NoSuchAlgorithmException::class)
+        @JvmStatic
+        fun rewriteOriginalFile(
+            context: Context,
+            uri: Uri,
+            tempPrefix: String,
+            validateStage: (File) -> Unit,
+            afterWrite: (FileInfo) -> Unit,
+            encode: (FileInfo) -> Unit,
+            requestFallbackAccess: () -> Unit,
+            blockedWriteMessage: String,
+        ): FileInfo {
+            val contentResolver = context.contentResolver
+            // Reads of a MediaStore item go through setRequireOriginal so the hashes cover the
+            // unredacted bytes. If that call fails, the plain uri is used. Writes always go to the
+            // plain uri.
+            val originalReadUri = if (uri.authority == MediaStore.AUTHORITY) {
+                runCatching { MediaStore.setRequireOriginal(uri) }.getOrDefault(uri)
+            } else {
+                uri
+            }
+            // Probes for write access before any temp file exists. A missing descriptor aborts
+            // with blockedWriteMessage, and an exception from the open propagates with nothing to
+            // clean up.
+            contentResolver.openFileDescriptor(uri, "rw")?.close() ?: throw IllegalStateException(blockedWriteMessage)
+            // The backup lives in filesDir and the stage in cacheDir. The stage may be discarded,
+            // but the backup must survive if a restore fails.
+            val backup = File.createTempFile("${tempPrefix}-original-", ".backup", context.filesDir)
+            val stage = File.createTempFile("${tempPrefix}-stage-", ".tmp", context.cacheDir)
+            // Set once the original may have been overwritten, so a failure restores it from the backup.
+            var mayRestore = false
+            try {
+                contentResolver.openInputStream(originalReadUri)?.use { input ->
+                    backup.outputStream().use { output -> input.copyTo(output) }
+                } ?: throw IllegalStateException("无法读取原文件")
+                val sourceHash = Hashing.hashStream(backup.inputStream())
+                backup.copyTo(stage, overwrite = true)
+                // validateStage may rewrite the staged file in place. Its result is judged only by
+                // the hash taken next.
+                validateStage(stage)
+
+                val stagedHash = Hashing.hashStream(stage.inputStream())
+                val fileInfo = FileInfo(sourceHash, backup, stagedHash)
+                afterWrite(fileInfo)
+
+                // When the staged bytes hash the same as the source, the original is never opened
+                // for writing.
+                if (sourceHash != stagedHash) {
+                    // Set before the truncating open, because "rwt" empties the file even if the
+                    // copy then fails.
+                    mayRestore = true
+                    contentResolver.openOutputStream(uri, "rwt")?.use { output ->
+                        stage.inputStream().use { input -> input.copyTo(output) }
+                    } ?: throw IllegalStateException("无法写入原文件")
+                }
+                // Verification runs even when nothing was written. It reads through the same URI
+                // as the backup, so both hashes compare the same view of the file.
+                val writtenHash = contentResolver.openInputStream(originalReadUri)?.let { Hashing.hashStream(it) }
+                if (writtenHash != stagedHash) throw IllegalArgumentException("原文件写入校验失败")
+
+                // encode runs only after the written bytes match the stage. A failure here still
+                // triggers a restore if the file was rewritten.
+                encode(fileInfo)
+                stage.delete()
+                backup.delete()
+                return fileInfo
+            } catch (t: Throwable) {
+                // A restore runs only once the original may have changed. Otherwise the original
+                // is untouched and both temp files are simply removed.
+                if (mayRestore) try {
+                    contentResolver.openOutputStream(uri, "rwt")?.use { output ->
+                        backup.inputStream().use { input -> input.copyTo(output) }
+                    } ?: throw IllegalStateException("恢复写入失败")
+                    val restoredHash = contentResolver.openInputStream(originalReadUri)?.let { Hashing.hashStream(it) }
+                    if (restoredHash != Hashing.hashStream(backup.inputStream())) {
+                        throw IllegalArgumentException("恢复后校验不一致")
+                    }
+                    // Runs only after the restored bytes match the backup hash. The original error
+                    // is still rethrown below.
+                    requestFallbackAccess()
+                } catch (restoreError: Throwable) {
+                    Logger2.log("data.rewrite", "写入失败且未能从备份恢复原文件，备份已保留", "ERROR")
+                    stage.delete()
+                    // The backup is deliberately not deleted here. It is the only remaining copy
+                    // of the original, so its name goes into the message, which wraps the write
+                    // error rather than the restore error.
+                    throw IllegalStateException("写入与恢复未完成，原始备份已保留：${backup.name}", t)
+                }
+                stage.delete()
+                backup.delete()
+                throw t
+            }
+        }
+
+        @JvmStatic
+        fun filterByMode(items: List<PhotoItem>, mode: SourceFilter, exclude: Set<String>): ArrayList<PhotoItem> {
+            val result = ArrayList<PhotoItem>()
+            for (item in items) {
+                val path = item.folderKey
+                val origin = item.origin
+                // The exclusion matches the path before any mode check. Items marked OTHER appear
+                // only in ALL mode.
+                if (path in exclude) continue
+                when (mode) {
+                    SourceFilter.ALL -> result.add(item)
+                    SourceFilter.ORIGINALS ->
+                        if (origin == PhotoInfo.ORIGINAL) result.add(item)
+                    SourceFilter.EDITS ->
+                        if (origin == PhotoInfo.RENDERED) result.add(item)
+                }
+            }
+            return result
+        }
     }
 }

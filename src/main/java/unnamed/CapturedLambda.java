@@ -172,6 +172,31 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 25: {
+                    ReviewSession reviewSession = (ReviewSession) receiver;
+                    MutableState selectedIndex2 = (MutableState) argument;
+                    MutableState currentScreen = (MutableState) dependency;
+                    String screen = (String) it;
+                    selectedIndex2.setValue(screen);
+                    currentScreen.setValue(null);
+                    Logger2 logger2 = Logger2.INSTANCE;
+                    Logger2.log("photo.review", "action=exit count=" + reviewSession.items.size(), "INFO");
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    Context context3 = (Context) receiver;
+                    androidx.lifecycle.Lifecycle registry = (androidx.lifecycle.Lifecycle) argument;
+                    MutableIntState refreshTrigger = (MutableIntState) dependency;
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    final FlowEmitter changeFlag = new FlowEmitter();
+                    final ChangeObserver changeObserver = new ChangeObserver(handler, changeFlag, refreshTrigger);
+                    final LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(refreshTrigger, 1);
+                    context3.getContentResolver().registerContentObserver(Uri.parse("content://media"), true, changeObserver);
+                    registry.addObserver(lifecycleStateObserver);
+                    // The returned handle holds the context, both observers, the registry and the
+                    // handler, which are everything needed to undo both registrations.
+                    return new ContentObserverHandle(context3, changeObserver, registry, lifecycleStateObserver, handler);
+                }
                 default: {
                     CameraViewModel cameraViewModel25 = (CameraViewModel) receiver;
                     ClickCallback clickCallback4 = (ClickCallback) dependency;

@@ -78,6 +78,29 @@ public final class ComposerEmpty {
 	 * Frame layout: a little-endian int total length that includes the 8-byte header, a
 	 * little-endian int type, then the payload. A 12-byte payload gets length 20.
 	 */
+	public static CloudRegion getInstance() {
+		return (CloudRegion) CloudRegion.current.getValue();
+	}
+
+	public static CloudRegion findByName(String name) {
+		final EnumEntries entries = CloudRegion.getEntries();
+		EnumIterator iterator = new EnumIterator(entries);
+		Object obj;
+
+		// Linear scan for the first entry whose id equals name. A name with no match falls back to
+		// CloudRegion.CN.
+		do {
+			if (!iterator.hasNext()) {
+				obj = null;
+				break;
+			}
+			obj = iterator.next();
+		} while (!((CloudRegion)obj).id.equals(name));
+
+		CloudRegion region = (CloudRegion)obj;
+		return region == null ? CloudRegion.CN : region;
+	}
+
 	public static void sendPacket(Socket socket, int type, byte[] payload) {
 		try {
 			OutputStream out = socket.getOutputStream();

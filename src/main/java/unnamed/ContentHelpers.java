@@ -36,6 +36,11 @@ public final class ContentHelpers {
     /** The long image's direction chips (ComposeLambda3 4): 竖向 when its photos stack vertically, 横向 when side by side. */
     public static final ComposableBlock enabledLabel = new ComposableBlock(new ComposableContent("\u7ad6\u5411", 12), false, 1524338718);
     public static final ComposableBlock disabledLabel = new ComposableBlock(new ComposableContent("\u6a2a\u5411", 12), false, 1524338719);
+    /** The topic list's last item (DispatchLambda 0): a spacer of 16 below the last section. */
+    public static final ComposableBlock trailingItem = new ComposableBlock((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        Spacers.spacer(androidx.compose.foundation.layout.c.e(androidx.compose.ui.Modifier.Companion, 16.0F), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1524338720);
     /** Arrangement.Start under the name the album's section header (PhotoGroupSection) reads. */
     public static final Arrangement.Horizontal DEFAULT_MEASURE = Arrangement.INSTANCE.getStart();
     /** The crop screen's tool bar items: icon over label, centred. */

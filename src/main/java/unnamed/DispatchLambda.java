@@ -205,6 +205,21 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 String str2 = ((Boolean) mutableState3.getValue()).booleanValue() ? "文件夹" : "日期组";
                 Formatting.setContentDescription(semanticsReceiver, "选择" + str2 + " " + photoSection.title);
                 return UnitResult.INSTANCE;
+            case 0:
+                TopicSummary topicSummary = (TopicSummary) this.first;
+                CameraViewModel cameraViewModel2 = (CameraViewModel) this.second;
+                ListScope LazyColumn = (ListScope) obj;
+                LazyColumn.getClass();
+                // Rows are added in order: a header only when the header text is not blank, then
+                // the section, then the trailing item.
+                if (!StringChecks.isBlank(topicSummary.header)) {
+                    ContentLambda3 contentLambda3 = new ContentLambda3(topicSummary, 0);
+                    ListScope.item(LazyColumn, null, new ComposableBlock(contentLambda3, true, 1437473901), 3);
+                }
+                TopicSection topicSection = new TopicSection(cameraViewModel2, topicSummary);
+                ListScope.item(LazyColumn, null, new ComposableBlock(topicSection, true, 380461800), 3);
+                ListScope.item(LazyColumn, null, ContentHelpers.trailingItem, 3);
+                return UnitResult.INSTANCE;
             default:
                 Context context = (Context) this.first;
                 ImportViewModel importViewModel = (ImportViewModel) this.second;
