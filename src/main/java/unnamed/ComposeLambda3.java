@@ -243,6 +243,14 @@ public final class ComposeLambda3 implements qv0 {
             }
             // Every kind not matched above lands here, including values no constructor in this
             // class sets.
+            case 13: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                bv0 onClick = (bv0) third;
+                Composer composer = (Composer) p1;
+                MediaUtilsKt.labeledAction(title, subtitle, onClick, composer, fu1.C(extra | 1));
+                return unit;
+            }
             default: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;

@@ -219,6 +219,25 @@ public final class MediaUtilsKt {
     }
 
     /**
+     * A labelled action: title, then a text button with subtitle as its label that calls onClick. Its restart is
+     * ComposeLambda3 13.
+     */
+    public static final void labeledAction(String title, String subtitle, bv0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1342208012);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 0x3FFFE);
+            ActionButton.textButton(subtitle, null, onClick, null, false, false, false, null, composer, 0, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda3(title, subtitle, onClick, changed, 13);
+        }
+    }
+
+    /**
      * The reference cards that a shared image can be saved into: the portrait guide's topics (assets/portrait.json),
      * each under its id with its name, its category and the guide's group.
      */
