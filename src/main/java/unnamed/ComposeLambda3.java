@@ -251,6 +251,14 @@ public final class ComposeLambda3 implements qv0 {
                 MediaUtilsKt.labeledAction(title, subtitle, onClick, composer, fu1.C(extra | 1));
                 return unit;
             }
+            case 15: {
+                Collection collection = (Collection) first;
+                Set set = (Set) second;
+                mv0 onChange = (mv0) third;
+                Composer composer = (Composer) p1;
+                TextReader.multiSelect(collection, set, onChange, composer, fu1.C(extra | 1));
+                return unit;
+            }
             default: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;
