@@ -243,6 +243,22 @@ public final class ComposeLambda3 implements qv0 {
             }
             // Every kind not matched above lands here, including values no constructor in this
             // class sets.
+            case 13: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                bv0 onClick = (bv0) third;
+                Composer composer = (Composer) p1;
+                MediaUtilsKt.labeledAction(title, subtitle, onClick, composer, fu1.C(extra | 1));
+                return unit;
+            }
+            case 15: {
+                Collection collection = (Collection) first;
+                Set set = (Set) second;
+                mv0 onChange = (mv0) third;
+                Composer composer = (Composer) p1;
+                TextReader.multiSelect(collection, set, onChange, composer, fu1.C(extra | 1));
+                return unit;
+            }
             default: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;
