@@ -163,8 +163,43 @@ public final class HiddenFolderRow implements ComposableContent5 {
                     composer.U();
                 }
                 return unit;
+            default:
+                // The second layout draws one checkable row for each mark position.
+                SelectionPair pair2 = (SelectionPair) pairArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                ImageRequestOptions recipe = (ImageRequestOptions) savedState;
+                CameraViewModel viewModel = (CameraViewModel) prefs;
+                MarkSettings settings = (MarkSettings) folders;
+                int dirty2 = changed2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 |= composer2.f(pair2) ? 4 : defaultFlag;
+                }
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if (composer2.R(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+                    MarkPosition position = (MarkPosition) items.get(index2);
+                    composer2.Z(762494819);
+                    // A row is selected when the setting's current position is this row's
+                    // position.
+                    boolean selected = settings.position == position;
+                    // The action is rebuilt when any captured input changes; the position is
+                    // compared by its ordinal.
+                    boolean invalidate2 = composer2.h(viewModel) | composer2.h(recipe) | composer2.f(settings) | composer2.d(position.ordinal());
+                    Object rememberedValue2 = composer2.O();
+                    if (invalidate2 || rememberedValue2 == emptyMarker) {
+                        rememberedValue2 = new MarkRowAction(settings, position, viewModel, recipe, 0);
+                        composer2.i0(rememberedValue2);
+                    }
+                    ToolbarButtonsKt.checkableRow(selected, (ActionFunction) rememberedValue2, PhotoToolKt.rememberCachedState(1753788411, new PositionLambda(position, 5), composer2), null, false, false, null, composer2, 384, 120);
+                    // Closes the group opened by Z above.
+                    composer2.p(false);
+                } else {
+                    composer2.U();
+                }
+                return unit;
         }
-        // The second layout waits in HiddenFolderRow.java.rest and shows nothing yet.
-        return unit;
     }
 }
