@@ -26,6 +26,10 @@ public final class StateUpdater implements mv0 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState mutableState2 = this.state;
         switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                // The index must fall within the list held in state, or get throws.
+                return ((Reference) ((List) mutableState2.getValue()).get(num.intValue())).id;
             case 1:
                 SettingsValue settingsValue = (SettingsValue) obj;
                 // getClass rejects null input with NullPointerException before the state is
