@@ -214,40 +214,6 @@ public final class ActionContinuation implements bv0 {
                 }
                 return unit;
             }
-            case 15: {
-                CameraViewModel vm = (CameraViewModel) manager;
-                ArrayList ordered = (ArrayList) component;
-                bv0 onClear = (bv0) content;
-                MutableState selectedState = (MutableState) view;
-                MutableState excludedState = (MutableState) context;
-                ArrayList chosen = new ArrayList();
-                // chosen keeps the order of ordered, not the order of the selection set.
-                for (Object item : ordered) {
-                    if (((Set) selectedState.getValue()).contains((Uri) item)) {
-                        chosen.add(item);
-                    }
-                }
-                Set excluded = (Set) excludedState.getValue();
-                if (!vm.isBusy()) {
-                    Uri source = vm.getCurrentUri();
-                    // Falls back to v30.t0 of the selected items when there is no current URI;
-                    // with neither, no effect is applied.
-                    if (source != null || (source = (Uri) v30.t0(vm.getSelectedLookItems())) != null) {
-                        ArrayList targets = new ArrayList();
-                        for (Object item : chosen) {
-                            if (!v21.e((Uri) item, source)) {
-                                targets.add(item);
-                            }
-                        }
-                        // The label index is 1-based: the third selected item gives 3, and a
-                        // source absent from the list gives 0.
-                        vm.applyRecipe(targets, vm.getEditState(source), excluded, null, MiscUtil.surround(vm.getSelectedLookItems().indexOf(source) + 1, "第 ", " 张的效果"), "photo");
-                    }
-                }
-                // Runs even when the model is busy or no source was found.
-                onClear.a();
-                return unit;
-            }
             default: {
                 CameraViewModel vm = (CameraViewModel) manager;
                 RecipeSaveResult result = (RecipeSaveResult) component;
