@@ -82,6 +82,16 @@ class SuspendWorkTask : ks2, qv0 {
                 return task
             }
             3 -> return SuspendWorkTask(first as List<*>?, second as AppViewModel?, third as String?, fourth as String?, ha)
+            7 -> {
+                val task = SuspendWorkTask(fifth as List<*>?, second as BatchProcessor?, third as BatchConfig?, fourth as String?, ha, 7)
+                task.first = j
+                return task
+            }
+            8 -> {
+                val task = SuspendWorkTask(fifth as List<*>?, second as BatchProcessor?, third as AtomicInteger?, fourth as BatchConfig?, ha, 8)
+                task.first = j
+                return task
+            }
             10 -> {
                 val task = SuspendWorkTask(label, fifth as List<*>?, second as AtomicInteger?, third as Array<Any?>?, fourth as rv0?, ha)
                 task.first = j
@@ -102,6 +112,54 @@ class SuspendWorkTask : ks2, qv0 {
         val suspended = qb0.COROUTINE_SUSPENDED
         val state = label
         when (kind) {
+            7 -> {
+                val scope = first as pb0?
+                if (state != 0) {
+                    if (state == 1) {
+                        fk.R(o)
+                        // The resume value is the mapped result, returned unchanged.
+                        return o
+                    }
+                    lg.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                fk.R(o)
+                val items = fifth as List<*>?
+                val parallelism = ParallelMap.defaultParallelism()
+                val task = BatchItemTask(second as BatchProcessor?, scope, third as BatchConfig?, fourth as String?, null)
+                // The scope has already been captured by the task. The slot is cleared before
+                // suspending.
+                first = null
+                label = 1
+                // The value from ParallelMap.map is returned as is. If it is the suspended marker,
+                // the final list arrives through the state-1 resume.
+                return ParallelMap.map(items, parallelism, task, this)
+            }
+            8 -> {
+                val scope = first as pb0?
+                if (state != 0) {
+                    if (state == 1) {
+                        fk.R(o)
+                        return o
+                    }
+                    lg.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                fk.R(o)
+                val items = fifth as List<*>?
+                val parallelism = ParallelMap.defaultParallelism()
+                val task = CountingBatchItemTask(
+                    second as BatchProcessor?,
+                    scope,
+                    third as AtomicInteger?,
+                    fourth as BatchConfig?,
+                    fifth as List<*>?,
+                    null
+                )
+                first = null
+                label = 1
+                return ParallelMap.map(items, parallelism, task, this)
+            }
             10 -> {
                 val scope = first as pb0?
                 fk.R(o)
@@ -284,5 +342,17 @@ class SuspendWorkTask : ks2, qv0 {
         second = viewModel
         third = folderId
         fourth = folderName
+    }
+
+    /**
+     * Shared by kinds 7 and 8. The items always go in fifth, and the meaning of third and fourth
+     * depends on the kind.
+     */
+    constructor(items: List<*>?, processor: BatchProcessor?, a: Any?, b: Any?, ha: ha0?, kind: Int) : super(2, ha) {
+        this.kind = kind
+        fifth = items
+        second = processor
+        third = a
+        fourth = b
     }
 }
