@@ -112,6 +112,39 @@ class SuspendWorkTask : ks2, qv0 {
         val suspended = qb0.COROUTINE_SUSPENDED
         val state = label
         when (kind) {
+            0 -> {
+                var target = third as zm1?
+                val loaded: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = first as zm1?
+                    fk.R(o)
+                    loaded = o
+                    target!!.value = loaded as List<*>?
+                } else {
+                    fk.R(o)
+                    // The load only runs when the flag is true. Otherwise the target keeps its
+                    // value.
+                    if ((second as zm1).value as Boolean) {
+                        // Cleared before loading, so the old list is gone while the load runs.
+                        target!!.value = null
+                        val task = BackgroundLoadTask(fourth as Context?, fifth as List<*>?, null, 0)
+                        // The target is kept in first across the suspension; the resume restores
+                        // it from there.
+                        first = target
+                        label = 1
+                        loaded = n73.C(we0.f, task, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                        target.value = loaded as List<*>?
+                    }
+                }
+                return c23.a
+            }
             7 -> {
                 val scope = first as pb0?
                 if (state != 0) {
