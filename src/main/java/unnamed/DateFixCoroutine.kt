@@ -68,6 +68,20 @@ class DateFixCoroutine : ks2, qv0 {
     }
 
     constructor(
+        request: ImageProvider?,
+        name: String?,
+        context: Context?,
+        target: zm1?,
+        completion: ha0?,
+    ) : super(2, completion) {
+        kind = 10
+        second = request
+        third = name
+        fourth = context
+        sixth = target
+    }
+
+    constructor(
         entry: MediaDateEntry?,
         session: DateFixSession?,
         zone: ZoneId?,
@@ -127,6 +141,37 @@ class DateFixCoroutine : ks2, qv0 {
         sixth = value4
     }
 
+    private fun buildIndexEntry(result: Any?): Any? {
+        var value = result
+        val request: ImageProvider?
+        val target: zm1
+        if (label != 0) {
+            if (label != 1) {
+                lg.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            request = first as ImageProvider?
+            target = fifth as zm1
+            fk.R(value)
+        } else {
+            fk.R(value)
+            target = sixth as zm1
+            request = second as ImageProvider?
+            val task = MediaImportTask(third as String?, fourth as Context?, request, null, 17)
+            fifth = target
+            first = request
+            label = 1
+            value = n73.C(we0.f, task, this)
+            if (value === qb0.COROUTINE_SUSPENDED) {
+                return value
+            }
+        }
+        // The request is kept across the suspension so the result is published with the request
+        // that produced it.
+        target.setValue(ix1(request, value))
+        return c23.a
+    }
+
     override fun f(scope: Any?, completion: Any?): Any? {
         // Each invocation runs a fresh copy built by n. The captured slots carry over and the
         // resume point starts at 0, except for kinds 4 and 5, whose label is copied.
@@ -159,6 +204,7 @@ class DateFixCoroutine : ks2, qv0 {
                 return copy
             }
             9 -> return DateFixCoroutine(third as List<*>?, fourth as CameraViewModel?, fifth as bv0?, sixth as Context?, completion, 9)
+            10 -> return DateFixCoroutine(second as ImageProvider?, third as String?, fourth as Context?, sixth as zm1?, completion)
             12 -> return DateFixCoroutine(
                 first as bv0?,
                 second as CameraViewModel?,
@@ -568,6 +614,7 @@ class DateFixCoroutine : ks2, qv0 {
             }
             7 -> return loadThumbnail(result)
             9 -> return renameAll(result)
+            10 -> return buildIndexEntry(result)
             12 -> return importReferenceImages(result)
         }
         throw IllegalStateException("kind $kind is in DateFixCoroutine.kt.rest")
