@@ -183,6 +183,11 @@ class DateFixCoroutine : ks2, qv0 {
         // ignore it.
         when (kind) {
             1 -> return DateFixCoroutine(first as Uri?, second as CameraViewModel?, third as BeautyParams?, fourth as zm1?, completion)
+            3 -> {
+                val copy = DateFixCoroutine(third as MediaLibrary?, fourth as MediaQuery?, fifth as zm1?, sixth as zx1?, completion, 3)
+                copy.second = value
+                return copy
+            }
             4 -> {
                 // label is passed through because for this kind it is the item index, not a resume
                 // point.
@@ -269,6 +274,55 @@ class DateFixCoroutine : ks2, qv0 {
                     BeautyPanelState(failed)
                 }
                 target.setValue(panel)
+                return c23.a
+            }
+            3 -> {
+                val loading = fifth as zm1
+                var producer = second as m72
+                var value: Any? = result
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    producer = first as m72
+                    try {
+                        fk.R(result)
+                        value = result
+                    } catch (e: Throwable) {
+                        loading.setValue(false)
+                        throw e
+                    }
+                } else {
+                    fk.R(result)
+                    // loading is true only while the query runs. Every exit path, including
+                    // exceptions, sets it back to false.
+                    loading.setValue(true)
+                    try {
+                        val library = third as MediaLibrary
+                        val query = fourth as MediaQuery?
+                        val refreshed = (sixth as zx1).g() > 0
+                        // The producer moves from second to first so the resumed body reads it
+                        // from first.
+                        second = null
+                        first = producer
+                        label = 1
+                        value = n73.C(we0.f, MediaLibraryQueryTask(library, query, refreshed, null), this)
+                        if (value === qb0.COROUTINE_SUSPENDED) {
+                            return value
+                        }
+                    } catch (e: Throwable) {
+                        loading.setValue(false)
+                        throw e
+                    }
+                }
+                try {
+                    producer.setValue(value)
+                } catch (e: Throwable) {
+                    loading.setValue(false)
+                    throw e
+                }
+                loading.setValue(false)
                 return c23.a
             }
             4 -> {

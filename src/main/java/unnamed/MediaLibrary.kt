@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
+
+/** R8's name m72 for compose's ProduceStateScope (DateFixCoroutine kind 3's producer). */
+typealias m72 = ProduceStateScope<Any?>
+
+/**
+ * The phone's photos or videos as the album reads them (AlbumMediaHelper.mergeMediaWithHistory, newest first), kept for
+ * each query until a refresh reads them again; DateFixCoroutine kind 3 queries it through MediaLibraryQueryTask.
+ */
+class MediaLibrary(private val context: Context) {
+    private val cache = HashMap<MediaQuery?, List<PhotoItem>>()
+
+    @Synchronized
+    fun query(query: MediaQuery?, refresh: Boolean): List<PhotoItem> {
+        if (!refresh) cache[query]?.let { return it }
+        return AlbumMediaHelper().mergeMediaWithHistory(context, query?.videos == true, emptyList())
+            .sortedByDescending { it.millis }
+            .also { cache[query] = it }
+    }
+}
+
+/** What a MediaLibrary query reads: the videos, or the photos. */
+data class MediaQuery(val videos: Boolean)
+
+/** DateFixCoroutine kind 3's query, run on the IO dispatcher: the library's items for the query, read again on [refresh]. */
+class MediaLibraryQueryTask(
+    private val library: MediaLibrary?,
+    private val query: MediaQuery?,
+    private val refresh: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: ha0?,
+) : qv0 {
+    override fun f(scope: Any?, continuation: Any?): Any? = library!!.query(query, refresh)
+}
