@@ -68,6 +68,20 @@ class DateFixCoroutine : ks2, qv0 {
     }
 
     constructor(
+        request: ImageProvider?,
+        name: String?,
+        context: Context?,
+        target: zm1?,
+        completion: ha0?,
+    ) : super(2, completion) {
+        kind = 10
+        second = request
+        third = name
+        fourth = context
+        sixth = target
+    }
+
+    constructor(
         entry: MediaDateEntry?,
         session: DateFixSession?,
         zone: ZoneId?,
@@ -127,6 +141,37 @@ class DateFixCoroutine : ks2, qv0 {
         sixth = value4
     }
 
+    private fun buildIndexEntry(result: Any?): Any? {
+        var value = result
+        val request: ImageProvider?
+        val target: zm1
+        if (label != 0) {
+            if (label != 1) {
+                lg.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            request = first as ImageProvider?
+            target = fifth as zm1
+            fk.R(value)
+        } else {
+            fk.R(value)
+            target = sixth as zm1
+            request = second as ImageProvider?
+            val task = MediaImportTask(third as String?, fourth as Context?, request, null, 17)
+            fifth = target
+            first = request
+            label = 1
+            value = n73.C(we0.f, task, this)
+            if (value === qb0.COROUTINE_SUSPENDED) {
+                return value
+            }
+        }
+        // The request is kept across the suspension so the result is published with the request
+        // that produced it.
+        target.setValue(ix1(request, value))
+        return c23.a
+    }
+
     override fun f(scope: Any?, completion: Any?): Any? {
         // Each invocation runs a fresh copy built by n. The captured slots carry over and the
         // resume point starts at 0, except for kinds 4 and 5, whose label is copied.
@@ -138,6 +183,11 @@ class DateFixCoroutine : ks2, qv0 {
         // ignore it.
         when (kind) {
             1 -> return DateFixCoroutine(first as Uri?, second as CameraViewModel?, third as BeautyParams?, fourth as zm1?, completion)
+            3 -> {
+                val copy = DateFixCoroutine(third as MediaLibrary?, fourth as MediaQuery?, fifth as zm1?, sixth as zx1?, completion, 3)
+                copy.second = value
+                return copy
+            }
             4 -> {
                 // label is passed through because for this kind it is the item index, not a resume
                 // point.
@@ -159,6 +209,7 @@ class DateFixCoroutine : ks2, qv0 {
                 return copy
             }
             9 -> return DateFixCoroutine(third as List<*>?, fourth as CameraViewModel?, fifth as bv0?, sixth as Context?, completion, 9)
+            10 -> return DateFixCoroutine(second as ImageProvider?, third as String?, fourth as Context?, sixth as zm1?, completion)
             12 -> return DateFixCoroutine(
                 first as bv0?,
                 second as CameraViewModel?,
@@ -223,6 +274,55 @@ class DateFixCoroutine : ks2, qv0 {
                     BeautyPanelState(failed)
                 }
                 target.setValue(panel)
+                return c23.a
+            }
+            3 -> {
+                val loading = fifth as zm1
+                var producer = second as m72
+                var value: Any? = result
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    producer = first as m72
+                    try {
+                        fk.R(result)
+                        value = result
+                    } catch (e: Throwable) {
+                        loading.setValue(false)
+                        throw e
+                    }
+                } else {
+                    fk.R(result)
+                    // loading is true only while the query runs. Every exit path, including
+                    // exceptions, sets it back to false.
+                    loading.setValue(true)
+                    try {
+                        val library = third as MediaLibrary
+                        val query = fourth as MediaQuery?
+                        val refreshed = (sixth as zx1).g() > 0
+                        // The producer moves from second to first so the resumed body reads it
+                        // from first.
+                        second = null
+                        first = producer
+                        label = 1
+                        value = n73.C(we0.f, MediaLibraryQueryTask(library, query, refreshed, null), this)
+                        if (value === qb0.COROUTINE_SUSPENDED) {
+                            return value
+                        }
+                    } catch (e: Throwable) {
+                        loading.setValue(false)
+                        throw e
+                    }
+                }
+                try {
+                    producer.setValue(value)
+                } catch (e: Throwable) {
+                    loading.setValue(false)
+                    throw e
+                }
+                loading.setValue(false)
                 return c23.a
             }
             4 -> {
@@ -568,6 +668,7 @@ class DateFixCoroutine : ks2, qv0 {
             }
             7 -> return loadThumbnail(result)
             9 -> return renameAll(result)
+            10 -> return buildIndexEntry(result)
             12 -> return importReferenceImages(result)
         }
         throw IllegalStateException("kind $kind is in DateFixCoroutine.kt.rest")
