@@ -116,4 +116,7 @@ public final class FloatTables {
                 (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }, false, -1729440101);
+
+    /** The content of the settings' plain card (SettingsScreenContent 5): nothing says what it holds, so it holds nothing. */
+    public static final ComposableBlock badgeColor = new ComposableBlock((kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, -1);
 }

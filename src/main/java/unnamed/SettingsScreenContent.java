@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +34,52 @@ public final class SettingsScreenContent implements ComposableContent3 {
         kotlin.Unit unit = c23.a;
         int count = 0;
         switch (screenIndex) {
+            case 0:
+                {
+                    MeasureScope scope = (MeasureScope) obj;
+                    Measurable measurable = (Measurable) obj2;
+                    Constraints2 constraints = (Constraints2) obj3;
+                    // The padding of 10 is converted to pixels once and reused for both the
+                    // measuring offset and the placement, so the two always agree.
+                    int padding = LayoutBridge.roundToPx(scope, 10.0f);
+                    long packed = constraints.value;
+                    int doublePadding = padding * 2;
+                    // The child is measured against the incoming constraints offset by twice the
+                    // padding on the first axis, and the reported width takes the same amount off.
+                    // With padding of 28 px, doublePadding is 56, so a child measured 400 wide is
+                    // reported as 344 wide with its height unchanged.
+                    Placeable measured = LayoutBridge.measure(measurable, LayoutBridge.offset(packed, doublePadding, 0));
+                    int height = measured.getHeight();
+                    return LayoutBridge.layout(scope, measured.getWidth() - doublePadding, height, emptyMap, new TranslateAction(padding, 1, measured));
+                }
+            case 1:
+                {
+                    MeasureScope scope = (MeasureScope) obj;
+                    Measurable measurable = (Measurable) obj2;
+                    Constraints2 constraints = (Constraints2) obj3;
+                    int padding = LayoutBridge.roundToPx(scope, 10.0f);
+                    long packed = constraints.value;
+                    int doublePadding = padding * 2;
+                    // This mirrors case 0 on the other axis: the offset goes to the second
+                    // argument, and the height shrinks by doublePadding instead of the width. The
+                    // placement gets the same padding; its second argument is 0 here and 1 in case
+                    // 0.
+                    Placeable measured = LayoutBridge.measure(measurable, LayoutBridge.offset(packed, 0, doublePadding));
+                    int height = measured.getHeight() - doublePadding;
+                    return LayoutBridge.layout(scope, measured.getWidth(), height, emptyMap, new TranslateAction(padding, 0, measured));
+                }
+            case 2:
+                {
+                    MeasureScope scope = (MeasureScope) obj;
+                    // Measures with the incoming constraints unchanged and reports exactly the
+                    // child's size. jo0.d is the same value held in emptyMap.
+                    Placeable measured = LayoutBridge.measure((Measurable) obj2, ((Constraints2) obj3).value);
+                    int width = measured.getWidth();
+                    int height = measured.getHeight();
+                    AlignmentBlock alignmentBlock = new AlignmentBlock(17);
+                    PlacementAction placementAction = new PlacementAction(measured, 1);
+                    return LayoutBridge.layout(scope, width, height, jo0.d, alignmentBlock, placementAction);
+                }
             case 3:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
@@ -111,6 +160,32 @@ public final class SettingsScreenContent implements ComposableContent3 {
                             Toast2.Text(number + ". " + ((String) question), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).l, composer, 0, 0, 131070);
                             count = number;
                         }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        MediaUiUtils.IconBadge(androidx.compose.foundation.layout.c.a, FloatTables.badgeColor, composer, 54, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    SelectionPair selectionPair = (SelectionPair) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    selectionPair.getClass();
+                    if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                        MediaUiUtils.AppHeader(null, composer, 0);
                     } else {
                         composer.U();
                     }
