@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /** MaterialTheme's colour scheme and typography as the app's theme provides them, under the names the callers use. */
 public final class ComposeHelpers {
+    /** Material's Outlined.FileOpen icon, built once by the import section (SettingsContentLambda 1). */
+    public static androidx.compose.ui.graphics.vector.ImageVector fileOpenIcon;
+
     public static AppColors currentColors(Composer composer) {
         return (AppColors) composer.consume(l40.a);
     }

@@ -142,6 +142,142 @@ public final class SettingsContentLambda implements ComposableContent3 {
                 }
                 return unit;
             }
+            case 1: {
+                CameraViewModel viewModel = (CameraViewModel) first;
+                ClickCallback onImport = (ClickCallback) second;
+                FilterLayer importSection = (FilterLayer) third;
+                androidx.compose.foundation.lazy.LazyItemScope contentScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changed;
+                contentScope.getClass();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
+                            androidx.compose.foundation.layout.c.o(emptyModifier, 60.0f), !viewModel.isBusy(), null, null,
+                            onImport, 14), "xmp-import");
+                    Alignment.Horizontal centerHorizontally = CloudApi.ALIGN_CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(FloatTables.top,
+                            centerHorizontally, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters and the factory are kept in locals because the nested box node below
+                    // reuses them.
+                    Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    AppUtils2.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+                    AppUtils2.setValueAndNotify(composer, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    AppUtils2.setValueAndNotify(composer, setModifier, materialized);
+                    Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 60.0f),
+                            ShapeFactory.roundedCorner(8.0f));
+                    ProvidableCompositionLocal colorsLocal = AppColorsKey.LOCAL;
+                    Modifier background = androidx.compose.foundation.a.b(clipped,
+                            ((AppColors) composer.consume(colorsLocal)).surfaceVariant, CommonUtils.BACKGROUND_SHAPE);
+                    Modifier borderModifier = emptyModifier;
+                    // Without the flag, borderModifier stays emptyModifier. Both branches open a
+                    // group so the end(false) below always has one to close.
+                    if (enabled) {
+                        composer.startReplaceGroup(665458155);
+                        borderModifier = FloatTables.border(emptyModifier, 2.0f, ((AppColors) composer.consume(colorsLocal)).primary,
+                                ShapeFactory.roundedCorner(8.0f));
+                    } else {
+                        composer.startReplaceGroup(665460556);
+                    }
+                    composer.end(false);
+                    Modifier boxModifier = background.then(borderModifier);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(CloudApi.ALIGN_CENTER, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                    Modifier boxMaterialized = ModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppUtils2.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
+                    AppUtils2.setValueAndNotify(composer, setLocalMap, boxLocalMap);
+                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    AppUtils2.setValueAndNotify(composer, setModifier, boxMaterialized);
+                    // The icon vector is built once and cached
+                    ImageVector icon = ComposeHelpers.fileOpenIcon;
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                                false, 96);
+                        int defaultFillType = VectorDefaults.defaultFillType;
+                        SolidColor solidColor = new SolidColor(ColorUtils.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(15.0f, 22.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.lineToRelative(6.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.horizontalLineToRelative(-5.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.verticalLineToRelative(16.0f);
+                        pathBuilder.horizontalLineToRelative(9.0f);
+                        pathBuilder.verticalLineTo(22.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(19.0f, 21.66f);
+                        pathBuilder.lineToRelative(0.0f, -2.24f);
+                        pathBuilder.lineToRelative(2.95f, 2.95f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
+                        pathBuilder.lineTo(20.41f, 18.0f);
+                        pathBuilder.horizontalLineToRelative(2.24f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineTo(17.0f);
+                        pathBuilder.verticalLineToRelative(5.66f);
+                        pathBuilder.horizontalLineTo(19.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                        icon = builder.build();
+                        ComposeHelpers.fileOpenIcon = icon;
+                    }
+                    IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
+                    // Closes the box node. The later end(true) closes the column. The end calls
+                    // must mirror the node starts in reverse order.
+                    composer.end(true);
+                    // Uses the section label only while enabled; otherwise the fixed text is
+                    // shown.
+                    String str = enabled ? importSection.name : "导入";
+                    TextStyle textStyle = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodySmall;
+                    long textColor;
+                    if (enabled) {
+                        composer.startReplaceGroup(665469003);
+                        textColor = ((AppColors) composer.consume(colorsLocal)).primary;
+                    } else {
+                        composer.startReplaceGroup(665470253);
+                        textColor = ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant;
+                    }
+                    composer.end(false);
+                    Toast2.text(str, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0,
+                            24960, 110586);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         return unit;
     }
