@@ -147,6 +147,10 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.restoreDefaults(true);
                 return c23.a;
             }
+            case 23: {
+                this.owner.cullingPolicy.addOrReplace(PickingDone.INSTANCE, true);
+                return c23.a;
+            }
             case 10: {
                 Set creditSet = CameraViewModel.CREDIT_SET;
                 this.owner.restoreDefaults(false);

@@ -29,6 +29,15 @@ public final class CullingPolicy {
         screens.setValue(Collections.unmodifiableList(stack));
     }
 
+    /** Puts the screen on top (addOrUpdate), or with false closes the screens of its class, as TypedHolder's does. */
+    public final void addOrReplace(Object screen, boolean add) {
+        if (add) {
+            addOrUpdate(screen);
+        } else {
+            removeByClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(screen.getClass()));
+        }
+    }
+
     /** Closes the screens of that class that the stack holds. */
     public final void removeByClass(kotlin.reflect.KClass kind) {
         List stack = new ArrayList();
