@@ -80,6 +80,10 @@ public final class SwitchTask implements ActionFunction {
                     }
                     // Returns true whether or not an action was present.
                     return Boolean.TRUE;
+                case 8:
+                    return new DragDelta((DragState) cause, 0.0f);
+                case 9:
+                    return ((ImageViewport) cause).getBounds();
                 case 10:
                     ((ResourceHandle) cause).close();
                     return Unit.INSTANCE;
