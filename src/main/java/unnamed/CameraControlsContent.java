@@ -26,6 +26,14 @@ public final class CameraControlsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
+            case 0:
+                LogoutIconCacheHolder holder = (LogoutIconCacheHolder) target;
+                Composer composer = (Composer) args1;
+                ((Number) args2).intValue();
+                // The caller's flag argument is unboxed but not used. updateChangedFlags always
+                // receives the fixed value 1.
+                LogoutIconCache.show(holder, enabled, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
             default:
                 CameraViewModel cameraViewModel = (CameraViewModel) target;
                 Composer composer2 = (Composer) args1;
@@ -136,5 +144,14 @@ public final class CameraControlsContent implements Function2 {
         this.kind = 2;
         this.enabled = enabled;
         this.target = target;
+    }
+
+    /**
+     * The int argument is not stored.
+     */
+    public CameraControlsContent(LogoutIconCacheHolder holder, boolean enabled, int i) {
+        this.kind = 0;
+        this.target = holder;
+        this.enabled = enabled;
     }
 }

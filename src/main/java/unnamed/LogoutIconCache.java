@@ -65,4 +65,19 @@ public final class LogoutIconCache {
     public static long compoundKey(Composer composer) {
         return composer.compoundKeyHash;
     }
+
+    /** The holder's icon, dimmed while enabled is false; CameraControlsContent (kind 0) restarts it. */
+    public static void show(LogoutIconCacheHolder holder, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1317208530);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TextBridge.icon(holder.icon, null, androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, enabled ? 1.0f : 0.38f),
+                    0L, 0b1000, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CameraControlsContent(holder, enabled, changed);
+        }
+    }
 }
