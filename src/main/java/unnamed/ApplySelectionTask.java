@@ -30,8 +30,20 @@ public final class ApplySelectionTask implements bv0 {
             case 1:
                 cameraFileStore.select(list);
                 return unit;
+            default:
+                // Batching is switched on before the update and is not switched off here.
+                cameraFileStore.setBatching(true);
+                // Inverts the selection state of each known item.
+                AbstractMap map = new LinkedHashMap();
+                // Items not in cameraFileStore.items are skipped. LinkedHashMap keeps list order,
+                // and a duplicate entry is stored once.
+                for (Object obj : list) {
+                    if (cameraFileStore.items.containsKey(obj)) {
+                        map.put(obj, Boolean.valueOf(!cameraFileStore.selected.contains(obj)));
+                    }
+                }
+                cameraFileStore.setSelected(map);
+                return unit;
         }
-        // The other modes wait in ApplySelectionTask.java.rest.
-        return unit;
     }
 }

@@ -168,6 +168,8 @@ public final class RecordingSession {
     /** The album's current ids (all, those shown, and each photo's group): the selection keeps only ids still there, the day headers count by the groups. */
     public final void saveAll(java.util.List allIds, java.util.List shownIds, java.util.Map groups) {
         groupOf.setValue(groups);
+        items.clear();
+        for (Object id : allIds) items.put(id, id);
         if (selectedIds.retainAll(allIds)) {
             selection.setIntValue(selectedIds.size());
             index.changed();
@@ -259,5 +261,34 @@ public final class RecordingSession {
             }
             return count;
         }
+    }
+
+    /** Whether the selection's changes are taken as one batch (ApplySelectionTask's flip turns it on). */
+    public boolean batching;
+
+    public final void setBatching(boolean batching) {
+        this.batching = batching;
+    }
+
+    /** The album's current ids (saveAll), each under itself: the ids a flip may change. */
+    public final java.util.Map items = new java.util.LinkedHashMap();
+
+    /** The selected ids under the name ApplySelectionTask reads. */
+    public final SnapshotStateList selected = selectedIds;
+
+    /** Selects each id mapped to true and drops each id mapped to false, as one change. */
+    public final void setSelected(java.util.Map map) {
+        long started = System.nanoTime();
+        for (Object entry : map.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            if (Boolean.TRUE.equals(e.getValue())) {
+                if (!selectedIds.contains(e.getKey())) selectedIds.add(e.getKey());
+            } else {
+                selectedIds.remove(e.getKey());
+            }
+        }
+        selection.setIntValue(selectedIds.size());
+        index.changed();
+        counted(started, map.size());
     }
 }
