@@ -35,6 +35,20 @@ public final class ImageImportJob extends SuspendLambda implements kotlin.jvm.fu
 
 
     /**
+     * Builds the stage 1 import screening job.
+     */
+    public ImageImportJob(CameraActions cameraActions, ImageExporter exporter, LinkedHashMap linkedHashMap, Set set, CoroutineScope scope, boolean z, Continuation observableSource) {
+        super(3, observableSource);
+        this.stage = 1;
+        this.provider = cameraActions;
+        this.counter = exporter;
+        this.cache = linkedHashMap;
+        this.ids = set;
+        this.zone = scope;
+        this.enabled = z;
+    }
+
+    /**
      * Builds the stage 0 date check job. The counter counts files already correct, and ids counts
      * files whose stored repair is confirmed correct.
      */
@@ -62,7 +76,7 @@ public final class ImageImportJob extends SuspendLambda implements kotlin.jvm.fu
         Object obj6 = this.counter;
         Object obj7 = this.provider;
         switch (i) {
-            case 0: default:
+            case 0:
                 ((Number) obj).intValue();
                 DateAnalysisItem naturalSortKey = (DateAnalysisItem) obj2;
                 Continuation observableSource = (Continuation) obj3;
@@ -73,6 +87,18 @@ public final class ImageImportJob extends SuspendLambda implements kotlin.jvm.fu
                 ImageImportJob imageImportJob = new ImageImportJob(dateRepairViewModel, atomicInteger, this.enabled, this.cache, atomicInteger2, zoneId, observableSource);
                 imageImportJob.input = naturalSortKey;
                 return imageImportJob.invokeSuspend(unit);
+            default:
+                ((Number) obj).intValue();
+                Uri uri = (Uri) obj2;
+                Continuation observableSource2 = (Continuation) obj3;
+                CameraActions cameraActions = (CameraActions) obj7;
+                ImageExporter imageExporter = (ImageExporter) obj6;
+                Set set = (Set) obj5;
+                CoroutineScope scope = (CoroutineScope) obj4;
+                boolean z = this.enabled;
+                ImageImportJob imageImportJob2 = new ImageImportJob(cameraActions, imageExporter, this.cache, set, scope, z, observableSource2);
+                imageImportJob2.input = uri;
+                return imageImportJob2.invokeSuspend(unit);
         }
     }
 
@@ -81,7 +107,7 @@ public final class ImageImportJob extends SuspendLambda implements kotlin.jvm.fu
         int i = this.stage;
         Object result = null;
         switch (i) {
-            case 0: default: {
+            case 0: {
                 DateStatus dateStatus = DateStatus.CORRECT;
                 DateAnalysisItem naturalSortKey = (DateAnalysisItem) this.input;
                 Preconditions.throwOnFailure(obj);
@@ -175,6 +201,45 @@ public final class ImageImportJob extends SuspendLambda implements kotlin.jvm.fu
                     }
                 } else {
                     Log2.info("\u626b\u63cf\u5df2\u505c\u6b62");
+                }
+                return result;
+            }
+            default: {
+                ImageExporter imageExporter = (ImageExporter) this.counter;
+                Uri uri = (Uri) this.input;
+                Preconditions.throwOnFailure(obj);
+                // When the provider's value is true, nothing is screened and the result is null.
+                if (!((Boolean) ((CameraActions) this.provider).get()).booleanValue()) {
+                    Context context2 = imageExporter.getAppContext();
+                    Context context3 = imageExporter.getAppContext();
+                    String displayName = CloudApi.queryDisplayName(context2, uri);
+                    ItemRecord record = (ItemRecord) this.cache.get(uri.toString());
+                    boolean alreadyKnown = ((Set) this.ids).contains(uri.toString());
+                    // A known record decides alone: it is skipped unless marked excluded. With no
+                    // record, the uri is skipped if it is already in ids, or if the name starts
+                    // with "GD_" and contains neither of the two marker substrings.
+                    if (record != null ? !record.excluded : alreadyKnown || (displayName.startsWith("GD_") && !StringUtils.containsText(displayName, "_\u539f\u7247_", false) && !StringUtils.containsText(displayName, "_\u4f4d\u7f6e_", false))) {
+                        result = SkipResult.INSTANCE;
+                    } else {
+                        try {
+                            // Flag 1 requests persistent read access. A refusal is ignored and the
+                            // import continues.
+                            context3.getContentResolver().takePersistableUriPermission(uri, 1);
+                        } catch (Throwable ignored) {
+                        }
+                        try {
+                            // The availability check runs only when enabled. This failure or any
+                            // other exception becomes an ImportFailure carrying the message
+                            // instead of propagating.
+                            if (this.enabled && NodeQueries.checkAvailability(context3, uri) != AvailabilityState.AVAILABLE) {
+                                throw new IllegalArgumentException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u7167\u7247");
+                            }
+                            result = new AddedItem(uri, displayName);
+                        } catch (Exception e) {
+                            AsyncLogger.error("image.import", e, "");
+                            result = new ImportFailure(e.getMessage());
+                        }
+                    }
                 }
                 return result;
             }

@@ -33,6 +33,8 @@ public final class ItemRecord {
      * detail "\u76f8\u673a\u539f\u7247"), and the save time as the time the photo was received. */
     public final boolean isOriginal;
     public final long receiveTime;
+    /** Whether the photo is marked rejected (flag -1), which lets the import screening take it in again. */
+    public final boolean excluded;
 
     public ItemRecord(String name, String uri, String detail, long bytes, String hash, long time, boolean editable,
                       boolean favorite, String tag, String sourceUri, String recipeJson, int rating, int flag) {
@@ -58,6 +60,7 @@ public final class ItemRecord {
         this.enabled = time;
         this.isOriginal = detail != null && detail.contains("\u76f8\u673a\u539f\u7247");
         this.receiveTime = time;
+        this.excluded = flag < 0;
     }
 
     /** The constructor with defaults: each bit of mask from 0x20 up takes the default of time, editable, favorite,
