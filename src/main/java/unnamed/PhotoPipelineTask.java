@@ -138,6 +138,15 @@ public final class PhotoPipelineTask implements ActionFunction {
                     }
                     return Unit.INSTANCE;
                 }
+                case 1: {
+                    ActionFunction callback = (ActionFunction) this.second;
+                    CameraViewModel viewModel = (CameraViewModel) this.first;
+                    OptionsTransform optionsTransform = (OptionsTransform) this.third;
+                    ImageRequestOptions options = (ImageRequestOptions) this.fourth;
+                    callback.invoke();
+                    viewModel.updateRecipe((ImageRequestOptions) optionsTransform.transform.apply(options, optionsTransform.argument));
+                    return Unit.INSTANCE;
+                }
                 case 2: {
                     String uuid = (String) this.first;
                     Set selectedUUIDsSet = (Set) this.second;
