@@ -2779,4 +2779,11 @@ public final class CameraViewModel extends BaseViewModel {
         return topics;
     }
 
+    /**
+     * A single look's import (ImageTaskContinuation 2): its bytes go into the preset library as importFilter's single
+     * preset does (MediaImportTask 1), named after them (NodeQueries.buildLutFileName); the value is addSave's.
+     */
+    public static Object importPreset(CameraViewModel viewModel, LutFormat format, byte[] bytes) throws java.security.NoSuchAlgorithmException {
+        return Integer.valueOf(viewModel.frameSource.addSave(NodeQueries.buildLutFileName(format, bytes), "\u5355\u4e2a\u5bfc\u5165", format, bytes));
+    }
 }

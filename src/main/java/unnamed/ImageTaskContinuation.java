@@ -362,6 +362,9 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     return builder.append("\u8bf7\u4f7f\u7528\u540c\u4e00\u5f20\u56fe\u7684\u5bfc\u51fa\u6587\u4ef6\u4e0e\u5e73\u53f0\u56de\u5b58\u56fe\uff0c\u5e76\u8bb0\u5f55\u5e73\u53f0\u7248\u672c\u3001\u65e5\u671f\u548c\u4e0a\u4f20\u9009\u9879\u3002")
                             .toString();
                 }
+                case 2:
+                    fk.R(result);
+                    return CameraViewModel.importPreset((CameraViewModel) this.target, (LutFormat) this.source, (byte[]) this.extra);
                 case 3: {
                     fk.R(result);
                     CameraViewModel viewModel = (CameraViewModel) this.target;
