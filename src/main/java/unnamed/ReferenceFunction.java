@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -100,6 +101,9 @@ public final class ReferenceFunction implements SuspendFunction1 {
                 BeautySettings beautySettings16 = (BeautySettings) obj;
                 beautySettings16.getClass();
                 return beautySettings16.folds;
+            case 28:
+                ViewUtils.resetState((SemanticsPropertyReceiver) obj, 0);
+                return Unit.INSTANCE;
             case 18:
                 // obj must be a boxed Float; a Double or Integer throws ClassCastException.
                 float floatValue = ((Float) obj).floatValue();
@@ -153,6 +157,15 @@ public final class ReferenceFunction implements SuspendFunction1 {
                 float scaleOffset7 = MiscUtil.scaleOffset(2.0f, clampRange13, 3.0f, clampRange13 * clampRange13);
                 float clampRange14 = ComposeUtils2.clampRange(1.05f, 0.85f, floatValue8 - 0.85f, 0.0f, 1.0f);
                 return Float.valueOf((1.0f - ((3.0f - 2.0f * clampRange14) * (clampRange14 * clampRange14))) * scaleOffset7);
+            case 26:
+                ((Releasable) obj).release();
+                return Unit.INSTANCE;
+            case 27:
+                CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
+                compositionLocalMap.getClass();
+                // The Context comes from the composition locals. The result depends only on
+                // whether the package manager reports the leanback feature.
+                return ((Context) compositionLocalMap.get(ViewLocalsProvider.contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback") ? LeanbackPresent.VALUE : LeanbackAbsent.INSTANCE;
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();

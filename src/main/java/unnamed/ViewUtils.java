@@ -26,4 +26,9 @@ public final class ViewUtils {
 
     public static final KProperty[] TAGS = new KProperty[0];
     public static final KProperty[] DEFAULTS = TAGS;
+
+    /** Resets the node's state: its state description (TAGS' first) is cleared. */
+    public static void resetState(SemanticsPropertyReceiver receiver, int index) {
+        SemanticsPropertiesKt.setStateDescription(receiver, "");
+    }
 }
