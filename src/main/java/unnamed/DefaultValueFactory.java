@@ -26,6 +26,30 @@ public final class DefaultValueFactory implements ActionFunction {
         try {
             switch (type) {
                 case 0: return UUID.randomUUID();
+                case 1: {
+                    Iterable swatches = BeautySettings.lipstickPresets;
+                    // Presized from sizeOr with 10 as its second argument. Each preset's second
+                    // value must be a Number, or the cast throws.
+                    int size = ListUtils.sizeOr(swatches, 10);
+                    ArrayList out = new ArrayList(size);
+                    Iterator it = swatches.iterator();
+                    while (it.hasNext()) {
+                        float[] palette = ColorUtils2.PALETTE;
+                        out.add(ColorUtils2.toColor(((Number) ((Pair) it.next()).second).intValue()));
+                    }
+                    return out;
+                }
+                case 2: {
+                    Iterable swatches2 = BeautySettings.blushPresets;
+                    int size2 = ListUtils.sizeOr(swatches2, 10);
+                    ArrayList out2 = new ArrayList(size2);
+                    Iterator it2 = swatches2.iterator();
+                    while (it2.hasNext()) {
+                        float[] palette = ColorUtils2.PALETTE;
+                        out2.add(ColorUtils2.toColor(((Number) ((Pair) it2.next()).second).intValue()));
+                    }
+                    return out2;
+                }
                 case 4: return Boolean.FALSE;
                 case 5: return Preconditions.success(TimeUnitKind.TIME);
                 case 6: return Preconditions.success(new ArrayList());
@@ -35,6 +59,10 @@ public final class DefaultValueFactory implements ActionFunction {
                 case 10: return Preconditions.success(Boolean.FALSE);
                 case 11: return SnapshotIntStateKt.mutableIntStateOf(0);
                 case 12: return Preconditions.success(Boolean.FALSE);
+                case 13: {
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    return IoDispatcher2.instance;
+                }
                 case 14: return Preconditions.success(Boolean.FALSE);
                 case 15: return Preconditions.success("");
                 case 16: return Preconditions.success(null);
