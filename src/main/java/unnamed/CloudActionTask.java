@@ -85,6 +85,15 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 }
                 mutableState.setValue(null);
                 break;
+            case 4:
+                ((StoppableTask) this.receiver).stopRequested = true;
+                break;
+            case 5:
+                CameraViewModel cameraViewModel2 = (CameraViewModel) this.receiver;
+                cameraViewModel2.resetSession2();
+                cameraViewModel2.cameraFeatures.reset("rows");
+                cameraViewModel2.setMessage("传输与导出将在安全边界停止");
+                break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.
                 MutableState mutableState2 = ((CameraViewModel) this.receiver).presetState;

@@ -196,4 +196,9 @@ public final class TicketManager {
    public final void update(String area) {
       cancel(area);
    }
+
+   /** cancel under the stop action's name (CloudActionTask kind 5): the area's tasks stop at their next safe boundary. */
+   public final void reset(String area) {
+      cancel(area);
+   }
 }
