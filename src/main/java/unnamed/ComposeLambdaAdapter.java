@@ -87,6 +87,13 @@ public final class ComposeLambdaAdapter implements Function2 {
                 CloudPanels.LoginFlow(item, viewModel, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
+            case 7: {
+                TimeUnitKind unitKind = (TimeUnitKind) this.first;
+                ResultTransformer onChange = (ResultTransformer) this.second;
+                Composer composer = (Composer) arg0;
+                CameraUiKt.SortButton(unitKind, onChange, composer, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 Set megaPixels = (Set) this.first;
                 ImageFormat tab = (ImageFormat) this.second;
