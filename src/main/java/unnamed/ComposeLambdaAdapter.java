@@ -87,6 +87,13 @@ public final class ComposeLambdaAdapter implements Function2 {
                 CloudPanels.LoginFlow(item, viewModel, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
+            case 5: {
+                Uri uri = (Uri) this.first;
+                ActionFunction action = (ActionFunction) this.second;
+                Composer composer = (Composer) arg0;
+                UriThumbnail.UriThumbnailPreview(uri, action, composer, ChangedFlags.update(49));
+                return Unit.INSTANCE;
+            }
             case 7: {
                 TimeUnitKind unitKind = (TimeUnitKind) this.first;
                 ResultTransformer onChange = (ResultTransformer) this.second;
