@@ -193,7 +193,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
                         rememberedValue2 = new MarkRowAction(settings, position, viewModel, recipe, 0);
                         composer2.i0(rememberedValue2);
                     }
-                    ToolbarButtonsKt.checkableRow(selected, (ActionFunction) rememberedValue2, PhotoToolKt.rememberCachedState(1753788411, new PositionLambda(position, 5), composer2), null, false, false, null, composer2, 384, 120);
+                    ToolbarButtonsKt.checkableRow(selected, (ActionFunction) rememberedValue2, PhotoToolKt.rememberCachedState(1753788411, new LabelContent(position.name(), 5), composer2), null, false, false, null, composer2, 384, 120);
                     // Closes the group opened by Z above.
                     composer2.p(false);
                 } else {
