@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /** An R8-merged comparator chosen by kind; kind 14 puts the largest album items first (the organizer's big videos),
  * kind 11 the camera impact card's heaviest records, kind 20 the saved references newest first ("我的收藏"). */
-public final class TakeFirst implements Comparator {
+public final class TakeFirst implements Comparator, kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TakeFirst(int kind) {
@@ -22,5 +22,11 @@ public final class TakeFirst implements Comparator {
             return camera != 0 ? camera : ((RecordItem) right).phone.compareTo(((RecordItem) left).phone);
         }
         return Long.compare(((PhotoItem) right).sizeBytes, ((PhotoItem) left).sizeBytes);
+    }
+
+    /** As a one-argument lambda, kind 10: UsageTracker's active source by its name. */
+    @Override
+    public Object invoke(Object value) {
+        return ((UsageSource) value).name;
     }
 }

@@ -81,7 +81,7 @@ public final class UsageTracker {
         String enabledList = IterableOps.joinToString((Iterable) entrySet, ",", null, null, new ZoomRecord(5), 30);
         StringBuilder builder = MiscUtil.builderStrings("reason=", reason, " ", summary, " durationMs=");
         builder.append(durationMs);
-        ComposeSupport.appendFields(builder, " changes=", changes, " enabledMs=");
+        ComposeUtils2.appendFields(builder, " changes=", changes, " enabledMs=");
         builder.append(enabledList);
         return builder.toString();
     }

@@ -13,6 +13,13 @@ public final class ZoomRecord implements Function1, mv0 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 3:
+                // UsageTracker's active sources: each name as it is.
+                return (String) value;
+            case 5:
+                // UsageTracker's enabled time: a source's name and its milliseconds.
+                java.util.Map.Entry entry = (java.util.Map.Entry) value;
+                return ((UsageSource) entry.getKey()).name + ":" + entry.getValue();
             case 8:
                 // The backup sheet's history (CapturedLambda 5): a backup's key, its time.
                 return ((SlotBackup) value).time;
