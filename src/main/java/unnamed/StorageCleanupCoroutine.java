@@ -33,6 +33,10 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
         // Phases 0, 3, 4, 5 and 6 discard the body's result and return Unit. The other phases
         // return the body's value.
         switch (this.phase) {
+            case 1:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 2:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             case 3:
                 ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -49,6 +53,12 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             case 8:
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 9:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 10:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 14:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             default:
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
         }
@@ -58,6 +68,10 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
     public final Continuation create(Continuation continuation, Object p1) {
         CameraViewModel cameraViewModel = this.owner;
         switch (this.phase) {
+            case 1:
+                return new StorageCleanupCoroutine(1, cameraViewModel, continuation);
+            case 2:
+                return new StorageCleanupCoroutine(2, cameraViewModel, continuation);
             case 3:
                 return new StorageCleanupCoroutine(3, cameraViewModel, continuation);
             case 4:
@@ -70,6 +84,12 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
                 return new StorageCleanupCoroutine(7, cameraViewModel, continuation);
             case 8:
                 return new StorageCleanupCoroutine(8, cameraViewModel, continuation);
+            case 9:
+                return new StorageCleanupCoroutine(9, cameraViewModel, continuation);
+            case 10:
+                return new StorageCleanupCoroutine(10, cameraViewModel, continuation);
+            case 14:
+                return new StorageCleanupCoroutine(14, cameraViewModel, continuation);
             default:
                 return new StorageCleanupCoroutine(17, cameraViewModel, continuation);
         }
@@ -79,6 +99,12 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object p) {
         Object none = null;
         switch (this.phase) {
+            case 1:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.contextWrapper.loadRecipes();
+            case 2:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.frameSource.getSaveGroup();
             case 3:
                 {
                     ResultUtil.throwOnFailure(p);
@@ -212,6 +238,15 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
                     }
                     return none;
                 }
+            case 9:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.frameSource.getSaveGroup();
+            case 10:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.frameSource.getSaveGroup();
+            case 14:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.frameSource.getSaveGroup();
             default:
                 {
                     ResultUtil.throwOnFailure(p);
