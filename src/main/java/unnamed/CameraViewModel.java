@@ -2786,4 +2786,44 @@ public final class CameraViewModel extends BaseViewModel {
     public static Object importPreset(CameraViewModel viewModel, LutFormat format, byte[] bytes) throws java.security.NoSuchAlgorithmException {
         return Integer.valueOf(viewModel.frameSource.addSave(NodeQueries.buildLutFileName(format, bytes), "\u5355\u4e2a\u5bfc\u5165", format, bytes));
     }
+
+    /** The camera culling's store (filesDir/camera-culling), made on first use. */
+    public CullingStore cullingStore;
+
+    public final synchronized CullingStore getCullingStore() {
+        if (cullingStore == null) {
+            cullingStore = new CullingStore(context);
+        }
+        return cullingStore;
+    }
+
+    /**
+     * The camera culling's selection: the keys go into the culling store on the IO dispatcher, then into selectedKeys.
+     * The continuation (SelectionContinuation) keeps the keys while the write runs.
+     */
+    public final Object updateSelection(Set keys, kotlin.coroutines.Continuation continuation) {
+        SelectionContinuation state;
+        if (continuation instanceof SelectionContinuation && (((SelectionContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
+            state = (SelectionContinuation) continuation;
+            state.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            state = new SelectionContinuation(this, continuation);
+        }
+        if (state.resultFlags == 0) {
+            kotlin.ResultKt.throwOnFailure(state.result);
+            state.selection = keys;
+            state.resultFlags = 1;
+            Object written = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (scope, inner) -> {
+                getCullingStore().updateSelection(new LinkedHashSet(keys));
+                return kotlin.Unit.INSTANCE;
+            }, state);
+            if (written == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return written;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(state.result);
+        }
+        selectedKeys.setValue(state.selection);
+        return kotlin.Unit.INSTANCE;
+    }
 }
