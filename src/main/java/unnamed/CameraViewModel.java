@@ -2826,4 +2826,44 @@ public final class CameraViewModel extends BaseViewModel {
         selectedKeys.setValue(state.selection);
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Applies a culling's result: the records (RatingRecord) go into the culling store on the IO dispatcher, and the kept
+     * ones (pending) become the selection. The continuation (ApplyCullingContinuation) keeps both while the write runs.
+     */
+    public final Object applyCulling(List records, kotlin.coroutines.Continuation continuation) {
+        ApplyCullingContinuation state;
+        if (continuation instanceof ApplyCullingContinuation && (((ApplyCullingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ApplyCullingContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ApplyCullingContinuation(this, continuation);
+        }
+        if (state.label == 0) {
+            kotlin.ResultKt.throwOnFailure(state.input);
+            ArrayList kept = new ArrayList();
+            for (RatingRecord record : (List<RatingRecord>) records) {
+                if (record.kept) {
+                    kept.add(record.key);
+                }
+            }
+            state.items = records;
+            state.pending = kept;
+            state.target = this;
+            state.label = 1;
+            Object written = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (scope, inner) -> {
+                CullingStore store = getCullingStore();
+                store.updatePhotos(records);
+                store.updateSelection(new LinkedHashSet(kept));
+                return kotlin.Unit.INSTANCE;
+            }, state);
+            if (written == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return written;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(state.input);
+        }
+        state.target.selectedKeys.setValue(new LinkedHashSet(state.pending));
+        return kotlin.Unit.INSTANCE;
+    }
 }
