@@ -79,4 +79,9 @@ public final class ResultUtil {
    public static androidx.compose.ui.Modifier requireModifier(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
    }
+
+   /** The thumbnail's content inside ThumbnailComposable's faded box: the body it is given. */
+   public static void drawThumbnail(long timestamp, ColorUtils config, kotlin.jvm.functions.Function2 body, Composer composer, int changed) {
+      body.invoke(composer, 0);
+   }
 }

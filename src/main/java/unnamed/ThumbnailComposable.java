@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -45,16 +46,16 @@ public final class ThumbnailComposable implements ContentCallback {
          // The draw action is rebuilt only when the state object changes or nothing is remembered
          // yet.
          if (invalid || drawAction == ComposerCompanion.Empty) {
-            drawAction = new DrawBackgroundAction(state, 1);
+            drawAction = new ActionDispatcher3(0, state::getValue);
             composer.updateRememberedValue(drawAction);
          }
 
-         Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (SuspendFunction1)drawAction);
+         Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (ResultTransformer)drawAction);
          MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.ALIGN_TOP_START, false);
          int keyHash = CompositeKeys.currentHash(composer);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier resolved = ModifierKt.resolveLocalModifierGroup(composer, layered);
-         Function0 factory = ComposeNodeFactories.NodeConstructor;
+         Function0 factory = ComposeNodeFactories.constructor;
          composer.startReusableNode();
          // A new node is created while inserting; otherwise the existing node is reused.
          if (composer.inserting) {
