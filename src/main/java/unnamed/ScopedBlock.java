@@ -3,9 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 /**
- * Function object with two behaviours selected by {@link #kind}: kind 0 places a child
- * inside a box layout, kind 1 stores the two ints into three int holders and resets a
- * float holder to zero.
+ * Function object whose kind 1 stores the two ints into three int holders and resets a
+ * float holder to zero (kind 0, a box placement, is in ScopedBlock.java.rest).
  */
 public final class ScopedBlock implements ResultTransformer {
     public final int kind;
@@ -36,26 +35,6 @@ public final class ScopedBlock implements ResultTransformer {
         this.fourthTarget = phaseState;
     }
 
-    /**
-     * Builds kind 0. The parameter order differs from the field order: the two ints are the lane
-     * offsets passed to place.
-     */
-    public ScopedBlock(
-            MeasuredBox measurePolicy,
-            MeasureTarget placeable,
-            LayoutMeasureScope2 layoutMeasureScope,
-            int laneX,
-            int laneY,
-            BoxMeasurePolicy2 childDataOffset) {
-        this.kind = 0;
-        this.firstArg = laneX;
-        this.secondArg = laneY;
-        this.firstTarget = measurePolicy;
-        this.secondTarget = placeable;
-        this.thirdTarget = layoutMeasureScope;
-        this.fourthTarget = childDataOffset;
-    }
-
     @Override
     public final Object transform(Object phase2) {
         int kind = this.kind;
@@ -63,22 +42,7 @@ public final class ScopedBlock implements ResultTransformer {
         // fields breaks the casts.
         Object[] targets = {firstTarget, secondTarget, thirdTarget, fourthTarget};
         kotlin.Unit retval = VoidResult.INSTANCE;
-        // Any kind other than 0 runs the kind-1 branch.
         switch (kind) {
-            case 0:
-                {
-                    LayoutDir layoutDirection = ((LayoutMeasureScope2) targets[2]).getLayoutDirection();
-                    LongEvaluator childDataOffset = ((BoxMeasurePolicy2) targets[3]).alignment;
-                    QuizTiers.place(
-                            (PlacementArea) phase2,
-                            (MeasuredBox) targets[0],
-                            (MeasureTarget) targets[1],
-                            layoutDirection,
-                            firstArg,
-                            secondArg,
-                            childDataOffset);
-                    break;
-                }
             case 1:
             default:
                 {
