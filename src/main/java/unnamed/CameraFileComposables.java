@@ -78,6 +78,7 @@ public abstract class CameraFileComposables {
     public static final ComposableBlock BUTTON_STYLE;
     public static final ComposableBlock IconSlot;
     public static final ComposableBlock CAPTION_STYLE;
+    public static final float CONTENT_SPACING = 0.0F;
     /** The export credit's field labels and the copyright's placeholder (SettingsPageLambda 1). */
     public static final ComposableBlock creditArtistLabel = new ComposableBlock(new ComposableLambdas(10), false, -1);
     public static final ComposableBlock cameraNameLabel = new ComposableBlock(new ComposableLambdas(11), false, -1);
