@@ -33,6 +33,10 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
         // Phases 0, 3, 4, 5 and 6 discard the body's result and return Unit. The other phases
         // return the body's value.
         switch (this.phase) {
+            case 1:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 2:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             case 3:
                 ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
@@ -58,6 +62,10 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
     public final Continuation create(Continuation continuation, Object p1) {
         CameraViewModel cameraViewModel = this.owner;
         switch (this.phase) {
+            case 1:
+                return new StorageCleanupCoroutine(1, cameraViewModel, continuation);
+            case 2:
+                return new StorageCleanupCoroutine(2, cameraViewModel, continuation);
             case 3:
                 return new StorageCleanupCoroutine(3, cameraViewModel, continuation);
             case 4:
@@ -79,6 +87,12 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object p) {
         Object none = null;
         switch (this.phase) {
+            case 1:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.contextWrapper.loadRecipes();
+            case 2:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.getCurrentGroup();
             case 3:
                 {
                     ResultUtil.throwOnFailure(p);
