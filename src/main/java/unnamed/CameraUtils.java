@@ -588,4 +588,9 @@ public abstract class CameraUtils implements UtilityMarker {
     public static final androidx.compose.ui.Modifier setMinSize(androidx.compose.ui.Modifier modifier, float minSize) {
         return GraphicsBridge.defaultMinSize(modifier, minSize);
     }
+
+    /** The camera list with its background and close action (MessageBarLambda 0 to 2 restart it). */
+    public static final void renderCameraList(CameraViewModel listener, long backgroundColor, ActionFunction onClose, List itemList, Composer composer, int changedFlags) {
+        CameraListPanel.cameraListPanel(listener, backgroundColor, onClose, itemList, composer, changedFlags);
+    }
 }

@@ -58,6 +58,28 @@ public final class MessageBarLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Object obj = Unit.INSTANCE;
         switch (this.switchId) {
+            case 0: {
+                CameraViewModel listener = (CameraViewModel) this.icon;
+                List itemList = (List) this.message;
+                // The same fixed value 9 is passed for every camera-list case.
+                int changedFlags = ComposeFlags.updateChangedFlags(9);
+                CameraUtils.renderCameraList(listener, this.backgroundColor, this.onClose, itemList, (Composer) composerArg, changedFlags);
+                return obj;
+            }
+            case 1: {
+                CameraViewModel listener = (CameraViewModel) this.icon;
+                List itemList = (List) this.message;
+                int changedFlags = ComposeFlags.updateChangedFlags(9);
+                CameraUtils.renderCameraList(listener, this.backgroundColor, this.onClose, itemList, (Composer) composerArg, changedFlags);
+                return obj;
+            }
+            case 2: {
+                CameraViewModel listener = (CameraViewModel) this.icon;
+                List itemList = (List) this.message;
+                int changedFlags = ComposeFlags.updateChangedFlags(9);
+                CameraUtils.renderCameraList(listener, this.backgroundColor, this.onClose, itemList, (Composer) composerArg, changedFlags);
+                return obj;
+            }
             default: {
                 ImageVector icon = (ImageVector) this.icon;
                 String text = (String) this.message;
