@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.isActive
 suspend fun smoothFocus(
     scope: CoroutineScope,
     enabled: Boolean,
-    view: FocusView,
+    view: LazyGridState,
     threshold: Float,
     speed: Float,
     listenerState: MutableState<RangeSelector?>,
@@ -22,20 +24,16 @@ suspend fun smoothFocus(
 ) {
     if (!enabled || listenerState.value == null) return
     // The first frame only sets the baseline, so the first dt spans two real frames.
-    var lastT = frameClock(coroutineContext)
-        .awaitFrame(FrameDelay(8))
-        .toLong()
+    var lastT = withFrameNanos { it }
     while (scope.isActive) {
-        val now = frameClock(coroutineContext)
-            .awaitFrame(FrameDelay(8))
-            .toLong()
+        val now = withFrameNanos { it }
         // Gaps are capped at 0.05 s, so a 200 ms stall scrolls as if 50 ms had passed.
         val dt = ((now - lastT) / 1_000_000_000f)
             .coerceAtMost(0.05f)
 
         focusState.value?.let { tapped ->
             val packed = tapped.packedValue
-            val size = (view.layoutInfo.viewportSize and 0xffffffffL).toInt()
+            val size = view.layoutInfo.viewportSize.height
             val tY = Float.fromBits((packed and 0xffffffffL).toInt())
 
             val edge = when {
@@ -48,7 +46,7 @@ suspend fun smoothFocus(
 
             if (edge != 0f) {
                 val delta = edge * speed * dt
-                AppUtils2.scrollBy(view, delta)
+                view.scrollBy(delta)
                 PhotoToolkit.indexAt(
                     view,
                     options,
@@ -62,4 +60,23 @@ suspend fun smoothFocus(
 
         lastT = now
     }
+}
+
+/**
+ * PhotoToolkit.indexAt's body: the value that [options] gives the key of the grid's visible item under the packed
+ * point (x in the high 32 bits, y in the low), or with [nearest] of the visible item whose centre is closest to it when
+ * none is under it; null when there is no such item or its key has no value.
+ */
+fun gridIndexAt(grid: LazyGridState, options: Map<Any, Any>, packed: Long, nearest: Boolean): Int? {
+    val x = Float.fromBits((packed shr 32).toInt())
+    val y = Float.fromBits((packed and 0xffffffffL).toInt())
+    val items = grid.layoutInfo.visibleItemsInfo
+    val hit = items.firstOrNull {
+        x >= it.offset.x && x < it.offset.x + it.size.width && y >= it.offset.y && y < it.offset.y + it.size.height
+    } ?: if (nearest) items.minByOrNull {
+        val dx = it.offset.x + it.size.width / 2f - x
+        val dy = it.offset.y + it.size.height / 2f - y
+        dx * dx + dy * dy
+    } else null
+    return (options[hit?.key ?: return null] as? Number)?.toInt()
 }

@@ -1220,4 +1220,8 @@ public abstract class PhotoToolkit {
     /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
 
+    /** The item index under a packed point of the grid (smoothFocus; the body is FocusSmootherKt.gridIndexAt). */
+    public static Integer indexAt(androidx.compose.foundation.lazy.grid.LazyGridState grid, java.util.Map options, long packed, boolean nearest) {
+        return FocusSmootherKt.gridIndexAt(grid, options, packed, nearest);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The drag selection's receiver (smoothFocus, CameraPanelLambda 11): the item at the index joins the range. */
+fun interface RangeSelector {
+    fun select(index: Int)
+}
