@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LayoutPair {
-    public final LayoutSpec layout;
-    public final LayoutPolicy policy;
+    public final EffectType layout;
+    public final Region policy;
 
-    public LayoutPair(LayoutSpec layoutSpec, LayoutPolicy layoutPolicy) {
+    public LayoutPair(EffectType layoutSpec, Region layoutPolicy) {
         // Throws NullPointerException for a null policy. The layout may be null.
         layoutPolicy.getClass();
         this.layout = layoutSpec;
