@@ -2786,4 +2786,19 @@ public final class CameraViewModel extends BaseViewModel {
     public static Object importPreset(CameraViewModel viewModel, LutFormat format, byte[] bytes) throws java.security.NoSuchAlgorithmException {
         return Integer.valueOf(viewModel.frameSource.addSave(NodeQueries.buildLutFileName(format, bytes), "\u5355\u4e2a\u5bfc\u5165", format, bytes));
     }
+
+    /**
+     * The bytes of the document at uri, read through the app's content resolver (ImageSaveCoroutine). option is the
+     * format's read option (LutFormat.option); no format sets one.
+     */
+    public static byte[] readUriBytes(CameraViewModel viewModel, Uri uri, Object option) {
+        try (java.io.InputStream input = viewModel.appContext.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return kotlin.io.ByteStreamsKt.readBytes(input);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -6,5 +6,8 @@ public enum LutFormat {
     THREE_DL,
     XMP,
     LRTEMPLATE,
-    ZIP
+    ZIP;
+
+    /** The format's read option for CameraViewModel.readUriBytes: none of the formats sets one. */
+    public final Object option = null;
 }
