@@ -2866,4 +2866,19 @@ public final class CameraViewModel extends BaseViewModel {
         state.target.selectedKeys.setValue(new LinkedHashSet(state.pending));
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The bytes of the document at uri, read through the app's content resolver (ImageSaveCoroutine). option is the
+     * format's read option (LutFormat.option); no format sets one.
+     */
+    public static byte[] readUriBytes(CameraViewModel viewModel, Uri uri, Object option) {
+        try (java.io.InputStream input = viewModel.appContext.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return kotlin.io.ByteStreamsKt.readBytes(input);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }
