@@ -31,7 +31,7 @@ public final class DragLambda implements ResultTransformer {
                 float threshold = 28.0f * canvas.getDensity();
                 DrawScope drawScope = canvas;
                 // The high 32 bits of the packed size hold the width as float bits.
-                float size = Float.intBitsToFloat((int) (GraphicsBridge.sizeOf(drawScope) >> 32));
+                float size = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32));
                 float threshold2 = size / 3.0f;
                 float startGradientEnd = threshold > threshold2 ? threshold2 : threshold;
                 int maxSizePx = state.getValue();
@@ -44,10 +44,10 @@ public final class DragLambda implements ResultTransformer {
                     ColorUtils[] colors = { startColor, endColor };
                     Brush startBrush = GraphicsBridge.horizontalGradient(ListUtils.listOf(colors), dp, startGradientEnd);
                     DrawScope drawOp = drawScope;
-                    float f = Float.intBitsToFloat((int) (GraphicsBridge.sizeOf(drawOp) & 0xffffffffL));
+                    float f = Float.intBitsToFloat((int) (DrawScope2.getSize(drawOp) & 0xffffffffL));
                     long y = Float.floatToRawIntBits(startGradientEnd) & 0xffffffffL;
                     // Size is packed as width in the high and height in the low 32 bits.
-                    GraphicsBridge.drawRect(canvas, startBrush, 0L, Float.floatToRawIntBits(f) & 0xffffffffL | (y << 32), 0.0f, null, 58);
+                    DrawScope2.drawRect(canvas, startBrush, 0L, Float.floatToRawIntBits(f) & 0xffffffffL | (y << 32), 0.0f, null, 58);
                 }
                 int maxSizePx2 = state.getValue();
                 // The end fade is drawn only while maxSize is below limit.
@@ -55,17 +55,17 @@ public final class DragLambda implements ResultTransformer {
                     ColorUtils endColorFirst = new ColorUtils(ColorUtils.endColor);
                     ColorUtils startColor = new ColorUtils(ColorUtils.startColor);
                     ColorUtils[] colors = { endColorFirst, startColor };
-                    float startOffset = Float.intBitsToFloat((int) (GraphicsBridge.sizeOf(drawScope) >> 32)) - startGradientEnd;
-                    float endOffset = Float.intBitsToFloat((int) (GraphicsBridge.sizeOf(drawScope) >> 32));
+                    float startOffset = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32)) - startGradientEnd;
+                    float endOffset = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32));
                     Brush endBrush = GraphicsBridge.horizontalGradient(ListUtils.listOf(colors), startOffset, endOffset);
-                    float startX = Float.intBitsToFloat((int) (GraphicsBridge.sizeOf(drawScope) >> 32)) - startGradientEnd;
+                    float startX = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32)) - startGradientEnd;
                     float startY = 0.0f;
                     long offsetX = Float.floatToRawIntBits(startX) & 0xffffffffL;
-                    float height = Float.intBitsToFloat((int) (GraphicsBridge.sizeOf(drawScope) & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) & 0xffffffffL));
                     long scaleY = Float.floatToRawIntBits(startGradientEnd) & 0xffffffffL;
                     // The top-left is (width - fade, 0) and the size is (fade, height), so the
                     // rect sits flush with the right edge.
-                    GraphicsBridge.drawRect(canvas, endBrush, Float.floatToRawIntBits(startY) & 0xffffffffL | (offsetX << 32), Float.floatToRawIntBits(height) & 0xffffffffL | (scaleY << 32), 0.0f, null, 56);
+                    DrawScope2.drawRect(canvas, endBrush, Float.floatToRawIntBits(startY) & 0xffffffffL | (offsetX << 32), Float.floatToRawIntBits(height) & 0xffffffffL | (scaleY << 32), 0.0f, null, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -64,6 +64,18 @@ fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Fl
     )
 }
 
+/** drawRect with a brush (the scrolling row's edge fades): top left and size packed, the same defaults mask as above. */
+fun drawRect(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float,
+             style: DrawStyle?, mask: Int) {
+    scope.drawRect(
+        brush = brush,
+        topLeft = if (mask and 2 != 0) Offset.Zero else offsetOf(topLeft),
+        size = sizeOf(size),
+        alpha = if (mask and 8 != 0) 1f else alpha,
+        style = if (mask and 16 != 0 || style == null) Fill else style,
+    )
+}
+
 /** drawImage as the painters call it: the image at dstOffset in dstSize (IntOffset and IntSize packed), with its alpha. */
 fun drawImage(scope: DrawScope, image: BitmapHolder, srcOffset: Long, dstOffset: Long, dstSize: Long, alpha: Float,
               colorFilter: ColorFilter?, blendMode: Int, mask: Int) {

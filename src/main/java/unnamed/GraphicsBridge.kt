@@ -115,26 +115,6 @@ fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: andr
 fun defaultMinSize(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compose.ui.Modifier =
     modifier.defaultMinSize(min.dp, min.dp)
 
-/** A draw scope's size packed as the library packs a Size: the width's float bits high, the height's low. */
-fun sizeOf(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long =
-    (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
-
 /** Brush.horizontalGradient over the colours (ColorUtils) from startX to endX. */
 fun horizontalGradient(colors: List<*>, startX: Float, endX: Float): Brush =
     Brush.horizontalGradient(colors.map { color((it as ColorUtils).value) }, startX, endX)
-
-/**
- * DrawScope.drawRect(brush, topLeft, size, alpha, style) with packed offset and size; the set bits of mask take the
- * library's defaults: 2 the top left (zero), 8 the alpha (1), 16 the style (Fill).
- */
-fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float,
-    style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) {
-    val left = if (mask and 2 != 0) 0L else topLeft
-    scope.drawRect(
-        brush,
-        androidx.compose.ui.geometry.Offset(Float.fromBits((left ushr 32).toInt()), Float.fromBits(left.toInt())),
-        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
-        if (mask and 8 != 0) 1f else alpha,
-        if (mask and 16 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style,
-    )
-}
