@@ -104,30 +104,6 @@ public final class WrappedLambda implements Function2 {
 				MediaUiUtils.PhotoThumbnail(uri, modifier, composer, CameraUtils.mortonMix(x | 1));
 				return u;
 			}
-			case 2: {
-				CameraViewModel viewModel = (CameraViewModel) n;
-				Bitmap bitmap = (Bitmap) layoutReqs;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				CameraFileComposables.referenceOverlay(viewModel, bitmap, composer, CameraUtils.mortonMix(x | 1));
-				return u;
-			}
-			case 3: {
-				Modifier modifier = (Modifier) layoutReqs;
-				ResultTransformer transformer = (ResultTransformer) n;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				ContentHelpers.contentBlock(modifier, transformer, composer, CameraUtils.mortonMix(x | 1));
-				return u;
-			}
-			case 4: {
-				Brush brush = (Brush) n;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				// Here the low bit is set on the mixed result, not on flags before mixing.
-				brush.apply(layoutReqs, composer, CameraUtils.mortonMix(x) | 1);
-				return u;
-			}
 			case 5: {
 				ProvidedValue value = (ProvidedValue) n;
 				Function2 content = (Function2) layoutReqs;
@@ -144,14 +120,6 @@ public final class WrappedLambda implements Function2 {
 				ComposeUtils.rememberProvidedValues(values, content, composer, CameraUtils.mortonMix(x | 1));
 				return u;
 			}
-			case 7: {
-				CameraHolder holder = (CameraHolder) n;
-				Brush brush = (Brush) layoutReqs;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				AppUtils.TextContextMenu(holder, brush, composer, CameraUtils.mortonMix(x | 1));
-				return u;
-			}
 			case 8: {
 				CameraViewModel viewModel = (CameraViewModel) n;
 				List list = (List) layoutReqs;
@@ -159,28 +127,6 @@ public final class WrappedLambda implements Function2 {
 				((Integer) o1).getClass();
 				// Only the constant 1 is mixed. flags goes through raw as the trailing argument.
 				EditorComposables.showTabs(viewModel, list, composer, CameraUtils.mortonMix(1), x);
-				return u;
-			}
-			case 9: {
-				ItemBinder binder = (ItemBinder) n;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				// In branches 9 to 11, flags carries the item index, not change bits.
-				binder.bindItem(x, layoutReqs, composer, CameraUtils.mortonMix(1));
-				return u;
-			}
-			case 10: {
-				ItemBinder2 binder = (ItemBinder2) n;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				binder.bindItem(x, layoutReqs, composer, CameraUtils.mortonMix(1));
-				return u;
-			}
-			case 11: {
-				ItemContentBinder binder = (ItemContentBinder) n;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				binder.bindItem(x, layoutReqs, composer, CameraUtils.mortonMix(1));
 				return u;
 			}
 			case 12: {
@@ -218,28 +164,12 @@ public final class WrappedLambda implements Function2 {
 				}
 				return u;
 			}
-			case 13: {
-				CameraViewModel viewModel = (CameraViewModel) n;
-				Modifier modifier = (Modifier) layoutReqs;
-				Composer composer = (Composer) o;
-				((Integer) o1).getClass();
-				CameraUiKt.LiveHistogram(viewModel, modifier, composer, CameraUtils.mortonMix(x | 1));
-				return u;
-			}
-			case 14: {
+			default: {
 				TextStyle effect = (TextStyle) n;
 				Function2 content = (Function2) layoutReqs;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
 				Toast2.show(effect, content, composer, CameraUtils.mortonMix(x | 1));
-				return u;
-			}
-			// Every kind above 14 lands here and must carry a ComposeState payload.
-			default: {
-				ComposeState state = (ComposeState) n;
-				Composer composer = (Composer) o;
-				((Integer) o1).intValue();
-				state.apply(layoutReqs, composer, CameraUtils.mortonMix(x | 1));
 				return u;
 			}
 		}
