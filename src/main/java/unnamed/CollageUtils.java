@@ -110,6 +110,488 @@ public abstract class CollageUtils extends ActivityResultContract {
         61, 146, 91, 181, 84, 17, 314, 405, 321, 375, 291, 409, 270, 269, 267, 0, 37, 39, 40, 185
     };
 
+    /** Collects face and body warps for the detected faces and poses; null when nothing is to be changed. */
+    public static RetouchPlan buildRetouchPlan(List faces, List poses, CurveSpline mask, RenderOptions options, int width, int height) {
+        float faceSmooth = options.faceSmoothStrength;
+        float faceShape = options.faceShapeStrength;
+        BeautySettings configured = options.bodyAdjustments;
+        // Missing body settings fall back to a default BodyAdjustments, so body is never null
+        // below.
+        BeautySettings body = configured == null ? new BeautySettings(0.0F, 0.0F, 268435455) : configured;
+        float legLengthen = body.legLong;
+        ArrayList warps = new ArrayList<>();
+        int[] oval = faceOvalIndices;
+        int faceCount;
+        // Face landmarks are processed only when shape, smoothing or a face setting in body is
+        // active; otherwise faceCount stays 0.
+        if (!(faceShape > 0.0F) && !(faceSmooth > 0.0F) && !body.hasFaceShapeEffects()) {
+            faceCount = 0;
+        } else {
+            faceCount = 0;
+            for (PointArray face : (List<PointArray>) faces) {
+                // The 956 floats hold 478 landmarks as interleaved x, y pairs, scaled from
+                // normalized coordinates to pixels.
+                float[] points = new float[956];
+                for (int k = 0; k < 956; k++) {
+                    points[k] = k % 2 == 0 ? face.coords[k] * width : height * face.coords[k];
+                }
+                // Face width is the distance between landmarks 234 and 454 (floats 468/469 and
+                // 908/909). Faces narrower than 8 pixels are skipped and not counted.
+                float faceWidth = (float) Math.hypot(points[468] - points[908], points[469] - points[909]);
+                if (!(faceWidth < 8.0F)) {
+                    float maxX = -3.4028235E38F;
+                    float minX = Float.MAX_VALUE;
+                    float minY = Float.MAX_VALUE;
+                    float maxY = -3.4028235E38F;
+                    // The loop bound 36 is the length of faceOvalIndices, so that array must keep
+                    // at least 36 entries.
+                    for (int k = 0; k < 36; k++) {
+                        int xIndex = oval[k] * 2;
+                        minX = Math.min(minX, points[xIndex]);
+                        maxX = Math.max(maxX, points[xIndex]);
+                        int yIndex = xIndex + 1;
+                        minY = Math.min(minY, points[yIndex]);
+                        maxY = Math.max(maxY, points[yIndex]);
+                    }
+                    // The warp box is the oval's bounding box grown by 0.55 of the face width on
+                    // each side; a width of 200 adds 110 pixels. The fifth value is 0.6 of the
+                    // distance between landmarks 33 and 133, and at least 2.
+                    float margin = 0.55F * faceWidth;
+                    float eyeWidth = (float) Math.hypot(points[66] - points[266], points[67] - points[267]);
+                    float shapeAmount = BufferSizes.clamp(faceShape, 0.0F, 1.0F);
+                    float contour = body.faceSmall;
+                    float length = body.chin;
+                    float eyeSize = body.noseSlim;
+                    float smoothAmount = BufferSizes.clamp(faceSmooth, 0.0F, 1.0F);
+                    float[] bounds = {minX - margin, minY - margin, maxX + margin, margin + maxY, Math.max(2.0F, eyeWidth * 0.6F)};
+                    warps.add(new FaceWarp(points, shapeAmount, contour, length, eyeSize, smoothAmount, faceWidth, bounds));
+                    faceCount++;
+                }
+            }
+        }
+        int stretchTop;
+        int bodyCount;
+        float[] rowMap;
+        if (body.hasBodyEffects()) {
+            ArrayList confidentPoses = new ArrayList<>();
+            Iterator iterator = poses.iterator();
+            poseLoop: while (iterator.hasNext()) {
+                Object next = iterator.next();
+                Detection pose = (Detection) next;
+                // A pose is used only when its score is at least 0.5 and all four torso landmarks
+                // (11, 12, 23, 24) are valid at 0.3. The labelled continue drops the pose at the
+                // first invalid one.
+                if (pose.scale >= 0.5F) {
+                    int[] torsoPoints = {11, 12, 23, 24};
+                    for (int k = 0; k < 4; k++) {
+                        if (!pose.isPointValid(0.3F, torsoPoints[k])) {
+                            continue poseLoop;
+                        }
+                    }
+                    confidentPoses.add(next);
+                }
+            }
+            int poseCount = confidentPoses.size();
+            int poseIndex = 0;
+            bodyCount = 0;
+            while (poseIndex < poseCount) {
+                Object item = confidentPoses.get(poseIndex);
+                poseIndex++;
+                Detection pose = (Detection) item;
+                LrTemplateParser points = new LrTemplateParser(pose, width, height);
+                float[] shoulders = points.midpoint(11, 12);
+                float[] hips = points.midpoint(23, 24);
+                float torsoLength = (float) Math.hypot(shoulders[0] - hips[0], shoulders[1] - hips[1]);
+                // Torsos shorter than 24 pixels get no body warps, but the pose still takes part
+                // in leg lengthening.
+                if (!(torsoLength < 24.0F)) {
+                    int warpsBefore = warps.size();
+                    float waistSlim = body.waistSlim;
+                    float headSize = body.headSmall;
+                    float overallSlim = body.bodySlim;
+                    // Strengths are the user values scaled down. waistSlim 1.0 gives 0.3, and
+                    // overallSlim 1.0 gives 0.16 on the torso plus 0.1 added to each limb.
+                    float waistStrength = waistSlim * 0.3F;
+                    float torsoStrength = overallSlim * 0.16F;
+                    if (waistStrength > 0.0F) {
+                        // Segment width is measured from the mask around the shoulder-hip line,
+                        // with a quarter of the torso length as fallback, then widened by 1.9.
+                        float edge = computeEdgeWidth(mask, shoulders[0], shoulders[1], hips[0], hips[1], 0.72F, 0.25F * torsoLength, width, height);
+                        float x1 = shoulders[0];
+                        float y1 = shoulders[1];
+                        float x2 = hips[0];
+                        float y2 = hips[1];
+                        SegmentShapes shape = new SegmentShapes(18);
+                        warps.add(new LineSegment(x1, y1, x2, y2, edge * 1.9F, waistStrength, shape));
+                    }
+                    if (torsoStrength > 0.0F) {
+                        float edge = computeEdgeWidth(mask, shoulders[0], shoulders[1], hips[0], hips[1], 0.45F, torsoLength * 0.3F, width, height);
+                        float x1 = shoulders[0];
+                        float y1 = shoulders[1];
+                        float x2 = hips[0];
+                        float y2 = hips[1];
+                        SegmentShapes shape = new SegmentShapes(19);
+                        warps.add(new LineSegment(x1, y1, x2, y2, edge * 1.8F, torsoStrength, shape));
+                    }
+                    float armBase = body.armSlim * 0.28F;
+                    float overallLimb = overallSlim * 0.1F;
+                    float armStrength = armBase + overallLimb;
+                    float legStrength = body.legSlim * 0.28F + overallLimb;
+                    int[][] arms = {{11, 13, 15}, {12, 14, 16}};
+                    for (int k = 0; k < 2; k++) {
+                        int[] arm = arms[k];
+                        // Arm segments are always attempted. addSegment itself drops them when
+                        // strength is not positive or a joint is below 0.4 confidence.
+                        addSegment(pose, mask, points, width, height, warps, arm[0], arm[1], torsoLength * 0.085F, armStrength, new SegmentShapes(20));
+                        addSegment(pose, mask, points, width, height, warps, arm[1], arm[2], torsoLength * 0.065F, armStrength, new SegmentShapes(21));
+                    }
+                    if (legStrength > 0.0F) {
+                        // Knees close together are treated as one joined leg shape.
+                        if (pose.isPointValid(0.4F, 25) && pose.isPointValid(0.4F, 26)
+                                && (float) Math.hypot(points.scaledX(25) - points.scaledX(26), points.scaledY(25) - points.scaledY(26)) < 0.384F * torsoLength) {
+                            // Both legs are warped here as one shape. The hip-knee line gets width
+                            // (0.16 * torso + half the knee gap) * 1.7; torso 300 with a knee gap
+                            // of 100 gives (48 + 50) * 1.7 = 166.6. The lower segment is added
+                            // only when both ankles are valid.
+                            float[] knees = points.midpoint(25, 26);
+                            float kneeHalf = (float) Math.hypot(points.scaledX(25) - points.scaledX(26), points.scaledY(25) - points.scaledY(26)) / 2.0F;
+                            float hipX = hips[0];
+                            float hipY = hips[1];
+                            float kneeX = knees[0];
+                            float kneeY = knees[1];
+                            SegmentShapes upperShape = new SegmentShapes(22);
+                            warps.add(new LineSegment(hipX, hipY, kneeX, kneeY, (torsoLength * 0.16F + kneeHalf) * 1.7F, legStrength, upperShape));
+                            if (pose.isPointValid(0.4F, 27) && pose.isPointValid(0.4F, 28)) {
+                                float[] ankles = points.midpoint(27, 28);
+                                float ankleHalf = (float) Math.hypot(points.scaledX(27) - points.scaledX(28), points.scaledY(27) - points.scaledY(28)) / 2.0F;
+                                float fromX = knees[0];
+                                float fromY = knees[1];
+                                float toX = ankles[0];
+                                float toY = ankles[1];
+                                float lowerWidth = (torsoLength * 0.1F + Math.max(kneeHalf, ankleHalf)) * 1.7F;
+                                SegmentShapes lowerShape = new SegmentShapes(23);
+                                warps.add(new LineSegment(fromX, fromY, toX, toY, lowerWidth, legStrength, lowerShape));
+                            }
+                        } else {
+                            int[][] legs = {{23, 25, 27}, {24, 26, 28}};
+                            for (int k = 0; k < 2; k++) {
+                                int[] leg = legs[k];
+                                addSegment(pose, mask, points, width, height, warps, leg[0], leg[1], torsoLength * 0.16F, legStrength, new SegmentShapes(24));
+                                addSegment(pose, mask, points, width, height, warps, leg[1], leg[2], torsoLength * 0.1F, legStrength, new SegmentShapes(25));
+                            }
+                        }
+                    }
+                    if (headSize > 0.0F) {
+                        float noseX = points.scaledX(0);
+                        Detection source = (Detection) points.data;
+                        float[] nose = {noseX, points.scaledY(0)};
+                        // Face circles are rebuilt for each pose from the 36 oval points. Each
+                        // centre is the middle of the points' box, and the radius is half its
+                        // larger side.
+                        int capacity = CollectionHelpers.sizeOrDefault(faces, 10);
+                        ArrayList faceCircles = new ArrayList<>(capacity);
+                        for (PointArray face : (List<PointArray>) faces) {
+                            ArrayList xs = new ArrayList<>(36);
+                            for (int k = 0; k < 36; k++) {
+                                xs.add(Float.valueOf(face.xAt(oval[k]) * width));
+                            }
+                            ArrayList ys = new ArrayList<>(36);
+                            for (int k = 0; k < 36; k++) {
+                                ys.add(Float.valueOf(face.yAt(oval[k]) * height));
+                            }
+                            float minXs = ListHelpers.min(xs);
+                            Float centerX = (ListHelpers.max(xs) + minXs) / 2.0F;
+                            float minYs = ListHelpers.min(ys);
+                            Float centerY = (ListHelpers.max(ys) + minYs) / 2.0F;
+                            Float radius = Math.max(ListHelpers.max(xs) - ListHelpers.min(xs), ListHelpers.max(ys) - ListHelpers.min(ys)) / 2.0F;
+                            faceCircles.add(new ValueTriple(centerX, centerY, radius));
+                        }
+                        ArrayList nearby = new ArrayList<>();
+                        int circleCount = faceCircles.size();
+                        int circleIndex = 0;
+                        while (circleIndex < circleCount) {
+                            Object circle = faceCircles.get(circleIndex);
+                            circleIndex++;
+                            ValueTriple triple = (ValueTriple) circle;
+                            // Only faces whose centre lies within half a torso length of the nose
+                            // are candidates. The closest one wins, and on a tie the earlier face
+                            // is kept.
+                            if ((float) Math.hypot(((Number) triple.first).floatValue() - nose[0],
+                                    ((Number) triple.second).floatValue() - nose[1]) < torsoLength * 0.5F) {
+                                nearby.add(circle);
+                            }
+                        }
+                        Iterator nearbyIterator = nearby.iterator();
+                        Object closest;
+                        if (!nearbyIterator.hasNext()) {
+                            closest = null;
+                        } else {
+                            closest = nearbyIterator.next();
+                            if (nearbyIterator.hasNext()) {
+                                ValueTriple first = (ValueTriple) closest;
+                                float bestDistance = (float) Math.hypot(((Number) first.first).floatValue() - nose[0],
+                                        ((Number) first.second).floatValue() - nose[1]);
+                                do {
+                                    Object candidate = nearbyIterator.next();
+                                    ValueTriple triple = (ValueTriple) candidate;
+                                    float distance = (float) Math.hypot(((Number) triple.first).floatValue() - nose[0],
+                                            ((Number) triple.second).floatValue() - nose[1]);
+                                    if (Float.compare(bestDistance, distance) > 0) {
+                                        bestDistance = distance;
+                                        closest = candidate;
+                                    }
+                                } while (nearbyIterator.hasNext());
+                            }
+                        }
+                        ValueTriple nearest = (ValueTriple) closest;
+                        ValueTriple headCircle;
+                        if (nearest != null) {
+                            Object radiusValue = nearest.third;
+                            Object centerX = nearest.first;
+                            float centerY = ((Number) nearest.second).floatValue();
+                            Number radius = (Number) radiusValue;
+                            // A matched face circle is moved down by 0.15 of its radius and
+                            // enlarged by 15%.
+                            Float shiftedY = radius.floatValue() * 0.15F + centerY;
+                            Float enlarged = radius.floatValue() * 1.15F;
+                            headCircle = new ValueTriple(centerX, shiftedY, enlarged);
+                        } else if (!source.isPointValid(0.5F, 0)) {
+                            headCircle = null;
+                        } else {
+                            float estimate = Math.max(source.isPointValid(0.3F, 7) && source.isPointValid(0.3F, 8)
+                                    ? (float) Math.hypot(points.scaledX(7) - points.scaledX(8), points.scaledY(7) - points.scaledY(8)) * 0.6F : 0.0F,
+                                    torsoLength * 0.2F);
+                            Float centerX = nose[0];
+                            Float centerY = 0.15F * estimate + nose[1];
+                            Float radius = estimate;
+                            headCircle = new ValueTriple(centerX, centerY, radius);
+                        }
+                        if (headCircle != null) {
+                            float circleX = ((Number) headCircle.first).floatValue();
+                            float circleY = ((Number) headCircle.second).floatValue();
+                            float diameter = ((Number) headCircle.third).floatValue() * 2.0F;
+                            // The head warp gets the full diameter and a strength of headSize *
+                            // 0.2.
+                            warps.add(new CircleWarp(circleX, circleY, diameter, headSize * 0.2F));
+                        }
+                    }
+                    // bodyCount counts only poses that added at least one warp.
+                    if (warps.size() > warpsBefore) {
+                        bodyCount++;
+                    }
+                }
+            }
+            if (legLengthen > 0.0F) {
+                ArrayList ranges = new ArrayList<>();
+                int rangeCount = confidentPoses.size();
+                int rangeIndex = 0;
+                while (rangeIndex < rangeCount) {
+                    Object item = confidentPoses.get(rangeIndex);
+                    rangeIndex++;
+                    Detection pose = (Detection) item;
+                    LrTemplateParser points = new LrTemplateParser(pose, width, height);
+                    float shoulderX = points.scaledX(11);
+                    // This torso length is recomputed for every confident pose, including those
+                    // skipped above for a torso under 24 pixels.
+                    float torsoDx = (points.scaledX(12) + shoulderX - points.scaledX(23) - points.scaledX(24)) / 2.0F;
+                    float shoulderY = points.scaledY(11);
+                    float torso = (float) Math.hypot(torsoDx, (points.scaledY(12) + shoulderY - points.scaledY(23) - points.scaledY(24)) / 2.0F);
+                    int[][] legs = {{23, 25, 27}, {24, 26, 28}};
+                    int legIndex = 0;
+                    boolean upright = false;
+                    float[] range;
+                    // Only poses whose visible legs point downwards get a leg range.
+                    while (true) {
+                        // A leg whose knee is below 0.5 confidence is ignored. A visible leg
+                        // counts as pointing down when dy > 0 and dy is at least 0.8 of its
+                        // length. Any visible leg that fails this, or having no visible leg at
+                        // all, gives the pose no range.
+                        if (legIndex < 2) {
+                            int[] leg = legs[legIndex];
+                            if (!pose.isPointValid(0.5F, leg[1])) {
+                                legIndex++;
+                                continue;
+                            }
+                            int lowest;
+                            if (pose.isPointValid(0.5F, leg[2])) {
+                                lowest = leg[2];
+                            } else {
+                                lowest = leg[1];
+                            }
+                            float dx = points.scaledX(lowest) - points.scaledX(leg[0]);
+                            float dy = points.scaledY(lowest) - points.scaledY(leg[0]);
+                            if (dy > 0.0F && dy / Math.max(1.0F, (float) Math.hypot(dx, dy)) >= 0.8F) {
+                                upright = true;
+                                legIndex++;
+                                continue;
+                            }
+                        } else if (upright) {
+                            // hipY is the lower hip plus 3% of the torso length. footY is the
+                            // lowest visible foot landmark plus 6% of the torso, never past the
+                            // image bottom. With no visible foot landmark it is the image bottom.
+                            float hipY = torso * 0.03F + Math.max(points.scaledY(23), points.scaledY(24));
+                            int[] feet = {27, 28, 29, 30, 31, 32};
+                            ArrayList visibleFeet = new ArrayList<>();
+                            for (int k = 0; k < 6; k++) {
+                                int footIndex = feet[k];
+                                if (pose.isPointValid(0.5F, footIndex)) {
+                                    visibleFeet.add(Integer.valueOf(footIndex));
+                                }
+                            }
+                            float footY;
+                            if (visibleFeet.isEmpty()) {
+                                footY = height;
+                            } else {
+                                float limit = height;
+                                Iterator footIterator = visibleFeet.iterator();
+                                if (!footIterator.hasNext()) {
+                                    Fail.noSuchElement();
+                                    return null;
+                                }
+                                float lowestY = points.scaledY(((Number) footIterator.next()).intValue());
+                                while (footIterator.hasNext()) {
+                                    lowestY = Math.max(lowestY, points.scaledY(((Number) footIterator.next()).intValue()));
+                                }
+                                footY = Math.min(limit, 0.06F * torso + lowestY);
+                            }
+                            // Ranges shorter than 10% of the image height are dropped.
+                            if (!(footY - hipY < height * 0.1F)) {
+                                range = new float[]{hipY, footY};
+                                break;
+                            }
+                        }
+                        range = null;
+                        break;
+                    }
+                    if (range != null) {
+                        ranges.add(range);
+                    }
+                }
+                // The longest range among all poses drives the stretch. On equal length the
+                // earlier one wins.
+                Iterator rangeIterator = ranges.iterator();
+                Object longest;
+                if (!rangeIterator.hasNext()) {
+                    longest = null;
+                } else {
+                    longest = rangeIterator.next();
+                    if (rangeIterator.hasNext()) {
+                        float[] first = (float[]) longest;
+                        float bestLength = first[1] - first[0];
+                        do {
+                            Object candidate = rangeIterator.next();
+                            float[] candidateRange = (float[]) candidate;
+                            float candidateLength = candidateRange[1] - candidateRange[0];
+                            if (Float.compare(bestLength, candidateLength) < 0) {
+                                longest = candidate;
+                                bestLength = candidateLength;
+                            }
+                        } while (rangeIterator.hasNext());
+                    }
+                }
+                float[] legRange = (float[]) longest;
+                if (legRange != null) {
+                    float legTop = legRange[0];
+                    float legBottom = legRange[1];
+                    float imageHeight = height;
+                    float amount = legLengthen * 0.2F;
+                    float stretch;
+                    if (legBottom < imageHeight) {
+                        // The stretch is capped so the extra leg length fits into 62% of the space
+                        // below the feet. Example: height 1000, legs from 500 to 800, legLengthen
+                        // 1: amount 0.2, room 200 * 0.62 / 300 = 0.41, so stretch = min(1.2, 1.41)
+                        // = 1.2.
+                        stretch = Math.min(amount + 1.0F, (imageHeight - legBottom) * 0.62F / (legBottom - legTop) + 1.0F);
+                    } else {
+                        stretch = amount + 1.0F;
+                    }
+                    // A stretch of half a percent or less produces no row map at all.
+                    if (stretch > 1.005F) {
+                        float feather = 0.025F * imageHeight;
+                        float below = imageHeight - legBottom;
+                        // Rows below the legs are squeezed to give back what the legs gain. In the
+                        // same example below = 200 and the legs grow by 0.2 * 300 = 60, so
+                        // belowScale = (200 - 60) / 200 = 0.7. It never drops under 0.35.
+                        float belowScale = below > 1.0F ? Math.max(0.35F, (below - (stretch - 1.0F) * (legBottom - legTop)) / below) : 1.0F;
+                        int rows = height + 1;
+                        float[] positions = new float[rows];
+                        // Refine the scale below the legs so the stretched image keeps its height.
+                        for (int pass = 0; pass < 3; pass++) {
+                            // positions[r] is where source row r begins in the output, so
+                            // positions[height] is the total stretched height.
+                            positions = new float[rows];
+                            int nextRow;
+                            for (int row = 0; row < height; row = nextRow) {
+                                float topEdge = legTop - feather;
+                                float center = row + 0.5F;
+                                float enterT = Interpolation.clampedRatio(legTop + feather, topEdge, center - topEdge, 0.0F, 1.0F);
+                                float enter = SharedHelpers.scaledDifference(2.0F, enterT, 3.0F, enterT * enterT);
+                                float bottomEdge = legBottom - feather;
+                                float exitT = Interpolation.clampedRatio(legBottom + feather, bottomEdge, center - bottomEdge, 0.0F, 1.0F);
+                                float exit = SharedHelpers.scaledDifference(2.0F, exitT, 3.0F, exitT * exitT);
+                                // Each row's output height blends 1, the stretch and belowScale
+                                // through the enter and exit weights. These are taken around
+                                // legTop and legBottom, each over plus or minus feather, which is
+                                // 2.5% of the image height.
+                                float rowScale = Interpolation.lerp(belowScale, 1.0F, exit, Interpolation.lerp(1.0F, exit, (stretch - 1.0F) * enter, 1.0F));
+                                nextRow = row + 1;
+                                positions[nextRow] = positions[row] + rowScale;
+                            }
+                            // Each pass adds the remaining height error, spread over the rows
+                            // below the legs, to belowScale. Once belowScale reaches the 0.35
+                            // floor it is no longer changed.
+                            if (below > 1.0F && belowScale > 0.35F) {
+                                belowScale = Math.max(0.35F, (imageHeight - positions[height]) / below + belowScale);
+                            }
+                        }
+                        // rowMap inverts positions. For each output row centre it gives the source
+                        // y, interpolated linearly inside the source row that covers it and
+                        // clamped to just under the image height.
+                        rowMap = new float[height];
+                        int segment = 0;
+                        for (int row = 0; row < height; row++) {
+                            float target = row + 0.5F;
+                            int nextSegment;
+                            for (; segment < height - 1; segment = nextSegment) {
+                                nextSegment = segment + 1;
+                                if (!(positions[nextSegment] < target)) {
+                                    break;
+                                }
+                            }
+                            // The tiny floor on span keeps a zero-height row from dividing by
+                            // zero.
+                            float span = Math.max(0.0001F, positions[segment + 1] - positions[segment]);
+                            rowMap[row] = BufferSizes.clamp((target - positions[segment]) / span + segment, 0.0F, imageHeight - 0.001F);
+                        }
+                        // stretchTop lies 3% of the image height above legTop and is never
+                        // negative. A stretchTop of height together with a null rowMap means no
+                        // stretch.
+                        stretchTop = Math.max(0, (int) (legTop - imageHeight * 0.03F));
+                    } else {
+                        stretchTop = height;
+                        rowMap = null;
+                    }
+                } else {
+                    stretchTop = height;
+                    rowMap = null;
+                }
+            } else {
+                stretchTop = height;
+                rowMap = null;
+            }
+        } else {
+            bodyCount = 0;
+            stretchTop = height;
+            rowMap = null;
+        }
+        RetouchPlan plan = new RetouchPlan(width, height, warps, rowMap, stretchTop, faceCount, bodyCount);
+        // With neither warps nor a row map, null tells the caller there is nothing to apply.
+        if (warps.isEmpty() && rowMap == null) {
+            return null;
+        }
+        return plan;
+    }
+
     public static String colorModelName(long model) {
         if (isSameValue(model, 12884901888L)) {
             return "Rgb";
@@ -732,5 +1214,76 @@ public abstract class CollageUtils extends ActivityResultContract {
     }
     public static rq Channel$default(int capacity, int flags, BufferOverflow onBufferOverflow) {
         return (rq) createChannel(capacity, flags, onBufferOverflow);
+    }
+    public static final void addSegment(final Detection point, final CurveSpline spline, final LrTemplateParser params, final int originalWidth, final int originalHeight, final ArrayList list, final int startIndex, final int endIndex, final float factor, final float baseFactor, final SegmentShapes function) {
+        // Nothing is added when strength is not positive or either landmark is below 0.4
+        // confidence. The width is measured at the middle of the segment and then widened by 1.8.
+        if (baseFactor <= 0 || !point.isPointValid(0.4f, startIndex)) {
+            return;
+        }
+
+        if (!point.isPointValid(0.4f, endIndex)) {
+            return;
+        }
+
+        float scale = params.scaledX(startIndex);
+        float scale2 = params.scaledY(startIndex);
+        float scale3 = params.scaledX(endIndex);
+        float scale4 = params.scaledY(endIndex);
+        float edgeWidth = computeEdgeWidth(spline, scale, scale2, scale3, scale4, 0.5f, factor, originalWidth, originalHeight);
+        float scaledsrcFactor = edgeWidth * 1.8f;
+        float scale5 = params.scaledX(startIndex);
+        float scale6 = params.scaledY(startIndex);
+        float destFactor = params.scaledX(endIndex);
+        list.add(new LineSegment(scale5, scale6, destFactor, params.scaledY(endIndex), scaledsrcFactor, baseFactor, function));
+    }
+    public static float computeEdgeWidth(CurveSpline mask, float x1, float y1, float x2, float y2, float position, float fallback, int width, int height) {
+        if (mask != null) {
+            float[] values = mask.xs;
+            float dx = x2 - x1;
+            float dy = y2 - y1;
+            // Length is at least 1 so coincident end points don't divide by zero.
+            float length = Math.max(1.0F, (float) Math.hypot(dx, dy));
+            float normalX = -dy / length;
+            float normalY = dx / length;
+            float pointX = dx * position + x1;
+            float pointY = dy * position + y1;
+            // The mask is sampled in 0 to 1 coordinates, and only a point where it reaches 0.5 is
+            // measured. The result averages the inside distances along both normals, clamped to
+            // 0.6 to 1.5 times fallback. Example: fallback 20 traces in steps of 2 and returns 12
+            // to 30.
+            if (!(CurveSpline.bilinearLookup(pointX / width, pointY / height, values) < 0.5F)) {
+                float step = fallback / 10.0F;
+                return BufferSizes.clamp((traceInsideDistance(fallback, pointX, normalX, pointY, normalY, width, height, mask, values, step, 1.0F)
+                        + traceInsideDistance(fallback, pointX, normalX, pointY, normalY, width, height, mask, values, step, -1.0F)) / 2.0F, 0.6F * fallback, 1.5F * fallback);
+            }
+        }
+        return fallback;
+    }
+    /** Walks along the normal until the mask or the image edge is left and returns the distance covered. */
+    public static final float traceInsideDistance(float limit, float startX, float normalX, float startY, float normalY, int width, int height, CurveSpline mask, float[] values,
+            float step, float sign) {
+        float distance;
+        // The returned distance is the first step that leaves the image or the mask, or the first
+        // one at or past 2.5 * limit.
+        for (distance = 0.0F; distance < 2.5F * limit; distance += step) {
+            float x = normalX * distance * sign + startX;
+            float y = normalY * distance * sign + startY;
+            if (x < 0.0F || y < 0.0F) {
+                break;
+            }
+            float maxX = width;
+            if (x >= maxX) {
+                break;
+            }
+            float maxY = height;
+            if (y >= maxY) {
+                break;
+            }
+            if (CurveSpline.bilinearLookup(x / maxX, y / maxY, values) < 0.5F) {
+                break;
+            }
+        }
+        return distance;
     }
 }
