@@ -11,4 +11,9 @@ public final class ComposedModifiers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return j70.y(composer, modifier);
     }
+
+    /** Modifier.composed (ModifierKt.addInterceptor). */
+    public static Modifier addInterceptor(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierKt.addInterceptor(modifier, factory);
+    }
 }

@@ -48,6 +48,81 @@ public final class PreviewLambda2 implements Function2 {
         // Cases 1, 2, 3 and 6 emit the same layout node and differ only in modifier, arrangement
         // spacing, row or column policy and the scope handed to content.
         switch (i) {
+            case 1: {
+                int intValue = num.intValue();
+                // The second argument is ((mask & 3) != 2), since z is always false. For example,
+                // mask 2 gives false and mask 3 gives true. The body runs only when the composer
+                // agrees; otherwise the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    // Column padded by 12 with items 8 apart; case 3 is the same but 4 apart.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillModifier, 12.0F);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentLocals();
+                    Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
+                    ComposerKey.instance.getClass();
+                    Function0 constructor = DefaultTokens.surfaceToken;
+                    // These steps run in a fixed order: open the node, create it on first
+                    // insertion or reuse it, set policy and locals, then the key and modifier,
+                    // emit the children, and close. Reordering them would put the composer's slot
+                    // positions out of step with the previous composition.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, DefaultTokens.tertiaryToken, columnPolicy);
+                    NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
+                    Function2 setter = DefaultTokens.disabledToken;
+                    // The composite key hash is written only on insertion or when it differs from
+                    // the remembered value, so recompositions with the same key skip the update.
+                    if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
+                    }
+                    NodeUpdater.set(composer, DefaultTokens.primaryToken, materialized);
+                    // Children are emitted inside the node, so they must run before endNode.
+                    content.drawWith(weightModifiers, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                int intValue = num.intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
+                    // Row with items 8 apart on the fill modifier alone, without padding.
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentLocals();
+                    Modifier materialized = ComposedModifiers.materialize(composer, fillModifier);
+                    ComposerKey.instance.getClass();
+                    Function0 constructor = DefaultTokens.surfaceToken;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, DefaultTokens.tertiaryToken, rowPolicy);
+                    NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
+                    Function2 setter = DefaultTokens.disabledToken;
+                    if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
+                    }
+                    NodeUpdater.set(composer, DefaultTokens.primaryToken, materialized);
+                    // Rows pass companion as the child scope; columns pass weightModifiers.
+                    content.drawWith(companion, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 3: {
                 int intValue = num.intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
@@ -90,9 +165,44 @@ public final class PreviewLambda2 implements Function2 {
                 }
                 return unit;
             }
+            case 6: {
+                int intValue = num.intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    // Case 6 pads by 16 and 12 around a modifier that carries a padding
+                    // interceptor, then lays out a row.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(ComposedModifiers.addInterceptor(
+                            androidx.compose.foundation.layout.c.a, new PaddingInterceptor(5)), 16.0F, 12.0F);
+                    Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                            new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentLocals();
+                    Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
+                    ComposerKey.instance.getClass();
+                    Function0 constructor = DefaultTokens.surfaceToken;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, DefaultTokens.tertiaryToken, rowPolicy);
+                    NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
+                    Function2 setter = DefaultTokens.disabledToken;
+                    if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
+                    }
+                    NodeUpdater.set(composer, DefaultTokens.primaryToken, materialized);
+                    content.drawWith(companion, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        // Kind 7, the material drag handle's restart (a copy of the library's BottomSheetDragHandle), stands in
-        // PreviewLambda2.java.rest; no other kind draws anything.
+        // Kinds 0 and 4 (previews) and 7, the material drag handle's restart (a copy of the library's
+        // BottomSheetDragHandle), stand in PreviewLambda2.java.rest; no other kind draws anything.
         return unit;
     }
 }
