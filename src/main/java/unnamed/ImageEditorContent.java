@@ -11,35 +11,23 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.material3.Shapes;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-// Variant 0: sheet container, 1: sheet action list, 2: scaffold measurement
+// Variant 0: sheet container, 1: sheet action list, 2: scaffold measurement (in ImageEditorContent.java.rest)
 public final class ImageEditorContent implements Function2 {
     public final int variant;
     public final Object uriOrInsets;
-    public final FunctionType editorOrTopBar;
+    public final Object editorOrTopBar;
     public final Object itemOrSnackbar;
-    public final FunctionType dismissOrFab;
+    public final Object dismissOrFab;
     public final int position;
     public final Object contextOrContent;
-    public final FunctionType pixelViewOrBottomBar;
+    public final Object pixelViewOrBottomBar;
     public final Object detailsOrPadding;
 
-    /**
-     * Builds variant 2, the scaffold measurement. The slots in order are insets, top bar,
-     * snackbar, fab, fab position, bottom bar, scaffold state and main content.
-     */
-    public ImageEditorContent(IntrinsicSizeMeasure intrinsicSizeMeasure, Function2 function2, Function2 function22, Function2 function23, int i, Function2 function24, ScaffoldState scaffoldState, Function2 function25) {
-        this.variant = 2;
-        this.uriOrInsets = intrinsicSizeMeasure;
-        this.editorOrTopBar = function2;
-        this.itemOrSnackbar = function22;
-        this.dismissOrFab = function23;
-        this.position = i;
-        this.pixelViewOrBottomBar = function24;
-        this.detailsOrPadding = scaffoldState;
-        this.contextOrContent = function25;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -48,10 +36,10 @@ public final class ImageEditorContent implements Function2 {
         int position = this.position;
         Object contextOrContent = this.contextOrContent;
         Object detailsOrPadding = this.detailsOrPadding;
-        FunctionType pixelViewOrBottomBar = this.pixelViewOrBottomBar;
-        FunctionType dismissOrFab = this.dismissOrFab;
+        Object pixelViewOrBottomBar = this.pixelViewOrBottomBar;
+        Object dismissOrFab = this.dismissOrFab;
         Object itemOrSnackbar = this.itemOrSnackbar;
-        FunctionType editorOrTopBar = this.editorOrTopBar;
+        Object editorOrTopBar = this.editorOrTopBar;
         Object uriOrInsets = this.uriOrInsets;
         // Variants 0 and 1 run as composable lambdas taking a Composer and change flags. Variant 2
         // runs as a subcompose measure block taking a scope and constraints.
@@ -71,7 +59,7 @@ public final class ImageEditorContent implements Function2 {
                     // recompose. When it need not, the whole group is skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AppDefaults.boxContentAlignment, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AppDefaults.boxContentAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier modifier = Merger.materialize(composer, fillMaxSize);
@@ -97,7 +85,7 @@ public final class ImageEditorContent implements Function2 {
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifier);
                         // Shape and surface colour come from composition locals, so the sheet
                         // follows the current theme.
-                        ShapeSpec shape = ((ColorHolder) composer.consume(ColorResolver.local)).shape;
+                        Shape shape = ((Shapes) composer.consume(ColorResolver.local)).getExtraLarge();
                         long surfaceColor = ((AppColors) composer.consume(AppColorsKey.local)).surface;
                         // The sheet body is a variant 1 instance built from the same values. Its
                         // lambda key must stay stable across recompositions, or the body's state
@@ -258,135 +246,9 @@ public final class ImageEditorContent implements Function2 {
                     }
                     return unit;
                 }
-            default:
-                {
-                    IntrinsicSizeMeasure insets = (IntrinsicSizeMeasure) uriOrInsets;
-                    Function2 topBar = (Function2) editorOrTopBar;
-                    Function2 snackbar = (Function2) itemOrSnackbar;
-                    Function2 fab = (Function2) dismissOrFab;
-                    Function2 bottomBar = (Function2) pixelViewOrBottomBar;
-                    ScaffoldState scaffoldState = (ScaffoldState) detailsOrPadding;
-                    Function2 content = (Function2) contextOrContent;
-                    SubcomposeScope scope = (SubcomposeScope) obj;
-                    LayoutConstraints constraints = (LayoutConstraints) obj2;
-                    int layoutWidth = LayoutConstraints.maxWidth(constraints.value);
-                    int layoutHeight = LayoutConstraints.maxHeight(constraints.value);
-                    // Minimum width and height drop to zero while the maximums stay. Each slot may
-                    // then measure smaller than the layout.
-                    long looseConstraints = LayoutConstraints.copy(constraints.value, 0, 0, 0, 0, 10);
-                    int leftInset = insets.getLeft(scope, scope.getLayoutDirection());
-                    int rightInset = insets.getRight(scope, scope.getLayoutDirection());
-                    int bottomInset = insets.getBottom(scope);
-                    // Each slot is subcomposed under its own key, so its composition is kept
-                    // between passes. Only the first measurable of each slot is used.
-                    MeasuredBox measuredBox = ((Measurable) Lists.first(scope.subcompose(topBar, InteractiveToggleState.TopBar))).measure(looseConstraints);
-                    Measurable measurable = (Measurable) Lists.first(scope.subcompose(snackbar, InteractiveToggleState.Snackbar));
-                    // Snackbar and fab lose the left and right insets in width and the bottom
-                    // inset in height. Example: maxWidth 1080 with insets 20 and 30 leaves 1030.
-                    int horizontalOffset = -leftInset - rightInset;
-                    int verticalOffset = -bottomInset;
-                    MeasuredBox snackbarBox = measurable.measure(ConstraintUtils.offset(looseConstraints, horizontalOffset, verticalOffset));
-                    MeasuredBox measuredBox2 = ((Measurable) Lists.first(scope.subcompose(fab, InteractiveToggleState.Fab))).measure(ConstraintUtils.offset(looseConstraints, horizontalOffset, verticalOffset));
-                    int fabWidth = measuredBox2.width;
-                    FabPlacement curve;
-                    // A fab that measures 0x0 counts as absent. No placement is made and it takes
-                    // no vertical space.
-                    if (fabWidth == 0 && measuredBox2.height == 0) {
-                        curve = null;
-                    } else {
-                        int fabHeight = measuredBox2.height;
-                        LayoutDirection layoutDirection = LayoutDirection.Ltr;
-                        int startMargin;
-                        int fabLeft;
-                        int endMargin;
-                        // Position 0 is the start side, and 2 or 3 is the end side; both mirror
-                        // under right-to-left layout. Any other value centres the fab. Example:
-                        // width 1080, fab 168, no insets gives (1080 - 168) / 2 = 456.
-                        if (position == 0) {
-                            if (scope.getLayoutDirection() == layoutDirection) {
-                                startMargin = scope.roundToPx(16.0F);
-                                fabLeft = startMargin + leftInset;
-                            } else {
-                                endMargin = scope.roundToPx(16.0F);
-                                fabLeft = layoutWidth - endMargin - fabWidth - rightInset;
-                            }
-                        } else if (position != 2 && position != 3) {
-                            fabLeft = (layoutWidth - fabWidth + leftInset - rightInset) / 2;
-                        } else if (scope.getLayoutDirection() != layoutDirection) {
-                            startMargin = scope.roundToPx(16.0F);
-                            fabLeft = startMargin + leftInset;
-                        } else {
-                            endMargin = scope.roundToPx(16.0F);
-                            fabLeft = layoutWidth - endMargin - fabWidth - rightInset;
-                        }
-                        curve = new FabPlacement(fabLeft, fabHeight);
-                    }
-                    MeasuredBox measuredBox3 = ((Measurable) Lists.first(scope.subcompose(bottomBar, InteractiveToggleState.BottomBar))).measure(looseConstraints);
-                    boolean bottomBarEmpty;
-                    // A 0x0 bottom bar counts as empty, and the bottom insets are used in its
-                    // place.
-                    if (measuredBox3.width == 0 && measuredBox3.height == 0) {
-                        bottomBarEmpty = true;
-                    } else {
-                        bottomBarEmpty = false;
-                    }
-                    Integer numValueOf;
-                    if (curve != null) {
-                        int fabHeight = curve.height;
-                        int offset;
-                        int extra;
-                        // With a bottom bar and any position other than 3, the fab sits 16dp above
-                        // the bar. Otherwise it sits 16dp above the bottom inset. Example at
-                        // density 2: bar 200, fab 112 gives 200 + 112 + 32 = 344 from the bottom.
-                        if (!bottomBarEmpty && position != 3) {
-                            offset = measuredBox3.height + fabHeight;
-                            extra = scope.roundToPx(16.0F);
-                        } else {
-                            offset = scope.roundToPx(16.0F) + fabHeight;
-                            extra = insets.getBottom(scope);
-                        }
-                        numValueOf = extra + offset;
-                    } else {
-                        numValueOf = null;
-                    }
-                    int snackbarHeight = snackbarBox.height;
-                    int snackbarOffset;
-                    // A zero-height snackbar gets offset 0. Otherwise it stacks above the fab if
-                    // there is one, else above the bottom bar, else above the bottom inset.
-                    if (snackbarHeight != 0) {
-                        int bottomOffset;
-                        if (numValueOf != null) {
-                            bottomOffset = numValueOf;
-                        } else {
-                            Integer bottomBarHeight = measuredBox3.height;
-                            if (bottomBarEmpty) {
-                                bottomBarHeight = null;
-                            }
-                            bottomOffset = bottomBarHeight != null ? bottomBarHeight.intValue() : insets.getBottom(scope);
-                        }
-                        snackbarOffset = bottomOffset + snackbarHeight;
-                    } else {
-                        snackbarOffset = 0;
-                    }
-                    PaddingValues paddingValues = new PaddingValues(insets, scope);
-                    // Top and bottom padding use the bar height when that bar has size, and the
-                    // inset padding when it does not. Start and end padding follow the layout
-                    // direction.
-                    float topPadding = measuredBox.width == 0 && measuredBox.height == 0 ? paddingValues.calculateTopPadding() : scope.toDp(measuredBox.height);
-                    float bottomPadding = bottomBarEmpty ? paddingValues.calculateBottomPadding() : scope.toDp(measuredBox3.height);
-                    float startPadding = androidx.compose.foundation.layout.a.f(paddingValues, scope.getLayoutDirection());
-                    float endPadding = androidx.compose.foundation.layout.a.e(paddingValues, scope.getLayoutDirection());
-                    AbsolutePadding contentPadding = new AbsolutePadding(startPadding, topPadding, endPadding, bottomPadding);
-                    // The padding is published before the content is subcomposed, so the content
-                    // reads this pass's value.
-                    scaffoldState.contentPadding.setValue(contentPadding);
-                    MeasuredBox contentBox = ((Measurable) Lists.first(scope.subcompose(content, InteractiveToggleState.MainContent))).measure(looseConstraints);
-                    ScaffoldMeasureParams measureParams = new ScaffoldMeasureParams(contentBox, measuredBox, snackbarBox, layoutWidth, insets, scope, layoutHeight, snackbarOffset, measuredBox3, curve, measuredBox2, numValueOf);
-                    // The scaffold always takes the full maximum size. Placement of each slot
-                    // happens later, using the measured boxes and offsets.
-                    return scope.layout(layoutWidth, layoutHeight, EmptyCollections.EMPTY_MAP, measureParams);
-                }
         }
+        // Variant 2, the scaffold measurement, stands in ImageEditorContent.java.rest (a library copy).
+        return unit;
     }
 
     /**

@@ -53,6 +53,11 @@ public final class PhotoItem {
         this.folderPath = folderKey;
     }
 
+    /** A video: the app's editor and its 1:1 view take still photos only (the photo sheet's 用光渡编辑 and 原像素). */
+    public final boolean isReadOnly() {
+        return isVideo();
+    }
+
     /** Whether the item is one the app saved itself (a history record, whose folder key starts with "saved:"). */
     public final boolean isOwnMedia() {
         return folderKey != null && folderKey.startsWith("saved:");
