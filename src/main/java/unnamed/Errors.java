@@ -11,6 +11,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** noWhenBranchMatched under the name the watermark drawing calls. */
+    public static void noWhenBranch() {
+        noWhenBranchMatched();
+    }
+
     /** Kotlin's error(message). */
     public static void valueError(String message) {
         throw new IllegalStateException(message);

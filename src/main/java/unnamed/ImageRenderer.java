@@ -994,7 +994,7 @@ public final class ImageRenderer {
                                 RectF area = new RectF(region);
                                 MarkSettings settings = recipe.mark;
                                 InfoBarData camera = InfoBars.readCameraInfo(resolver, uri);
-                                Layouts.drawWatermark(canvas, output, area, settings, camera, logo);
+                                PhotoToolsUi.drawWatermark(canvas, output, area, settings, camera, logo);
                             } finally {
                                 if (logo != null) {
                                     logo.recycle();

@@ -16,7 +16,7 @@ public final class InfoBars {
     private InfoBars() {
     }
 
-    /** The photo's camera from its EXIF: brand, model, parameters ("50 mm  f/1.8  1/250 s  ISO 100") and date; empty when unreadable. */
+    /** The photo's camera from its EXIF: brand, model, parameters ("50 mm  f/1.8  1/250 s  ISO 100"), date and lens; empty when unreadable. */
     public static InfoBarData readCameraInfo(ContentResolver resolver, Uri uri) {
         try (InputStream stream = resolver.openInputStream(uri)) {
             if (stream == null) {
@@ -43,7 +43,8 @@ public final class InfoBars {
             }
             String taken = exif.getAttribute("DateTimeOriginal");
             String date = taken != null && taken.length() >= 10 ? taken.substring(0, 10).replace(':', '-') : "";
-            return new InfoBarData(brand, model == null ? "" : model, params.toString().trim(), date);
+            String lens = exif.getAttribute("LensModel");
+            return new InfoBarData(brand, model == null ? "" : model, params.toString().trim(), date, lens == null ? "" : lens.trim());
         } catch (Throwable e) {
             Trace.error("image.exif", e, "\u4fe1\u606f\u680f\u53c2\u6570");
             return new InfoBarData();

@@ -27,6 +27,15 @@ public final class MarkSettings {
     public final boolean visible;
     public final boolean locked;
     public final boolean pinned;
+    /** The watermark drawing's names (PhotoToolsUi.drawWatermark): the title (the model typed in), the lines shown, the
+     *  extra text and the colour. */
+    public final String title;
+    public final boolean showBrand;
+    public final boolean showExposure;
+    public final boolean showLens;
+    public final boolean showDate;
+    public final String customText;
+    public final MarkColor colorMode;
 
     public MarkSettings(boolean enabled, MarkPosition position, MarkColor color, MarkSize size, boolean brand,
                         boolean params, boolean lens, boolean date, String model, String extra) {
@@ -47,6 +56,13 @@ public final class MarkSettings {
         this.visible = params;
         this.locked = lens;
         this.pinned = date;
+        this.title = model;
+        this.showBrand = brand;
+        this.showExposure = params;
+        this.showLens = lens;
+        this.showDate = date;
+        this.customText = extra;
+        this.colorMode = color;
     }
 
     /** Off, bottom left, automatic colour, medium, with brand and parameters. */

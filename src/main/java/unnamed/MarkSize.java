@@ -2,5 +2,12 @@ package unnamed;
 
 /** The size of the camera mark (MarkSettings.size, JSON mark "size"). */
 public enum MarkSize {
-    M
+    M(1.0F);
+
+    /** The mark's text size against the medium one. */
+    public final float scale;
+
+    MarkSize(float scale) {
+        this.scale = scale;
+    }
 }

@@ -618,6 +618,248 @@ public abstract class PhotoToolsUi {
             scope.updateBlock = new DividerRestarter(color, changed);
         }
     }
+    public static void drawWatermark(Canvas canvas, Bitmap bitmap, RectF area, MarkSettings style, InfoBarData meta,
+            Bitmap logo) {
+        MarkPosition position = style.position;
+        if (style.enabled) {
+            float minSide = Math.min(area.width(), area.height());
+            float scale = style.size.scale;
+            String title = style.title;
+            // A blank custom title falls back to the camera model.
+            if (StringHelpers.isBlank(title)) {
+                title = meta.model;
+            }
+            String brand;
+            if (style.showBrand) {
+                brand = meta.brand;
+            } else {
+                brand = "";
+            }
+            String exposure = meta.exposureInfo;
+            String exposureText = !style.showExposure || StringHelpers.isBlank(exposure) ? null : exposure;
+            String lens = meta.lensInfo;
+            String secondLine = IterableUtils.joinToString(ArrayUtils.filterNotNull(new String[]{exposureText,
+                    !style.showLens || StringHelpers.isBlank(lens) ? null : lens}), "  ", null, null, null, 62);
+            String date = meta.dateText;
+            String dateText = !style.showDate || StringHelpers.isBlank(date) ? null : date;
+            String custom = StringHelpers.trim(style.customText).toString();
+            String thirdLine = IterableUtils.joinToString(ArrayUtils.filterNotNull(new String[]{dateText,
+                    StringHelpers.isBlank(custom) ? null : custom}), "  ", null, null, null, 62);
+            // Nothing is drawn unless at least one line has text or a logo is given.
+            if (!StringHelpers.isBlank(title) || !StringHelpers.isBlank(brand) || !StringHelpers.isBlank(secondLine)
+                    || !StringHelpers.isBlank(thirdLine) || logo != null) {
+                Paint titlePaint = new Paint(1);
+                titlePaint.setTypeface(Typeface.create("sans-serif-medium", 1));
+                titlePaint.setTextSize(0.03F * minSide * scale);
+                Paint brandPaint = new Paint(titlePaint);
+                brandPaint.setTypeface(Typeface.create("sans-serif-condensed", 1));
+                brandPaint.setLetterSpacing(0.04F);
+                Paint secondPaint = new Paint(1);
+                secondPaint.setTypeface(Typeface.create("sans-serif", 0));
+                secondPaint.setTextSize(0.02F * minSide * scale);
+                Paint thirdPaint = new Paint(secondPaint);
+                thirdPaint.setTextSize(0.017F * minSide * scale);
+                float gap = 0.01F * minSide * scale;
+                float logoHeight = titlePaint.getTextSize() * 0.95F;
+                float logoWidth;
+                if (logo != null) {
+                    logoWidth = logo.getWidth() * logoHeight / logo.getHeight();
+                } else {
+                    logoWidth = 0.0F;
+                }
+                float brandWidth;
+                // A logo replaces the brand text. Brand text is measured only when there is no
+                // logo and the brand is not blank.
+                if (logo == null && !StringHelpers.isBlank(brand)) {
+                    brandWidth = brandPaint.measureText(brand);
+                } else {
+                    brandWidth = 0.0F;
+                }
+                float logoSpace = logo != null ? logoWidth + gap : 0.0F;
+                float brandSpace = brandWidth > 0.0F ? brandWidth + gap : 0.0F;
+                Float[] widths = new Float[3];
+                float firstLineWidth = titlePaint.measureText(title) + (logoSpace + brandSpace);
+                widths[0] = firstLineWidth;
+                widths[1] = secondPaint.measureText(secondLine);
+                widths[2] = thirdPaint.measureText(thirdLine);
+                float blockWidth = IterableUtils.maxValue(CollectionUtils.listOf(widths));
+                float lineGap = 0.006F * minSide * scale;
+                // The title line always counts toward the height, even when the title is blank.
+                // Empty second and third lines add neither height nor a gap.
+                List heights = CollectionUtils.listOf(new Float[]{titlePaint.getTextSize(),
+                        StringHelpers.isBlank(secondLine) ? 0.0F : secondPaint.getTextSize(),
+                        StringHelpers.isBlank(thirdLine) ? 0.0F : thirdPaint.getTextSize()});
+                Iterator iterator = heights.iterator();
+                float totalHeight = 0.0F;
+                while (iterator.hasNext()) {
+                    totalHeight = ((Number) iterator.next()).floatValue() + totalHeight;
+                }
+                int lineCount;
+                if (heights.isEmpty()) {
+                    lineCount = 0;
+                } else {
+                    Iterator countIterator = heights.iterator();
+                    lineCount = 0;
+                    while (countIterator.hasNext()) {
+                        if (((Number) countIterator.next()).floatValue() > 0.0F && ++lineCount < 0) {
+                            CollectionUtils.countOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                int gaps = lineCount - 1;
+                // Example with minSide 2000 and scale 1: text sizes are 60, 40 and 34, and lineGap
+                // is 12. With all three lines the block is 60 + 40 + 34 + 2*12 = 158 high.
+                float blockHeight = lineGap * (gaps < 0 ? 0 : gaps) + totalHeight;
+                float margin = minSide * 0.04F;
+                // Ordinals 0 and 3 place the block at the left margin, 1 and 4 at the right
+                // margin, and any other ordinal centres it.
+                int ordinal = position.ordinal();
+                float left;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 3) {
+                            left = area.left + margin;
+                        } else if (ordinal != 4) {
+                            left = area.centerX() - blockWidth / 2.0F;
+                        } else {
+                            left = area.right - margin - blockWidth;
+                        }
+                    } else {
+                        left = area.right - margin - blockWidth;
+                    }
+                } else {
+                    left = area.left + margin;
+                }
+                int verticalOrdinal = position.ordinal();
+                float top;
+                // Ordinals 3 and 4 anchor the block to the top margin; all others anchor it to the
+                // bottom margin.
+                if (verticalOrdinal != 3 && verticalOrdinal != 4) {
+                    top = area.bottom - margin - blockHeight;
+                } else {
+                    top = area.top + margin;
+                }
+                // Colour mode 0 picks light or dark text from the image, 1 forces light text, and
+                // 2 forces dark text.
+                int modeOrdinal = style.colorMode.ordinal();
+                int lightText;
+                if (modeOrdinal != 0) {
+                    if (modeOrdinal == 1) {
+                        lightText = 1;
+                    } else {
+                        if (modeOrdinal != 2) {
+                            Errors.noWhenBranch();
+                            return;
+                        }
+                        lightText = 0;
+                    }
+                } else {
+                    // Samples a 12x6 grid under the text block to pick light or dark text.
+                    RectF sampleArea = new RectF(left, top, left + blockWidth, top + blockHeight);
+                    float luminanceSum = 0.0F;
+                    int sampleCount = 0;
+                    for (int column = 0; column < 12; column++) {
+                        int row = 0;
+                        while (row < 6) {
+                            float sampleLeft = sampleArea.left;
+                            // Sample points are cell centres clamped into the bitmap, so a block
+                            // reaching past the bitmap edge samples edge pixels.
+                            int x = UiFunctions.clampInt(
+                                    (int) ((column + 0.5F) * sampleArea.width() / 12.0F + sampleLeft), 0,
+                                    bitmap.getWidth() - 1);
+                            float sampleTop = sampleArea.top;
+                            int pixel = bitmap.getPixel(x, UiFunctions.clampInt(
+                                    (int) ((row + 0.5F) * sampleArea.height() / 6.0F + sampleTop), 0,
+                                    bitmap.getHeight() - 1));
+                            float red = Color.red(pixel) * 0.299F;
+                            float redGreen = Color.green(pixel) * 0.587F + red;
+                            luminanceSum = (Color.blue(pixel) * 0.114F + redGreen) / 255.0F + luminanceSum;
+                            row++;
+                            sampleCount++;
+                        }
+                    }
+                    // Average weighted luma is on a 0..1 scale. Below 0.68, the background counts
+                    // as dark and the text is light.
+                    if ((sampleCount == 0 ? 0.0F : luminanceSum / sampleCount) < 0.68F) {
+                        lightText = 1;
+                    } else {
+                        lightText = 0;
+                    }
+                }
+                int textColor;
+                if (lightText != 0) {
+                    // -1 is opaque white.
+                    textColor = -1;
+                } else {
+                    textColor = Color.rgb(20, 20, 20);
+                }
+                float shadowRadius;
+                if (lightText != 0) {
+                    shadowRadius = 0.003F * minSide;
+                } else {
+                    shadowRadius = 0.0F;
+                }
+                for (Paint paint : (List<Paint>) CollectionUtils.listOf(new Paint[]{titlePaint, brandPaint, secondPaint,
+                        thirdPaint})) {
+                    paint.setColor(textColor);
+                    if (shadowRadius > 0.0F) {
+                        // Only light text gets a shadow: 0.3% of minSide, in translucent black.
+                        paint.setShadowLayer(shadowRadius, 0.0F, 0.0F, Color.argb(95, 0, 0, 0));
+                    }
+                }
+                secondPaint.setAlpha(225);
+                thirdPaint.setAlpha(210);
+                float x = alignedX(style, left, blockWidth, firstLineWidth);
+                // ascent() is negative, so the baseline sits 92% of the ascent below the block
+                // top.
+                float baseline = top - titlePaint.ascent() * 0.92F;
+                if (logo != null) {
+                    // The logo spans 88% of its height above the baseline and 12% below it.
+                    RectF logoRect = new RectF(x, baseline - 0.88F * logoHeight, x + logoWidth,
+                            logoHeight * 0.12F + baseline);
+                    // Flags 3 turn on both anti-aliasing and bitmap filtering for the scaled logo.
+                    Paint logoPaint = new Paint(3);
+                    if (lightText == 0) {
+                        logoPaint.setColorFilter(null);
+                    }
+                    canvas.drawBitmap(logo, null, logoRect, logoPaint);
+                    x += logoWidth + gap;
+                }
+                if (brandWidth > 0.0F) {
+                    canvas.drawText(brand, x, baseline, brandPaint);
+                    x = brandWidth + gap + x;
+                }
+                canvas.drawText(title, x, baseline, titlePaint);
+                // Each following line starts one text size plus lineGap below the previous one.
+                float lineTop = titlePaint.getTextSize() + lineGap + top;
+                if (!StringHelpers.isBlank(secondLine)) {
+                    canvas.drawText(secondLine, alignedX(style, left, blockWidth, secondPaint.measureText(secondLine)),
+                            lineTop - secondPaint.ascent() * 0.92F, secondPaint);
+                    lineTop += secondPaint.getTextSize() + lineGap;
+                }
+                if (!StringHelpers.isBlank(thirdLine)) {
+                    canvas.drawText(thirdLine, alignedX(style, left, blockWidth, thirdPaint.measureText(thirdLine)),
+                            lineTop - thirdPaint.ascent() * 0.92F, thirdPaint);
+                }
+            }
+        }
+    }
+    /** Horizontal start of a line of the given width inside the text block. */
+    public static final float alignedX(MarkSettings style, float blockLeft, float blockWidth, float lineWidth) {
+        // Ordinals 1 and 4 right-align the line within the block, 2 centres it, and any other
+        // left-aligns it, matching the block placement in drawWatermark.
+        int ordinal = style.position.ordinal();
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                return (blockWidth - lineWidth) / 2.0F + blockLeft;
+            }
+            if (ordinal != 4) {
+                return blockLeft;
+            }
+        }
+        return blockLeft + blockWidth - lineWidth;
+    }
     /**
      * Built on first call and cached in contrastIcon, so later calls return the same instance.
      * Coordinates are in a 24x24 viewport.

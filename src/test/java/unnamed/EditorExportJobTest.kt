@@ -394,6 +394,31 @@ class EditorExportJobTest {
     }
 
     /**
+     * The 水印 tab's 设备信息 with 镜头 on a dark photo whose EXIF names only its lens: the export prints the lens in light
+     * text (PhotoToolsUi.drawWatermark).
+     */
+    @Test
+    fun deviceInfoMarkPrintsTheLens() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(600, 800, Color.rgb(30, 30, 30))
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        androidx.exifinterface.media.ExifInterface(File(File(app.cacheDir, "test-media"), photo.lastPathSegment!!))
+            .apply { setAttribute("LensModel", "NIKKOR Z 24-70mm f/4 S"); saveAttributes() }
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u6c34\u5370").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u8bbe\u5907\u4fe1\u606f").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(isToggleable() and hasAnySibling(hasText("\u5728\u753b\u9762\u4e0a\u663e\u793a\u8bbe\u5907\u4fe1\u606f"))).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u955c\u5934").performSemanticsAction(SemanticsActions.OnClick)
+            val bitmap = exportForXiaohongshu(activity, photo).second
+            val light = (0 until bitmap.height step 2).sumOf { y -> (0 until bitmap.width step 2).count { x -> Color.green(bitmap.getPixel(x, y)) > 180 } }
+            assertTrue("$light", light > 20)
+        }
+    }
+
+    /**
      * Recipes (B9) from the 批量 tab's 我的配方: the first photo's frame saved as a recipe and synced to the second, renamed
      * from its menu, updated from the first photo once its frame changed (the second follows), and that update undone
      * with 撤销.
