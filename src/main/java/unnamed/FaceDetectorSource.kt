@@ -83,6 +83,20 @@ class FaceDetectorSource(@JvmField val context: Context) {
         finished.value = true
     }
 
+    /**
+     * The keys of the photos under each verdict, as the culling panel's chips select them and ExportSectionAction writes
+     * them out: closed eyes or too soft, the recommended picks, the burst's other frames, an exposure label.
+     */
+    fun getReject(): List<String> = keysWhere { it.eyesClosed || it.lowSharp }
+
+    fun getRecommended(): List<String> = keysWhere { it.keep }
+
+    fun getGroupExtras(): List<String> = keysWhere { it.redundant }
+
+    fun getExposure(): List<String> = keysWhere { it.exposure != null }
+
+    private fun keysWhere(verdict: (PhotoResult) -> Boolean): List<String> = results.value.filterValues(verdict).keys.toList()
+
     /** The run ends: its job is no longer pending. */
     fun clearPending() {
         job = null
