@@ -175,6 +175,11 @@ public final class ActionContinuation implements bv0 {
                 }
                 return unit;
             }
+            case 8: {
+                CardStatus searchState = (CardStatus) content;
+                ((MutableState) view).setValue(new TitledList(UiUtils.concat((String) context, " · ", (String) manager), (ArrayList) component, searchState != null && searchState.end - searchState.start == 0));
+                return unit;
+            }
             case 11: {
                 Context appContext = (Context) manager;
                 AppMode selectedMode = (AppMode) component;
@@ -249,7 +254,7 @@ public final class ActionContinuation implements bv0 {
      * Fixed to case 8: prefix goes into context and suffix into owner, so the title reads prefix,
      * then suffix.
      */
-    public ActionContinuation(String prefix, String suffix, ArrayList items, SearchState searchState, MutableState target) {
+    public ActionContinuation(String prefix, String suffix, ArrayList items, CardStatus searchState, MutableState target) {
         this.caseIndex = 8;
         this.context = prefix;
         this.owner = suffix;

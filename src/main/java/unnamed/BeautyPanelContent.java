@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 
 // Covers several shapes, dispatched on `selector`.
 public final class BeautyPanelContent implements ComposableContent3 {
@@ -253,8 +255,106 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     return unit;
                 }
             }
+            // Every selector other than 0 and 1 lands here. This shape is a group row with a card
+            // count, an import status and a fetch button.
+            default: {
+                String group = (String)expanded;
+                String name = (String)refreshTick;
+                State progressState = (State)selectedTab;
+                ArrayList cards = (ArrayList)onFilterChange;
+                MutableState mutableState = (MutableState)onBeautyChange;
+                LazyItemScope scope = (LazyItemScope)receiver;
+                Composer composer = (Composer)composerArg;
+                int changed = (Integer)changedArg;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // A null progress map or a missing entry both leave progress null. That gives
+                    // an empty status text and the not-finished label.
+                    Map progressMap = (Map)progressState.getValue();
+                    CardStatus progress = null;
+                    if (progressMap != null) {
+                        // Progress is keyed by group and name joined with "/". For example, group
+                        // "a" and name "b" look up "a/b".
+                        progress = (CardStatus)progressMap.get(group + "/" + name);
+                    }
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Alignment.Vertical verticalAlignment = CloudApi.CENTER_VERTICAL;
+                    MeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ContentHelpers.START, verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, paddedModifier);
+                    ComposerKey.COMPANION.getClass();
+                    Function0 nodeFactory = DefaultTokens.NODE_FACTORY;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = DefaultTokens.SET_MEASURE_POLICY;
+                    AppUtils2.setValueAndNotify(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = DefaultTokens.SET_LOCALS;
+                    AppUtils2.setValueAndNotify(composer, setLocals, locals);
+                    Function2 setKeyHash = DefaultTokens.SET_KEY_HASH;
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Function2 setModifier = DefaultTokens.SET_MODIFIER;
+                    // Applies the row modifier, then returns a weight element (1, fill) for the
+                    // inner column.
+                    LayoutWeightElement weightElement = ComposeUtils2.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ContentHelpers.TOP, CloudApi.SCALE_START, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, weightElement);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    AppUtils2.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                    AppUtils2.setValueAndNotify(composer, setLocals, locals2);
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
+                        ComposeUtils2.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                    }
+                    AppUtils2.setValueAndNotify(composer, setModifier, columnModifier);
+                    StringBuilder sb = new StringBuilder(name);
+                    sb.append(" \u00b7 ");
+                    // The title is name, a separator, the card count, then a suffix. For example,
+                    // 3 cards gives name, separator, "3", suffix.
+                    sb.append(cards.size());
+                    sb.append(" \u5f20\u5361");
+                    ProvidableCompositionLocal appPaletteLocal2 = AppPaletteLocal.LOCAL;
+                    Toast2.text(sb.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(appPaletteLocal2)).sectionTitle, composer, 0, 0, 131070);
+                    String formatSearchStatus = progress != null ? MediaUtils.formatSearchStatus(progress) : "";
+                    TextStyle statusStyle = ((Typography)composer.consume(appPaletteLocal2)).sectionCaption;
+                    Toast2.text(formatSearchStatus, null, ((AppColors)composer.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    // Finished means total minus done is exactly 0. For example, total 5 and done
+                    // 5 is finished, while total 5 and done 4 is not.
+                    boolean finished = progress != null && progress.total - progress.done == 0;
+                    String buttonLabel = finished ? "\u91cd\u65b0\u83b7\u53d6" : "\u83b7\u53d6";
+                    boolean changedGroup = composer.changed(group);
+                    boolean changedName = composer.changed(name);
+                    boolean changedCards = composer.changedInstance(cards);
+                    boolean changedProgress = composer.changed(progress);
+                    Object onFetch = composer.rememberedValue();
+                    // Rebuilt on changes to group, name, the cards instance or progress.
+                    // mutableState is not checked, so a new mutableState alone keeps the old
+                    // handler.
+                    if (changedGroup | changedName | changedCards | changedProgress || onFetch == composerEmpty) {
+                        onFetch = new ActionContinuation(group, name, cards, progress, mutableState);
+                        composer.updateRememberedValue(onFetch);
+                    }
+                    ToolbarButtonsKt.textButton(buttonLabel, null, (ActionFunction)onFetch, null, !currentFilter, false, null, null, composer, 0, 234);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        return unit;
     }
 
     /**

@@ -191,6 +191,10 @@ public final class ComposeUtils2 {
         return first + second + third + fourth;
     }
 
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     public static void appendAndLog(StringBuilder message, long value, String tag, String level) {
         AsyncLogger.log(tag, message.append(value).toString(), level);
     }

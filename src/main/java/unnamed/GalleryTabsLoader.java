@@ -43,12 +43,12 @@ public final class GalleryTabsLoader implements ResultTransformer {
         ListScope listScope = (ListScope) obj;
         CardsContentLambda backlogLambda = new CardsContentLambda(this.context, this.settings, this.repository, this.items, this.showHidden, this.filterState, 0);
         // The two header items have null keys. Group and section items get "g-" and "c-" keys.
-        ListScope.addItem(listScope, null, new ComposableContentLambda(backlogLambda, true, -2110597241), 3);
+        ListScope.addItem(listScope, null, new ComposableBlock(backlogLambda, true, -2110597241), 3);
         StorageInfoPanel storageLambda = new StorageInfoPanel(this.enableAnimation, this.context, this.selectedState, this.repository, 0);
-        ListScope.addItem(listScope, null, new ComposableContentLambda(storageLambda, true, -470084176), 3);
+        ListScope.addItem(listScope, null, new ComposableBlock(storageLambda, true, -470084176), 3);
         // The order of these pairs is the order the groups appear in the list. Each pair holds a
         // category name and its sub-category list.
-        Pair[] groups = new Pair[]{new Pair("\u573a\u666f\u901f\u67e5", MatchRule.cache.forContext(this.context).primaryTerms), new Pair("\u4eba\u50cf\u53c2\u8003", (List) ResourceLazy.lazy.getValue()), new Pair("\u5ba1\u7f8e\u63d0\u5347", (List) ShapeStyles.SHAPE_MEDIUM.getValue())};
+        Pair[] groups = new Pair[]{new Pair("\u573a\u666f\u901f\u67e5", SceneCatalog.flagHolder.forContext(this.context).primaryTerms), new Pair("\u4eba\u50cf\u53c2\u8003", (List) ResourceLazy.lazy.getValue()), new Pair("\u5ba1\u7f8e\u63d0\u5347", (List) ShapeStyles.SHAPE_MEDIUM.getValue())};
         for (Pair group : (List<Pair>) ListUtils.listOf(groups)) {
             String category = (String) group.first;
             Iterable subCategories = (List) group.second;
@@ -63,7 +63,7 @@ public final class GalleryTabsLoader implements ResultTransformer {
             GroupMembersLambda headerLambda = new GroupMembersLambda(category, this.expandedState, this.repository, grouped, this.showHidden, this.filterState, 0);
             // The group header is always added, even when grouped is empty. Its key is "g-" plus
             // the category.
-            ListScope.addItem(listScope, StringConcat.concat("g-", category), new ComposableContentLambda(headerLambda, true, 1232932272), 2);
+            ListScope.addItem(listScope, StringConcat.concat("g-", category), new ComposableBlock(headerLambda, true, 1232932272), 2);
 
             // The expanded set holds category names, so collapsed groups add no sections.
             if (!((Set) this.expandedState.getValue()).contains(category)) {
@@ -86,7 +86,7 @@ public final class GalleryTabsLoader implements ResultTransformer {
                     // For category "A" and sub "B" the key is "c-A-B".
                     String key = ComposeUtils2.concatFour("c-", category, "-", sub);
                     BeautyPanelContent itemLambda = new BeautyPanelContent(2, category, sub, this.repository, subList, this.filterState, this.showHidden);
-                    ListScope.addItem(listScope, key, new ComposableContentLambda(itemLambda, true, -185824258), 2);
+                    ListScope.addItem(listScope, key, new ComposableBlock(itemLambda, true, -185824258), 2);
                 }
             }
         }

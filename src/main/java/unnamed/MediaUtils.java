@@ -85,6 +85,11 @@ public abstract class MediaUtils {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** A card group's summary line (UiSupport.describe), as its row in the list of every card shows it. */
+    public static String formatSearchStatus(CardStatus status) {
+        return UiSupport.describe(status);
+    }
+
     /** resolveLocalModifierGroup under the settings card's spelling (SettingsPanels). */
     public static final Modifier materialize(Composer composer, Modifier modifier) {
         return resolveLocalModifierGroup(composer, modifier);

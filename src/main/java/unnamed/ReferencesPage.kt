@@ -268,3 +268,12 @@ fun favouritesPage(onBack: () -> kotlin.Unit) {
         }
     }
 }
+
+/** A group's header in the list of every card (GroupMembersLambda): "name · N 张卡" and its open or close button. */
+@Composable
+fun groupHeader(group: String, count: Int, open: Boolean, onToggle: ActionFunction) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("$group \u00b7 $count \u5f20\u5361", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+        TextButton(onClick = { onToggle.invoke() }) { Text(if (open) "\u6536\u8d77" else "\u5c55\u5f00") }
+    }
+}

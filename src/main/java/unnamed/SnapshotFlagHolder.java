@@ -44,6 +44,11 @@ public final class SnapshotFlagHolder {
         restoreNonObservable(previous, nonObservable, readObserver);
     }
 
+    /** The scene catalog of scenes.json, read once (SceneCatalog's companion, SceneCatalog.flagHolder). */
+    public SceneCatalog forContext(android.content.Context context) {
+        return new ProfileInstallerUtils(23).getSceneCatalog(context);
+    }
+
     /** The reference search's Unsplash mode from the settings (ImageProvider's companion). */
     public static AppMode getMode(android.content.Context context) {
         return ProfileInstallerUtils.readMode(context);

@@ -9,6 +9,10 @@ public final class StringConcat {
         return prefix + value;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
