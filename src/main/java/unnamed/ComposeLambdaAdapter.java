@@ -101,6 +101,21 @@ public final class ComposeLambdaAdapter implements Function2 {
                 CameraUiKt.SortButton(unitKind, onChange, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
+            case 8: {
+                ImageProvider iconRes = (ImageProvider) this.first;
+                String typeKey = (String) this.second;
+                Composer composer = (Composer) arg0;
+                int changed = (Integer) arg1;
+                // The body runs unless the low two bits of changed equal 2. The skip branch has to
+                // call skipToGroupEnd so the composer's slot positions stay aligned.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String mark = !StringUtils.isBlank(typeKey) ? " ✓" : "";
+                    Toast2.showText(iconRes.text.concat(mark), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 10: {
                 Set megaPixels = (Set) this.first;
                 ImageFormat tab = (ImageFormat) this.second;

@@ -11,6 +11,8 @@ public enum ImageProvider {
     public static final java.util.List<ImageProvider> entryList = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 
     public final String displayName;
+    /** displayName, as the provider's tab label reads it (ComposeLambdaAdapter 8). */
+    public final String text;
     public final String name;
     public final String d;
     public final int limitPerHour;
@@ -24,7 +26,7 @@ public enum ImageProvider {
     public final boolean confirmRequired;
 
     ImageProvider(String displayName, int limitPerHour, String prefKey, boolean usesQuota) {
-        this.displayName = this.name = this.d = displayName;
+        this.displayName = this.name = this.d = this.text = displayName;
         this.limitPerHour = limitPerHour;
         this.prefKey = prefKey;
         this.usesQuota = this.supportsCaptureParams = this.confirmRequired = usesQuota;
