@@ -521,6 +521,11 @@ public abstract class ComposeUtils {
         return deleteIcon();
     }
 
+    /** The share icon of the Me page's "照片与分享" row: material's Share. */
+    public static final ImageVector getSharedIcon() {
+        return CameraUiKt.getShareIcon();
+    }
+
     /** Image(bitmap, contentDescription, modifier, contentScale) of a BitmapHolder's image; the mask leaves the rest at the defaults. */
     public static final void image(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {

@@ -528,6 +528,50 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 14: {
+                final PhotoSection photoSection = (PhotoSection) obj4;
+                List list6 = (List) obj5;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope n71Var = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int iIntValue14 = ((Integer) obj3).intValue();
+                n71Var.getClass();
+                if (composer14.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                    Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
+                    MeasurePolicy boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
+                    int iHashCode4 = Long.hashCode(composer14.T);
+                    CompositionLocalMap compositionLocalMapL4 = composer14.l();
+                    Modifier modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
+                    ComposerKey.b.getClass();
+                    Function0 scopedActionResolver24 = DefaultTokens.b;
+                    composer14.c0();
+                    if (composer14.S) {
+                        composer14.k(scopedActionResolver24);
+                    } else {
+                        composer14.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer14, DefaultTokens.f, boxMeasureRememberStyle3);
+                    AppUtils2.setValueAndNotify(composer14, DefaultTokens.e, compositionLocalMapL4);
+                    Function2 nodeSetter4 = DefaultTokens.g;
+                    if (composer14.S || !ObjectsUtil.e(composer14.O(), Integer.valueOf(iHashCode4))) {
+                        ComposeUtils2.p(iHashCode4, composer14, iHashCode4, nodeSetter4);
+                    }
+                    AppUtils2.setValueAndNotify(composer14, DefaultTokens.d, modifierResolveLocalModifierGroup4);
+                    Toast2.b(photoSection.title, null, ((AppColors) composer14.j(AppColorsKey.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.j(AppPaletteLocal.a)).i, composer14, 0, 0, 131066);
+                    // The subtitle appears only when list6 has more than one entry. A single entry
+                    // shows the title alone.
+                    if (list6.size() > 1) {
+                        composer14.Z(1092316494);
+                        Toast2.b(photoSection.subtitle, androidx.compose.foundation.layout.a.n(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composer14.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.j(AppPaletteLocal.a)).n, composer14, 48, 0, 131064);
+                    } else {
+                        composer14.Z(-497792512);
+                    }
+                    composer14.p(false);
+                    composer14.p(true);
+                } else {
+                    composer14.U();
+                }
+                break;
+            }
         }
         return unit;
     }

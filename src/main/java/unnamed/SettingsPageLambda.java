@@ -1111,6 +1111,40 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                 return Unit.INSTANCE;
             }
+            case 5: {
+                androidx.compose.foundation.lazy.LazyItemScope toolsEditor3 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer composer5 = (Composer) r2;
+                int iFlags5 = ((Integer) r3).intValue();
+
+                CameraViewModel cameraViewModel5 = this.state;
+
+                toolsEditor3.getClass();
+
+                if (composer5.shouldExecute(iFlags5 & 1, ((iFlags5 & 0b10001) != 0b10000))) {
+                    ImageVector iconBox0;
+                    ImageVector sharedIcon = ComposeUtils.getSharedIcon();
+                    iconBox0 = sharedIcon;
+
+                    boolean changed70 = composer5.changed(cameraViewModel5);
+                    Object rememberedValue48 = composer5.rememberedValue();
+
+                    Object companion7 = ComposerCompanion.Empty;
+                    if (changed70 || rememberedValue48 == companion7) {
+                        rememberedValue48 = new ActionRunner2(cameraViewModel5, 23);
+                        composer5.updateRememberedValue(rememberedValue48);
+                    }
+
+                    ActionFunction actionCheckbox = (ActionFunction) rememberedValue48;
+                    // The section holds a single item. Its callback is keyed on the view model
+                    // like the others.
+                    List listFlatten = ListUtils.listOfSingle(new SettingsEntry(iconBox0, "局域网选片", "勾选照片后生成二维码，让伙伴在浏览器选片", false, actionCheckbox, 56));
+
+                    ActionGroup.SectionWithList("照片与分享", listFlatten, null, composer5, 0b110, 0b100);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 androidx.compose.foundation.lazy.LazyItemScope toolsEditor4 = (androidx.compose.foundation.lazy.LazyItemScope) r1;
                 Composer composer6 = (Composer) r2;
