@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Re-invokes one of four composables chosen by arity with its captured arguments. Any arity
- * outside 0–2 runs the FilterChip case.
+ * Re-invokes one of the composables chosen by arity with its captured arguments: 0 the titled
+ * entry list, any other the rating filter's chips (arities 1 and 2 repeat foundation's restarts
+ * and stand in GeneratedComposeLambda.java.rest).
  */
 public final class GeneratedComposeLambda implements Function2 {
 
@@ -18,19 +19,6 @@ public final class GeneratedComposeLambda implements Function2 {
     public final Object item_3;
     public final int intParam_1;
     public final int intParam_2;
-
-    /**
-     * Always selects case 2. Here intParam_1 is the index and intParam_2 holds the changed flags,
-     * the reverse of the other cases.
-     */
-    public GeneratedComposeLambda(Object value, int index, StateSource stateSource, Brush brush, int changed) {
-        this.arity = 2;
-        this.item_1 = value;
-        this.intParam_1 = index;
-        this.item_2 = stateSource;
-        this.item_3 = brush;
-        this.intParam_2 = changed;
-    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -51,24 +39,8 @@ public final class GeneratedComposeLambda implements Function2 {
                 // The changed flags get their low bit set before being passed on.
                 MediaUiUtils.SectionWithList(secondaryLabel, heroPhotos, heroRequest, sectionComposer, CameraUtils.mortonMix(firstInt | 1), secondInt);
                 return unit;
-            case 1:
-                Modifier onDismiss = (Modifier) firstArg;
-                LongEvaluator modifier = (LongEvaluator) content;
-                Brush item = (Brush) lastArg;
-                Composer buttonComposer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                CameraFileComposables.SettingsIconButton(onDismiss, modifier, item, buttonComposer, CameraUtils.mortonMix(firstInt | 1), secondInt);
-                return unit;
-            case 2:
-                StateSource stateSource = (StateSource) content;
-                Brush brush = (Brush) lastArg;
-                Composer changed = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedInstruction = CameraUtils.mortonMix(secondInt | 1);
-                AlbumUtils.ObservedValueHolder(firstArg, firstInt, stateSource, brush, changed, changedInstruction);
-                return unit;
             default:
-                BooleanValue label = (BooleanValue) firstArg;
+                PhotoRatingFilter label = (PhotoRatingFilter) firstArg;
                 ResultTransformer selected = (ResultTransformer) content;
                 Modifier onSelectedChange = (Modifier) lastArg;
                 Composer chipComposer = (Composer) composerArg;

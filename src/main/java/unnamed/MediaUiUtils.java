@@ -258,6 +258,12 @@ public final class MediaUiUtils {
         ActionGroup.menuSection(title, entries, content, null, composer, 0, 0);
     }
 
+    /** menuSection under the name its restart lambda (GeneratedComposeLambda 0) calls. */
+    public static void SectionWithList(String title, java.util.List entries, ComposableContent3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        menuSection(title, entries, (ComposableBlock) content, composer, changed, defaults);
+    }
+
     /** The live view reference's two ways: over the frames ("叠加", its layers icon) or beside them ("对比", its compare icon). */
     public static final ComposableBlock checkedBrush = new ComposableBlock(new ComposableLambdas(19), false, 1319871102);
     public static final ComposableBlock checkedBorder = new ComposableBlock(new ComposableLambdas(20), false, 1319871231);
