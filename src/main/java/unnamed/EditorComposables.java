@@ -1851,7 +1851,7 @@ public abstract class EditorComposables {
 					| (dirty & 0x1c00) == 2048 | composer.changedBoolean(filterActive);
 			Object gridContent = composer.rememberedValue();
 			if (gridChanged || gridContent == empty) {
-				LookGridContent content = new LookGridContent(looks, selection, viewModel, recipe, map, onImport, filterActive);
+				ListSheetCallback content = new ListSheetCallback(looks, selection, viewModel, recipe, map, onImport, filterActive);
 				composer.updateRememberedValue(content);
 				gridContent = content;
 			}

@@ -207,41 +207,33 @@ fun lookCategories(scope: LazyListScope, selected: MutableState<Any?>) {
 }
 
 /**
- * The filter picker's tiles: import first, then each look with the photo in it (its thumbnail from the cache, once
- * rendered); the look in use is framed unless a LUT or preset is. A tap gives the photo the look (NATURAL: none).
+ * One look's tile in the filter picker (EntryBuilder, the rows of ListSheetCallback's list): the photo in the look (its
+ * thumbnail from the cache, once rendered), framed while in use unless a LUT or preset is. A tap gives the photo the
+ * look (NATURAL: none).
  */
-fun lookTiles(
-    scope: LazyListScope, looks: List<*>, selection: FilterLayer?, viewModel: CameraViewModel, recipe: ImageRequestOptions,
-    thumbnails: Map<*, *>, onImport: ActionFunction, filterActive: Boolean,
-) {
-    scope.item {
-        Tile("\u5bfc\u5165", null, false, !viewModel.isBusy()) { onImport.invoke() }
-    }
-    scope.items(looks.size) { i ->
-        val look = looks[i] as LookMode
-        val selected = !filterActive && (selection?.look ?: LookMode.NATURAL) == look
-        Tile(if (look == LookMode.NATURAL) "\u539f\u56fe" else look.name, thumbnails[look] as Bitmap?, selected, true) {
-            viewModel.updateRecipe(
-                if (look == LookMode.NATURAL) copyRecipe(recipe, look = look, clearFilter = true)
-                else copyRecipe(recipe, look = look, filter = look.toSelection(1f)),
-            )
-        }
+@Composable
+fun lookTile(look: LookMode, selection: FilterLayer?, viewModel: CameraViewModel, recipe: ImageRequestOptions, thumbnails: Map<*, *>) {
+    val filterActive = selection != null && selection.kind != FilterKind.LOOK
+    val selected = !filterActive && (selection?.look ?: LookMode.NATURAL) == look
+    Tile(if (look == LookMode.NATURAL) "\u539f\u56fe" else look.name, thumbnails[look] as Bitmap?, selected) {
+        viewModel.updateRecipe(
+            if (look == LookMode.NATURAL) copyRecipe(recipe, look = look, clearFilter = true)
+            else copyRecipe(recipe, look = look, filter = look.toSelection(1f)),
+        )
     }
 }
 
 @Composable
-private fun Tile(label: String, bitmap: Bitmap?, selected: Boolean, enabled: Boolean, onClick: () -> kotlin.Unit) {
+private fun Tile(label: String, bitmap: Bitmap?, selected: Boolean, onClick: () -> kotlin.Unit) {
     val frame = if (selected) MaterialTheme.colorScheme.primary else Color.Transparent
     Column(
-        Modifier.clip(RoundedCornerShape(8.dp)).border(2.dp, frame, RoundedCornerShape(8.dp)).clickable(enabled = enabled, onClick = onClick)
+        Modifier.clip(RoundedCornerShape(8.dp)).border(2.dp, frame, RoundedCornerShape(8.dp)).clickable(onClick = onClick)
             .padding(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).background(MaterialTheme.colorScheme.surfaceVariant), Alignment.Center) {
             if (bitmap != null) {
                 Image(bitmap.asImageBitmap(), label, Modifier.size(64.dp), contentScale = ContentScale.Crop)
-            } else if (label == "\u5bfc\u5165") {
-                Text("+", style = MaterialTheme.typography.titleLarge)
             }
         }
         Text(label, style = MaterialTheme.typography.labelSmall, maxLines = 1)

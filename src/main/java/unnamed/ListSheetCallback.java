@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.compose.material3.SheetValue;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * mode is fixed by the constructor: 0 fills a lazy list, 1 binds accessibility actions for a
- * sheet. The generic fields hold different types in each mode.
+ * mode is fixed by the constructor: 0 fills a lazy list, the filter picker's look tiles and then its import tile; 1,
+ * which binds a sheet's accessibility actions, waits in ListSheetCallback.java.rest. The generic fields hold
+ * different types in each mode.
  */
 public final class ListSheetCallback implements SuspendFunction1 {
     public final int mode;
@@ -50,72 +50,25 @@ public final class ListSheetCallback implements SuspendFunction1 {
                     CameraViewModel viewModel = (CameraViewModel) option;
                     ImageRequestOptions requestOptions = (ImageRequestOptions) tag;
                     Map sessionMap = (Map) map;
-                    ListScope listScope = (ListScope) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     HexFormatter hexFmt = new HexFormatter(2);
                     // The size is read once. The list must not change between this read and the
                     // items call, or the count and the providers disagree.
                     int size = list.size();
-                    ListItemProvider listItemProvider = new ListItemProvider(9, hexFmt, list);
+                    ItemIndexer listItemProvider = new ItemIndexer(9, hexFmt, list);
 
                     ListAccessor listAccessor = new ListAccessor(1, list);
 
                     FilterLayer filterLayer1 = filterLayer;
-                    ColorSet itemsContent = new ColorSet(new EntryBuilder(list, filterLayer1, viewModel, requestOptions, sessionMap, 1), true, 802480018);
+                    ComposableBlock itemsContent = new ComposableBlock(new EntryBuilder(list, filterLayer1, viewModel, requestOptions, sessionMap, 1), true, 802480018);
                     // One entry is emitted per list element, then the footer is always appended,
                     // even when the list is empty.
                     listScope.items(size, listItemProvider, listAccessor, itemsContent);
-                    ColorSet footerContent = new ColorSet(new SettingsContentLambda(viewModel, callback, isExpanded, filterLayer1, 1), true, -940553490);
+                    ComposableBlock footerContent = new ComposableBlock(new SettingsContentLambda(viewModel, callback, isExpanded, filterLayer1, 1), true, -940553490);
                     ListScope.addItem(listScope, null, footerContent, 3);
                     return unit;
                 }
-            default:
-                {
-                    SheetState sheetState = (SheetState) data;
-                    AnchoredDraggableState anchoredDraggableState = sheetState.d;
-                    CoroutineScope coroutineScope = (CoroutineScope) map;
-                    String actionLabel = (String) extra;
-                    String onSelectKey = (String) option;
-                    String expandLabel = (String) tag;
-                    View2 sheetRoot = (View2) obj;
-                    // Actions are bound only when isExpanded is true. Otherwise the sheet root
-                    // gets no actions from here.
-                    if (isExpanded) {
-                        ActionHandler actionHandler = new ActionHandler(3, callback);
-                        ViewTag[] tags = ViewUtils.TAGS;
-                        sheetRoot.set(ViewEvents.ON_ACTION, new ListenerBinding(actionLabel, actionHandler));
-
-                        SheetValue currentValue = (SheetValue) anchoredDraggableState.g.getValue();
-                        SheetValue sheetValue = SheetValue.PartiallyExpanded;
-                        // A partially expanded sheet gets only the select action. Otherwise the
-                        // expand action is offered only when a PartiallyExpanded anchor exists, so
-                        // a sheet without that anchor never offers it.
-                        if (currentValue == sheetValue) {
-                            StateUpdateTask stateUpdateTask = new StateUpdateTask(sheetState, coroutineScope, sheetState, 2);
-                            sheetRoot.set(ViewEvents.ON_SELECT, new ListenerBinding(onSelectKey, stateUpdateTask));
-                        } else {
-                            if (anchoredDraggableState.d().a.containsKey(sheetValue)) {
-                                ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(18, sheetState, coroutineScope);
-                                sheetRoot.set(ViewEvents.ON_EXPAND, new ListenerBinding(expandLabel, actionDispatcher2));
-                            }
-                        }
-                    }
-                    return unit;
-                }
         }
-    }
-
-    /**
-     * Constructor for mode 1. The coroutine scope is kept in map, and the three labels in extra,
-     * option and tag, matching the casts in the default branch.
-     */
-    public ListSheetCallback(boolean isExpanded, SheetState sheetState, String actionLabel, String onSelectKey, String expandLabel, ClickCallback callback, CoroutineScope scope) {
-        this.mode = 1;
-        this.isExpanded = isExpanded;
-        this.data = sheetState;
-        this.extra = actionLabel;
-        this.option = onSelectKey;
-        this.tag = expandLabel;
-        this.callback = callback;
-        this.map = scope;
+        return unit;
     }
 }

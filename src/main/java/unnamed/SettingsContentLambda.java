@@ -41,7 +41,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
      * The captured objects must match the casts of the chosen kind, or invoke fails with
      * ClassCastException.
      */
-    public SettingsContentLambda(Object captured1, ComposeFunction captured2, boolean flag, Object captured3, int kind) {
+    public SettingsContentLambda(Object captured1, Object captured2, boolean flag, Object captured3, int kind) {
         this.kind = kind;
         this.captured1 = captured1;
         this.captured2 = captured2;
