@@ -62,6 +62,40 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
             // Serves as the loop index in case 15 and is passed as 0 in cases 3 and 5.
             int i = 0;
             switch (this.caseId) {
+                case 0: {
+                    CameraViewModel cameraViewModel2 = (CameraViewModel) receiver;
+                    Map map = (Map) argument;
+                    ClickCallback clickCallback = (ClickCallback) dependency;
+                    boolean success = ((Boolean) it).booleanValue();
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    // The applying flag is cleared before branching, so it resets on both success
+                    // and failure.
+                    cameraViewModel2.applyingState.setValue(Boolean.FALSE);
+                    if (success) {
+                        Map presetMap = cameraViewModel2.getPresetMap();
+                        Map map2 = map;
+                        Map linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(map2.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
+                            Object key = entry.getKey();
+                            String keyName = (String) entry.getKey();
+                            // Only the count comes from the incoming map. The boolean flag is kept
+                            // from the existing preset entry, or false when the key has no preset.
+                            int intValue = ((Number) entry.getValue()).intValue();
+                            kotlin.Pair actionItem = (kotlin.Pair) cameraViewModel2.getPresetMap().get(keyName);
+                            boolean booleanValue = actionItem != null ? ((Boolean) actionItem.getSecond()).booleanValue() : false;
+                            linkedHashMap.put(key, new kotlin.Pair(intValue, booleanValue));
+                        }
+                        // The merged map is published as a single new value.
+                        Map gridSettings = MapFactory.plusMap(presetMap, linkedHashMap);
+                        cameraViewModel2.gridState.setValue(gridSettings);
+                        // The callback runs only on success. Failure only sets a message and
+                        // leaves the grid untouched.
+                        clickCallback.invoke();
+                    } else {
+                        cameraViewModel2.setMessage("批量星级保存失败，请重试");
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 5: {
                     CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) receiver;
                     MutableState pendingImageName = (MutableState) argument;
