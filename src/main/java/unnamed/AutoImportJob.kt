@@ -24,7 +24,7 @@ class AutoImportJob(
     suspend fun run(scope: CoroutineScope) {
         val traceId = TaskTrace.begin("camera.auto-import")
         val startNanos = System.nanoTime()
-        val state = AutoImportScanner(traceId, mode, cameraProvider, camera::cameraRequired)
+        val state = AutoImportScanner(traceId, mode, cameraProvider, ActionFunction { camera.cameraRequired() })
         try {
             TaskServiceLauncher.start(camera.context, true)
             camera.postStatus("\u5efa\u7acb\u56fe\u5e93\u57fa\u7ebf\uff0c\u5df2\u6709\u6587\u4ef6\u4e0d\u4f1a\u81ea\u52a8\u4e0b\u8f7d")

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class AutoImportScanner(
     val label: String,
     val filter: ImportFilter,
     val cache: CameraModeHolder,
-    val settings: () -> Any?
+    @JvmField val settings: ActionFunction
 ) {
     var flagEnabled = false
 
@@ -35,7 +36,7 @@ class AutoImportScanner(
     var scans = 0L
     var fullScans = 0L
     var pendingScans = 0L
-    var refreshFallbacks = 0L
+    @JvmField var refreshFallbacks = 0L
     var deferredScans = 0L
     var detected = 0L
     var bytes = 0L
@@ -113,9 +114,11 @@ class AutoImportScanner(
         var full = !baselineReady || wakePending || knownIds.isEmpty() ||
                 now - lastFullScanTime >= if (flagEnabled) 30000L else 2000L
         val scanStart = System.nanoTime()
-        val kinds = withContext(Dispatchers.IO) {
-            (settings() as CameraSession).listObjects(chosen, knownIds, full, checkCanceled)
-        }
+        // The listing (SeriesCaptureTask kind 1) turns full on when the pending files can't be read again.
+        val fullScan = hb2().apply { d = full }
+        val listing = SeriesCaptureTask(this, fullScan, chosen, knownIds, ActionFunction { checkCanceled.isCancelled() }, null, 1)
+        val kinds = withContext(Dispatchers.IO, listing as suspend CoroutineScope.() -> List<CameraObject>)
+        full = fullScan.d
         if (full) {
             fullScans++
             lastFullScanTime = SystemClock.elapsedRealtime()

@@ -92,6 +92,8 @@ public final class CameraSession implements Closeable {
     public final ConcurrentHashMap<Integer, Long> lastNotified;
     public final ComposeModifier protocolLog;
     public final RetryingProtocolClient channel;
+    /** The spelling connection of channel (SeriesCaptureTask kind 1's object list). */
+    public final RetryingProtocolClient connection;
     public String lastStatus;
     public CacheEntry chunkLimits;
     public volatile long chunkSize;
@@ -127,6 +129,7 @@ public final class CameraSession implements Closeable {
         // isOpen, getSessionToken and awaitEvent reach through channel.delegate and rely on this
         // nesting.
         this.channel = new RetryingProtocolClient(new RetryingProtocolClient(this));
+        this.connection = this.channel;
         this.lastStatus = "";
         this.chunkLimits = new CacheEntry();
         // 16777216 is 16 MiB and 1048576 is 1 MiB. refreshDeviceInfo recomputes this once the
@@ -1944,13 +1947,5 @@ public final class CameraSession implements Closeable {
             events.add(new PtpEvent((Integer) code));
         }
         return events;
-    }
-
-    /**
-     * The card's files for auto-receive: a full scan reads every object info again; a pending one reuses those of
-     * cached except the infos of recheck.
-     */
-    public final List<CameraObject> listObjects(List cached, Set recheck, boolean full, CancelCheck cancel) {
-        return loadObjects(this, () -> cancel.isCancelled(), full ? EmptyListObject.INSTANCE : cached, recheck, null, 0, 0x30);
     }
 }

@@ -86,6 +86,8 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
         switch (this.switchId) {
             case 0:
                 return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
+            case 1:
+                return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
             case 4:
                 ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
                 return c23.a;
@@ -100,6 +102,8 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
         switch (this.switchId) {
             case 0:
                 return new SeriesCaptureTask((CameraSession) this.L$0, (SeriesRequest) this.L$1, (CameraViewModel) this.L$2, (Job) this.L$3, (ItemTag) this.L$4, continuation, 0);
+            case 1:
+                return new SeriesCaptureTask((AutoImportScanner) this.L$0, (FlowEmitter) this.L$1, (List) this.L$2, (Set) this.L$3, (bv0) this.L$4, continuation, 1);
             case 4:
                 return new SeriesCaptureTask((PreviewCache) this.L$1, (String) this.L$2, (Exception) this.L$3, (CameraSession) this.L$0, (CameraObject) this.L$4, continuation);
             default:
@@ -170,6 +174,99 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                     long durationMs = ((Number) clock.a()).longValue() - longValue;
                     ComposeUtils2.appendAndLog(ComposeUtils2.startBuilder(shotCount, "stage=end kind=", endName, " shot=", " failed=").append(failedCount).append(" stop=").append(stop).append(" durationMs="), durationMs, "camera.series", "INFO");
                     return seriesResult;
+                }
+                // Returns the camera's object list. It first tries to reuse the cached list by
+                // re-reading the info for each pending handle, and falls back to a full load when
+                // the cache can't be reused.
+                case 1: {
+                    fk.R(result);
+                    CameraSession cameraSession2 = (CameraSession) ((AutoImportScanner) this.L$0).settings.a();
+                    List list = null;
+                    // Reuse the cached object list when every pending handle still matches the camera's object info
+                    cached: {
+                        // Reuse is only tried while hb2.d is false. Once a full scan has run,
+                        // every call takes the full load.
+                        if (!((FlowEmitter) this.L$1).d) {
+                            List objects = (List) this.L$2;
+                            Set handles = (Set) this.L$3;
+                            bv0 isCancelled = (bv0) this.L$4;
+                            // Holds the session's lock while the per-handle commands are sent.
+                            synchronized (cameraSession2) {
+                                objects.getClass();
+                                isCancelled.getClass();
+                                HashMap refreshed = new HashMap();
+                                Iterator it = objects.iterator();
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        // Reached after all objects are checked without a
+                                        // mismatch. If the refreshed handles fail the comparison
+                                        // with the pending set, IllegalArgumentException is thrown
+                                        // instead of falling back.
+                                        if (!v21.e(refreshed.keySet(), handles)) {
+                                            throw new IllegalArgumentException("待收文件缓存不完整");
+                                        }
+                                        // Keeps the cached order and swaps in refreshed info.
+                                        // Objects without a pending handle keep their cached
+                                        // entry. The result is then sorted with FileAgeComparator.
+                                        ArrayList arrayList = new ArrayList(w30.p(objects, 10));
+                                        Iterator it2 = objects.iterator();
+                                        while (it2.hasNext()) {
+                                            CameraObject cameraObject = (CameraObject) it2.next();
+                                            CameraObject cameraObject2 = (CameraObject) refreshed.get(cameraObject.handle);
+                                            if (cameraObject2 != null) {
+                                                cameraObject = cameraObject2;
+                                            }
+                                            arrayList.add(cameraObject);
+                                        }
+                                        list = v30.v0(arrayList, new FileAgeComparator(18));
+                                        break cached;
+                                    }
+                                    CameraObject cameraObject3 = (CameraObject) it.next();
+                                    if (handles.contains(cameraObject3.handle)) {
+                                        // Cancellation is checked before each camera command,
+                                        // either through isCancelled or through a thread
+                                        // interrupt.
+                                        if (((Boolean) isCancelled.a()).booleanValue() || Thread.currentThread().isInterrupted()) {
+                                            throw new CancellationException();
+                                        }
+                                        CameraFrame frame = CameraCommands.transact(cameraSession2.connection, 4104, new long[]{cameraObject3.handle}, null, 4);
+                                        // Any of these three response codes abandons reuse and
+                                        // leads to the full load below.
+                                        if (ll2.U(new Integer[]{8201, 8211, 8200}).contains(frame.responseCode)) {
+                                            break cached;
+                                        }
+                                        CameraObject parseCameraInfo = CollageUtils.parseCameraInfo(cameraObject3.handle, frame.payload());
+                                        // A change in format, file name, capture date or size, or
+                                        // a partial object, ends the loop and forces the full
+                                        // load.
+                                        if (parseCameraInfo.format != cameraObject3.format || !v21.e(parseCameraInfo.fileName, cameraObject3.fileName) || !v21.e(parseCameraInfo.captureDate, cameraObject3.captureDate) || parseCameraInfo.size != cameraObject3.size || parseCameraInfo.isPartial()) {
+                                            break;
+                                        }
+                                        refreshed.put(cameraObject3.handle, parseCameraInfo);
+                                    }
+                                }
+                            }
+                        }
+                        // Reached after a mismatch or when a full scan already happened. Clearing
+                        // list forces the full load.
+                        list = null;
+                    }
+                    if (list == null) {
+                        FlowEmitter fullScan = (FlowEmitter) this.L$1;
+                        boolean wasFullScan = fullScan.d;
+                        // refreshFallbacks counts only fallbacks from a failed reuse, not repeated
+                        // full scans.
+                        if (!wasFullScan) {
+                            ((AutoImportScanner) this.L$0).refreshFallbacks += 1L;
+                        }
+                        // Marks that a full scan has happened, so later calls skip the reuse
+                        // attempt.
+                        fullScan.d = true;
+                        // The first fallback passes io0.d in place of the cached list. Later full
+                        // loads pass the list from L$2.
+                        list = CameraSession.loadObjects(cameraSession2, (ActionFunction) this.L$4, !wasFullScan ? io0.d : (List) this.L$2, (Set) this.L$3, null, 0, 56);
+                    }
+                    return list;
                 }
                 // Renames each entry's content URI through the display name column. Successes go
                 // into renamedCount.d and failures into failedCount.d.

@@ -19,6 +19,11 @@ public final class ll2 {
         TextBridge.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults, composer, 0, 0);
     }
 
+    /** kotlin's setOf(vararg). */
+    public static java.util.Set U(Object[] elements) {
+        return MediaUtilsKt.setOfVararg(elements);
+    }
+
     /** kotlin's set plus element. */
     public static java.util.Set P(java.util.Set set, Object element) {
         return SetOps.plus(set, element);
