@@ -10,4 +10,9 @@ public interface ActionFunction extends bv0 {
     default Object run() {
         return invoke();
     }
+
+    /** The spelling get() of invoke(), as UsageTracker's clock is read (ViewActionHandler2 kind 1). */
+    default Object get() {
+        return invoke();
+    }
 }

@@ -352,6 +352,14 @@ public final class CameraViewModel extends BaseViewModel {
 
     // ---- messages ----
 
+    /** The power tickets' time (ViewActionHandler2 kind 1 feeds it each change of the active sources). */
+    public final UsageTracker effects = new UsageTracker();
+
+    /** A summary of the power tickets' time, to the runtime log. */
+    public final void logPowerTickets(String description) {
+        AsyncLogger.log("app.power.tickets", description, "INFO");
+    }
+
     public final void setMessage(String message) {
         z0.setValue(message);
     }

@@ -46,6 +46,19 @@ suspend fun CoroutineScope.watchConnection(cameraViewModel: CameraViewModel) {
     }
 }
 
+// Workers share the counter, so each index is handled exactly once.
+suspend fun fillResults(counter: AtomicInteger, list: List<String>, results: Array<Any?>, block: suspend (Int, String) -> Any?) {
+    while (true) {
+        // getAndIncrement hands each worker a distinct index; an index at or past the end means
+        // the list is used up.
+        val index = counter.getAndIncrement()
+        if (index >= list.size) {
+            return
+        }
+        results[index] = block.invoke(index, list[index])
+    }
+}
+
 suspend fun buildYearRecapTask(year: Int, request: SaveRequest, recapBuilder: RecapBuilder, cameraViewModel: CameraViewModel) {
     try {
         val recapCallback = RecapProgressCallback(request, 0)

@@ -8,6 +8,8 @@ public final class UsageBasis {
     public enum Mode { IDLE, ACTIVE }
 
     public final Set<UsageSource> activeSources;
+    /** The spelling activeKeys of activeSources (ViewActionHandler2 kind 1). */
+    public final Set<UsageSource> activeKeys;
     public final Mode camera;
     public final Mode phone;
 
@@ -16,7 +18,7 @@ public final class UsageBasis {
     }
 
     public UsageBasis(Set<UsageSource> activeSources, Mode camera, Mode phone) {
-        this.activeSources = activeSources;
+        this.activeSources = this.activeKeys = activeSources;
         this.camera = camera;
         this.phone = phone;
     }

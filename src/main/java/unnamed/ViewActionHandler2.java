@@ -25,16 +25,8 @@ public final class ViewActionHandler2 implements ValueMapper {
         kotlin.Unit unit = c23.a;
         Object payload = this.payload;
         switch (i) {
-            case 0:
-                MediaExportController mediaExportController = (MediaExportController) payload;
-                // The stylus handwriting call is only made on API level 34 and above; on older
-                // levels this branch does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    mediaExportController.getInputMethod().startStylusHandwriting((View) mediaExportController.primary);
-                }
-                return unit;
             case 1:
-                Snapshot snapshot = (Snapshot) obj;
+                UsageBasis snapshot = (UsageBasis) obj;
                 CameraViewModel cameraViewModel = (CameraViewModel) payload;
                 UsageTracker usageTracker = cameraViewModel.effects;
                 LinkedHashMap linkedHashMap = usageTracker.enabledMsByKey;
@@ -71,13 +63,11 @@ public final class ViewActionHandler2 implements ValueMapper {
                     cameraViewModel.logPowerTickets(description);
                 }
                 return unit;
+            default: // kinds 0 and 3 wait in ViewActionHandler2.java.rest
             case 2:
                 if (((ValueWrapper2) obj) instanceof EmptyState) {
                     ((MutableState) payload).setValue(Boolean.FALSE);
                 }
-                return unit;
-            default:
-                ((DensityHolder) payload).density.setFloatValue(((Number) obj).floatValue());
                 return unit;
         }
     }
