@@ -16,6 +16,11 @@ public final class Errors {
         noWhenBranchMatched();
     }
 
+    /** Kotlin's require failing: IllegalArgumentException with the message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's error(message). */
     public static void valueError(String message) {
         throw new IllegalStateException(message);

@@ -141,6 +141,10 @@ public final class ImageRequestOptions {
     public final float scaleX;
     public final float scaleY;
     public final BeautySettings beautySettings;
+    /** The crop geometry's names (PhotoToolsUi.cropScale and cropBox): the locked aspect and the window's offsets. */
+    public final float aspectRatio;
+    public final float cropOffsetX;
+    public final float cropOffsetY;
     /** The renderer's names: the crop window (cropLeft … cropBottom above), the locked aspect as composition, the perspective as pan, the caption's date, the exif caption, the reshape
      *  amounts that need face points (smoothing, skinTone) and the beauty settings. */
     public final float composition;
@@ -310,6 +314,9 @@ public final class ImageRequestOptions {
         this.perspectiveY = perspectiveH;
         this.scaleX = cropAspect;
         this.scaleY = cropZoom;
+        this.aspectRatio = cropAspect;
+        this.cropOffsetX = cropX;
+        this.cropOffsetY = cropY;
         this.beautySettings = beauty;
         this.composition = cropAspect;
         this.dateStyle = captionDate;

@@ -77,35 +77,9 @@ public final class PhotoToolKt {
         return IconsBridge.placeholderIcon();
     }
 
-    /**
-     * The recipe's crop window in a photo of width x height pixels: the crop fractions (0.1..1), or with an aspect
-     * ratio (0..10, 0 is free) the largest window of that ratio divided by the zoom (1..5); the offsets (0..1) place
-     * it in the space left over. Values outside those ranges are refused.
-     */
+    /** The recipe's crop window in a photo of width x height pixels (PhotoToolsUi.cropBox). */
     public static CropRect cropRect(int width, int height, ImageRequestOptions recipe) {
-        float cropWidth = recipe.cropWidth;
-        float cropHeight = recipe.cropHeight;
-        float offsetX = recipe.cropX;
-        float offsetY = recipe.cropY;
-        float aspect = recipe.cropAspect;
-        float zoom = recipe.cropZoom;
-        if (width <= 0 || height <= 0 || !(0.1f <= cropWidth && cropWidth <= 1.0f) || !(0.1f <= cropHeight && cropHeight <= 1.0f)
-                || !(0.0f <= offsetX && offsetX <= 1.0f) || !(0.0f <= offsetY && offsetY <= 1.0f) || !(0.0f <= aspect && aspect <= 10.0f)
-                || !(1.0f <= zoom && zoom <= 5.0f)) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        float scaleX = cropWidth;
-        float scaleY = cropHeight;
-        if (aspect > 0.0f) {
-            float imageRatio = (float) width / height;
-            scaleX = imageRatio > aspect ? aspect / imageRatio : 1.0f;
-            scaleY = imageRatio > aspect ? 1.0f : imageRatio / aspect;
-            scaleX /= zoom;
-            scaleY /= zoom;
-        }
-        int boxWidth = Math.max(1, Math.min(Math.round(width * scaleX), width));
-        int boxHeight = Math.max(1, Math.min(Math.round(height * scaleY), height));
-        return new CropRect(Math.round((width - boxWidth) * offsetX), Math.round((height - boxHeight) * offsetY), boxWidth, boxHeight);
+        return PhotoToolsUi.cropBox(width, height, recipe);
     }
 
     /** The editor's confirmation dialog (EditorShell.confirmDialog): confirm is off while confirmEnabled is false. */

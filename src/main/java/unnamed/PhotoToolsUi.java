@@ -63,6 +63,35 @@ public abstract class PhotoToolsUi {
     public static ImageVector cachedIconG;
     public static ImageVector menuBookIcon;
     public static ImageVector moreVertIcon;
+    /** Scale of the crop window relative to the image, honouring aspect ratio and zoom. */
+    public static Pair cropScale(int width, int height, ImageRequestOptions style) {
+        // An aspect ratio of 0 or less means a free crop. The stored fractions are returned as
+        // they are and zoom is ignored.
+        Float one = 1.0F;
+        float zoom = style.zoom;
+        float aspectRatio = style.aspectRatio;
+        if (aspectRatio <= 0.0F) {
+            Float cropWidth = style.cropWidth;
+            Float cropHeight = style.cropHeight;
+            return new Pair(cropWidth, cropHeight);
+        }
+        float imageRatio = (float) width / height;
+        Pair scale;
+        // Example: a 4000x3000 image has ratio 1.333. For aspect ratio 1, that gives scale (0.75,
+        // 1); zoom 2 then gives (0.375, 0.5).
+        if (imageRatio > aspectRatio) {
+            Float widthScale = aspectRatio / imageRatio;
+            scale = new Pair(widthScale, one);
+        } else {
+            Float heightScale = imageRatio / aspectRatio;
+            scale = new Pair(one, heightScale);
+        }
+        float scaleX = ((Number) scale.first).floatValue();
+        float scaleY = ((Number) scale.second).floatValue();
+        Float zoomedX = scaleX / zoom;
+        Float zoomedY = scaleY / zoom;
+        return new Pair(zoomedX, zoomedY);
+    }
     public static String timestampString() {
         long currentTimeMillis = System.currentTimeMillis();
         // Locale.ROOT keeps the digits ASCII whatever the device locale; the default time zone
@@ -617,6 +646,41 @@ public abstract class PhotoToolsUi {
         if (scope != null) {
             scope.updateBlock = new DividerRestarter(color, changed);
         }
+    }
+    public static CropRect cropBox(int width, int height, ImageRequestOptions style) {
+        float offsetY = style.cropOffsetY;
+        float offsetX = style.cropOffsetX;
+        // Preconditions: positive image size, crop fractions in 0.1..1, offsets in 0..1, aspect
+        // ratio in 0..10, and zoom in 1..5.
+        if (width > 0 && height > 0) {
+            float cropWidth = style.cropWidth;
+            if (0.1F <= cropWidth && cropWidth <= 1.0F) {
+                float cropHeight = style.cropHeight;
+                if (0.1F <= cropHeight && cropHeight <= 1.0F && 0.0F <= offsetX && offsetX <= 1.0F && 0.0F <= offsetY
+                        && offsetY <= 1.0F) {
+                    float aspectRatio = style.aspectRatio;
+                    if (0.0F <= aspectRatio && aspectRatio <= 10.0F) {
+                        float zoom = style.zoom;
+                        if (1.0F <= zoom && zoom <= 5.0F) {
+                            Pair scale = cropScale(width, height, style);
+                            float scaleX = ((Number) scale.first).floatValue();
+                            float scaleY = ((Number) scale.second).floatValue();
+                            // The box is clamped to at least 1 pixel and at most the image size.
+                            // With the cropScale example this gives 1500x1500 out of 4000x3000.
+                            int boxWidth = UiFunctions.clampInt(SharedFunctions.roundToInt(width * scaleX), 1, width);
+                            int boxHeight = UiFunctions.clampInt(SharedFunctions.roundToInt(height * scaleY), 1, height);
+                            // Offsets place the box within the leftover space. For example, offset
+                            // 0.5 gives (4000-1500)*0.5 = 1250 and (3000-1500)*0.5 = 750.
+                            return new CropRect(SharedFunctions.roundToInt((width - boxWidth) * offsetX),
+                                    SharedFunctions.roundToInt((height - boxHeight) * offsetY), boxWidth, boxHeight);
+                        }
+                    }
+                }
+            }
+        }
+        // Any input outside these ranges ends here instead of producing a box.
+        Errors.requireFailed("Failed requirement.");
+        return null;
     }
     public static void drawWatermark(Canvas canvas, Bitmap bitmap, RectF area, MarkSettings style, InfoBarData meta,
             Bitmap logo) {
