@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A group of reference cards' fetch state ("全部" for every card): how many of its searches are saved, of how many, and
  * how many thumbnails are kept on the phone (StorageInfoPanel). A card group's row (BeautyPanelContent) reads the saved
- * searches as done, its fetch request (ActionContinuation 8) as start of end.
+ * searches as done; its fetch request (ActionContinuation 8) reads them as start and the searches as end.
  */
 public final class CardStatus {
     public final int fetched;
