@@ -193,6 +193,11 @@ public final class StateUpdateTask implements ActionFunction {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 photoLoader.applySelection(selection);
                 return unit;
+            case 18:
+                ImageProvider source = (ImageProvider) first;
+                ((MutableState) second).setValue(source);
+                ((Context) third).getSharedPreferences("settings", 0).edit().putString("ref-source", source.name()).apply();
+                return unit;
             case 19:
                 Context viewerContext = (Context) first;
                 Uri videoUri = (Uri) second;
@@ -210,6 +215,14 @@ public final class StateUpdateTask implements ActionFunction {
                 if (ResultUtils.exceptionOrNull(result) != null) {
                     cameraViewModel2.showToast("没有可以播放视频的应用");
                 }
+                return unit;
+            case 20:
+                SuspendFunction1 onFormats = (SuspendFunction1) first;
+                Set formats = (Set) second;
+                ImageFormat format = (ImageFormat) third;
+                // Toggles membership: the format is removed if present, otherwise added, and the
+                // resulting set is passed on.
+                onFormats.invoke(formats.contains(format) ? MediaUtilsKt.minus(formats, format) : MediaUtilsKt.plus(formats, format));
                 return unit;
             default:
                 return unit;
