@@ -31,8 +31,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -48,6 +46,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import android.widget.VideoView
@@ -87,9 +86,6 @@ object PhoneAlbumGrid {
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
     private const val GUESTS = "\u5ba2\u4eba\u5c55\u793a"
     private const val MORE = "\u66f4\u591a"
-    private const val OPEN_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u6253\u5f00"
-    private const val EDIT_WITH = "\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91"
-    private const val SHARE = "\u5206\u4eab"
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -216,8 +212,9 @@ object PhoneAlbumGrid {
                 else -> close.invoke()
             }
         }
+        val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
         if (shown != null) {
-            viewer(items, shown, rotations, rateBatch, { viewing = it }, { viewing = null })
+            viewer(items, shown, rotations, rateBatch, edit, { viewing = it }, { viewing = null })
             return
         }
         // The LAN share panel: on the selected photos, or (管理分享, StateAction 14) on the share that runs.
@@ -258,7 +255,6 @@ object PhoneAlbumGrid {
             // Each photo's section, for the section headers' counts and checkboxes (RecordingSession.selectionState).
             session.groupOf.value = sections.flatMap { section -> section.items.map { (it as PhotoItem).key to section.key } }.toMap()
         }
-        val edit = remember(onClose) { object : mv0 { override fun g(value: Any?): Any? { close.invoke(); camera.importImages(value as List<*>, true); return Unit } } }
         val culling = remember { FaceDetectorSource(context) }
         val gridColumns = remember { FavoriteList(if (columns > 0) columns else 3) }
         val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
@@ -419,9 +415,10 @@ object PhoneAlbumGrid {
     }
 
     @Composable
-    private fun viewer(items: List<PhotoItem>, photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onPage: (String) -> Unit, onClose: () -> Unit) {
+    private fun viewer(items: List<PhotoItem>, photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onEdit: ResultTransformer, onPage: (String) -> Unit, onClose: () -> Unit) {
         val rotate = remember(photo) { ActionDispatcher2(24, rotations, photo) }
         var actualPixels by remember(photo) { mutableStateOf(false) }
+        var details by remember(photo) { mutableStateOf(false) }
         val controls = remember { mutableStateOf(true) }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             if (controls.value) Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -429,19 +426,25 @@ object PhoneAlbumGrid {
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
                 if (!photo.isVideo) TextButton(onClick = { actualPixels = !actualPixels }) { Text("1:1") }
-                // The photo to other apps (UriAction: kind 0 opens it, 1 edits it, 2 shares it), each closing the menu first.
-                Box {
-                    var more by remember(photo) { mutableStateOf(false) }
-                    val close = remember { object : ActionFunction { override fun invoke(): Any? { more = false; return Unit } } }
+                // The photo sheet (ImageEditorContent 0) in a dialog: 用光渡编辑 hands the photo's place to the editor, the
+                // UriAction rows hand the photo to other apps, 原像素 turns 1:1 on and 详细信息 shows the photo's details.
+                var more by remember(photo) { mutableStateOf(false) }
+                TextButton(onClick = { more = true }) { Text(MORE) }
+                if (more) {
                     val context = LocalContext.current
-                    TextButton(onClick = { more = true }) { Text(MORE) }
-                    DropdownMenu(expanded = more, onDismissRequest = { more = false }) {
-                        listOf(OPEN_WITH, EDIT_WITH, SHARE).forEachIndexed { kind, label ->
-                            DropdownMenuItem(text = { Text(label) }, onClick = { UriAction(close, context, photo.uri, kind).invoke() })
-                        }
+                    val sheet = remember(photo) {
+                        val dismiss = object : ActionFunction { override fun invoke(): Any? { more = false; return Unit } }
+                        val editor = object : ResultTransformer { override fun transform(value: Any?): Any? = onEdit.transform(listOf(items[value as Int].uri)) }
+                        val pixels = object : ActionFunction { override fun invoke(): Any? { actualPixels = true; return Unit } }
+                        val info = object : ActionFunction { override fun invoke(): Any? { details = true; return Unit } }
+                        ImageEditorContent(photo.uri, editor, photo, dismiss, items.indexOf(photo), context, pixels, info, 0)
                     }
+                    Dialog(onDismissRequest = { more = false }) { sheet.invoke(Composer.of(currentComposer), 0) }
                 }
             }
+            if (details) Text(listOf(photo.folderName, SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(photo.millis),
+                String.format(Locale.ROOT, "%.1f MB", photo.bytes / 1048576.0), photo.mime).filter { !it.isNullOrEmpty() }.joinToString(" \u00b7 "),
+                Modifier.padding(horizontal = 12.dp), color = Color.White)
             // A video plays in the phone's player (VIEW with its type).
             if (photo.isVideo) {
                 val context = LocalContext.current

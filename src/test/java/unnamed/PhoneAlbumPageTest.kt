@@ -423,12 +423,12 @@ class PhoneAlbumPageTest {
     }
 
     /**
-     * The viewer hands the photo to other apps from its "更多" menu (UriAction): 分享 opens the system's share sheet
-     * with the photo, 用其他应用编辑 the chooser of the apps that edit it.
+     * The viewer's "更多" opens the photo sheet (ImageEditorContent): its rows (UriAction) hand the photo to other apps, 分享
+     * to the system's share sheet, 用其它应用修图… to the chooser of the apps that edit it; 用光渡编辑 opens it in the editor.
      */
     @Test
     @Config(qualifiers = "h470dp")
-    fun viewerSharesAndEditsWithOtherApps() {
+    fun viewerSheetSharesAndEditsThePhoto() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum { scenario ->
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
@@ -444,9 +444,12 @@ class PhoneAlbumPageTest {
             val share = pick("\u5206\u4eab")
             assertEquals(android.content.Intent.ACTION_SEND, share.action)
             assertEquals(uri, share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
-            val edit = pick("\u7528\u5176\u4ed6\u5e94\u7528\u7f16\u8f91")
+            val edit = pick("\u7528\u5176\u5b83\u5e94\u7528\u4fee\u56fe\u2026")
             assertEquals(android.content.Intent.ACTION_EDIT, edit.action)
             assertEquals(uri, edit.data.toString())
+            compose.onNodeWithText("\u66f4\u591a").performClick()
+            compose.onNodeWithText("\u7528\u5149\u6e21\u7f16\u8f91").performClick()
+            scenario.onActivity { assertEquals(listOf(android.net.Uri.parse(uri)), it.getViewModel().photos()) }
         }
     }
 
