@@ -425,6 +425,11 @@ public final class CameraViewModel extends BaseViewModel {
         return launchTask(viewModel, name, block);
     }
 
+    /** launchTask under the name the preset's apply (StateSetter's default) calls it by. */
+    public static Job exposureState(CameraViewModel viewModel, String name, Function2 block) {
+        return launchTask(viewModel, name, block);
+    }
+
     /** launchJob of a suspend function without a receiver (the recipe save). */
     public static Job launchJob(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
         return launchNamed(viewModel, name, block);

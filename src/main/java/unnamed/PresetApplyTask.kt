@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // 把预设应用到当前照片：在 IO 层转成滤镜层并更新预览
 internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
@@ -80,4 +82,13 @@ internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
         )
         setMessage("「${preset.name}」无法套用：${error.message ?: "格式无效"}")
     }
+}
+
+/** A preset's apply as the view model's named task (StateSetter's default): applyPresetSession of the library's preset at index. */
+internal class PresetApplyTask(
+    private val index: Int,
+    private val viewModel: CameraViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.applyPresetSession(index)
 }

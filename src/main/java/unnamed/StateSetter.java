@@ -9,22 +9,31 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Kinds 10 and 14 clear the Boolean MutableState held in state, kinds 12 and 13 set it. The preset kind (value the
- * view model, state the preset's IndexedValue) stands in StateSetter.java.rest until PresetApplyTask comes in.
+ * Kinds 0 to 7 write into the MutableState held in state, kind 7 updates the culling policy and any other kind
+ * applies a preset (value the view model, state the preset's IndexedValue). The two-argument constructor makes the
+ * one-argument setters, whose kinds are counted apart (set): 8, 10, 11 and 14 clear the Boolean MutableState held in
+ * state, 12 and 13 set it.
  */
 public final class StateSetter implements ActionFunction, mv0 {
    public final int kind;
    public final Object value;
    public final Object state;
 
+   /** Whether the two-argument constructor made this one-argument setter. */
+   public final boolean setter;
+
    public StateSetter(Object state, int kind) {
-      this(kind, null, state);
+      this.kind = kind;
+      this.value = null;
+      this.state = state;
+      this.setter = true;
    }
 
    public StateSetter(int kind, Object value, Object state) {
       this.kind = kind;
       this.value = value;
       this.state = state;
+      this.setter = false;
    }
 
    /** Kinds 15 and 16 take a value: the cloud list header's search (its query) and its slot plan (the slots). */
@@ -36,16 +45,15 @@ public final class StateSetter implements ActionFunction, mv0 {
 
    @Override
    public final Object invoke() {
+      if (this.setter) {
+         return set();
+      }
       Unit result;
       switch (this.kind) {
       case 0:
          result = Unit.INSTANCE;
          ((MutableState)this.state).setValue((Item)this.value);
          return result;
-      case 10:
-      case 14:
-         ((MutableState)this.state).setValue(Boolean.FALSE);
-         return Unit.INSTANCE;
       case 2: {
          MutableState target = (MutableState)this.state;
          result = Unit.INSTANCE;
@@ -80,10 +88,6 @@ public final class StateSetter implements ActionFunction, mv0 {
          target.setValue(topic);
          return result;
       }
-      case 6:
-         // the reference card's "读取拍摄参数" (value null): clearing the card's request starts the read
-         ((MutableState)this.state).setValue(this.value);
-         return Unit.INSTANCE;
       case 1:
          ((MutableState)this.state).setValue((Uri)this.value);
          result = Unit.INSTANCE;
@@ -98,9 +102,30 @@ public final class StateSetter implements ActionFunction, mv0 {
             ((CameraViewModel)this.value).cullingPolicy.addOrUpdate(new SavedPhoto((ItemRecord)this.state));
          }
          return result;
+      default: {
+         CameraViewModel viewModel = (CameraViewModel)this.value;
+         // The preset task gets the index from the IndexedValue held in state.
+         int index = ((IndexedValue)this.state).index;
+         viewModel.getClass();
+         CameraViewModel.exposureState(viewModel, "image.preset", new PresetApplyTask(index, viewModel, null));
+         result = Unit.INSTANCE;
+         return result;
+      }
+      }
+   }
+
+   /** The one-argument setters' kinds. */
+   private Object set() {
+      switch (this.kind) {
+      case 6:
+         // the reference card's "读取拍摄参数" (value null): clearing the card's request starts the read
+         ((MutableState)this.state).setValue(this.value);
+         return Unit.INSTANCE;
+      case 10:
+      case 14:
       case 8:
       case 11:
-         // the date repair screen's confirmations: "返回核对" and the delete's cancel close them
+         // 8 and 11: the date repair screen's confirmations: "返回核对" and the delete's cancel close them
          ((MutableState)this.state).setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       case 12:
