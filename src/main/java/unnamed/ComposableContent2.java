@@ -133,8 +133,52 @@ public final class ComposableContent2 implements ComposableContent5 {
             }
             return unit;
          }
+         case 2: {
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
+            int index = ((Number)indexArg).intValue();
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            State selectedCode = (MutableState)stateSource;
+            if ((changed & 6) == 0) {
+               if (composer.changed(scope)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+            if ((changed & 48) == 0) {
+               if (composer.changed(index)) {
+                  changed |= 32;
+               } else {
+                  changed |= 16;
+               }
+            }
+            if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+               // Modes 2, 3 and the default require items to be an ArrayList; any other List fails
+               // the cast.
+               CameraProperty property = (CameraProperty)((ArrayList)items).get(index);
+               composer.startReplaceGroup(226289798);
+               CameraViewModel viewModel = (CameraViewModel)context;
+               boolean isSelected = false;
+               // A property is selected when the stored code equals its code.
+               if (((Number)selectedCode.getValue()).intValue() == property.code) {
+                  isSelected = true;
+               }
+               boolean propertyChanged = composer.changedInstance(property);
+               Object onClick = composer.rememberedValue();
+               if (propertyChanged || onClick == pool) {
+                  onClick = new StateSetter(4, property, selectedCode);
+                  composer.updateRememberedValue(onClick);
+               }
+               RecipeUiUtil.RecipeItem(viewModel, property, isSelected, (ActionFunction)onClick, composer, 64);
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default: {
-            SelectionPair scope = (SelectionPair)itemScope;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();

@@ -31,6 +31,11 @@ public final class RecipeUiUtil {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
+    /** A camera parameter's row in the parameter sheet: ParameterListContent.kt's parameterRow. */
+    public static void RecipeItem(CameraViewModel viewModel, CameraProperty property, boolean selected, ActionFunction onClick, Composer composer, int changed) {
+        ParameterListContentKt.parameterRow(viewModel, property, selected, onClick, composer, 0);
+    }
+
     /** The editor's batch tool: BatchSection.batchSection. */
     public static void showSection(CameraViewModel viewModel, android.net.Uri uri, ActionFunction onApply, Composer composer, int changed) {
         BatchSection.batchSection(viewModel, uri, onApply, composer, 0);
