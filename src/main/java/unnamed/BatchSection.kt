@@ -11,11 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -58,20 +56,15 @@ fun batchSection(viewModel: CameraViewModel, uri: Uri?, onApply: ActionFunction)
         val name = remember { mutableStateOf("") }
         val parts = remember { mutableStateOf<Set<Any?>>(RecipeFormat.values().toSet()) }
         val sync = remember { mutableStateOf(false) }
-        val footer: @Composable () -> kotlin.Unit = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(sync.value, { sync.value = it })
-                Text("\u5b58\u597d\u540e\u540c\u6b65\u5230\u672c\u7ec4\u53e6\u5916 $others \u5f20")
-            }
-        }
-        RecipeDialog({ ScreenLambda(20).invoke(Composer.of(currentComposer), 0) }, name, parts, { saving.value = false }, if (others > 0) footer else null) {
+        val otherPhotos = ArrayList(viewModel.photos().filter { it != uri })
+        RecipeDialog({ ScreenLambda(20).invoke(Composer.of(currentComposer), 0) }, name, parts, { saving.value = false }, otherPhotos, sync) {
             CloudTaskRunner(viewModel, ArrayList(viewModel.photos()), ActionFunction { saving.value = false }, name, parts, sync, 5).run()
         }
     }
     (renaming.value as RecipeSaveResult?)?.let { recipe ->
         val name = remember(recipe) { mutableStateOf(recipe.name) }
         val parts = remember(recipe) { mutableStateOf<Set<Any?>>(recipe.parts.toSet()) }
-        RecipeDialog({ ScreenLambda(23).invoke(Composer.of(currentComposer), 0) }, name, parts, { renaming.value = null }, null) {
+        RecipeDialog({ ScreenLambda(23).invoke(Composer.of(currentComposer), 0) }, name, parts, { renaming.value = null }, ArrayList<Any?>(), remember { mutableStateOf(false) }) {
             ActionContinuation(viewModel as Any, recipe as Any, parts as Any, renaming as Any, name as Any, 16).a()
         }
     }
@@ -99,31 +92,34 @@ fun recipeMenu(
     }
 }
 
-/** The save and rename dialogs: the name, 包含 (the recipe's parts), the save's sync row ([footer]) and 保存. */
+/** The save and rename dialogs: the form of ComposeLambdaWrapper 9 (the name, 包含 the recipe's parts, and for the save the sync row over [otherPhotos]) and 保存. */
 @Composable
 private fun RecipeDialog(
     title: @Composable () -> kotlin.Unit, name: MutableState<String>, parts: MutableState<Set<Any?>>, onDismiss: () -> kotlin.Unit,
-    footer: (@Composable () -> kotlin.Unit)?, onSave: () -> kotlin.Unit,
+    otherPhotos: ArrayList<*>, sync: MutableState<Boolean>, onSave: () -> kotlin.Unit,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = title,
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                OutlinedTextField(name.value, { name.value = it }, label = { Text("\u914d\u65b9\u540d\u79f0") }, singleLine = true)
-                Text("\u5305\u542b", style = MaterialTheme.typography.labelMedium)
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (part in RecipeFormat.values()) {
-                        FilterChip(part in parts.value, { parts.value = if (part in parts.value) parts.value - part else parts.value + part },
-                            label = { Text(part.label) })
-                    }
-                }
-                footer?.invoke()
+                ComposeLambdaWrapper(otherPhotos, name, parts, sync, 9).invoke(this, Composer.of(currentComposer), 0)
             }
         },
         confirmButton = { TextButton(onClick = onSave) { Text("\u4fdd\u5b58") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
     )
+}
+
+/** A recipe's parts as chips in a row (TextReader.multiSelect): a tap adds the part to [chosen] or takes it out. */
+@Composable
+fun partChips(entries: Collection<*>, chosen: Set<*>, onChange: mv0) {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (part in entries) {
+            FilterChip(part in chosen, { onChange.g(if (part in chosen) chosen - part else chosen + part) },
+                label = { Text((part as RecipeFormat).label) })
+        }
+    }
 }
 
 /** The update and delete confirmations: the menu item's text (ScreenLambda [label]) over the recipe's name. */

@@ -457,6 +457,8 @@ public final class ComposeLambdaWrapper implements rv0 {
                     }
                     return unit;
                 }
+            case 9:
+                return renderRecipeForm(scopeArg, composerArg, changedArg);
             default:
                 {
                     return unit;
@@ -464,4 +466,93 @@ public final class ComposeLambdaWrapper implements rv0 {
         }
     }
 
+    // ImageRequestOptions form: name field, format choices and an optional "sync to the other photos" checkbox.
+    private final Object renderRecipeForm(Object scopeArg, Object composerArg, Object changedArg) {
+        ArrayList otherPhotos = (ArrayList) this.captured0;
+        MutableState nameState = (MutableState) this.captured1;
+        MutableState formatsState = (MutableState) this.captured2;
+        MutableState syncState = (MutableState) this.captured3;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            String name = (String) nameState.getValue();
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier nameModifier = androidx.compose.ui.platform.a.a(fillWidth, "recipe-name");
+            // These handlers capture only zm1 state objects and are built once, when the slot
+            // still holds the empty marker. No inputs are compared.
+            Object onNameChange = composer.O();
+            Object empty = k70.a;
+            if (onNameChange == empty) {
+                onNameChange = new bd1(nameState, 24);
+                composer.i0(onNameChange);
+            }
+            ll2.d(name, (mv0) onNameChange, nameModifier, false, null, ii1.N, null, null, null, null, false, null, null,
+                    null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+            qx2.b("\u5305\u542b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(r13.a)).n, composer, 6, 0, 131070);
+            EnumEntries formatOptions = pa2.m;
+            Set selectedFormats = (Set) formatsState.getValue();
+            Object onFormatsChange = composer.O();
+            if (onFormatsChange == empty) {
+                onFormatsChange = new bd1(formatsState, 20);
+                composer.i0(onFormatsChange);
+            }
+            yt1.i(formatOptions, selectedFormats, (mv0) onFormatsChange, composer, 384);
+            // Each branch opens its own group with a distinct key and closes it with p(false). The
+            // empty branch still opens and closes a group, so the slot structure stays balanced
+            // either way.
+            if (!otherPhotos.isEmpty()) {
+                composer.Z(-644842777);
+                Alignment.Vertical verticalAlignment = y1.p;
+                Object onRowClick = composer.O();
+                if (onRowClick == empty) {
+                    onRowClick = new g52(syncState, 25);
+                    composer.i0(onRowClick);
+                }
+                Modifier rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
+                MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+                int compositeKey = Long.hashCode(composer.T);
+                CompositionLocalMap localMap = composer.l();
+                Modifier materialized = j70.y(composer, rowModifier);
+                g70.b.getClass();
+                Function0 nodeFactory = f70.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                tu1.L(composer, f70.f, rowPolicy);
+                tu1.L(composer, f70.e, localMap);
+                Function2 setCompositeKey = f70.g;
+                if (composer.S || !v21.e(composer.O(), compositeKey)) {
+                    vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                tu1.L(composer, f70.d, materialized);
+                boolean syncChecked = (Boolean) syncState.getValue();
+                Object onCheckedChange = composer.O();
+                if (onCheckedChange == empty) {
+                    onCheckedChange = new bd1(syncState, 21);
+                    composer.i0(onCheckedChange);
+                }
+                i8.c(syncChecked, (mv0) onCheckedChange, null, false, null, composer, 48, 60);
+                // The label includes otherPhotos.size(). The row is shown only when that size is
+                // at least 1.
+                qx2.b(ep0.k(otherPhotos.size(), "\u5b58\u597d\u540e\u540c\u6b65\u5230\u672c\u7ec4\u53e6\u5916 ", " \u5f20"),
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                // The first p(true) closes the checkbox row node. The following p(false) closes
+                // the group opened by Z above.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-644660187);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        return c23.a;
+    }
 }

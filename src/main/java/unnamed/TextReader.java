@@ -45,30 +45,13 @@ public final class TextReader {
     }
 
     /**
-     * A chip for each of entries, checked while chosen holds it; a tap hands onChange the set with that entry added or
-     * taken out. Its restart is ComposeLambda3 15.
+     * A chip for each of entries (a recipe's parts, BatchSection.partChips), checked while chosen holds it; a tap hands
+     * onChange the set with that entry added or taken out. Its restart is ComposeLambda3 15.
      */
     public static void multiSelect(java.util.Collection entries, java.util.Set chosen, mv0 onChange, Composer runtime, int changed) {
         unnamed.Composer composer = unnamed.Composer.of(runtime);
         composer.startRestartGroup(-1930528123);
-        for (Object entry : entries) {
-            final boolean checked = chosen.contains(entry);
-            ClickCallback toggle = new ClickCallback() {
-                @Override
-                public Object invoke() {
-                    java.util.Set next = new java.util.LinkedHashSet(chosen);
-                    if (checked) {
-                        next.remove(entry);
-                    } else {
-                        next.add(entry);
-                    }
-                    onChange.g(next);
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
-            ToolbarButtonsKt.checkableRow(checked, toggle, new ComposableBlock(new ComposableContent(String.valueOf(entry), 0), false, -1930528124),
-                    null, false, false, null, composer, 0, 120);
-        }
+        BatchSection.partChips(entries, chosen, onChange, composer, 0);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda3(entries, chosen, onChange, changed, 15);

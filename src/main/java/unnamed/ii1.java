@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The shrunk holder of kotlin.math's roundToInt (R); other members of this holder belong to other parts. */
 public final class ii1 {
+    /** The recipe name field's label ("配方名称", ScreenLambda 26). */
+    public static final ComposableBlock N = new ComposableBlock(new ScreenLambda(26), false, -1);
+
     public static int R(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

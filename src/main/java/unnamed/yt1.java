@@ -23,4 +23,9 @@ public final class yt1 {
     public static ImageVector K() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The choice chips of an enum's entries (TextReader.multiSelect): a chip for each, a tap toggles it in the set. */
+    public static void i(kotlin.enums.EnumEntries entries, java.util.Set chosen, mv0 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        TextReader.multiSelect(entries, chosen, onChange, composer, changed);
+    }
 }

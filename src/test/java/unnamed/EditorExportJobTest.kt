@@ -412,7 +412,7 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u8fd8\u6ca1\u6709\u914d\u65b9").assertExists()
             compose.onNodeWithText("\u5b58\u4e3a\u914d\u65b9").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNode(hasSetTextAction()).performTextReplacement("Night")
-            compose.onNode(isToggleable() and hasAnySibling(hasText("\u5b58\u597d\u540e\u540c\u6b65\u5230\u672c\u7ec4\u53e6\u5916 1 \u5f20"))).performClick()
+            compose.onNodeWithText("\u5b58\u597d\u540e\u540c\u6b65\u5230\u672c\u7ec4\u53e6\u5916 1 \u5f20").performClick()
             compose.onNodeWithText("\u4fdd\u5b58").performClick()
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.getEditState(second).frameStyle == FrameStyle.WHITE_FLOAT }
             assertEquals(listOf("Night"), viewModel.recipes().map { it.name })
