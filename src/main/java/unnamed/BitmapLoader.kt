@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object BitmapLoader {
     @JvmField
@@ -41,5 +42,12 @@ object BitmapLoader {
         } finally {
             dispatcher.release()
         }
+    }
+
+    /** loadBitmap at the screen's target size (as the album's previews take it), for CoroutineTask 2 and 21. */
+    fun load(context: Context?, uri: Uri?, continuation: ha0): Any? {
+        val metrics = context!!.resources.displayMetrics
+        val targetSize = computeTargetSize(metrics.widthPixels, metrics.heightPixels)
+        return (suspend { loadBitmap(context, uri!!, targetSize) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

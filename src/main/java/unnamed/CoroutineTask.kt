@@ -130,6 +130,38 @@ class CoroutineTask : ks2, qv0 {
     override fun q(result: Any?): Any? {
         val suspended = qb0.COROUTINE_SUSPENDED
         when (kind) {
+            2 -> {
+                val scope = receiver as m72?
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val resumedScope = first as m72
+                    fk.R(result)
+                    resumedScope.setValue(result)
+                } else {
+                    fk.R(result)
+                    // A value already present in the scope is kept, and loading happens only while
+                    // it is null.
+                    if (scope!!.d.getValue() == null) {
+                        val context = second as Context?
+                        val uri = third as Uri?
+                        receiver = null
+                        // The scope is saved in first so the resumed branch writes the bitmap to
+                        // the same scope.
+                        first = scope
+                        label = 1
+                        val bitmap = BitmapLoader.load(context, uri, this)
+                        if (bitmap === suspended) {
+                            return suspended
+                        }
+                        scope.setValue(bitmap)
+                    }
+                }
+                return c23.a
+            }
+
             7 -> {
                 val value: Any?
                 if (label != 0) {
@@ -242,6 +274,35 @@ class CoroutineTask : ks2, qv0 {
                     else
                         "\u5bfc\u51fa\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                 )
+                return c23.a
+            }
+
+            21 -> {
+                var state = third as zm1?
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = receiver as zm1
+                    fk.R(result)
+                    state.setValue(result as Bitmap?)
+                } else {
+                    fk.R(result)
+                    // Loads only when state holds no bitmap. The state is saved in receiver for
+                    // the resumed branch.
+                    if (state!!.getValue() as Bitmap? == null) {
+                        val context = first as Context?
+                        val uri = second as Uri?
+                        receiver = state
+                        label = 1
+                        val bitmap = BitmapLoader.load(context, uri, this)
+                        if (bitmap === suspended) {
+                            return suspended
+                        }
+                        state.setValue(bitmap as Bitmap?)
+                    }
+                }
                 return c23.a
             }
 

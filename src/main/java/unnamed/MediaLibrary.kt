@@ -3,8 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 
-/** R8's name m72 for compose's ProduceStateScope (DateFixCoroutine kind 3's producer). */
+/** R8's name m72 for compose's ProduceStateScope (DateFixCoroutine kind 3's producer, CoroutineTask 2's). */
 typealias m72 = ProduceStateScope<Any?>
+
+/** R8's field d of the producer: the state it writes (ProduceStateScope is that state). */
+val m72.d: androidx.compose.runtime.State<Any?> get() = this
 
 /**
  * The phone's photos or videos as the album reads them (AlbumMediaHelper.mergeMediaWithHistory, newest first), kept for
