@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -77,6 +80,48 @@ public abstract class MediaUtils {
         return i;
     }
 
+    public static final void BulletedList(String str, List list, Composer composer, int i) {
+        composer.startRestartGroup(896812861);
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            MeasurePolicy layoutPolicy = ColumnLayouts.columnPolicy(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+                    CloudApi.SCALE_START, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.currentLocals();
+            Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
+            ComposerKey.Companion.getClass();
+            Function0 launcherTokensVar = DefaultTokens.surfaceToken;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(launcherTokensVar);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, DefaultTokens.secondaryToken, layoutPolicy);
+            NodeUpdater.set(composer, DefaultTokens.tertiaryToken, localValues);
+            Function2 launchercolors = DefaultTokens.disabledToken;
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), iHashCode)) {
+                ComposeUtils2.applyKeyHash(iHashCode, composer, iHashCode, launchercolors);
+            }
+            NodeUpdater.set(composer, DefaultTokens.primaryToken, modifierResolveLocalModifierGroup);
+            TextComposables.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
+            composer.startReplaceGroup(-1387382029);
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                TextComposables.text(MiscUtil.concat("\u00b7 ", (String) it.next()), null, 0L, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
+                        composer, 0, 0, 131070);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope sessionHandleT = composer.endRestartGroup();
+        if (sessionHandleT != null) {
+            sessionHandleT.measurePolicy = new ListRestartLambda(str, list, i, 0);
+        }
+    }
 
 
 
