@@ -265,6 +265,19 @@ public final class ContentLambda3 implements ContentCallback {
                     }
                     break;
                 }
+            case 14:
+                NodeChain nodeChain = (NodeChain) captured;
+                Object modifierSource3 = first; // the scope of the row that holds the button (none from the reference page)
+                Composer composer13 = (Composer) second;
+                int intValue14 = ((Integer) third).intValue();
+                if (!composer13.R(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    composer13.U();
+                    break;
+                } else {
+                    // nodeChain.action must be a ClickCallback or the cast fails.
+                    ActionButton.textButton("导入参考图", null, (ClickCallback) nodeChain.action, null, false, false, null, null, composer13, 6, 250);
+                    break;
+                }
         }
         return unit;
     }

@@ -220,7 +220,7 @@ fun infoCard(title: String, lines: List<*>) {
     }
 }
 
-// "导入参考图" on a portrait topic (ContentLambda3 14's button; the screen that holds it is missing): the images picked
+// "导入参考图" on a portrait topic (ContentLambda3 14's button, whose screen is missing): the images picked
 // on the phone go into the reference store under the topic (DateFixCoroutine 12 over MediaImportTask 18), with the
 // app's message.
 @Composable
@@ -235,7 +235,8 @@ private fun importReferencesButton(viewModel: CameraViewModel, topic: PortraitTo
             UiUtils.launchCoroutineDefault(scope, null, task, 3)
         }
     }
-    TextButton(onClick = { picker.launch("image/*") }) { Text("\u5bfc\u5165\u53c2\u8003\u56fe") }
+    val pick = object : ClickCallback { override fun a(): Any? = picker.launch("image/*").let { kotlin.Unit } }
+    ContentLambda3(NodeChain(pick), 14).invoke(null, Composer.of(currentComposer), 0)
 }
 
 // "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first
