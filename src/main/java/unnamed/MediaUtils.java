@@ -80,6 +80,26 @@ public abstract class MediaUtils {
         return i;
     }
 
+    public static final String formatReferenceProgress(ReferenceProgress progress) {
+        Number lastFetchedAt = progress.lastFetchedAt;
+        String recent;
+        if (lastFetchedAt != null) {
+            long millis = lastFetchedAt.longValue();
+            recent = MiscUtil.concat(" \u00b7 \u6700\u8fd1 ",
+                    new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(millis)));
+        } else {
+            recent = "";
+        }
+        int fetched = progress.fetchedGroups;
+        int total = progress.totalGroups;
+        int photos = progress.photoCount;
+        String remaining = total - fetched > 0
+                ? MiscUtil.joinCounts(" \u00b7 \u8fd8\u5dee ", total - fetched, " \u7ec4\uff08\u9700 ", total - fetched, " \u6b21\uff09")
+                : " \u00b7 \u5df2\u5168\u90e8\u83b7\u53d6";
+        return MiscUtil.startBuilder("\u5df2\u83b7\u53d6 ", fetched, "/", total, " \u7ec4\u641c\u7d22 \u00b7 ").append(photos)
+                .append(" \u5f20\u7167\u7247").append(remaining).append(recent).toString();
+    }
+
     public static final void BulletedList(String str, List list, Composer composer, int i) {
         composer.startRestartGroup(896812861);
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {

@@ -228,6 +228,11 @@ public abstract class MiscUtil {
         return concatMixed(s1, i1, s2, i2, s3);
     }
 
+    /** concatMixed under the name the reference progress line calls it by. */
+    public static String joinCounts(String s1, int i1, String s2, int i2, String s3) {
+        return concatMixed(s1, i1, s2, i2, s3);
+    }
+
     /** hashObject under the name Typography's hashCode calls it by. */
     public static int mixHash(int acc, int mul, TextStyle f) {
         return hashObject(acc, mul, f);
