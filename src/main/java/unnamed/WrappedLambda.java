@@ -164,7 +164,8 @@ public final class WrappedLambda implements Function2 {
 				}
 				return u;
 			}
-			default: {
+			default: // the kinds in WrappedLambda.java.rest
+			case 14: {
 				TextStyle effect = (TextStyle) n;
 				Function2 content = (Function2) layoutReqs;
 				Composer composer = (Composer) o;
