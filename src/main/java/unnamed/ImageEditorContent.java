@@ -216,7 +216,7 @@ public final class ImageEditorContent implements Function2 {
                             boolean changed = composer.changed(actionFunction) | composer.changed(actionFunction2);
                             Object callback = composer.rememberedValue();
                             if (changed || callback == empty) {
-                                callback = new ChainedCallback(actionFunction, actionFunction2, 2);
+                                callback = new TaskType(actionFunction, actionFunction2, 2);
                                 composer.updateRememberedValue(callback);
                             }
                             SheetItems.actionItem("\u539f\u50cf\u7d20", "\u6309 1:1 \u67e5\u770b\u5c40\u90e8", (ActionFunction) callback, composer, 54);
@@ -229,7 +229,7 @@ public final class ImageEditorContent implements Function2 {
                         boolean changed = composer.changed(actionFunction) | composer.changed(actionFunction3);
                         Object callback = composer.rememberedValue();
                         if (changed || callback == empty) {
-                            callback = new ChainedCallback(actionFunction, actionFunction3, 3);
+                            callback = new TaskType(actionFunction, actionFunction3, 3);
                             composer.updateRememberedValue(callback);
                         }
                         SheetItems.actionItem("\u8be6\u7ec6\u4fe1\u606f", "", (ActionFunction) callback, composer, 54);
