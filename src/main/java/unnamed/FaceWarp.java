@@ -10,17 +10,18 @@ public final class FaceWarp {
     public final float shape;
     public final float contour;
     public final float length;
-    public final float eyeSize;
+    /** BeautySettings' noseSlim (瘦鼻), the third face shape strength; the plan's first-commit local calls it eyeSize. */
+    public final float noseSlim;
     public final float smooth;
     public final float faceWidth;
     public final float[] bounds;
 
-    public FaceWarp(float[] points, float shape, float contour, float length, float eyeSize, float smooth, float faceWidth, float[] bounds) {
+    public FaceWarp(float[] points, float shape, float contour, float length, float noseSlim, float smooth, float faceWidth, float[] bounds) {
         this.points = points;
         this.shape = shape;
         this.contour = contour;
         this.length = length;
-        this.eyeSize = eyeSize;
+        this.noseSlim = noseSlim;
         this.smooth = smooth;
         this.faceWidth = faceWidth;
         this.bounds = bounds;
