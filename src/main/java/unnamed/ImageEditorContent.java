@@ -163,7 +163,7 @@ public final class ImageEditorContent implements Function2 {
                             boolean changed = composer.changed(actionFunction) | composer.changedInstance(context) | composer.changedInstance(uri);
                             Object callback = composer.rememberedValue();
                             if (changed || callback == empty) {
-                                callback = new UriActionCallback(actionFunction, context, uri, 0);
+                                callback = new UriAction(actionFunction, context, uri, 0);
                                 composer.updateRememberedValue(callback);
                             }
                             SheetItems.actionItem("\u6253\u5f00\u65b9\u5f0f\u2026",
@@ -187,7 +187,7 @@ public final class ImageEditorContent implements Function2 {
                             boolean changed = composer.changed(actionFunction) | composer.changedInstance(context) | composer.changedInstance(uri);
                             Object callback = composer.rememberedValue();
                             if (changed || callback == empty) {
-                                callback = new UriActionCallback(actionFunction, context, uri, 1);
+                                callback = new UriAction(actionFunction, context, uri, 1);
                                 composer.updateRememberedValue(callback);
                             }
                             SheetItems.actionItem(title, subtitle, (ActionFunction) callback, composer, 0);
@@ -201,7 +201,7 @@ public final class ImageEditorContent implements Function2 {
                             boolean changed = composer.changed(actionFunction) | composer.changedInstance(context) | composer.changedInstance(uri);
                             Object callback = composer.rememberedValue();
                             if (changed || callback == empty) {
-                                callback = new UriActionCallback(actionFunction, context, uri, 2);
+                                callback = new UriAction(actionFunction, context, uri, 2);
                                 composer.updateRememberedValue(callback);
                             }
                             SheetItems.actionItem("\u5206\u4eab", "\u53d1\u7ed9\u5fae\u4fe1\u3001\u670b\u53cb\u5708\u7b49", (ActionFunction) callback, composer,
