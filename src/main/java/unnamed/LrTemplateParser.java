@@ -273,15 +273,15 @@ public final class LrTemplateParser implements ck, vr1 {
       return text.substring(start, this.pos);
    }
 
-   /**
-    * Midpoint of two detection points in scaled units. Example: x values 0.2 and 0.4 with pos 100
-    * give 30.
-    */
    /** getCellCenter under the name the retouch plan (CollageUtils.buildRetouchPlan) calls. */
    public float[] midpoint(int first, int second) {
       return this.getCellCenter(first, second);
    }
 
+   /**
+    * Midpoint of two detection points in scaled units. Example: x values 0.2 and 0.4 with pos 100
+    * give 30.
+    */
    public float[] getCellCenter(int first, int second) {
       float firstX = this.scaledX(first);
       float centerX = (this.scaledX(second) + firstX) / 2.0F;
