@@ -347,7 +347,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
                         onFetch = new ActionContinuation(group, name, cards, progress, mutableState);
                         composer.updateRememberedValue(onFetch);
                     }
-                    ToolbarButtonsKt.textButton(buttonLabel, null, (ActionFunction)onFetch, null, !currentFilter, false, null, null, composer, 0, 234);
+                    ToolbarButtonsKt.textButton(buttonLabel, null, (ClickCallback)onFetch, null, !currentFilter, false, null, null, composer, 0, 234);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class GalleryTabsLoader implements ResultTransformer {
 
     @Override
     public final Object transform(Object obj) {
-        ListScope listScope = (ListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         CardsContentLambda backlogLambda = new CardsContentLambda(this.context, this.settings, this.repository, this.items, this.showHidden, this.filterState, 0);
         // The two header items have null keys. Group and section items get "g-" and "c-" keys.
         ListScope.addItem(listScope, null, new ComposableBlock(backlogLambda, true, -2110597241), 3);

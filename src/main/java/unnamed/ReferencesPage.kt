@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -87,34 +88,40 @@ fun sceneItem(scene: SceneEntry, opened: MutableState<Any?>) {
 
 // The portrait reference that the first row of the Me page's "拍摄参考" section (SettingsPageLambda 6) opens. The
 // first commit's rows push their screens onto the folderScanner stack (ActionRunner2 kinds 26-28, SettingsPage.kt shows
-// them), and nothing creates its reference list (GalleryTabsLoader); this is the plainest page they imply: the portrait
-// guide's topics (portrait.json), the list's all cards' section (CardsContentLambda) and mode panel (StorageInfoPanel),
-// and a topic's real examples (ExamplesScreen through PhotoSourceScreens.searchResults, with the gallery settings,
-// ImagePickerScreen).
+// them); this is the plainest page they imply: the portrait guide's topics (portrait.json), then the first commit's list
+// of every card by group (GalleryTabsLoader: "全部卡片", "使用模式" and the groups), and a topic's real examples
+// (ExamplesScreen through PhotoSourceScreens.searchResults, with the gallery settings, ImagePickerScreen).
 @Composable
 fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
     // The guide's assets are read through the repository's context, as MediaUtilsKt.loadRecipeTags sets it.
     remember { ReferenceRepository.appContext = context.applicationContext }
     var topic by remember { mutableStateOf<PortraitTopic?>(null) }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { if (topic != null) topic = null else onBack() }) { Text("\u8fd4\u56de") }
-        Text(topic?.name ?: "\u4eba\u50cf\u53c2\u8003", style = MaterialTheme.typography.titleLarge)
-        val current = topic
-        if (current == null) {
-            for (item in ResourceLazy.topics.value as List<*>) {
-                val t = item as PortraitTopic
-                Column(Modifier.fillMaxWidth().clickable { topic = t }.padding(vertical = 8.dp)) {
-                    Text(t.name)
-                    Text(t.tagline, style = MaterialTheme.typography.bodySmall)
+    val current = topic
+    if (current == null) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
+            Text("\u4eba\u50cf\u53c2\u8003", style = MaterialTheme.typography.titleLarge)
+            allCardsList(viewModel) {
+                for (item in ResourceLazy.topics.value as List<*>) {
+                    val t = item as PortraitTopic
+                    item {
+                        Column(Modifier.fillMaxWidth().clickable { topic = t }.padding(vertical = 8.dp)) {
+                            Text(t.name)
+                            Text(t.tagline, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
                 }
             }
-            allCardsSection(viewModel)
-        } else {
-            Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
-            importReferencesButton(viewModel, current)
-            searchResults(viewModel, current.name, "portrait:" + current.id, current.queries, TopicCategory.PEOPLE, true)
         }
+        return
+    }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { topic = null }) { Text("\u8fd4\u56de") }
+        Text(current.name, style = MaterialTheme.typography.titleLarge)
+        Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
+        importReferencesButton(viewModel, current)
+        searchResults(viewModel, current.name, "portrait:" + current.id, current.queries, TopicCategory.PEOPLE, true)
     }
 }
 
@@ -158,53 +165,68 @@ fun aestheticReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit
     }
 }
 
-// "全部卡片" (the list's first item in GalleryTabsLoader, which nothing creates): the first commit's CardsContentLambda
-// (its card's content, variant 1) with what its list gives it: every card's searches, whether a run goes, and how
-// many searches are saved ("全部", CardStatus). "获取全部" and "重新获取" (FetchAction 1 and 2) ask first
-// (ImportProgressContent: the requests it needs, the quota left above the part kept for browsing, what the mode
-// saves); "开始" runs FetchAction over the view model's batch fetch (FetchGroupTask, UnsplashSyncTask), "停止" stops it;
-// the progress line and the view model's message show how it goes and ends.
+// The list of every card by group (GalleryTabsLoader; the screen that creates it is missing) after the page's own
+// items: the cards are the portrait topics, the scenes and the aesthetic themes, each an Item under its tab (category)
+// and its group (subCategory). The stats give every card's searches ("全部", CardStatus) and each group's ("tab/group"):
+// how many are saved, of how many, and the thumbnails kept. "获取全部", "重新获取" (FetchAction 1 and 2) and a group's "获取"
+// (ActionContinuation 8, a TitledList) ask first (ImportProgressContent: the requests it needs, the quota left above
+// the part kept for browsing, what the mode saves); "开始" runs FetchAction over the view model's batch fetch
+// (FetchGroupTask, UnsplashSyncTask), "停止" stops it; the progress line and the view model's message show how it goes.
 @Composable
-private fun ColumnScope.allCardsSection(viewModel: CameraViewModel) {
+private fun ColumnScope.allCardsList(viewModel: CameraViewModel, header: LazyListScope.() -> kotlin.Unit) {
     val context = LocalContext.current
     val fetcher = viewModel.networkMonitor
     val asking = remember { mutableStateOf<Any?>(null) }
-    val groups = remember {
+    val expanded = remember { mutableStateOf<Any?>(emptySet<String>()) }
+    val cards = remember {
         val catalog = ProfileInstallerUtils(23).getSceneCatalog(context)
-        (ResourceLazy.topics.value as List<*>).map { SearchGroup((it as PortraitTopic).queries, TopicCategory.PEOPLE) } +
-            catalog.scenes.map { SearchGroup((it as SceneEntry).sceneQueries, TopicCategory.OTHER) } +
-            (ShapeStyles.SHAPE_LARGE.value as List<*>).map { SearchGroup((it as Item).queries, TopicCategory.OTHER) }
+        (ResourceLazy.topics.value as List<*>).map { val t = it as PortraitTopic; Item(t.id, t.name, "\u4eba\u50cf\u53c2\u8003", t.cat, ArrayList<Any>(), ArrayList<Any>(), t.queries) } +
+            catalog.scenes.map { val s = it as SceneEntry; Item(s.sceneId, s.sceneName, "\u573a\u666f\u901f\u67e5", s.sceneCategory, ArrayList<Any>(), ArrayList<Any>(), ArrayList(s.sceneQueries)) } +
+            (ShapeStyles.SHAPE_LARGE.value as List<*>).map { val t = it as Item; Item(t.id, t.title, "\u5ba1\u7f8e\u63d0\u5347", t.category, t.viewTips, t.practiceTips, t.tags) }
     }
+    val groupOf = { card: Item -> SearchGroup(card.tags, if (card.category == "\u4eba\u50cf\u53c2\u8003") TopicCategory.PEOPLE else TopicCategory.OTHER) }
     val region = SnapshotFlagHolder.getFeedPool(context)
-    val terms = groups.flatMap { g -> g.terms.map { RecipeUiUtil.addNamePart(region, it as String, g.qualifier) } }.distinct()
+    val termsOf = { some: List<*> -> some.map { groupOf(it as Item) }.flatMap { g -> g.terms.map { RecipeUiUtil.addNamePart(region, it as String, g.qualifier) } }.distinct() }
+    val terms = termsOf(cards)
     val progress = fetcher.status.value
     // The searches saved so far and the thumbnails kept, counted again when a run starts or ends.
     val stats = produceState<Any?>(null, progress == null, terms) {
-        val saved = withContext(Dispatchers.IO) { terms.count { ReferenceRepository.readCachedSearch(context, ImageProvider.UNSPLASH, it, 1) != null } }
-        val thumbnails = withContext(Dispatchers.IO) { ImageCache.getRefImagesDir(context).listFiles()?.size ?: 0 }
-        value = mapOf("\u5168\u90e8" to CardStatus(saved, terms.size, thumbnails))
+        value = withContext(Dispatchers.IO) {
+            val thumbnails = ImageCache.getRefImagesDir(context).listFiles()?.size ?: 0
+            val count = { some: List<*> -> termsOf(some).let { t -> CardStatus(t.count { ReferenceRepository.readCachedSearch(context, ImageProvider.UNSPLASH, it, 1) != null }, t.size, thumbnails) } }
+            mapOf("\u5168\u90e8" to count(cards)) + cards.groupBy { it.category + "/" + it.subCategory }.mapValues { count(it.value) }
+        }
     }
-    CardsContentLambda(context, viewModel, stats, groups, progress != null, asking, 1).invoke(this, Composer.of(currentComposer), 0)
-    // "使用模式" (the list's second item, StorageInfoPanel) over the same stats, which it shows in the mode that keeps
-    // thumbnails; a chip's mode asks first (modeSwitchDialog), and the chips read the stored mode again once it closes.
+    // "使用模式" over the same stats, which it shows in the mode that keeps thumbnails; a chip's mode asks first
+    // (modeSwitchDialog), and the chips read the stored mode again once it closes.
     val picked = remember { mutableStateOf<Any?>(null) }
+    val demo = SnapshotFlagHolder.getMode(context) == AppMode.DEMO
+    (viewModel.z0.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    val listState = rememberLazyListState()
     key(picked.value == null) {
-        StorageInfoPanel(SnapshotFlagHolder.getMode(context) == AppMode.DEMO, context, picked, stats, 0).invoke(null, Composer.of(currentComposer), 0)
+        val loader = GalleryTabsLoader(context, viewModel, stats, cards, progress != null, asking, demo, picked, expanded)
+        LazyColumn(Modifier.weight(1f), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            header()
+            loader.transform(this)
+        }
     }
     (picked.value as AppMode?)?.takeIf { it != SnapshotFlagHolder.getMode(context) }?.let { modeSwitchDialog(it) { picked.value = null } }
-    (viewModel.z0.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-    val mode = asking.value as Int? ?: return
-    val demo = SnapshotFlagHolder.getMode(context) == AppMode.DEMO
+    val request = asking.value ?: return
+    // A group's request fetches its cards' searches, again once all are saved; the others fetch every card's.
+    val group = request as? TitledList
+    val mode = if (group == null) request as Int else if (group.finished) 2 else 1
+    val some = group?.items ?: cards
+    val saved = ((stats.value as Map<*, *>?)?.get(if (group == null) "\u5168\u90e8" else (some[0] as Item).let { it.category + "/" + it.subCategory }) as CardStatus?)?.fetched ?: 0
     // The searches the run makes: those without a saved first page, or all of them again.
-    val count = if (mode == 2) terms.size else terms.size - (((stats.value as Map<*, *>?)?.get("\u5168\u90e8") as CardStatus?)?.fetched ?: 0)
+    val count = if (mode == 2) termsOf(some).size else termsOf(some).size - saved
     val limit = ReferenceRepository.rateLimit?.takeIf { it.d == ImageProvider.UNSPLASH }
     val appMode = SnapshotFlagHolder.getMode(context)
     val quota = remember { mutableStateOf<Any?>(QuotaStatus((limit?.e as Int?) ?: appMode.hourlyLimit, appMode.quotaFloor)) }
     AlertDialog(onDismissRequest = { asking.value = null },
-        title = { Text(if (mode == 2) "\u91cd\u65b0\u83b7\u53d6" else "\u83b7\u53d6\u5168\u90e8") },
+        title = { Text(group?.title ?: if (mode == 2) "\u91cd\u65b0\u83b7\u53d6" else "\u83b7\u53d6\u5168\u90e8") },
         text = { ImportProgressContent(count, context, false, demo, quota).invoke(Composer.of(currentComposer), 0) },
         confirmButton = {
-            TextButton(onClick = { FetchAction(count, demo, viewModel, groups, mode == 2, asking).invoke() }) {
+            TextButton(onClick = { FetchAction(count, demo, viewModel, some.map { groupOf(it as Item) }, mode == 2, asking).invoke() }) {
                 Text("\u5f00\u59cb")
             }
         },

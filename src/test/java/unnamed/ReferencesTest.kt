@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -221,6 +222,24 @@ class ReferencesTest {
             rule.onNodeWithText("\u5f00\u59cb").performClick()
             eventually { shown("\u83b7\u53d6\u5b8c\u6210\uff1a7 \u7ec4\u641c\u7d22\uff0c\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20") }
             eventually { shown("\u5df2\u4fdd\u5b58\u7f29\u7565\u56fe 1 \u5f20 \u00b7 \u672c\u673a\u56fe\u7247\u5171 0 MB") }
+        }
+    }
+
+    /** A group of every card's list (GalleryTabsLoader) opens to its sections, and a section's "获取" fetches its cards alone. */
+    @Test
+    fun aGroupOfAllCardsOpensToItsSectionsAndFetchesOne() {
+        withKeyedGallery {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u573a\u666f\u901f\u67e5 \u00b7 2 \u5f20\u5361"))
+            rule.onAllNodesWithText("\u5c55\u5f00")[0].performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u57ce\u5e02 \u00b7 1 \u5f20\u5361"))
+            assertTrue(shown("\u81ea\u7136 \u00b7 1 \u5f20\u5361"))
+            rule.onAllNodesWithText("\u83b7\u53d6")[0].performClick()
+            assertTrue(shown("\u573a\u666f\u901f\u67e5 \u00b7 \u57ce\u5e02") && shown("\u9700\u8981 1 \u6b21 Unsplash \u8bf7\u6c42"))
+            rule.onNodeWithText("\u5f00\u59cb").performClick()
+            eventually { shown("\u83b7\u53d6\u5b8c\u6210\uff1a1 \u7ec4\u641c\u7d22\uff0c\u4fdd\u5b58\u7f29\u7565\u56fe 0 \u5f20") }
         }
     }
 
