@@ -87,9 +87,9 @@ public final class ComposeOps {
         vq0.p(rememberedHash, composer, hash, setter);
     }
 
-   /** The help button beside a panel's title (HelpButton.kt): a tap shows the title and the paragraphs in a dialog. */
+   /** The help button beside a panel's title (ComposeUtils.helpSection): a tap shows the title and the paragraphs in a dialog. */
    public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-      HelpButton.helpButton(title, lines, modifier, composer, 0);
+      ComposeUtils.helpSection(title, lines, modifier, Composer.of(composer), changed);
    }
 
    /** foundation's Modifier.horizontalScroll with a remembered scroll state (EditorSections.horizontalScrolling). */

@@ -379,6 +379,63 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** Help button that opens a dialog listing the given entries. */
+    public static final void helpSection(String title, List items, Modifier modifier, Composer composer, int changed) {
+        composer.a0(797241711);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
+        Modifier usedModifier;
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+            Object[] keys = {title};
+            Object initial = composer.O();
+            Object empty = k70.a;
+            if (initial == empty) {
+                initial = new i80(7);
+                composer.i0(initial);
+            }
+            MutableState showDialog = (MutableState) yu1.H(keys, (bv0) initial, composer, 48);
+            ImageVector icon = bi1.t();
+            String label = title.concat(" \u8bf4\u660e");
+            boolean stateChanged = composer.f(showDialog);
+            Object onClick = composer.O();
+            if (stateChanged || onClick == empty) {
+                onClick = new y10(showDialog, 29);
+                composer.i0(onClick);
+            }
+            bv0 toggle = (bv0) onClick;
+            Modifier defaultModifier = kk1.a;
+            rr.e(icon, label, toggle, defaultModifier, false, false, 0L, composer, flags << 3 & 0x1c00, 112);
+            if ((Boolean) showDialog.getValue()) {
+                composer.Z(1645114403);
+                boolean dialogStateChanged = composer.f(showDialog);
+                Object onDismiss = composer.O();
+                if (dialogStateChanged || onDismiss == empty) {
+                    onDismiss = new cy0(showDialog, 0);
+                    composer.i0(onDismiss);
+                }
+                u21.a((bv0) onDismiss, w50.L(1098127804, new t4(showDialog, 7), composer), null, null, w50.L(1109374144, new m3(title, 17), composer),
+                        w50.L(-2109039743, new v4(items, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                composer.p(false);
+            } else {
+                composer.Z(-540734317);
+                composer.p(false);
+            }
+            usedModifier = defaultModifier;
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        RestartScope restart = composer.t();
+        if (restart != null) {
+            restart.d = new ComposableCall(title, items, usedModifier, changed, 1);
+        }
+    }
+
     /**
      * Deflates with level 1, the fastest setting, and returns the compressed bytes.
      */
@@ -593,6 +650,15 @@ public abstract class ComposeUtils {
         return result;
     }
 
+    // The callers' spellings: the restart block of helpTooltip calls it listSection, that of helpSection cardSection.
+    public static final void listSection(String title, List items, Modifier modifier, Composer composer, int changed) {
+        helpTooltip(title, items, modifier, composer, changed);
+    }
+
+    public static final void cardSection(String title, List items, Modifier modifier, Composer composer, int changed) {
+        helpSection(title, items, modifier, composer, changed);
+    }
+
     /**
      * Below API 33 a single READ_EXTERNAL_STORAGE line covers all media. From API 34 a grant of
      * READ_MEDIA_VISUAL_USER_SELECTED marks images and video as partially allowed. It has no
@@ -764,14 +830,206 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** A section's title with its notes and tips (RepairScreens.infoSection), and the trailing content when one is given. */
-    public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
-        RepairScreens.infoSection(title, notes, tips, (kotlin.jvm.functions.Function3) trailing, composer, 0);
+    /** Help icon that shows the given entries in a tooltip. */
+    public static final void helpTooltip(String title, List items, Modifier modifier, Composer composer, int changed) {
+        composer.a0(-767516602);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
+        Modifier usedModifier;
+        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
+            androidx.compose.material3.TooltipState tooltipState = qz2.d(composer, 48, 5);
+            Object rememberedScope = composer.O();
+            if (rememberedScope == k70.a) {
+                rememberedScope = i41.p(composer);
+                composer.i0(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            androidx.compose.ui.window.PopupPositionProvider positionProvider = mz2.a(0, composer);
+            ComposableBlock tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
+            ComposableBlock anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
+            Modifier defaultModifier = kk1.a;
+            qz2.c(positionProvider, tooltip, tooltipState, defaultModifier, false, anchor, composer, flags << 3 & 0x1c00 | 0x6000030, 240);
+            usedModifier = defaultModifier;
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        RestartScope restart = composer.t();
+        if (restart != null) {
+            restart.d = new ComposableCall(title, items, usedModifier, changed, 0);
+        }
     }
 
-    /** ComposeOps.helpButton under the name the series sheet calls. */
+    /**
+     * Title takes the remaining row width. The trailing content, the tooltip and the help button
+     * follow in that order. The tooltip appears only for non-empty tips and the help button only
+     * for non-empty notes. Each branch opens its own group key so the slot layout stays stable
+     * when a list becomes empty.
+     */
+    public static final void sectionHeader(String title, List notes, List tips, rv0 trailing, Composer composer, int changed, int defaults) {
+        composer.a0(-1500484778);
+        int dirty;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.h(notes) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int tipsDefault = defaults & 4;
+        List usedTips;
+        if (tipsDefault != 0) {
+            dirty |= 0x180;
+            usedTips = tips;
+        } else if ((changed & 0x180) == 0) {
+            usedTips = tips;
+            dirty |= composer.h(tips) ? 256 : 128;
+        } else {
+            usedTips = tips;
+        }
+        int trailingDefault = defaults & 8;
+        rv0 usedTrailing;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00;
+            usedTrailing = trailing;
+        } else if ((changed & 0xc00) == 0) {
+            usedTrailing = trailing;
+            dirty |= composer.h(trailing) ? 2048 : 1024;
+        } else {
+            usedTrailing = trailing;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Defaults apply only for parameters whose bit is set in defaults: tips become io0.d
+            // and trailing becomes w30.f.
+            usedTips = tipsDefault != 0 ? io0.d : usedTips;
+            usedTrailing = trailingDefault != 0 ? w30.f : usedTrailing;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = j70.y(composer, fillWidth);
+            g70.b.getClass();
+            Function0 factory = f70.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.l0();
+            }
+            tu1.L(composer, f70.f, rowPolicy);
+            tu1.L(composer, f70.e, locals);
+            Function2 setCompositeKey = f70.g;
+            if (composer.S || !v21.e(composer.O(), compositeKey)) {
+                vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            tu1.L(composer, f70.d, materialized);
+            te2 rowScope = te2.a;
+            qx2.b(title, rowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 6, 0,
+                    131068);
+            usedTrailing.c(rowScope, composer, dirty >> 6 & 0x70 | 6);
+            if (!usedTips.isEmpty()) {
+                composer.Z(-807431854);
+                helpTooltip(title, usedTips, null, composer, 6 | dirty >> 3 & 0x70);
+            } else {
+                composer.Z(739439368);
+            }
+            composer.p(false);
+            if (!notes.isEmpty()) {
+                composer.Z(-807430098);
+                helpSection(title, notes, null, composer, dirty & 0x7e);
+            } else {
+                composer.Z(739489960);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        RestartScope restart = composer.t();
+        if (restart != null) {
+            restart.d = new o00(title, notes, usedTips, usedTrailing, changed, defaults, 2);
+        }
+    }
+
+    /** Scales the region down, converts it to luminance and applies three passes of a box blur. */
+    public static LrTemplateParser blurredLuminance(Bitmap bitmap, Rect rect, LutInterpolator filter, int size, int radius) {
+        float scale = (float) size / Math.min(rect.width(), rect.height());
+        int width = ep0.b(rect.width(), scale, 2);
+        int height = ep0.b(rect.height(), scale, 2);
+        Bitmap scaled = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        int count = width * height;
+        int[] pixels = new int[count];
+        try {
+            new Canvas(scaled).drawBitmap(bitmap, rect, new Rect(0, 0, width, height), new Paint(2));
+            scaled.getPixels(pixels, 0, width, 0, 0, width, height);
+        } finally {
+            // The scaled bitmap is recycled once its pixels are copied out, even if drawing fails.
+            scaled.recycle();
+        }
+        if (filter != null) {
+            filter.a(pixels, 0, count);
+        }
+        float[] luma = new float[count];
+        for (int index = 0; index < count; index++) {
+            int pixel = pixels[index];
+            // Alpha is ignored. The weights 0.299, 0.587 and 0.114 sum to 1, so each value lands
+            // in 0 to 1.
+            luma[index] = ((pixel & 0xff) * 0.114F + ((pixel >> 8 & 0xff) * 0.587F + (pixel >> 16 & 0xff) * 0.299F)) / 255.0F;
+        }
+        float[] temp = new float[count];
+        // Each pass is a horizontal then a vertical box blur of width 2 * radius + 1. Out-of-range
+        // samples are clamped to the edge pixel. Three passes approximate a Gaussian, and a radius
+        // of 0 leaves the values unchanged.
+        for (int pass = 0; pass < 3; pass++) {
+            for (int row = 0; row < height; row++) {
+                for (int col = 0; col < width; col++) {
+                    int offset = -radius;
+                    float sum = 0.0F;
+                    if (offset <= radius) {
+                        while (true) {
+                            int rowStart = row * width;
+                            sum += luma[dv1.t(col + offset, 0, width - 1) + rowStart];
+                            if (offset == radius) {
+                                break;
+                            }
+                            offset++;
+                        }
+                    }
+                    temp[row * width + col] = sum / (radius * 2 + 1);
+                }
+            }
+            for (int row = 0; row < height; row++) {
+                for (int col = 0; col < width; col++) {
+                    int offset = -radius;
+                    float sum = 0.0F;
+                    if (offset <= radius) {
+                        while (true) {
+                            sum += temp[dv1.t(row + offset, 0, height - 1) * width + col];
+                            if (offset == radius) {
+                                break;
+                            }
+                            offset++;
+                        }
+                    }
+                    luma[row * width + col] = sum / (radius * 2 + 1);
+                }
+            }
+        }
+        return new LrTemplateParser(width, height, luma);
+    }
+
+    /** sectionHeader under the name its callers use. */
+    public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
+        sectionHeader(title, notes, tips, (rv0) trailing, composer, changed, defaults);
+    }
+
+    /** helpSection under the name the series sheet calls. */
     public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        ComposeOps.helpButton(title, lines, modifier, composer, changed);
+        helpSection(title, lines, modifier, Composer.of(composer), changed);
     }
 
     /** LayoutHelpers.noteSection under the name the reference picker calls. */
@@ -779,9 +1037,9 @@ public abstract class ComposeUtils {
         LayoutHelpers.noteSection(title, lines, modifier, composer, changed);
     }
 
-    /** ComposeOps.helpButton under the name the export menu's and the settings' headers call. */
+    /** helpSection under the name the export menu's and the settings' headers call. */
     public static void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        ComposeOps.helpButton(title, lines, modifier, composer, changed);
+        helpSection(title, lines, modifier, Composer.of(composer), changed);
     }
 
     /** material-icons-core's outlined KeyboardArrowDown: the icon of a closed group that a tap opens. */

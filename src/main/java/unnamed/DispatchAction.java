@@ -40,6 +40,23 @@ public final class DispatchAction implements qv0 {
         this.total = b;
     }
 
+    /**
+     * Mode 2: first is the view model, second the camera list, third the device and fourth the
+     * second list. They are passed on as list and allDevices.
+     */
+    public DispatchAction(CameraViewModel viewModel, String searchPoolName, String photoSize, List cameras, TopicCategory device, boolean isDark, List cloudAppsResult2, final int a, final int b) {
+        this.mode = 2;
+        this.first = viewModel;
+        this.name = searchPoolName;
+        this.tag = photoSize;
+        this.second = cameras;
+        this.third = device;
+        this.flag = isDark;
+        this.fourth = cloudAppsResult2;
+        this.retry = a;
+        this.total = b;
+    }
+
     @Override
     public final Object f(Object obj, Object obj2) {
         final kotlin.Unit unit = c23.a;
@@ -49,7 +66,7 @@ public final class DispatchAction implements qv0 {
         Object object = this.name;
         switch (this.mode) {
 
-            default:
+            case 0:
                 final ClickCallback action = (ClickCallback) this.first;
                 final Modifier modifier = (Modifier) this.second;
                 final ImageVector icon = (ImageVector) thirdParam;
@@ -65,6 +82,20 @@ public final class DispatchAction implements qv0 {
                 ToolbarButtonsKt.titledRow((String) object, action, modifier, tag, flag, icon, content, composer, i, this.total);
                 return unit;
 
+            // Any mode other than 0 and 1 lands here, including 2.
+            default:
+                final CameraViewModel cameraViewModel = (CameraViewModel) this.first;
+                final List list = (List) this.second;
+                final TopicCategory device = (TopicCategory) this.third;
+                final List allDevices = (List) forthParam;
+                final Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                final int i3 = fu1.C($changed | 0x1);
+                final String state = this.tag;
+                final boolean flag3 = this.flag;
+
+                PhotoSourceScreens.searchResults(cameraViewModel, (String) object, state, list, device, flag3, allDevices, composer2, i3, this.total);
+                return unit;
             }
     }
 }

@@ -13,6 +13,11 @@ public final class LutInterpolator {
       this.lutData = lutData;
    }
 
+   /** interpolate under the name ComposeUtils.blurredLuminance calls it. */
+   public final void a(int[] pixels, int start, int end) {
+      interpolate(pixels, start, end);
+   }
+
    // Maps each pixel through the 3D lookup table with tetrahedral interpolation, keeping alpha.
    public final void interpolate(int[] pixels, int start, int end) {
       int size = this.cubeSize;

@@ -70,20 +70,6 @@ fun choiceChip(selected: Boolean, onClick: ClickCallback, label: Function2<Any?,
     )
 }
 
-/** A section's title, its notes and its tips, one line each, then its trailing content. */
-@Composable
-fun infoSection(title: String, notes: List<*>, tips: List<*>?, trailing: Function3<Any?, Any?, Any?, Any?>?) {
-    androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {
-        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-        for (note in notes) Text(note.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-        for (tip in tips.orEmpty()) {
-            Text(tip.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
-                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        trailing?.invoke(this, androidx.compose.runtime.currentComposer, 0)
-    }
-}
-
 /** material3's Checkbox. */
 @Composable
 fun checkbox(checked: Boolean, onCheckedChange: ResultTransformer, enabled: Boolean) {

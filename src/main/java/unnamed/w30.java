@@ -68,6 +68,10 @@ public final class w30 {
         return java.util.Collections.unmodifiableList(builder);
     }
 
+    /** sectionHeader's default trailing content: nothing. */
+    public static final ComposableBlock f = new ComposableBlock(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, 1459012000);
+
     /** The sync panel's menu items and buttons (SyncPanelLambda, CompositeContent kind 4): texts, and the menu's icons. */
     public static final ComposableBlock g = new ComposableBlock(new SyncPanelLabels("\u5237\u65b0\u76f8\u673a", null, 2), false, 1459012001);
     public static final ComposableBlock h = new ComposableBlock(new SyncPanelLabels(null, IconsBridge.iconRefresh(), 2), false, 1459012002);

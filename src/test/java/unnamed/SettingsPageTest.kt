@@ -226,7 +226,7 @@ class SettingsPageTest {
                 assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(it).nextStartedActivity.action)
             }
             // Its hint tells what running in the background means.
-            compose.onNodeWithContentDescription("\u8bf4\u660e").performClick()
+            compose.onNodeWithContentDescription("\u540e\u53f0\u8fd0\u884c \u8bf4\u660e").performClick()
             compose.onNodeWithText("\u9501\u5c4f\u4f20\u56fe\u4f1a\u4e34\u65f6\u4fdd\u6301 CPU \u8fd0\u884c\uff0c\u53ef\u80fd\u589e\u52a0\u8017\u7535\u3002").assertExists()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u901a\u77e5\u8bbe\u7f6e"))
             compose.onNodeWithText("\u901a\u77e5\u8bbe\u7f6e").performClick()
