@@ -126,6 +126,17 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                     clickCallback2.invoke();
                     return Unit.INSTANCE;
                 }
+                case 8: {
+                    NodeChain nodeChain = (NodeChain) receiver;
+                    MutableState selectedRegenerationIndex = (MutableState) argument;
+                    MutableState shouldRegenerate = (MutableState) dependency;
+                    Integer selectedIndex = (Integer) it;
+                    // Index and flag are set before the callback, so the callback sees both.
+                    selectedRegenerationIndex.setValue(selectedIndex);
+                    shouldRegenerate.setValue(Boolean.TRUE);
+                    ((ClickCallback) nodeChain.primary).invoke();
+                    return Unit.INSTANCE;
+                }
                 case 15: {
                     CameraViewModel cameraViewModel23 = (CameraViewModel) receiver;
                     ImageRequestOptions options = (ImageRequestOptions) argument;
