@@ -205,6 +205,34 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 22: {
+               CleanupGroup group = (CleanupGroup)this.first;
+               argument = this.second;
+               ResultTransformer onOpen = (ResultTransformer)argument;
+               AsyncLogger logger = AsyncLogger.INSTANCE;
+               String groupId = group.id;
+               List items = group.items;
+               AsyncLogger.log("library.cleanup", "open group=" + groupId + " count=" + items.size(), "INFO");
+               String title = group.title;
+               // A HashSet collapses duplicate item keys, so keys.size() can be below the logged
+               // count.
+               HashSet keys = new HashSet();
+               Iterator itemIterator = items.iterator();
+               while(itemIterator.hasNext()) {
+                  PhotoItem item = (PhotoItem)itemIterator.next();
+                  keys.add(item.key);
+               }
+               boolean isVideos;
+               // Only a group whose id is exactly "videos" is flagged as video.
+               if (group.id.equals("videos")) {
+                  isVideos = true;
+               } else {
+                  isVideos = false;
+               }
+               onOpen.transform(new FilteredView(title, keys, isVideos, null, 8));
+               result = Unit.INSTANCE;
+               break;
+            }
             case 23: {
                argument = this.first;
                other = this.second;

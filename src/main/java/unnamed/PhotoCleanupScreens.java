@@ -250,7 +250,7 @@ public abstract class PhotoCleanupScreens {
                 // The open action is keyed on group only. A new onChange with the same group keeps
                 // the stored action.
                 if (invalidGroup || open == empty) {
-                    open = new GroupOpenAction(22, group, onChange);
+                    open = new ActionDispatcher2(22, group, onChange);
                     composer.i0(open);
                 }
                 ToolbarButtonsKt.titledRow(label, (bv0) open, modifier, reason, false, icon, null, composer, 0, 80);
@@ -590,7 +590,7 @@ public abstract class PhotoCleanupScreens {
                     rateBatchValue = reference;
                 }
                 bw0 rateBatch = (bw0) rateBatchValue;
-                boolean allowDelete = openSheet.allowDelete;
+                boolean videoItems = openSheet.videos;
                 Set itemIds = openSheet.itemIds;
                 String title = openSheet.title;
                 Set checkedIds = openSheet.checkedIds;
@@ -617,8 +617,8 @@ public abstract class PhotoCleanupScreens {
                     rateValue = new ViewModelCallback(viewModel, 15);
                     composer.i0(rateValue);
                 }
-                // allowDelete is passed twice: as the fourth argument and again after title.
-                AlbumScreens.photoGridSheet(onDismiss, onDelete, null, allowDelete, false, history, 0, false, (qv0) rateValue, (qv0) rateBatch, 0, null, null, itemIds, title, allowDelete, checkedIds, null,
+                // videoItems is passed twice: as the fourth argument and again after title.
+                AlbumScreens.photoGridSheet(onDismiss, onDelete, null, videoItems, false, history, 0, false, (qv0) rateValue, (qv0) rateBatch, 0, null, null, itemIds, title, videoItems, checkedIds, null,
                         composer, 6, 0, 138452);
                 composer.p(false);
             }

@@ -33,12 +33,12 @@ import androidx.compose.ui.window.DialogProperties
 
 /**
  * The photo organizer's photo sheet (AlbumScreens.photoGridSheet): a panel's photos by name under its title, the
- * checked ones first as the panel chose; "在编辑器中打开" hands the checked photos' uris to onEdit, "删除" (where the
- * panel allows it) queues them for the batch delete (PhotoToolkit.rememberDeleteState: MediaStore, else the system's
+ * checked ones first as the panel chose; "在编辑器中打开" hands the checked photos' uris to onEdit, "删除" queues
+ * them for the batch delete (PhotoToolkit.rememberDeleteState: MediaStore, else the system's
  * delete request), which closes the sheet once they are gone and tells its outcome in a toast.
  */
 @Composable
-fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, deletable: Boolean, checkedIds: Set<*>) {
+fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, checkedIds: Set<*>) {
     val context = LocalContext.current
     val names = remember(itemIds) {
         itemIds.map { it as String }.associateWith { key ->
@@ -64,9 +64,7 @@ fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, 
                     TextButton(onClick = { onEdit.g(checked.map(Uri::parse)) }, enabled = checked.isNotEmpty()) {
                         Text("\u5728\u7f16\u8f91\u5668\u4e2d\u6253\u5f00")
                     }
-                    if (deletable) {
-                        TextButton(onClick = { delete.toggle.transform(checked.map(Uri::parse)) }, enabled = checked.isNotEmpty(), modifier = Modifier.testTag("sheet-delete")) { Text("\u5220\u9664") }
-                    }
+                    TextButton(onClick = { delete.toggle.transform(checked.map(Uri::parse)) }, enabled = checked.isNotEmpty(), modifier = Modifier.testTag("sheet-delete")) { Text("\u5220\u9664") }
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     items(names.keys.sortedBy { it !in checked }) { key ->
