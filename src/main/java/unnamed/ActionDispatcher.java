@@ -68,7 +68,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 {
                     CloudBackupViewModel target = (CloudBackupViewModel) this.receiver;
                     target.getClass();
-                    target.launchTask("cloud.all", new CloudListLoader(target, null, 5));
+                    target.launchTask("cloud.all", new PhotoFetchContinuation(target, null, 1));
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -100,6 +100,9 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     }
 
     companion object {
+        /** migrateNames under the view model's name, as the list's fetch calls it. */
+        suspend fun migrateNames(vm: CloudBackupViewModel): Int = vm.migrateNames(vm)
+
         /** The text button (ToolbarButtonsKt.textButton) under the holder name the XMP import dialog calls it by. */
         @JvmStatic
         fun textButton(
@@ -229,43 +232,24 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     /** The list header's list button ("只抓列表"/"更新列表"). */
     fun fetchList() = startRestore("cloud.list", CloudListLoader(this, null, 0))
 
-    /**
-     * The list header's "抓取全部": the list, then the details that none is kept for yet (fetchMissingDetails).
-     */
-    fun fetchEverything() = startRestore("cloud.all", CloudListLoader(this, null, 5))
+    /** The list header's "抓取全部": the list, then the details that none is kept for yet (PhotoFetchContinuation kind 1). */
+    fun fetchEverything() = startRestore("cloud.all", PhotoFetchContinuation(this, null, 1))
 
-    /**
-     * The details of each listed recipe that none is kept for yet (from the cache, else from the cloud, one request a
-     * second), until stop(): the end of "抓取全部" ([all]) and the menu's "补抓缺少的详情" (CloudListLoader kind 4).
-     */
-    suspend fun fetchMissingDetails(all: Boolean) {
-        setLoading(true)
-        try {
-            val targets = getAppList().filterNot { getSlotSizes().containsKey(it.id) }
-            var done = 0
-            for (app in targets) {
-                if (cancelled) break
-                setMessage("正在抓取详情 ${done + 1} / ${targets.size} · ${app.name}")
-                val cached = withContext(Dispatchers.IO) { repository.loadDetails(app.id) }
-                val detail = cached ?: withContext(Dispatchers.IO) {
-                    val body = Alignments.fetchRecipeDetailById(app.id)
-                    Alignments.parseRecipeDetail(body).also { repository.saveDetails(app.id, body) }
-                }
-                setSlotSizes(getSlotSizes() + (app.id to detail))
-                done++
-                progress.floatValue = done.toFloat() / targets.size
-                if (cached == null) delay(1_000)
-            }
-            setMessage(if (cancelled) "已停止，已保存 $done 个详情" else if (all) "已抓取全部 ${getAppList().size} 个方案及详情" else "已保存全部 ${getSlotSizes().size} 个详情")
-        } catch (c: CancellationException) {
-            throw c
-        } catch (e: Exception) {
-            Logger2.log("cloud.details", "详情失败 ${e.javaClass.simpleName}", "WARN")
-            setMessage(e.message ?: "抓取失败，请重试")
-        } finally {
-            setLoading(false)
-        }
+    /** setMessage, stop()'s flag, the list's state, its time and the refresh count under the names the fetches use. */
+    fun setStatus(s: String) = setMessage(s)
+    val stopRequested: Boolean get() = cancelled
+    val schemes: MutableState<List<CameraItem>> get() = appList
+    @JvmField val updatedAt = lastSync
+    @JvmField val refreshCount = slotCounter
+
+    /** Keeps a fetched list's body as the site's list.json; the body is parsed first, so a bad answer keeps the old list. */
+    fun loadPalette(body: String) {
+        Alignments.parseRecipeItems(body)
+        FileIo.writeText(repository.listFile as java.io.File, body)
     }
+
+    /** A recipe's detail page from the cloud, kept in the cache as it comes. */
+    fun fetchDetail(app: CameraItem): String = Alignments.fetchRecipeDetailById(app.id).also { repository.saveDetails(app.id, it) }
 
     /** A recipe's details as its details screen shows them (RetryAction's load effect): the cache's, else the cloud's. */
     suspend fun loadDetail(app: CameraItem) {

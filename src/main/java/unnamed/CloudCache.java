@@ -82,6 +82,15 @@ public final class CloudCache {
         return loadSlotBackups();
     }
 
+    /** The cached list and its time under the names the list's fetch reads them by (PhotoFetchContinuation kind 1). */
+    public List<CameraItem> loadSchemes() {
+        return loadList();
+    }
+
+    public long lastUpdated() {
+        return lastModifiedList();
+    }
+
     public long lastModifiedList() {
         File file = (File) this.listFile;
         // Returns 0 when no list has been saved yet.

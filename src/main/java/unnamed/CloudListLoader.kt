@@ -24,10 +24,6 @@ class CloudListLoader(
             1 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { ImportViewModel.reload(owner as ImportViewModel, it) }
             // "cloud.camera" (SignOutTask kind 0): the account's cameras are read again.
             3 -> (owner as CloudSessionViewModel).loadCloudData()
-            // "cloud.details" (CloudLoadTask's default kind, the menu's "补抓缺少的详情"): the details not kept yet.
-            4 -> (owner as CloudBackupViewModel).fetchMissingDetails(false)
-            // "cloud.all" (ActionDispatcher 4, the list header's "抓取全部"): the list, then every detail not kept yet.
-            5 -> if (fetchList(owner as CloudBackupViewModel)) owner.fetchMissingDetails(true)
         }
     }
 

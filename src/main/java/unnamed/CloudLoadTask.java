@@ -92,7 +92,7 @@ public final class CloudLoadTask implements ActionFunction {
                 return unit;
             default:
                 CameraSlotScreens.setBooleanState(pair, false);
-                uiModel.startRestore("cloud.details", new CloudListLoader(uiModel, null, 4));
+                uiModel.startRestore("cloud.details", new PhotoFetchContinuation(uiModel, null, 0));
                 return unit;
         }
     }
