@@ -51,6 +51,15 @@ public final class ActionRunner implements ActionFunction {
          result = Unit.INSTANCE;
          break;
       }
+      case 1: {
+         MutableState query = (MutableState)this.state;
+         List defaults = GestureCanvas.DEFAULTS;
+         query.setValue("");
+         ((MutableFloatState)this.arg).setFloatValue(0.0F);
+         ((MutableIntState)this.extra).setIntValue(-1);
+         result = Unit.INSTANCE;
+         break;
+      }
       case 0: {
          SharedPreferences preferences = (SharedPreferences)this.extra;
          MutableState selection = (MutableState)this.state;

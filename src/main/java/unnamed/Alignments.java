@@ -750,6 +750,8 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical VERTICAL_TOP = TOP;
     public static final androidx.compose.ui.Alignment.Vertical top = TOP;
+    /** Top, a row's default, as the recipe list's rows read it. */
+    public static final androidx.compose.ui.Alignment.Vertical verticalAlignment = TOP;
     public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
     public static final BiasAlignment.Horizontal SCALE_CENTER = new BiasAlignment.Horizontal(0.0F);
     /**

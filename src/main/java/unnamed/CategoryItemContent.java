@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -16,21 +18,21 @@ import java.util.List;
 public final class CategoryItemContent implements ComposableContent5 {
 
     public final List items;
-    public final CameraContext tabState;
+    public final CloudBackupViewModel tabState;
     public final MutableState onItemClick;
-    public final Theme theme;
+    public final LazyListState theme;
     public final MutableState selectedName;
     public final MutableIntState selectedIndex;
     public final List subItems;
-    public final PageController clickHandler;
+    public final MutableFloatState clickHandler;
     public final MutableState categoryState;
     public final MutableState searchText;
-    public final SuspendFunction1 childrenOf;
-    public final SuspendFunction1 countOf;
+    public final mv0 childrenOf;
+    public final mv0 countOf;
     public final MutableState onCameraClick;
     public final MutableState onFavoriteClick;
 
-    public CategoryItemContent(List items, CameraContext tabState, MutableState onItemClick, Theme theme, MutableState selectedName, MutableIntState selectedIndex, List subItems, PageController clickHandler, MutableState categoryState, MutableState searchText, SuspendFunction1 childrenOf, SuspendFunction1 countOf, MutableState onCameraClick, MutableState onFavoriteClick) {
+    public CategoryItemContent(List items, CloudBackupViewModel tabState, MutableState onItemClick, LazyListState theme, MutableState selectedName, MutableIntState selectedIndex, List subItems, MutableFloatState clickHandler, MutableState categoryState, MutableState searchText, mv0 childrenOf, mv0 countOf, MutableState onCameraClick, MutableState onFavoriteClick) {
         this.items = items;
         this.tabState = tabState;
         this.onItemClick = onItemClick;
@@ -119,7 +121,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             Modifier finalModifier = clipBorder.then(selectedHighlight);
             State categoryValue = this.categoryState;
             boolean inFavorites = ComposeOps.areEqual((String) categoryValue.getValue(), "\u6536\u85cf");
-            CameraContext ctx = this.tabState;
+            CloudBackupViewModel ctx = this.tabState;
             // Pointer handling is attached only in that category, with a blank search and ctx not
             // busy.
             if (inFavorites && StringOps.isBlank((String) this.searchText.getValue()) && !ctx.isBusy()) {
@@ -180,7 +182,7 @@ public final class CategoryItemContent implements ComposableContent5 {
                 action = new ActionRunner(ctx, item, info, 2);
                 composer2.updateRememberedValue(action);
             }
-            Callback0 onAction = (Callback0) action;
+            ClickCallback onAction = (ClickCallback) action;
 
             boolean inFavorites2 = ComposeOps.areEqual((String) categoryValue.getValue(), "\u6536\u85cf");
             boolean changedThis2 = composer2.changed(item);
@@ -191,7 +193,7 @@ public final class CategoryItemContent implements ComposableContent5 {
                 onCamera = new ItemActionHandler(item, this.onCameraClick, 0);
                 composer2.updateRememberedValue(onCamera);
             }
-            Callback0 cameraAction = (Callback0) onCamera;
+            ClickCallback cameraAction = (ClickCallback) onCamera;
 
             boolean notInCameraSlot = !ComposeOps.areEqual((String) categoryValue.getValue(), "\u76f8\u673a\u69fd");
             boolean changedThis3 = composer2.changed(item);
@@ -201,7 +203,7 @@ public final class CategoryItemContent implements ComposableContent5 {
                 composer2.updateRememberedValue(onFavorite);
             }
 
-            CameraSlotScreens.showSlotRow(ctx, item, children, count, info, onAction, inFavorites2, cameraAction, notInCameraSlot, (Callback0) onFavorite, composer2, 0);
+            CameraSlotScreens.showSlotRow(ctx, item, children, count, info, onAction, inFavorites2, cameraAction, notInCameraSlot, (ClickCallback) onFavorite, composer2, 0);
             // Closes the row node, then the group opened at startGroup(-1800941047). This order
             // must mirror how they were opened.
             composer2.endGroup(true);

@@ -190,6 +190,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     fun getSyncInfo(): Map<String, SelectionInfo> = slotStates.value
     fun getSlotSizes(): Map<String, CloudDetail> = slotSizes.value
     fun getSlotStates(): Map<String, SelectionInfo> = slotStates.value
+    fun selectionMap(): Map<String, SelectionInfo> = slotStates.value
     fun getAppList(): List<CameraItem> = appList.value
     /** The list, whether a fetch runs and the site it comes from, as the list header reads them. */
     fun getPlans(): List<CameraItem> = appList.value

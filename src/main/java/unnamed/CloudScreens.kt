@@ -122,7 +122,7 @@ object CameraSlotCards {
 
 /**
  * The slot screen's list (ToolbarScreen's content): the header with the list's fetches, the search, the filters and
- * the order, then a row for each recipe shown (CameraSlotScreens.showSlotRow: its details, its sheet, its favourite),
+ * the order, then a row for each recipe shown (CategoryItemContent: its details, its sheet, its favourite),
  * or the empty list's hint (ScreenContentLambda2 4).
  */
 class FilterListContent(
@@ -164,15 +164,11 @@ class FilterListContent(
         if (options.isEmpty() && !pageState.getLoading()) {
             scope.item(key = "empty") { ScreenContentLambda2(4, pageState, progressState).invoke(SelectionPair(), Composer.of(currentComposer), 0) }
         }
+        // A row for each recipe shown: the first commit's CategoryItemContent (its details, its sheet, its favourite; under
+        // "收藏" a long press drags it to another place).
         scope.items(options.size, key = { (options[it] as CameraItem).id }) { index ->
-            val slot = options[index] as CameraItem
-            val state = pageState.getSlotStates()[slot.id] ?: SelectionInfo()
-            CameraSlotScreens.showSlotRow(
-                pageState, slot, filter.transform(slot) as List<*>, (validator.transform(slot) as Number).toInt(), state,
-                PhotoPipelineTask(pageState, slot, state, mutableStateOf(state.note), 6), true,
-                ActionFunction { dataState.value = slot }, true, ActionFunction { flagState.value = slot },
-                Composer.of(currentComposer), 0,
-            )
+            CategoryItemContent(options, pageState, selectedState, theme, modeState, scrollState, options, launcher, progressState,
+                countState, filter as mv0, validator as mv0, dataState, flagState).invoke(this, index, Composer.of(currentComposer), 0)
         }
         return kotlin.Unit
     }

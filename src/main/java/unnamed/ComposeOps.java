@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposeOps {
    /** The shared empty stack of the cancellation exceptions that skip capturing one (StackFreeCancellationException). */
    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+   /** foundation's RectangleShape, the recipe list's drop target's background shape. */
+   public static final androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
    private ComposeOps() {
    }

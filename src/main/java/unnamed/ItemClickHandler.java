@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A click on an item, by kind: 6 hands the card to the selection callback; 0 makes the collage's template the one at index of the list. */
-public final class ItemClickHandler implements ActionFunction {
+/**
+ * A click on an item, by kind: 6 hands the card to the selection callback; 0 makes the collage's template the one at index of the list.
+ * Kind 1 is the recipe list's graphics layer block (CategoryItemContent): the dragged row follows the drag's offset.
+ */
+public final class ItemClickHandler implements ActionFunction, SuspendFunction1 {
     public final int kind;
     public final ResultTransformer onSelect;
     public final Object item;
@@ -11,6 +14,8 @@ public final class ItemClickHandler implements ActionFunction {
     public final java.util.List templates;
     public final int index;
     public final androidx.compose.runtime.MutableState collage;
+    public final boolean selected;
+    public final androidx.compose.runtime.MutableFloatState offset;
 
     public ItemClickHandler(int kind, ResultTransformer onSelect, Object item) {
         this.kind = kind;
@@ -19,6 +24,19 @@ public final class ItemClickHandler implements ActionFunction {
         this.templates = null;
         this.index = 0;
         this.collage = null;
+        this.selected = false;
+        this.offset = null;
+    }
+
+    public ItemClickHandler(boolean selected, androidx.compose.runtime.MutableFloatState offset) {
+        this.kind = 1;
+        this.onSelect = null;
+        this.item = null;
+        this.templates = null;
+        this.index = 0;
+        this.collage = null;
+        this.selected = selected;
+        this.offset = offset;
     }
 
     public ItemClickHandler(java.util.List templates, int index, androidx.compose.runtime.MutableState collage, int kind) {
@@ -28,6 +46,14 @@ public final class ItemClickHandler implements ActionFunction {
         this.templates = templates;
         this.index = index;
         this.collage = collage;
+        this.selected = false;
+        this.offset = null;
+    }
+
+    @Override
+    public Object g(Object scope) {
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) scope).setTranslationY(selected ? offset.getFloatValue() : 0f);
+        return Unit.INSTANCE;
     }
 
     @Override

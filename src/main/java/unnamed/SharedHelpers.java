@@ -10,6 +10,11 @@ public final class SharedHelpers {
         return squared * (scale - factor * value);
     }
 
+    /** The node's composite key hash set (ComposeUtils2.updateCompositeKeyHash), as the recipe list's rows call it. */
+    public static void updateCompositeKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        ComposeUtils2.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
+
     /** A builder holding first, count, middle, value and last, for a log line that goes on. */
     public static StringBuilder messageBuilder(String first, int count, String middle, int value, String last) {
         StringBuilder builder = new StringBuilder();

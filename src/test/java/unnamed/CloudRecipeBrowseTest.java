@@ -437,8 +437,8 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
-     * A row's slot button says "入槽" while its recipe holds no slot: it opens the recipe's sheet, whose C-3 puts the
-     * recipe there, and then says "调整".
+     * Under "收藏" a favourite's row has the slot button "入槽": it opens the recipe's sheet, whose C-3 puts the recipe
+     * there, and the recipe, in a slot now, leaves the favourites' list.
      */
     @Test
     @Config(qualifiers = "w360dp-h1000dp")
@@ -448,6 +448,8 @@ public class CloudRecipeBrowseTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel model = openColourSchemes(scenario);
             fetchTheList(model);
+            ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
+            click("\u6536\u85cf");
             ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u5165\u69fd", false, false, false)));
             compose.waitForIdle();
             // The sheet comes last, over the rows.
@@ -456,7 +458,26 @@ public class CloudRecipeBrowseTest {
             compose.waitForIdle();
             click("\u5b8c\u6210");
             assertEquals(3, model.getSlotStates().values().iterator().next().slot);
-            FindersKt.onNodeWithText(compose, "\u8c03\u6574", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u5165\u69fd", false, false, false).assertDoesNotExist();
+        }
+    }
+
+    /** Under "收藏", a long press on the last favourite dragged onto the first puts it first, and its order is kept. */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aFavouriteDraggedToTheTopStaysFirst() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel model = openColourSchemes(scenario);
+            markThreeFavourites(model);
+            click("\u6309\u6700\u65b0");
+            click("\u6536\u85cf");
+            SlotDrag.longPressAndDrag(FindersKt.onNodeWithText(compose, "Film", false, false, false), top("Street") - top("Film"));
+            compose.waitForIdle();
+            assertTrue(top("Film") < top("Street"));
+            assertTrue(top("Street") < top("Sunset"));
+            assertEquals(3, model.getSlotStates().get("r3").order);
         }
     }
 
