@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -20,7 +19,7 @@ public final class CategoryItemContent implements ComposableContent5 {
     public final List items;
     public final CloudBackupViewModel tabState;
     public final MutableState onItemClick;
-    public final LazyListState theme;
+    public final ListHolder theme;
     public final MutableState selectedName;
     public final MutableIntState selectedIndex;
     public final List subItems;
@@ -32,7 +31,7 @@ public final class CategoryItemContent implements ComposableContent5 {
     public final MutableState onCameraClick;
     public final MutableState onFavoriteClick;
 
-    public CategoryItemContent(List items, CloudBackupViewModel tabState, MutableState onItemClick, LazyListState theme, MutableState selectedName, MutableIntState selectedIndex, List subItems, MutableFloatState clickHandler, MutableState categoryState, MutableState searchText, mv0 childrenOf, mv0 countOf, MutableState onCameraClick, MutableState onFavoriteClick) {
+    public CategoryItemContent(List items, CloudBackupViewModel tabState, MutableState onItemClick, ListHolder theme, MutableState selectedName, MutableIntState selectedIndex, List subItems, MutableFloatState clickHandler, MutableState categoryState, MutableState searchText, mv0 childrenOf, mv0 countOf, MutableState onCameraClick, MutableState onFavoriteClick) {
         this.items = items;
         this.tabState = tabState;
         this.onItemClick = onItemClick;

@@ -165,9 +165,9 @@ class FilterListContent(
             scope.item(key = "empty") { ScreenContentLambda2(4, pageState, progressState).invoke(SelectionPair(), Composer.of(currentComposer), 0) }
         }
         // A row for each recipe shown: the first commit's CategoryItemContent (its details, its sheet, its favourite; under
-        // "收藏" a long press drags it to another place).
+        // "收藏" a long press drags it to another place). The rows follow the list's two header items.
         scope.items(options.size, key = { (options[it] as CameraItem).id }) { index ->
-            CategoryItemContent(options, pageState, selectedState, theme, modeState, scrollState, options, launcher, progressState,
+            CategoryItemContent(options, pageState, selectedState, ListHolder(theme, 2), modeState, scrollState, options, launcher, progressState,
                 countState, filter as mv0, validator as mv0, dataState, flagState).invoke(this, index, Composer.of(currentComposer), 0)
         }
         return kotlin.Unit

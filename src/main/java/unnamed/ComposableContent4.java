@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,17 +29,6 @@ public final class ComposableContent4 implements Function2 {
     public final Object layout;
     public final Object config;
 
-    /**
-     * Always kind 2: target is the text style, config the padding, layout the brush.
-     */
-    public ComposableContent4(MutableState mu, TextStyle textStyle, PaddingValues paddingValues, Brush brush) {
-        this.kind = 2;
-        this.state = mu;
-        this.target = textStyle;
-        this.config = paddingValues;
-        this.layout = brush;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int states = kind;
@@ -47,63 +38,6 @@ public final class ComposableContent4 implements Function2 {
         Object obj4 = config;
         Object obj5 = target;
         switch (states) {
-            case 0: {
-                Composer $composer = (Composer) obj;
-                int $force = ((Number) obj2).intValue();
-                // The composer decides from the low bits of $force whether this body runs. When it
-                // does not, skipToGroupEnd keeps the composition's group structure intact.
-                if ($composer.shouldExecute($force & 1, ($force & 3) != 2)) {
-                    Modifier modifier = (Modifier) obj5;
-                    Object rememberedValue = $composer.rememberedValue();
-                    Object companion = PoolHolder.pool;
-                    // PoolHolder.pool marks an empty remembered slot. The StateUpdater is created
-                    // once and stored, so later recompositions get the same instance. Remembered
-                    // slots are read in call order, so this read and the one for StateAction must
-                    // keep their order.
-                    if (rememberedValue == companion) {
-                        rememberedValue = new StateUpdater(mu, 6);
-                        $composer.updateRememberedValue(rememberedValue);
-                    }
-                    Modifier composed$default = androidx.compose.ui.layout.a.d(modifier, (ResultTransformer) rememberedValue);
-                    Brush brush = (Brush) obj3;
-                    SlotComposable composableContent = (SlotComposable) obj4;
-                    MeasurePolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, true);
-                    int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier materialized$iv$iv = MediaUtils.resolveLocalModifierGroup($composer, composed$default);
-                    Function0 constructor = DefaultTokens.surfaceToken;
-                    // Node emission order: create the node when inserting, otherwise reuse it,
-                    // then apply the setters, emit the content, and end the node.
-                    $composer.startReplaceGroup();
-                    if ($composer.inserting) {
-                        $composer.createNode(constructor);
-                    } else {
-                        $composer.useNode();
-                    }
-                    AppUtils2.setValueAndNotify($composer, DefaultTokens.tertiaryToken, measurePolicy);
-                    AppUtils2.setValueAndNotify($composer, DefaultTokens.secondaryToken, currentCompositionLocalMap);
-                    Function2 block = DefaultTokens.disabledToken;
-                    // The key-hash setter runs only on insert or when the stored value differs
-                    // from the current hash.
-                    if ($composer.inserting || !ObjectsUtil.equal($composer.rememberedValue(), $changed$iv)) {
-                        ComposeUtils2.updateNode($changed$iv, $composer, $changed$iv, block);
-                    }
-                    AppUtils2.setValueAndNotify($composer, DefaultTokens.primaryToken, materialized$iv$iv);
-                    // Content must be emitted between useNode or createNode and endNode to end up
-                    // inside this node.
-                    brush.apply($composer, 0);
-                    Object obj$iv = $composer.rememberedValue();
-                    if (obj$iv == companion) {
-                        obj$iv = new StateAction(mu, 10);
-                        $composer.updateRememberedValue(obj$iv);
-                    }
-                    composableContent.composeSlot(6, $composer, (ActionFunction) obj$iv);
-                    $composer.endNode(true);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 PointerInputChange event = (PointerInputChange) obj;
                 long dragAmount = ((PackedOffset2) obj2).packed;
@@ -115,7 +49,7 @@ public final class ComposableContent4 implements Function2 {
                 // below.
                 float accumulated = dragAccumulator.getValue();
                 dragAccumulator.setValue(Float.intBitsToFloat((int) (dragAmount & 0xffffffffL)) + accumulated);
-                ItemList layoutInfo = ((ListHolder) obj5).getList();
+                VisibleItems layoutInfo = ((ListHolder) obj5).getList();
                 CameraItem selectedSlot = (CameraItem) obj3;
                 Iterator it = layoutInfo.items.iterator();
                 Object obj6 = null;
@@ -150,43 +84,8 @@ public final class ComposableContent4 implements Function2 {
                 initialValue.setValue(hoverItem != null ? hoverItem.value : initialValue.getValue());
                 return unit;
             }
-            default: {
-                Composer $composer2 = (Composer) obj;
-                int $force3 = ((Number) obj2).intValue();
-                if ($composer2.shouldExecute($force3 & 1, ($force3 & 3) != 2)) {
-                    Modifier container = androidx.compose.ui.layout.a.c(FillModifierBase.INSTANCE, "Container");
-                    // The draw lambda gets a property reference to state.value, not a snapshot of
-                    // the value.
-                    ValuePropertyReference prop$iv = new ValuePropertyReference(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-                    ResolvedStyle resolvedStyle = StyleResolver.resolve((TextStyle) obj5);
-                    PaddingValues contentPadding = (PaddingValues) obj4;
-                    Modifier drawn = androidx.compose.ui.draw.a.c(container, new CapturedLambda(prop$iv, contentPadding, resolvedStyle, 23));
-                    Brush brush2 = (Brush) obj3;
-                    MeasurePolicy measurePolicy2 = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, true);
-                    int $composable2 = LogoutIconCache.compositeKeyHash($composer2);
-                    CompositionLocalMap currentCompositionLocalMap2 = $composer2.currentCompositionLocalMap();
-                    Modifier sizeIdx = MediaUtils.resolveLocalModifierGroup($composer2, drawn);
-                    Function0 startKey = DefaultTokens.surfaceToken;
-                    $composer2.startReplaceGroup();
-                    if ($composer2.inserting) {
-                        $composer2.createNode(startKey);
-                    } else {
-                        $composer2.useNode();
-                    }
-                    AppUtils2.setValueAndNotify($composer2, DefaultTokens.tertiaryToken, measurePolicy2);
-                    AppUtils2.setValueAndNotify($composer2, DefaultTokens.secondaryToken, currentCompositionLocalMap2);
-                    Function2 block2 = DefaultTokens.disabledToken;
-                    if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), $composable2)) {
-                        ComposeUtils2.updateNode($composable2, $composer2, $composable2, block2);
-                    }
-                    AppUtils2.setValueAndNotify($composer2, DefaultTokens.primaryToken, sizeIdx);
-                    brush2.apply($composer2, 0);
-                    $composer2.endNode(true);
-                } else {
-                    $composer2.skipToGroupEnd();
-                }
+            default: // kind 0 and the default in ComposableContent4.java.rest
                 return unit;
-            }
         }
     }
 
