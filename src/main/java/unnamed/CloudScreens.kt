@@ -167,7 +167,8 @@ class FilterListContent(
         // A row for each recipe shown: the first commit's CategoryItemContent (its details, its sheet, its favourite; under
         // "收藏" a long press drags it to another place). The rows follow the list's two header items.
         scope.items(options.size, key = { (options[it] as CameraItem).id }) { index ->
-            CategoryItemContent(options, pageState, selectedState, ListHolder(theme, 2), modeState, scrollState, options, launcher, progressState,
+            val rows = remember(theme) { ListHolder(theme, 2) }
+            CategoryItemContent(options, pageState, selectedState, rows, modeState, scrollState, options, launcher, progressState,
                 countState, filter as mv0, validator as mv0, dataState, flagState).invoke(this, index, Composer.of(currentComposer), 0)
         }
         return kotlin.Unit
