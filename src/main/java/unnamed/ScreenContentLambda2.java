@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -569,6 +570,75 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     composer14.p(true);
                 } else {
                     composer14.U();
+                }
+                break;
+            }
+            case 15: {
+                final ReferenceImage referenceImage = (ReferenceImage) obj5;
+                final Context context2 = (Context) obj4;
+                WeightModifierFactory2 weightModifierFactory24 = (WeightModifierFactory2) obj;
+                Composer composer15 = (Composer) obj2;
+                int iIntValue15 = ((Integer) obj3).intValue();
+                weightModifierFactory24.getClass();
+                if (composer15.R(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                    Toast2.b("Photo by ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeHelpers.currentTypography(composer15).n, composer15, 6, 0, 131070);
+                    String str9 = referenceImage.g;
+                    // A blank photographer name is shown as "Unknown" instead of an empty link.
+                    if (StringUtils.v0(str9)) {
+                        str9 = "Unknown";
+                    }
+                    Modifier modifierQ = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
+                    boolean zH6 = composer15.h(context2) | composer15.f(referenceImage);
+                    Object apiError = composer15.O();
+                    if (zH6 || apiError == apiErrorO) {
+                        // Three links share one sentinel check but carry indexes 0, 1 and 2. Each
+                        // link must keep its own index for its action.
+                        apiError = new ReferenceLinkAction(referenceImage, context2, 0);
+                        composer15.i0(apiError);
+                    }
+                    Modifier modifierE = androidx.compose.foundation.a.e(modifierQ, false, null, null, (ActionFunction) apiError, 15);
+                    TextStyle n = ComposeHelpers.currentTypography(composer15).n;
+                    long j2 = ComposeHelpers.currentColors(composer15).a;
+                    TextDecoration sv2Var = TextDecoration.Companion.getUnderline();
+                    Toast2.b(str9, modifierE, j2, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n, composer15, 805306368, 0, 130552);
+                    Toast2.b(" on ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeHelpers.currentTypography(composer15).n, composer15, 6, 0, 131070);
+                    String str10 = referenceImage.a.d;
+                    Modifier modifierQ2 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
+                    boolean zH7 = composer15.h(context2) | composer15.f(referenceImage);
+                    apiError = composer15.O();
+                    if (zH7 || apiError == apiErrorO) {
+                        apiError = new ReferenceLinkAction(referenceImage, context2, 1);
+                        composer15.i0(apiError);
+                    }
+                    Modifier modifierE2 = androidx.compose.foundation.a.e(modifierQ2, false, null, null, (ActionFunction) apiError, 15);
+                    TextStyle n2 = ComposeHelpers.currentTypography(composer15).n;
+                    Toast2.b(str10, modifierE2, ComposeHelpers.currentColors(composer15).a, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n2, composer15, 805306368, 0, 130552);
+                    Modifier modifierQ3 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
+                    boolean zH8 = composer15.h(context2) | composer15.f(referenceImage);
+                    apiError = composer15.O();
+                    if (zH8 || apiError == apiErrorO) {
+                        apiError = new ReferenceLinkAction(referenceImage, context2, 2);
+                        composer15.i0(apiError);
+                    }
+                    Modifier modifierE3 = androidx.compose.foundation.a.e(modifierQ3, false, null, null, (ActionFunction) apiError, 15);
+                    TextStyle n3 = ComposeHelpers.currentTypography(composer15).n;
+                    Toast2.b(" · 查看原图页", modifierE3, ComposeHelpers.currentColors(composer15).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3, composer15, 6, 0, 131064);
+                } else {
+                    composer15.U();
+                }
+                break;
+            }
+            case 17: {
+                CameraViewModel cameraViewModel2 = (CameraViewModel) obj5;
+                PortraitTopic portraitTopic = (PortraitTopic) obj4;
+                SelectionPair selectionPair5 = (SelectionPair) obj;
+                Composer composer17 = (Composer) obj2;
+                int iIntValue17 = ((Integer) obj3).intValue();
+                selectionPair5.getClass();
+                if (composer17.R(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                    PhotoSourceScreens.searchResults(cameraViewModel2, portraitTopic.name, portraitTopic.id, portraitTopic.queries, TopicCategory.PEOPLE, false, null, composer17, 24576, 96);
+                } else {
+                    composer17.U();
                 }
                 break;
             }
