@@ -60,4 +60,12 @@ public final class BitmapRotator {
             androidx.compose.runtime.MutableIntState count, String message, Exception error) {
         PhotoToolkit.onDeleteFinished(queue, batch, requestShowing, granted, systemDeleting, onMessage, count, message, error);
     }
+    /**
+     * The flat index of the album list's item under an Offset (ScrollSettleCoroutine, the drag select's handlers):
+     * PhotoToolkit.findNearestSegmentIndex over the list's layout, its sections by key and their start indices.
+     */
+    public static Integer indexAtPosition(androidx.compose.foundation.lazy.LazyListState list, java.util.Map sections, float padding,
+            java.util.Map starts, Object position, boolean snapToNearest) {
+        return PhotoToolkit.findNearestSegmentIndex(new LazyListLayout(list), sections, padding, starts, DragSelect.packedOffset(position), snapToNearest);
+    }
 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 import java.util.Map;
@@ -15,15 +18,15 @@ import java.util.Map;
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
     public final List pointers;
-    public final v91 scrollState;
+    public final LazyListState scrollState;
     public final Map offsets;
     public final float threshold;
     public final Map sizes;
-    public final n4 layout;
+    public final RecordingSession layout;
     public final MutableState selected;
     public final MutableState selectedIndices;
 
-    public DragGestureHandler2(boolean enabled, List pointers, v91 scrollState, Map offsets, float threshold, Map sizes, n4 layout, MutableState selected, MutableState selectedIndices) {
+    public DragGestureHandler2(boolean enabled, List pointers, LazyListState scrollState, Map offsets, float threshold, Map sizes, RecordingSession layout, MutableState selected, MutableState selectedIndices) {
         this.enabled = enabled;
         this.pointers = pointers;
         this.scrollState = scrollState;
@@ -36,11 +39,11 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p42 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // When disabled or with no pointers, no detector is installed and Unit is returned at
         // once.
         if (this.enabled && !this.pointers.isEmpty()) {
-            Object result = pj0.f(scope, new DragStartHandler(this.scrollState, this.offsets, this.threshold, this.sizes, this.layout, this.pointers, this.selected, this.selectedIndices), new StatePairAction(this.selected, this.selectedIndices, 5), new StatePairAction(this.selected, this.selectedIndices, 6), new DragUpdateHandler(this.selected, this.selectedIndices, this.scrollState, this.offsets, this.threshold, this.sizes), continuation);
+            Object result = DragGestureDetectorKt.detectDragGesturesAfterLongPress(scope, new DragStartHandler(this.scrollState, this.offsets, this.threshold, this.sizes, this.layout, this.pointers, this.selected, this.selectedIndices), new StatePairAction(this.selected, this.selectedIndices, 5), new StatePairAction(this.selected, this.selectedIndices, 6), new DragUpdateHandler(this.selected, this.selectedIndices, this.scrollState, this.offsets, this.threshold, this.sizes), continuation);
 
             // The suspension marker must be passed up unchanged so the coroutine can resume.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

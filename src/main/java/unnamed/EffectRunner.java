@@ -211,4 +211,8 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         SharedComposables.textWithLimits(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed);
     }
+    /** LaunchedEffect(key1, key2, block) as the settings list's drag select starts its edge scroll (SettingsContentLambda 2). */
+    public static final void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

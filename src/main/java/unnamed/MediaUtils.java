@@ -621,4 +621,12 @@ public abstract class MediaUtils {
     public static String redactSensitiveInfo(String text) {
         return redactSensitive(text);
     }
+    /**
+     * Modifier.composed over a factory written against the code's Composer (PhotoToolkit.toModifierNode's drag
+     * select, SettingsContentLambda 2): the library's composer is handed to it as that Composer.
+     */
+    public static Modifier toModifierNode(Modifier modifier, ComposableContent3 factory) {
+        return ModifierKt.addInterceptor(modifier, (kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier>)
+                (node, composer, changed) -> (Modifier) factory.invoke(node, Composer.of(composer), changed));
+    }
 }

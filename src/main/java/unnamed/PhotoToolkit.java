@@ -1220,6 +1220,95 @@ public abstract class PhotoToolkit {
     /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
 
+    public static final Modifier toModifierNode(RecordingSession store, androidx.compose.foundation.lazy.LazyListState listState, List sections, boolean enabled) {
+        SettingsContentLambda fd = new SettingsContentLambda(store, listState, sections, enabled);
+
+        return MediaUtils.toModifierNode(FillModifierBase.INSTANCE, fd);
+    }
+    /**
+     * Maps a touch position to a flat item index: the segment row under y, then one of four
+     * columns by x. It returns null when nothing is hit and snapping is off, or when the column
+     * has no items.
+     */
+    public static final Integer findNearestSegmentIndex(LazyListLayout lazyGridState, Map segmentIdInfos, float contentPadding, Map segmentItemCounts, long pos, boolean snapToNearest) {
+        Iterable visible = lazyGridState.layoutInfo().visibleItems;
+        ArrayList segmentVisibleItems = new ArrayList();
+
+        for (Object item : visible) {
+            if (segmentIdInfos.containsKey(((LazyItemInfo) item).key)) {
+                segmentVisibleItems.add(item);
+            }
+        }
+
+        float y = Float.intBitsToFloat((int) (pos & 0xffffffffL));
+        LazyItemInfo it = null;
+        int size = segmentVisibleItems.size();
+
+        for (int i = 0; i < size; i++) {
+            LazyItemInfo item = (LazyItemInfo) segmentVisibleItems.get(i);
+
+            // Hits use a half-open range [offset, offset + size), so a point on the border between
+            // rows belongs to the lower one.
+            if (y >= item.offset && y < item.offset + item.size) {
+                it = item;
+                break;
+            }
+        }
+
+        if (it == null) {
+            if (snapToNearest) {
+                Iterator iterator = segmentVisibleItems.iterator();
+                Object nearest;
+                if (!iterator.hasNext()) {
+                    nearest = null;
+                } else {
+                    nearest = iterator.next();
+                    if (iterator.hasNext()) {
+                        LazyItemInfo first = (LazyItemInfo) nearest;
+                        // Snapping picks the row whose centre is closest in y. On equal distance
+                        // the earlier row stays chosen.
+                        float best = Math.abs(y - (first.size / 2.0F + first.offset));
+                        do {
+                            Object element = iterator.next();
+                            LazyItemInfo item = (LazyItemInfo) element;
+                            float distance = Math.abs(y - (item.size / 2.0F + item.offset));
+                            if (Float.compare(best, distance) > 0) {
+                                nearest = element;
+                                best = distance;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                it = (LazyItemInfo) nearest;
+            } else {
+                it = null;
+            }
+            if (it == null) {
+                return null;
+            }
+        }
+
+        Object segmentKey = it.key;
+
+        Section bucket = (Section) segmentIdInfos.get(segmentKey);
+
+        if (bucket != null) {
+            ArrayList columns = bucket.columns;
+            // The viewport width is in the high 32 bits. It is floored at 1 so the division never
+            // uses zero or a negative width.
+            float available = (int) (lazyGridState.layoutInfo().viewportSize() >> 32) - 2.0F * contentPadding;
+            float w = available < 1.0F ? 1.0F : available;
+            // For example, width 1080 with padding 12 gives w = 1056. x = 600 yields (588 / 1056)
+            // * 4 = 2.23, so column 2. Results are clamped to 0..3.
+            int column = MathUtils.clampInt((int) ((Float.intBitsToFloat((int) (pos >> 32)) - contentPadding) / w * 4.0F), 0, 3);
+
+            if (column >= 0 && column < columns.size() && !((List) columns.get(column)).isEmpty()) {
+                return ((Number) AppUtils.getValueOrThrow(segmentKey, segmentItemCounts)).intValue() + column;
+            }
+        }
+
+        return null;
+    }
     /** The item index under a packed point of the grid (smoothFocus; the body is FocusSmootherKt.gridIndexAt). */
     public static Integer indexAt(androidx.compose.foundation.lazy.grid.LazyGridState grid, java.util.Map options, long packed, boolean nearest) {
         return FocusSmootherKt.gridIndexAt(grid, options, packed, nearest);

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
@@ -9,10 +11,10 @@ import kotlinx.coroutines.isActive
 
 internal class ScrollSettleCoroutine(
     private val enabled: Boolean,
-    private val layout: PlanItem,
+    private val layout: LazyListState,
     private val threshold: Float,
     private val speed: Float,
-    private val callbackHolder: MutableState<PageController?>,
+    private val callbackHolder: MutableState<RangeSelector?>,
     private val progressHolder: MutableState<Offset?>,
     private val listeners: Map<String, Any>,
     private val scale: Float,
@@ -34,8 +36,8 @@ internal class ScrollSettleCoroutine(
             if (elapsed > 0.05f) elapsed = 0.05f
             val position = progressHolder.value
             if (position != null) {
-                // The lower 32 bits of the packed viewport size hold the height.
-                val viewportHeight = (layout.layoutInfo.viewportSize and 0xFFFFFFFFL).toInt()
+                // The viewport's height (the lower 32 bits of its packed size).
+                val viewportHeight = layout.layoutInfo.viewportSize.height
                 val y = position.y
                 val edgeFactor: Float
                 if (y < threshold) {
@@ -53,7 +55,7 @@ internal class ScrollSettleCoroutine(
                 if (edgeFactor != 0f) {
                     // Distance scales with frame time, e.g. speed 1000, factor 0.5 and a 16 ms
                     // frame scroll 8 px.
-                    AppUtils2.scrollBy(layout, edgeFactor * speed * elapsed)
+                    layout.scrollBy(edgeFactor * speed * elapsed)
                     val index = BitmapRotator.indexAtPosition(layout, listeners, scale, extras, position, true)
                     if (index != null) {
                         callbackHolder.value?.onIndexChanged(index.toInt())

@@ -13,6 +13,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -37,6 +40,17 @@ public final class SettingsContentLambda implements ComposableContent3 {
     public final Object captured3;
 
 
+    /**
+     * Always sets kind 2, so the arguments must be the sections, holder and session that the
+     * default branch casts them to.
+     */
+    public SettingsContentLambda(RecordingSession session, LazyListState holder, List sections, boolean enabled) {
+        this.kind = 2;
+        this.captured1 = sections;
+        this.flag = enabled;
+        this.captured2 = holder;
+        this.captured3 = session;
+    }
     /**
      * The captured objects must match the casts of the chosen kind, or invoke fails with
      * ClassCastException.
@@ -278,7 +292,110 @@ public final class SettingsContentLambda implements ComposableContent3 {
                 }
                 return unit;
             }
+            default: {
+                List<Section> sections = (List) first;
+                LazyListState holder = (LazyListState) second;
+                RecordingSession session = (RecordingSession) third;
+                Modifier modifier = (Modifier) scope;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
+                modifier.getClass();
+                // Closed by the end(false) just before the return.
+                composer.startReplaceGroup(-1253844741);
+                boolean byKeyChanged = composer.changed(sections);
+                Object byKey = composer.rememberedValue();
+                // Rebuilt whenever sections changes. LinkedHashMap keeps section order, and a
+                // repeated key keeps the later section. Capacity never drops below 16.
+                if (byKeyChanged || byKey == empty) {
+                    int capacity = AppUtils.mapCapacity(ListUtils.collectionSizeOrDefault(sections, 10));
+                    LinkedHashMap map = new LinkedHashMap<>(capacity >= 16 ? capacity : defaultCapacity);
+                    byKey = map;
+                    for (Section section : sections) {
+                        map.put(section.key, section);
+                    }
+                    composer.updateRememberedValue(byKey);
+                }
+                final Map sectionsByKey = (Map) byKey;
+                // Maps each section key to the index of its first item in the flattened list
+                boolean startIndexChanged = composer.changed(sections);
+                Object startIndices = composer.rememberedValue();
+                if (startIndexChanged || startIndices == empty) {
+                    MapBuilder builder = new MapBuilder();
+                    int index = 0;
+                    for (Section section : sections) {
+                        builder.put(section.key, index);
+                        index += section.items.size();
+                    }
+                    startIndices = builder.build();
+                    composer.updateRememberedValue(startIndices);
+                }
+                final Map startIndexByKey = (Map) startIndices;
+                // Items are appended in section order, so the start index of a section points at
+                // its first item in this list.
+                boolean itemsChanged = composer.changed(sections);
+                Object items = composer.rememberedValue();
+                if (itemsChanged || items == empty) {
+                    ArrayList list = new ArrayList<>();
+                    items = list;
+                    for (Section section : sections) {
+                        ListOps.addAllTo(section.items, list);
+                    }
+                    composer.updateRememberedValue(items);
+                }
+                final List allItems = (List) items;
+                ProvidableCompositionLocal densityLocal = DensityLocal.LOCAL;
+                // Converts dp to pixels with the current density. For example, at density 2.0 the
+                // 64 dp threshold becomes 128 px.
+                final float thresholdPx = ((Density) composer.consume(densityLocal)).getDensity() * 64.0f;
+                final float distancePx = ((Density) composer.consume(densityLocal)).getDensity() * 750.0f;
+                final float spacingPx = ((Density) composer.consume(densityLocal)).getDensity() * 16.0f;
+                // Both states are created only once, with no keys, so they keep their values when
+                // sections or the flag change.
+                Object targetValue = composer.rememberedValue();
+                if (targetValue == empty) {
+                    targetValue = Preconditions.createState(null);
+                    composer.updateRememberedValue(targetValue);
+                }
+                final MutableState targetState = (MutableState) targetValue;
+                Object selectionValue = composer.rememberedValue();
+                if (selectionValue == empty) {
+                    selectionValue = Preconditions.createState(null);
+                    composer.updateRememberedValue(selectionValue);
+                }
+                final MutableState selectionState = (MutableState) selectionValue;
+                // Reading the selection here makes it an effect key, so the effect restarts
+                // whenever the selection changes.
+                RangeSelector rangeSelector = (RangeSelector) selectionState.getValue();
+                Boolean enabledKey = enabled;
+                boolean effectChanged = composer.changedBoolean(enabled) | composer.changed(holder)
+                        | composer.changedFloat(thresholdPx) | composer.changedFloat(distancePx)
+                        | composer.changedInstance(sectionsByKey) | composer.changedFloat(spacingPx) | composer.changedInt(4)
+                        | composer.changedInstance(startIndexByKey);
+                Object effect = composer.rememberedValue();
+                // A new coroutine block is built only when one of its captured inputs changes.
+                if (effectChanged || effect == empty) {
+                    effect = new ScrollSettleCoroutine(enabled, holder, thresholdPx, distancePx, selectionState, targetState,
+                            sectionsByKey, spacingPx, startIndexByKey);
+                    composer.updateRememberedValue(effect);
+                }
+                // The effect restarts only when the selection or the enabled flag changes.
+                EffectRunner.launchedEffect(rangeSelector, enabledKey, (Function2) effect, composer);
+                // The pointer handler restarts when holder, sections or enabled changes.
+                Object[] pointerKeys = {holder, sections, 4, enabled};
+                boolean handlerChanged = composer.changedBoolean(enabled) | composer.changedInstance(allItems)
+                        | composer.changed(holder) | composer.changedInstance(sectionsByKey) | composer.changedFloat(spacingPx)
+                        | composer.changedInt(4) | composer.changedInstance(startIndexByKey) | composer.changed(session);
+                Object handler = composer.rememberedValue();
+                if (handlerChanged || handler == empty) {
+                    handler = new DragGestureHandler2(enabled, allItems, holder, sectionsByKey, spacingPx, startIndexByKey,
+                            session, selectionState, targetState);
+                    composer.updateRememberedValue(handler);
+                }
+                Modifier modifierPointerInput = PointerInputs.pointerInputWithKeys(modifier, pointerKeys,
+                        (PointerInputEventHandler) handler);
+                composer.end(false);
+                return modifierPointerInput;
+            }
         }
-        return unit;
     }
 }
