@@ -302,4 +302,6 @@ public final class MediaUiUtils {
     public static void shareMediaFiles(android.content.Context context, java.util.List uris) {
         UriActions.share(context, uris);
     }
+    /** The recipe name field's label (ii1.N) as ScreenContentLambda2 18 names it. */
+    public static final ComposableBlock T = ii1.N;
 }

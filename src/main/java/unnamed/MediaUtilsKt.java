@@ -260,4 +260,8 @@ public final class MediaUtilsKt {
     public static void ShowSearchContainer(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed) {
         SharedComposables.contentColumn(modifier, content, composer, changed);
     }
+    /** material3's OutlinedTextField under the spelling of the recipe form in ScreenContentLambda2 18 (ll2.d). */
+    public static void d(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ll2.d(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
+    }
 }

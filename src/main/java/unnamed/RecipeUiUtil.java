@@ -107,4 +107,8 @@ public final class RecipeUiUtil {
             ComposableContent3 navigationIcon, Composer composer, int changed) {
         SharedComposables.recipeHeader(title, onBack, modifier, subtitle, navigationIcon, composer, changed);
     }
+    /** The recipe form's part chips (yt1.i) as ScreenContentLambda2 18 calls them; its change handler is bd1, an mv0. */
+    public static void i(kotlin.enums.EnumEntries entries, java.util.Set chosen, ResultTransformer onChange, androidx.compose.runtime.Composer composer, int changed) {
+        yt1.i(entries, chosen, (mv0) onChange, composer, changed);
+    }
 }

@@ -642,6 +642,40 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 18: {
+                final MutableState textState = (MutableState) obj5;
+                final MutableState mutableState5 = (MutableState) obj4;
+                WeightModifiers weightModifiers5 = (WeightModifiers) obj;
+                Composer composer18 = (Composer) obj2;
+                int iIntValue18 = ((Integer) obj3).intValue();
+                weightModifiers5.getClass();
+                if (composer18.R(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                    String str14 = (String) textState.getValue();
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                    boolean zF10 = composer18.f(textState);
+                    Object apiError = composer18.O();
+                    if (zF10 || apiError == apiErrorO) {
+                        apiError = new bd1(textState, 19);
+                        composer18.i0(apiError);
+                    }
+                    MediaUtilsKt.d(str14, (ResultTransformer) apiError, fillElement, false, null, MediaUiUtils.T, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer18, 1573248, 12582912, 8257464);
+                    Toast2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(AppPaletteLocal.a)).n, composer18, 6, 0, 131070);
+                    kotlin.enums.EnumEntries m2 = pa2.m;
+                    // The text field and the set chooser each keep their own stored action, keyed
+                    // only on their own state holder.
+                    Set set = (Set) mutableState5.getValue();
+                    boolean zF11 = composer18.f(mutableState5);
+                    apiError = composer18.O();
+                    if (zF11 || apiError == apiErrorO) {
+                        apiError = new bd1(mutableState5, 22);
+                        composer18.i0(apiError);
+                    }
+                    RecipeUiUtil.i(m2, set, (ResultTransformer) apiError, composer18, 0);
+                } else {
+                    composer18.U();
+                }
+                break;
+            }
         }
         return unit;
     }

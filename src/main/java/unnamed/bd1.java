@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** R8-merged one-argument lambdas over a state (kinds 17, 20, 21, 24; 4, the login page's web view as AndroidView updates it): the new value of a field or switch is stored in it. */
+/** R8-merged one-argument lambdas over a state (kinds 17, 19, 20, 21, 22, 24; 4, the login page's web view as AndroidView updates it): the new value of a field or switch is stored in it. */
 public final class bd1 implements mv0 {
     public final MutableState state;
     public final int kind;
