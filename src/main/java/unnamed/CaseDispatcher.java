@@ -48,6 +48,14 @@ public final class CaseDispatcher implements mv0 {
         second = secondValue;
     }
 
+    public CaseDispatcher(RecordingSession store, MutableState files, MutableState result, MutableIntState counter) {
+        kind = 13;
+        first = store;
+        second = files;
+        third = result;
+        fourth = counter;
+    }
+
     public CaseDispatcher(List media, CameraViewModel viewModel, Map libraryByUri, MutableState renameResult) {
         kind = 15;
         first = media;
@@ -232,6 +240,43 @@ public final class CaseDispatcher implements mv0 {
                 ListScope.item(scope, null, new ComposableBlock(backupRecord, true, 643914960), 3);
                 PadLambda bottomInset = new PadLambda(viewModel, imageEditState, 6);
                 ListScope.item(scope, null, new ComposableBlock(bottomInset, true, -804091887), 3);
+                return ui;
+            }
+            case 13: {
+                RecordingSession repository3 = (RecordingSession) first;
+                MutableState files = (MutableState) second;
+                MutableState copyFileResult = (MutableState) third;
+                MutableIntState copyFileLoading = (MutableIntState) fourth;
+                Set removedUris;
+                removedUris = (Set) v;
+                // A null set fails here, before any state changes.
+                removedUris.getClass();
+                Iterable currentFiles = (List) files.getValue();
+                List downloadedLibraryUris = null;
+                // A null file list stays null after filtering.
+                if (currentFiles != null) {
+                    downloadedLibraryUris = new ArrayList();
+                    for (Object element : currentFiles) {
+                        // Matching is on `String.valueOf(uri)`, so `removedUris` must hold strings
+                        // for a match to occur.
+                        if (!removedUris.contains(String.valueOf(((MediaItem) element).uri))) {
+                            downloadedLibraryUris.add(element);
+                        }
+                    }
+                }
+                files.setValue(downloadedLibraryUris);
+                Collection removed = (Collection) removedUris;
+                repository3.getClass();
+                AbstractMap states = new LinkedHashMap();
+                for (Object uri : removed) {
+                    // Every removed URI maps to false in one batch passed to `applyMap`.
+                    states.put(uri, false);
+                }
+                repository3.applyMap(states);
+                copyFileResult.setValue(null);
+                int key = copyFileLoading.getIntValue();
+                // The counter goes up by one on every removal.
+                copyFileLoading.setIntValue(key + 1);
                 return ui;
             }
             case 15: {

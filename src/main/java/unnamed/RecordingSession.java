@@ -149,6 +149,21 @@ public final class RecordingSession {
         }
     }
 
+    /** Each id of states joins the selection when it maps to true and leaves it when false (CaseDispatcher 13: removed files leave it). */
+    public final void applyMap(java.util.Map states) {
+        java.util.ArrayList joining = new java.util.ArrayList();
+        java.util.ArrayList leaving = new java.util.ArrayList();
+        for (Object entry : states.entrySet()) {
+            java.util.Map.Entry pair = (java.util.Map.Entry) entry;
+            (Boolean.TRUE.equals(pair.getValue()) ? joining : leaving).add(pair.getKey());
+        }
+        if (selectedIds.removeAll(leaving)) {
+            selection.setIntValue(selectedIds.size());
+            index.changed();
+        }
+        if (!joining.isEmpty()) applyIds(joining);
+    }
+
     /** Makes ids the whole selection, once each, in their order; selection mode turns on. */
     public static void applySelection(RecordingSession session, Collection ids) {
         session.selectedIds.clear();
