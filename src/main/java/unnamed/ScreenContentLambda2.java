@@ -576,7 +576,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             case 15: {
                 final ReferenceImage referenceImage = (ReferenceImage) obj5;
                 final Context context2 = (Context) obj4;
-                WeightModifierFactory2 weightModifierFactory24 = (WeightModifierFactory2) obj;
+                androidx.compose.foundation.layout.RowScope weightModifierFactory24 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 weightModifierFactory24.getClass();
@@ -631,7 +631,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             case 17: {
                 CameraViewModel cameraViewModel2 = (CameraViewModel) obj5;
                 PortraitTopic portraitTopic = (PortraitTopic) obj4;
-                SelectionPair selectionPair5 = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 selectionPair5.getClass();
@@ -645,7 +645,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             case 18: {
                 final MutableState textState = (MutableState) obj5;
                 final MutableState mutableState5 = (MutableState) obj4;
-                WeightModifiers weightModifiers5 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 weightModifiers5.getClass();
