@@ -73,7 +73,7 @@ private val cameraTabs = listOf("\u76f8\u673a\u76f8\u518c", "\u8054\u673a\u62cd\
 /**
  * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, the tether header
  * (SettingsPageLambda 28: remote lock and "give back the camera"), live view (on and off,
- * its latest frame), the live ops card (LiveOpsCardContent: the camera, HD, histogram, parameters, focus peaking and
+ * its latest frame and, while the histogram switch is on, the frame's histogram: CameraUiKt.LiveHistogram), the live ops card (LiveOpsCardContent: the camera, HD, histogram, parameters, focus peaking and
  * zebra switches, the framing reference, auto-receive, the movie and series rows), then the shutter
  * (CameraControlsContent). The parameters switch opens the shooting parameters' sheet (ParameterSheet, read from the
  * camera as it opens); the reference button opens the reference picker.
@@ -105,6 +105,7 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
             val frame = viewModel.liveFrame.value as android.graphics.Bitmap?
             if (live && frame != null) {
                 Image(frame.asImageBitmap(), "\u5b9e\u65f6\u53d6\u666f", Modifier.fillMaxWidth().height(200.dp).testTag("tether-live-frame"))
+                CameraUiKt.LiveHistogram(viewModel, Modifier.fillMaxWidth().height(48.dp), Composer.of(currentComposer), 0)
             }
             val openSheet = object : ActionFunction {
                 override fun invoke(): Any? {

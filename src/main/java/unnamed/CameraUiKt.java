@@ -22,6 +22,23 @@ public final class CameraUiKt {
         return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /**
+     * The live view's histogram, while its switch is on (the live ops card's 直方图, pref "monitor"): the luma histogram of
+     * the latest analysed frame, which the frame loop (LivePerformanceTracker) writes to analysisResult; nothing until a
+     * frame has been analysed. WrappedLambda (kind 13) restarts it.
+     */
+    public static void LiveHistogram(CameraViewModel viewModel, Modifier modifier, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(-1306405771);
+        MonitorAnalysis analysis = (MonitorAnalysis) viewModel.analysisResult.getValue();
+        if (viewModel.liveOpsThirdEnabled() && analysis != null) {
+            LiveOverlay.liveHistogram(analysis.histogram, modifier, composer, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new WrappedLambda(changed, 13, viewModel, modifier);
+        }
+    }
+
     private CameraUiKt() {
     }
 

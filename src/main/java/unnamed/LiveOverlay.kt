@@ -4,6 +4,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -53,6 +55,19 @@ fun liveOverlay(viewModel: CameraViewModel, visible: Boolean, second: Boolean = 
             val y = size.height * i / 3f
             drawLine(line, Offset(x, 0f), Offset(x, size.height), 1f)
             drawLine(line, Offset(0f, y), Offset(size.width, y), 1f)
+        }
+    }
+}
+
+/** The histogram's bars: one for each of the 256 levels, as high as its count against the highest, on a dark band. */
+@Composable
+fun liveHistogram(histogram: IntArray, modifier: Modifier) {
+    Canvas(modifier.background(Color(0x99000000)).testTag("live-histogram")) {
+        val highest = (histogram.maxOrNull() ?: 0).coerceAtLeast(1)
+        val bar = size.width / histogram.size
+        for ((level, count) in histogram.withIndex()) {
+            val height = size.height * count / highest
+            drawRect(Color(0xCCFFFFFF), Offset(level * bar, size.height - height), Size(bar, height))
         }
     }
 }

@@ -164,6 +164,14 @@ public final class WrappedLambda implements Function2 {
 				}
 				return u;
 			}
+			case 13: {
+				CameraViewModel viewModel = (CameraViewModel) n;
+				Modifier modifier = (Modifier) layoutReqs;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				CameraUiKt.LiveHistogram(viewModel, modifier, composer, CameraUtils.mortonMix(x | 1));
+				return u;
+			}
 			default: // the kinds in WrappedLambda.java.rest
 			case 14: {
 				TextStyle effect = (TextStyle) n;

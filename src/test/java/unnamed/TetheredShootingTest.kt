@@ -277,7 +277,7 @@ class TetheredShootingTest {
     /**
      * The live ops card's switches: the camera switch connects again; HD asks the camera for its large live view (0xD1AC, frames 1024 px wide) and back to
      * the normal one; the histogram, focus peaking and zebra switches make the frame loop analyse each frame and draw
-     * the assist overlay, and stay on for the next start.
+     * the assist overlay (the histogram shows under the frame), and stay on for the next start.
      */
     @Test
     fun liveOpsCardSwitchesHdHistogramPeakingAndZebra() {
@@ -299,6 +299,7 @@ class TetheredShootingTest {
             compose.onNodeWithText("\u5cf0\u503c\u5bf9\u7126").performScrollTo().performClick()
             compose.onNodeWithText("\u6591\u9a6c\u7eb9").performScrollTo().performClick()
             waitForFrames { viewModel.analysisResult.value != null && viewModel.assistFrame.value != null }
+            compose.onNodeWithTag("live-histogram").assertExists()
             val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("settings", 0)
             assertTrue(prefs.getBoolean("live-peaking", false) && prefs.getBoolean("live-zebra", false) && prefs.getBoolean("monitor", false))
 
