@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -40,6 +41,18 @@ public final class CategoryTaskLambda implements ResultTransformer {
         this.sourceI = sourceI;
         this.sourceJ = sourceJ;
         this.sourceL = sourceL;
+    }
+
+    public CategoryTaskLambda(List sourceF, List sourceG, MutableIntState sourceH, RecordingSession sourceI, ComposableContent3 sourceJ, CoroutineScope sourceK, PagerState sourceL, MutableState contextSource) {
+        this.kind = 4;
+        this.sourceF = sourceF;
+        this.sourceG = sourceG;
+        this.sourceH = sourceH;
+        this.sourceI = sourceI;
+        this.sourceJ = sourceJ;
+        this.sourceK = sourceK;
+        this.sourceL = sourceL;
+        this.contextSource = contextSource;
     }
 
     @Override

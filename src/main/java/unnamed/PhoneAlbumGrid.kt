@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
@@ -414,87 +418,147 @@ object PhoneAlbumGrid {
         }
     }
 
+    /**
+     * The viewer: the first commit's PhotoViewerContent over the album's photos, with the pages (AlbumItemContent), its
+     * grid, the tools under the photo (viewerPanel), the stars (ViewerWidgets), the clip's dialog (mediaViewer) and the
+     * bar (关闭, 缩略图, 旋转, 编辑, 更多); 更多 opens the first commit's photo sheet (ImageEditorContent 0).
+     */
     @Composable
     private fun viewer(items: List<PhotoItem>, photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onEdit: ResultTransformer, onPage: (String) -> Unit, onClose: () -> Unit) {
-        val rotate = remember(photo) { ActionDispatcher2(24, rotations, photo) }
-        var actualPixels by remember(photo) { mutableStateOf(false) }
-        var details by remember(photo) { mutableStateOf(false) }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val start = remember { items.indexOf(photo).coerceAtLeast(0) }
+        val pager = rememberPagerState(start) { items.size }
+        LaunchedEffect(pager.currentPage) { items.getOrNull(pager.currentPage)?.let { onPage(it.key) } }
+        val index = pager.currentPage.coerceIn(0, items.size - 1)
+        val current = items[index]
+        val shown = remember { mutableStateOf<Any?>(items) }.also { it.value = items }
         val controls = remember { mutableStateOf(true) }
-        Column(Modifier.fillMaxSize().background(Color.Black)) {
-            if (controls.value) Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onClose) { Text(BACK) }
-                Text(photo.name, Modifier.weight(1f), color = Color.White)
-                TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
-                if (!photo.isVideo) TextButton(onClick = { actualPixels = !actualPixels }) { Text("1:1") }
-                // The photo sheet (ImageEditorContent 0) in a dialog: 用光渡编辑 hands the photo's place to the editor, the
-                // UriAction rows hand the photo to other apps, 原像素 turns 1:1 on and 详细信息 shows the photo's details.
-                var more by remember(photo) { mutableStateOf(false) }
-                TextButton(onClick = { more = true }) { Text(MORE) }
-                if (more) {
-                    val context = LocalContext.current
-                    val sheet = remember(photo) {
-                        val dismiss = object : ActionFunction { override fun invoke(): Any? { more = false; return Unit } }
-                        val editor = object : ResultTransformer { override fun transform(value: Any?): Any? = onEdit.transform(listOf(items[value as Int].uri)) }
-                        val pixels = object : ActionFunction { override fun invoke(): Any? { actualPixels = true; return Unit } }
-                        val info = object : ActionFunction { override fun invoke(): Any? { details = true; return Unit } }
-                        ImageEditorContent(photo.uri, editor, photo, dismiss, items.indexOf(photo), context, pixels, info, 0)
-                    }
-                    Dialog(onDismissRequest = { more = false }) { sheet.invoke(Composer.of(currentComposer), 0) }
-                }
+        val grid = remember { mutableStateOf(false) }
+        val columns = remember { mutableIntStateOf(3) }
+        val selection = remember { RecordingSession() }
+        val offset = remember { mutableFloatStateOf(0f) }
+        val playing = remember { mutableStateOf<Any?>(null) }
+        val panels = List(4) { remember(current) { mutableStateOf(false) } }
+        val more = remember(current) { mutableStateOf(false) }
+        val close = remember(onClose) { object : ActionFunction { override fun invoke(): Any? { onClose(); return Unit } } }
+        val rate = rateBatch?.let { batch -> object : qv0 { override fun f(first: Any?, second: Any?): Any? = batch.invoke(first, second) } }
+        val rateItem = rateBatch?.let { batch -> object : qv0 { override fun f(first: Any?, second: Any?): Any? = batch.invoke(listOf((first as PhotoItem).key), second) } }
+        val stills = object : mv0 { override fun g(value: Any?): Any? = !(value as PhotoItem).isVideo() }
+        val edit = object : mv0 { override fun g(value: Any?): Any? = onEdit.transform(listOf(items[value as Int].uri)) }
+        val title = remember(items) { ViewerTitle(items) }
+        val live = items.associateBy { it.key }
+        PhotoViewerContent(null, selection, null, scope, pager, items, rate, false, current, rateItem, stills, controls, grid, null,
+            index, title, null, null, null, null, null, 0, columns, context, live, 300f, close, shown, offset, start, null, null,
+            null, rotations, playing, null, rotations, null, null, false, panels[0], panels[1], panels[2], panels[3], edit, more, scope,
+        ).f(Composer.of(currentComposer), 0)
+        if (more.value) {
+            // The photo sheet (ImageEditorContent 0) in a dialog: 用光渡编辑 hands the photo's place to the editor, the
+            // UriAction rows hand the photo to other apps, 原像素 turns 1:1 on and 详细信息 shows the photo's details.
+            val sheet = remember(current) {
+                val dismiss = object : ActionFunction { override fun invoke(): Any? { more.value = false; return Unit } }
+                val editor = object : ResultTransformer { override fun transform(value: Any?): Any? = onEdit.transform(listOf(items[value as Int].uri)) }
+                val pixels = object : ActionFunction { override fun invoke(): Any? { panels[0].value = true; return Unit } }
+                val info = object : ActionFunction { override fun invoke(): Any? { panels[1].value = true; return Unit } }
+                ImageEditorContent(current.uri, editor, current, dismiss, index, context, pixels, info, 0)
             }
-            if (details) Text(listOf(photo.folderName, SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(photo.millis),
-                String.format(Locale.ROOT, "%.1f MB", photo.bytes / 1048576.0), photo.mime).filter { !it.isNullOrEmpty() }.joinToString(" \u00b7 "),
-                Modifier.padding(horizontal = 12.dp), color = Color.White)
-            // A video plays in the phone's player (VIEW with its type).
-            if (photo.isVideo) {
-                val context = LocalContext.current
-                TextButton(onClick = {
-                    context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(photo.uri, photo.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-                }) { Text("\u64ad\u653e", color = Color.White) }
-            }
-            // A motion photo plays the video it carries (its page hands it to PhotoPlayer: VideoClipLoader finds and
-            // extracts the clip), in place of the still image.
-            val scope = rememberCoroutineScope()
-            val playing = remember { mutableStateOf<Any?>(null) }
-            val context = LocalContext.current
-            val clip = playing.value as PlaybackRequest?
-            val degrees = (rotations[photo.key] as Int?) ?: 0
-            if (clip != null) {
-                Text(clip.title + " \u00b7 \u52a8\u6001\u7167\u7247", color = Color.White)
-                AndroidView({ VideoView(it).apply { setVideoURI(clip.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
-            } else if (actualPixels) {
-                actualPixels(photo, degrees, Modifier.fillMaxWidth().weight(1f))
-            } else {
-                // The photos one a page (AlbumItemContent); a swipe makes the page's photo the viewer's.
-                val start = remember { items.indexOf(photo).coerceAtLeast(0) }
-                val pager = rememberPagerState(start) { items.size }
-                LaunchedEffect(pager.currentPage) { items.getOrNull(pager.currentPage)?.let { onPage(it.key) } }
-                val page = AlbumItemContent(items, start, pager, null, null, null, context, scope, rotations, controls, playing)
-                HorizontalPager(pager, Modifier.fillMaxWidth().weight(1f)) { index -> page.invoke(this, index, Composer.of(currentComposer), 0) }
-            }
-            // 取帧: frames of the video, or of the motion photo's clip, in a row (MediaUtilsKt.ShowOptionsList); a tap saves
-            // one to the album 光渡取帧 (PresetActionContinuation 4: SaveFrameTask).
-            val source = clip?.uri ?: photo.uri.takeIf { photo.isVideo }
-            var grabbing by remember(photo) { mutableStateOf(false) }
-            val frames by produceState<List<Bitmap>?>(null, source, grabbing) {
-                if (grabbing && source != null) value = withContext(Dispatchers.IO) { readFrames(context, source) }
-            }
-            if (source != null && !grabbing) TextButton(onClick = { grabbing = true }) { Text("\u53d6\u5e27", color = Color.White) }
-            if (grabbing) {
-                val collapse = remember { object : ActionFunction { override fun invoke(): Any? { grabbing = false; return Unit } } }
-                val save = remember(frames) {
-                    object : ResultTransformer {
-                        override fun transform(value: Any?): Any? =
-                            // On the main thread, where its end shows a toast.
-                            n73.q(scope, Dispatchers.Main, PresetActionContinuation(context, frames!![value as Int], SaveOptions(photo.name, 95), value, null, 4), 2)
-                    }
-                }
-                Box(Modifier.background(Color.White)) { MediaUtilsKt.ShowOptionsList(frames, collapse, save, Composer.of(currentComposer), 0) }
-            }
-            if (rateBatch != null) Row(Modifier.padding(8.dp)) {
-                stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
+            Dialog(onDismissRequest = { more.value = false }) { sheet.invoke(Composer.of(currentComposer), 0) }
+        }
+    }
+
+    /** The viewer's pages (fk.d, foundation's HorizontalPager): each page is the first commit's AlbumItemContent. */
+    @JvmStatic
+    @Composable
+    fun viewerPager(state: PagerState, modifier: Modifier, key: mv0, content: ComposableBlock) {
+        HorizontalPager(state, modifier, key = { key.g(it)!! }) { index -> content.invoke(this, index, Composer.of(currentComposer), 0) }
+    }
+
+    /**
+     * The tools under the viewer's photo (ViewerPanelContent): 1:1 (its first state) shows the middle of the original,
+     * 详细信息 (its second) the photo's folder, time, size and type, a video plays in the phone's player and 取帧 (its
+     * third) lists its frames; a tap on one saves it to the album 光渡取帧.
+     */
+    @JvmStatic
+    @Composable
+    fun viewerPanel(panel: ViewerPanelContent) {
+        val photo = panel.currentItem
+        val pixels = panel.firstPanelState
+        val details = panel.secondPanelState
+        val grabbing = panel.thirdPanelState
+        if (panel.gridMode.value == true) return
+        if (!photo.isVideo()) TextButton(onClick = { pixels.value = pixels.value != true }) { Text("1:1") }
+        TextButton(onClick = { details.value = details.value != true }) { Text("\u8be6\u7ec6\u4fe1\u606f") }
+        if (photo.isVideo()) {
+            TextButton(onClick = {
+                panel.context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(photo.uri, photo.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            }) { Text("\u64ad\u653e") }
+            if (grabbing.value != true) TextButton(onClick = { grabbing.value = true }) { Text("\u53d6\u5e27") }
+        }
+        if (details.value == true) Text(listOf(photo.folderName, SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(photo.millis),
+            String.format(Locale.ROOT, "%.1f MB", photo.bytes / 1048576.0), photo.mime).filter { !it.isNullOrEmpty() }.joinToString(" \u00b7 "),
+            Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = Color.White)
+        if (pixels.value == true && !photo.isVideo()) {
+            val degrees = ((panel.panelExtra as BitmapCache?)?.get(photo.key) as Int?) ?: 0
+            actualPixels(photo, degrees, Modifier.fillMaxWidth().height(360.dp))
+        }
+        if (grabbing.value == true && photo.isVideo()) frames(photo.uri, photo.name) { grabbing.value = false }
+    }
+
+    /** A video's frames in a row (MediaUtilsKt.ShowOptionsList); a tap saves one to the album 光渡取帧 (PresetActionContinuation 4: SaveFrameTask). */
+    @Composable
+    private fun frames(source: android.net.Uri, name: String, onCollapse: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val frames by produceState<List<Bitmap>?>(null, source) { value = withContext(Dispatchers.IO) { readFrames(context, source) } }
+        val collapse = remember { object : ActionFunction { override fun invoke(): Any? { onCollapse(); return Unit } } }
+        val save = remember(frames) {
+            object : ResultTransformer {
+                override fun transform(value: Any?): Any? =
+                    // On the main thread, where its end shows a toast.
+                    n73.q(scope, Dispatchers.Main, PresetActionContinuation(context, frames!![value as Int], SaveOptions(name, 95), value, null, 4), 2)
             }
         }
+        Box(Modifier.background(Color.White)) { MediaUtilsKt.ShowOptionsList(frames, collapse, save, Composer.of(currentComposer), 0) }
+    }
+
+    /**
+     * The viewer's media dialog (MediaUtilsKt.ShowMediaViewer): a motion photo's clip that PhotoPlayer hands it plays
+     * (VideoClipLoader extracts it) over the viewer; 取帧 lists its frames, 关闭 (onClose) goes back to the photo.
+     */
+    @JvmStatic
+    @Composable
+    fun mediaViewer(dialog: PlayingState, onResult: mv0, onClose: bv0) {
+        var grabbing by remember(dialog) { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize().background(Color.Black)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onClose.a() }) { Text("\u5173\u95ed") }
+                Text(dialog.title + " \u00b7 \u52a8\u6001\u7167\u7247", color = Color.White)
+            }
+            AndroidView({ VideoView(it).apply { setVideoURI(dialog.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
+            if (!grabbing) TextButton(onClick = { grabbing = true }) { Text("\u53d6\u5e27", color = Color.White) }
+            else frames(dialog.uri, dialog.title) { grabbing = false }
+        }
+    }
+
+    /** The shown photo's name (ViewerTitle). */
+    @JvmStatic
+    @Composable
+    fun photoName(name: String) {
+        Text(name, color = Color.White)
+    }
+
+    /** The shown photo's stars (ViewerWidgets.itemActionButton). */
+    @JvmStatic
+    @Composable
+    fun itemStars(status: Int, onRate: mv0) {
+        Row(Modifier.padding(8.dp)) { stars(status) { n -> onRate.g(n) } }
+    }
+
+    /** Stars for the photos chosen in the viewer's grid (ViewerWidgets.selectionActions). */
+    @JvmStatic
+    @Composable
+    fun selectionStars(ids: List<*>, enabled: Boolean, action: qv0) {
+        Row(Modifier.padding(8.dp)) { stars(0) { n -> if (enabled) action.f(ids, n) } }
     }
 
     /** Up to eight frames spread over the video at uri (MediaMetadataRetriever), each once. */

@@ -30,6 +30,8 @@ public final class PhotoItem {
     public final String albumName;
     public final long dateTaken;
     public final String folderPath;
+    /** The rating under the name the viewer's item button reads (PhotoViewerContent). */
+    public final int status;
 
     public PhotoItem(String key, Uri uri, String name, long millis, long bytes, String mime, String note, String folderKey, String folderName, PhotoOrigin origin, int rating) {
         this.key = key;
@@ -51,6 +53,7 @@ public final class PhotoItem {
         this.albumName = folderName;
         this.dateTaken = millis;
         this.folderPath = folderKey;
+        this.status = rating;
     }
 
     /** A video: the app's editor and its 1:1 view take still photos only (the photo sheet's 用光渡编辑 and 原像素). */

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
@@ -54,24 +56,24 @@ import java.util.Map;
  */
 public final class PhotoViewerContent implements qv0 {
     public final List sourceItems;
-    public final SelectionState selection;
+    public final RecordingSession selection;
     public final rv0 itemContent;
     public final CoroutineScope scope;
-    public final ef0 pagerState;
+    public final PagerState pagerState;
     public final List items;
     public final qv0 selectionAction;
     public final boolean readOnly;
-    public final MediaItem currentItem;
+    public final PhotoItem currentItem;
     public final qv0 onItemAction;
     public final mv0 itemFilter;
     public final MutableState controlsVisible;
     public final MutableState gridMode;
-    public final PhotoInfo photoInfo;
+    public final Album photoInfo;
     public final int currentIndex;
     public final rv0 titleExtras;
-    public final EditorState editorState;
+    public final PhotoRatingFilter editorState;
     public final mv0 topBarAction;
-    public final ToolbarState toolbarState;
+    public final TimeUnitKind toolbarState;
     public final mv0 topBarSecondaryAction;
     public final bv0 topBarClick;
     public final int topBarMode;
@@ -79,14 +81,14 @@ public final class PhotoViewerContent implements qv0 {
     public final Context context;
     public final Map shareOptions;
     public final float dismissThreshold;
-    public final bv0 onClose;
+    public final ActionFunction onClose;
     public final MutableState pagerCallbackState;
-    public final PageController pageController;
+    public final MutableFloatState pageController;
     public final int initialPage;
     public final qv0 pageAction;
     public final Object pageExtra;
     public final String pageKey;
-    public final RotateCallback rotateCallback;
+    public final BitmapCache rotateCallback;
     public final MutableState dialogState;
     public final rv0 panelContent;
     public final Object panelExtra;
@@ -101,14 +103,14 @@ public final class PhotoViewerContent implements qv0 {
     public final MutableState moreMenuState;
     public final CoroutineScope dialogScope;
 
-    public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, CoroutineScope scope, ef0 pagerState,
-            List items, qv0 selectionAction, boolean readOnly, MediaItem currentItem, qv0 onItemAction,
-            mv0 itemFilter, MutableState controlsVisible, MutableState gridMode, PhotoInfo photoInfo, int currentIndex,
-            rv0 titleExtras, EditorState editorState, mv0 topBarAction, ToolbarState toolbarState,
+    public PhotoViewerContent(List sourceItems, RecordingSession selection, rv0 itemContent, CoroutineScope scope, PagerState pagerState,
+            List items, qv0 selectionAction, boolean readOnly, PhotoItem currentItem, qv0 onItemAction,
+            mv0 itemFilter, MutableState controlsVisible, MutableState gridMode, Album photoInfo, int currentIndex,
+            rv0 titleExtras, PhotoRatingFilter editorState, mv0 topBarAction, TimeUnitKind toolbarState,
             mv0 topBarSecondaryAction, bv0 topBarClick, int topBarMode, MutableIntState gridColumns, Context context,
-            Map shareOptions, float dismissThreshold, bv0 onClose, MutableState pagerCallbackState,
-            PageController pageController, int initialPage, qv0 pageAction, Object pageExtra, String pageKey,
-            RotateCallback rotateCallback, MutableState dialogState, rv0 panelContent, Object panelExtra,
+            Map shareOptions, float dismissThreshold, ActionFunction onClose, MutableState pagerCallbackState,
+            MutableFloatState pageController, int initialPage, qv0 pageAction, Object pageExtra, String pageKey,
+            BitmapCache rotateCallback, MutableState dialogState, rv0 panelContent, Object panelExtra,
             PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, MutableState firstPanelState,
             MutableState secondPanelState, MutableState thirdPanelState, MutableState fourthPanelState, mv0 onEdit, MutableState moreMenuState,
             CoroutineScope dialogScope) {
@@ -222,9 +224,9 @@ public final class PhotoViewerContent implements qv0 {
             MutableState controlsVisible = this.controlsVisible;
             boolean controlsShown = (Boolean) controlsVisible.getValue();
             List items = this.items;
-            MediaItem currentItem = this.currentItem;
+            PhotoItem currentItem = this.currentItem;
             MutableState gridMode = this.gridMode;
-            PhotoInfo photoInfo = this.photoInfo;
+            Album photoInfo = this.photoInfo;
             int currentIndex = this.currentIndex;
             // The info row and the top bar use the same rule. They show when the controls are
             // visible or the grid is open, and are hidden only when both are off.
@@ -308,7 +310,7 @@ public final class PhotoViewerContent implements qv0 {
             boolean controlsShownForTopBar = (Boolean) controlsVisible.getValue();
             Modifier modifierCompanion = kk1.a;
             boolean readOnly = this.readOnly;
-            EditorState editorState = this.editorState;
+            PhotoRatingFilter editorState = this.editorState;
             if (!controlsShownForTopBar && !(Boolean) gridMode.getValue()) {
                 composer.Z(-171658510);
                 composer.p(false);
@@ -322,12 +324,12 @@ public final class PhotoViewerContent implements qv0 {
             }
             boolean gridShown = (Boolean) gridMode.getValue();
             CoroutineScope scope = this.scope;
-            ef0 pagerState = this.pagerState;
+            PagerState pagerState = this.pagerState;
             mv0 itemFilter = this.itemFilter;
             Context context = this.context;
-            bv0 onClose = this.onClose;
+            ActionFunction onClose = this.onClose;
             qv0 pageAction = this.pageAction;
-            RotateCallback rotateCallback = this.rotateCallback;
+            BitmapCache rotateCallback = this.rotateCallback;
             MutableState dialogState = this.dialogState;
             Object empty = k70.a;
             // The grid branch replaces the pager entirely. Selection actions and the selection bar
@@ -348,12 +350,12 @@ public final class PhotoViewerContent implements qv0 {
                 mv0 onColumnsChange = (mv0) columnSetter;
                 // The pinch handler is rebuilt every pass with the current column count, and that
                 // count is also passed to ls2.a.
-                Modifier gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
+                Modifier gridModifier = ls2.a(gridWeight, columnCount, new ColumnZoomHandler(onColumnsChange, columnCount));
                 kk horizontalArrangement = new kk(3.0F, true, new gk(1));
                 kk verticalArrangement = new kk(3.0F, true, new gk(1));
                 List sourceItems = this.sourceItems;
                 boolean sourceChanged = composer.h(sourceItems);
-                SelectionState selection = this.selection;
+                RecordingSession selection = this.selection;
                 boolean selectionChanged = sourceChanged | composer.f(selection);
                 rv0 itemContent = this.itemContent;
                 // A non-short-circuit | is used, so every change check runs on every pass.
@@ -378,7 +380,7 @@ public final class PhotoViewerContent implements qv0 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        MediaItem item = (MediaItem) element;
+                        PhotoItem item = (PhotoItem) element;
                         // Only images the filter accepts and that are selected by id count, kept
                         // in list order. Videos are always left out even if selected, so the ids
                         // passed on can be fewer than selection.count().
@@ -392,7 +394,7 @@ public final class PhotoViewerContent implements qv0 {
                     while (index < size) {
                         Object element = selectedItems.get(index);
                         index++;
-                        selectedIds.add(((MediaItem) element).id);
+                        selectedIds.add(((PhotoItem) element).id);
                     }
                     // The flag passed is the negation of readOnly.
                     ViewerWidgets.selectionActions(selectedIds, !readOnly, selectionAction, composer, 0);
@@ -426,7 +428,7 @@ public final class PhotoViewerContent implements qv0 {
                     boolean clearChanged = composer.f(selection);
                     Object clearAction = composer.O();
                     if (clearChanged || clearAction == empty) {
-                        clearAction = new CloudActionTask(0, selection, SelectionState.class, "clear", "clear()V", 0, 0,
+                        clearAction = new CloudActionTask(0, selection, RecordingSession.class, "clear", "clear()V", 0, 0,
                                 8);
                         composer.i0(clearAction);
                     }
@@ -445,7 +447,7 @@ public final class PhotoViewerContent implements qv0 {
                     // The share action is rebuilt when context, selection or shareOptions change.
                     // Otherwise the remembered one is reused.
                     if (shareInvalid || shareAction == empty) {
-                        shareAction = new ShareSelectionAction(context, selection, shareOptions, 13);
+                        shareAction = new StateUpdateTask(context, selection, shareOptions, 13);
                         composer.i0(shareAction);
                     }
                     ToolbarButtonsKt.actionButton(shareLabel, null, (bv0) shareAction, null, hasSelection, null,
@@ -482,7 +484,7 @@ public final class PhotoViewerContent implements qv0 {
                 tu1.L(composer, setModifier, canvasMaterialized);
                 Modifier pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
                 Object layerBlock = composer.O();
-                PageController pageController = this.pageController;
+                MutableFloatState pageController = this.pageController;
                 // The graphics-layer block is remembered once. It keeps the pageController from
                 // the first pass even if a different one is passed later.
                 if (layerBlock == empty) {

@@ -111,6 +111,15 @@ public final class RecordingSession {
         return getSelectedCount();
     }
 
+    /** getSelectedCount and getOrder under the names the viewer's grid reads (PhotoViewerContent, StateUpdateTask 13). */
+    public final int count() {
+        return getSelectedCount();
+    }
+
+    public final java.util.ArrayList selectedKeys() {
+        return getOrder();
+    }
+
     public final boolean hasSelection() {
         return !selectedIds.isEmpty();
     }

@@ -193,6 +193,24 @@ public final class StateUpdateTask implements ActionFunction {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 photoLoader.applySelection(selection);
                 return unit;
+            case 13:
+                Context context = (Context) first;
+                RecordingSession sel = (RecordingSession) second;
+                Map live = (Map) third;
+                ArrayList uris = new ArrayList();
+                ArrayList selectedKeyList = sel.selectedKeys();
+                Iterator keyIterator = selectedKeyList.iterator();
+                while (keyIterator.hasNext()) {
+                    // Keys with no live item, or whose item has no uri, are skipped, so the shared
+                    // list may be empty.
+                    PhotoItem liveItem = (PhotoItem) live.get((String) keyIterator.next());
+                    Uri uri = liveItem != null ? liveItem.uri : null;
+                    if (uri != null) {
+                        uris.add(uri);
+                    }
+                }
+                UriActions.share(context, uris);
+                return unit;
             case 18:
                 ImageProvider source = (ImageProvider) first;
                 ((MutableState) second).setValue(source);

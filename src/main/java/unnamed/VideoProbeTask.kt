@@ -25,5 +25,5 @@ class VideoProbeTask(
     }
 }
 
-/** What VideoClipLoader hands the viewer to play: the clip's uri (a motion photo's clip extracted to a file), its title. */
-class PlaybackRequest(@JvmField val uri: Uri, @JvmField val clip: LiveMotion?, @JvmField val title: String, @JvmField val silent: Boolean)
+/** What VideoClipLoader hands the viewer to play (the clip's uri, a motion photo's clip extracted to a file, and its title): the first commit's PlayingState. */
+typealias PlaybackRequest = PlayingState

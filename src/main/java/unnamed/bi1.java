@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A shrunk holder; the members here are its icon getters (see IconsBridge). */
 public final class bi1 {
+    /** The viewer's 更多 icon, built on first use (PhotoViewerContent). */
+    public static ImageVector j;
+
     /** material-icons-core's outlined LocationOn. */
     public static ImageVector u() {
         return IconsBridge.iconLocationOn();

@@ -53,6 +53,13 @@ public final class ep0 {
       return RangesKt.coerceAtLeast(MathKt.roundToInt(value * scale), minimum);
    }
 
+    /** A new vector path that moves to (x, y). */
+    public static u00 i(float x, float y) {
+        u00 path = new u00();
+        path.j(x, y);
+        return path;
+    }
+
     /** A line by (dx, dy), a line to (x, y), then the path closes: MiscUtil.setTwoPoints. */
     public static void v(u00 path, float dx, float dy, float x, float y) {
         MiscUtil.setTwoPoints(path, dx, dy, x, y);

@@ -25,6 +25,23 @@ public final class fk {
         return IconsBridge.iconStar();
     }
 
+    /** An icon the core set lacks (the viewer's 旋转): the placeholder. */
+    public static ImageVector t() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /**
+     * foundation's HorizontalPager(state, modifier, key, pageContent), as the viewer calls it (PhotoViewerContent);
+     * the padding, page size, fling and the other values take their defaults.
+     */
+    public static void d(int beyondViewportPageCount, int changed, int defaults, Object contentPadding, Object pageSize,
+            Object flingBehavior, ComposableBlock pageContent, androidx.compose.runtime.Composer composer, mv0 key,
+            androidx.compose.ui.Modifier modifier, Object pageSpacing, Object verticalAlignment,
+            androidx.compose.foundation.pager.PagerState state, Object pageNestedScrollConnection, Object snapPosition,
+            boolean reverseLayout) {
+        PhoneAlbumGrid.viewerPager(state, modifier, key, pageContent, composer, 0);
+    }
+
     /** An icon the core set lacks: the placeholder. */
     public static ImageVector s() {
         return IconsBridge.placeholderIcon();

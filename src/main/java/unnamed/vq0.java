@@ -61,6 +61,12 @@ public final class vq0 {
         return value + suffix;
     }
 
+    /** The path moves to (x, y) and draws a line by (dx, dy). */
+    public static void z(u00 path, float x, float y, float dx, float dy) {
+        path.j(x, y);
+        path.i(dx, dy);
+    }
+
     /** A new vector path that moves to (x, y) and draws a line by (dx, dy). */
     public static u00 e(float x, float y, float dx, float dy) {
         u00 path = new u00();

@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A shrunk holder; the members here are its icon getters (see IconsBridge). */
 public final class yt1 {
+    /** The viewer's 看大图 icon (outlined Photo), built on first use (PhotoViewerContent). */
+    public static ImageVector a_2;
+
     /** material-icons-core's outlined Settings. */
     public static ImageVector J() {
         return IconsBridge.iconSettings();

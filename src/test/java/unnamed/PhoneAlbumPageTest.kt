@@ -434,7 +434,7 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
             val uri = stored().first { it.name == "DSC_0001.JPG" }.uri
             fun pick(label: String): android.content.Intent {
-                compose.onNodeWithText("\u66f4\u591a").performClick()
+                compose.onNodeWithTag("viewer-more").performClick()
                 compose.onNodeWithText(label).performClick()
                 var chooser: android.content.Intent? = null
                 scenario.onActivity { chooser = shadowOf(it).nextStartedActivity }
@@ -447,7 +447,7 @@ class PhoneAlbumPageTest {
             val edit = pick("\u7528\u5176\u5b83\u5e94\u7528\u4fee\u56fe\u2026")
             assertEquals(android.content.Intent.ACTION_EDIT, edit.action)
             assertEquals(uri, edit.data.toString())
-            compose.onNodeWithText("\u66f4\u591a").performClick()
+            compose.onNodeWithTag("viewer-more").performClick()
             compose.onNodeWithText("\u7528\u5149\u6e21\u7f16\u8f91").performClick()
             scenario.onActivity { assertEquals(listOf(android.net.Uri.parse(uri)), it.getViewModel().photos()) }
         }
