@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,7 @@ import java.util.Set;
  * branch may only cast fields the way its own constructor stored them, or a ClassCastException
  * follows.
  */
-public final class CategoryTaskLambda implements ResultTransformer {
+public final class CategoryTaskLambda implements mv0 {
     public final int kind;
     public final State contextSource;
     public final Object sourceF;
@@ -90,8 +91,38 @@ public final class CategoryTaskLambda implements ResultTransformer {
 
                     return UnitValue.INSTANCE;
                 }
+            default:
+                {
+                    List groups = (List) this.sourceF;
+                    List photos = (List) this.sourceG;
+                    MutableIntState counter = (MutableIntState) this.sourceH;
+                    RecordingSession selection = (RecordingSession) this.sourceI;
+                    ComposableContent3 callback = (ComposableContent3) this.sourceJ;
+                    CoroutineScope taskScope = (CoroutineScope) this.sourceK;
+                    PagerState pagingState = (PagerState) this.sourceL;
+                    MutableState state = (MutableState) this.contextSource;
+                    LazyGridScope listScope = (LazyGridScope) input;
+                    // With groups, each group gets a header followed by its photos, and the flat
+                    // photos list is not read. Without groups, photos must be non-null and is
+                    // shown as one flat list.
+                    if (groups != null) {
+                        for (PhotoSection group : (List<PhotoSection>) groups) {
+                            StateUpdateLambda headerKey = new StateUpdateLambda(counter, 4);
+                            ScreenContentLambda2 header = new ScreenContentLambda2(14, group, groups);
+                            SectionListScope.itemDefault(listScope, null, headerKey, new ComposableBlock(header, true, 311267174), 5);
+                            int size = group.photos.size();
+                            ScrollDelegate keys = new ScrollDelegate(group, 8);
+                            RowRenderer rows = new RowRenderer(group, selection, callback, taskScope, pagingState, state, 0);
+                            SectionListScope.itemsDefault(listScope, size, keys, new ComposableBlock(rows, true, -2136396385), 12);
+                        }
+                    } else {
+                        int size = photos.size();
+                        NotesLambda keys = new NotesLambda(3, photos);
+                        RowRenderer rows = new RowRenderer(photos, selection, callback, taskScope, pagingState, state, 1);
+                        SectionListScope.itemsDefault(listScope, size, keys, new ComposableBlock(rows, true, 723909500), 12);
+                    }
+                    return UnitValue.INSTANCE;
+                }
         }
-        // The kinds whose cases wait in CategoryTaskLambda.java.rest do nothing yet.
-        return UnitValue.INSTANCE;
     }
 }

@@ -29,6 +29,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.border
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableFloatStateOf
@@ -537,6 +541,25 @@ object PhoneAlbumGrid {
             AndroidView({ VideoView(it).apply { setVideoURI(dialog.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
             if (!grabbing) TextButton(onClick = { grabbing = true }) { Text("\u53d6\u5e27", color = Color.White) }
             else frames(dialog.uri, dialog.title) { grabbing = false }
+        }
+    }
+
+    /**
+     * A cell of the viewer's grid (RowRenderer): its photo, or the caller's content for it; a long press selects it, a
+     * tap then adds or drops it, and else turns the pager to its page and leaves the grid.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun viewerCell(photo: PhotoItem, page: Int, selection: RecordingSession, content: ComposableContent3?, scope: CoroutineScope, pager: PagerState, grid: MutableState<Any?>) {
+        val cell = Modifier.aspectRatio(1f).testTag("viewer-cell-" + photo.name).combinedClickable(
+            onLongClick = { selection.select(photo.key) },
+            onClick = {
+                if (selection.isActive()) selection.set(listOf(photo.key))
+                else { scope.launch { pager.scrollToPage(page) }; grid.value = false }
+            })
+        Box(if (selection.isSelected(photo.key)) cell.border(3.dp, MaterialTheme.colorScheme.primary) else cell) {
+            if (content != null) content.invoke(photo, Composer.of(currentComposer), 0) else picture(photo, 256, Modifier.fillMaxSize())
         }
     }
 

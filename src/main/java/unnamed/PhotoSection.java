@@ -13,6 +13,9 @@ public final class PhotoSection {
     public final String title;
     public final String subtitle;
     public final int startIndex;
+    /** The title and the items under the names the viewer reads (PhotoViewerContent's title, its grid's sections). */
+    public final String name;
+    public final List photos;
 
     public PhotoSection(final int startIndex, final String key, final String title, final String subtitle, final List items) {
         super();
@@ -25,6 +28,8 @@ public final class PhotoSection {
         this.subtitle = subtitle;
         this.items = items;
         this.startIndex = startIndex;
+        this.name = title;
+        this.photos = items;
     }
 
     @Override

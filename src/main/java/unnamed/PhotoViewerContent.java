@@ -68,7 +68,7 @@ public final class PhotoViewerContent implements qv0 {
     public final mv0 itemFilter;
     public final MutableState controlsVisible;
     public final MutableState gridMode;
-    public final Album photoInfo;
+    public final PhotoSection photoInfo;
     public final int currentIndex;
     public final rv0 titleExtras;
     public final PhotoRatingFilter editorState;
@@ -105,7 +105,7 @@ public final class PhotoViewerContent implements qv0 {
 
     public PhotoViewerContent(List sourceItems, RecordingSession selection, rv0 itemContent, CoroutineScope scope, PagerState pagerState,
             List items, qv0 selectionAction, boolean readOnly, PhotoItem currentItem, qv0 onItemAction,
-            mv0 itemFilter, MutableState controlsVisible, MutableState gridMode, Album photoInfo, int currentIndex,
+            mv0 itemFilter, MutableState controlsVisible, MutableState gridMode, PhotoSection photoInfo, int currentIndex,
             rv0 titleExtras, PhotoRatingFilter editorState, mv0 topBarAction, TimeUnitKind toolbarState,
             mv0 topBarSecondaryAction, bv0 topBarClick, int topBarMode, MutableIntState gridColumns, Context context,
             Map shareOptions, float dismissThreshold, ActionFunction onClose, MutableState pagerCallbackState,
@@ -226,7 +226,7 @@ public final class PhotoViewerContent implements qv0 {
             List items = this.items;
             PhotoItem currentItem = this.currentItem;
             MutableState gridMode = this.gridMode;
-            Album photoInfo = this.photoInfo;
+            PhotoSection photoInfo = this.photoInfo;
             int currentIndex = this.currentIndex;
             // The info row and the top bar use the same rule. They show when the controls are
             // visible or the grid is open, and are hidden only when both are off.

@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The one-tap sync's preview (CameraPanelLambda 7), kind 3: a recipe id to add, named by its recipe's name in the plan. */
+/**
+ * Kind 3, the one-tap sync's preview (CameraPanelLambda 7): a recipe id to add, named by its recipe's name in the plan.
+ * Kind 8, the viewer grid's section (CategoryTaskLambda 4): the key of the section's photo at an index.
+ */
 public final class ScrollDelegate implements Function1 {
-    public final SyncPreview target;
+    public final Object target;
     public final int kind;
 
     public ScrollDelegate(SyncPreview target, int kind) {
@@ -12,9 +15,17 @@ public final class ScrollDelegate implements Function1 {
         this.kind = kind;
     }
 
+    public ScrollDelegate(PhotoSection target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object id) {
-        String name = target.getNameMap().get(id);
+        if (this.kind == 8) {
+            return ((PhotoItem) ((PhotoSection) this.target).photos.get(((Number) id).intValue())).key;
+        }
+        String name = ((SyncPreview) this.target).getNameMap().get(id);
         return name != null ? name : id;
     }
 }

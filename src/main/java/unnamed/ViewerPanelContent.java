@@ -19,7 +19,7 @@ public final class ViewerPanelContent implements ContentCallback {
     public final List items;
     public final qv0 pageAction;
     public final Object panelExtra;
-    public final Album photoInfo;
+    public final PhotoSection photoInfo;
     public final PhotoLoader photoLoader;
     public final mv0 panelCallback;
     public final boolean showDetails;
@@ -34,7 +34,7 @@ public final class ViewerPanelContent implements ContentCallback {
     public final MutableState dialogState;
 
     public ViewerPanelContent(rv0 panelContent, int currentIndex, PhotoRatingFilter editorState, PhotoItem currentItem, List items,
-            qv0 pageAction, Object panelExtra, Album photoInfo, PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails,
+            qv0 pageAction, Object panelExtra, PhotoSection photoInfo, PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails,
             CoroutineScope scope, PagerState pagerState, Context context, MutableState gridMode, MutableState firstPanelState,
             MutableState secondPanelState, MutableState thirdPanelState, MutableState fourthPanelState, MutableState dialogState) {
         this.panelContent = panelContent;

@@ -32,7 +32,8 @@ public final class q60 {
 
     /**
      * foundation's LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
-     * content), as the album screen's grid calls it; the fling, the direction and the scroll take their defaults.
+     * content), as the album screen's grid calls it; the fling, the direction and the scroll take their defaults, and so do
+     * the state and the padding where none is given (the viewer's grid).
      */
     public static void i(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
@@ -40,6 +41,7 @@ public final class q60 {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean reverseLayout,
             Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, false,
-                verticalArrangement, horizontalArrangement, null, true, content, composer, 0, 0x80);
+                verticalArrangement, horizontalArrangement, null, true, content, composer, 0,
+                0x80 | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0));
     }
 }

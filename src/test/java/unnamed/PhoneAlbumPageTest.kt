@@ -375,7 +375,7 @@ class PhoneAlbumPageTest {
 
     /**
      * The viewer's pages (AlbumItemContent) turn to the next photo on a swipe, and 旋转 (ActionDispatcher2 kind 24)
-     * turns the photo a quarter: its box stands the other way.
+     * turns the photo a quarter: its box stands the other way; 缩略图 and a tap on a photo of the grid turn it to that photo.
      */
     @Test
     @Config(qualifiers = "h470dp")
@@ -394,6 +394,12 @@ class PhoneAlbumPageTest {
             assertTrue(before.width != before.height)
             assertEquals(before.width, after.height, 1f)
             assertEquals(before.height, after.width, 1f)
+            // 缩略图 shows the photos in a grid (CategoryTaskLambda 4); a tap on one turns the viewer to its page.
+            compose.onNodeWithContentDescription("\u7f29\u7565\u56fe").performClick()
+            compose.onNodeWithTag("viewer-photo").assertDoesNotExist()
+            compose.onNodeWithTag("viewer-cell-DSC_0000.JPG").performClick()
+            compose.onNodeWithText("DSC_0000.JPG").assertExists()
+            compose.onNodeWithTag("viewer-photo").assertExists()
         }
     }
 
