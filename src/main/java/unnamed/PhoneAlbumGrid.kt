@@ -527,7 +527,8 @@ object PhoneAlbumGrid {
 
     /**
      * The viewer's media dialog (MediaUtilsKt.ShowMediaViewer): a motion photo's clip that PhotoPlayer hands it plays
-     * (VideoClipLoader extracts it) over the viewer; 取帧 lists its frames, 关闭 (onClose) goes back to the photo.
+     * (VideoClipLoader extracts it) over the viewer; 取帧 lists its frames, 关闭 (onClose) goes back to the photo, and so
+     * does the end of a clip that started by itself.
      */
     @JvmStatic
     @Composable
@@ -538,7 +539,12 @@ object PhoneAlbumGrid {
                 TextButton(onClick = { onClose.a() }) { Text("\u5173\u95ed") }
                 Text(dialog.title + " \u00b7 \u52a8\u6001\u7167\u7247", color = Color.White)
             }
-            AndroidView({ VideoView(it).apply { setVideoURI(dialog.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
+            // A clip that started by itself (PlayingState.auto) hands back to the photo when it ends (onResult).
+            AndroidView({ VideoView(it).apply {
+                setVideoURI(dialog.uri)
+                setOnCompletionListener { if (dialog.auto) onResult.g(null) }
+                start()
+            } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
             if (!grabbing) TextButton(onClick = { grabbing = true }) { Text("\u53d6\u5e27", color = Color.White) }
             else frames(dialog.uri, dialog.title) { grabbing = false }
         }
