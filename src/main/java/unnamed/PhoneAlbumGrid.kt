@@ -444,7 +444,8 @@ object PhoneAlbumGrid {
         val offset = remember { mutableFloatStateOf(0f) }
         val playing = remember { mutableStateOf<Any?>(null) }
         val panels = List(4) { remember(current) { mutableStateOf(false) } }
-        val more = remember(current) { mutableStateOf(false) }
+        // One state for the viewer's life: PhotoViewerContent remembers its 更多 action once, over the first state it is given.
+        val more = remember { mutableStateOf(false) }
         val close = remember(onClose) { object : ActionFunction { override fun invoke(): Any? { onClose(); return Unit } } }
         val rate = rateBatch?.let { batch -> object : qv0 { override fun f(first: Any?, second: Any?): Any? = batch.invoke(first, second) } }
         val rateItem = rateBatch?.let { batch -> object : qv0 { override fun f(first: Any?, second: Any?): Any? = batch.invoke(listOf((first as PhotoItem).key), second) } }
