@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Stand-in for the native face detector and face-mesh model (no registry serves them). It finds the skin-coloured
  * area of the pixels (SkinTone, with the parameters of its model file) and gives it as one face: 478 points on the
- * ellipse inside its box, in fractions of the image, as the mesh model would; an area under minShare of the image is
- * no face.
+ * ellipse inside its box, in fractions of the image, as the mesh model would (its face oval in the mesh's order round
+ * the ellipse, its nose tip in the middle); an area under minShare of the image is no face.
  */
 public final class RotatedBoxDetector {
     private final SkinTone tone;
@@ -32,6 +32,15 @@ public final class RotatedBoxDetector {
                 coords[2 * i] = cx + rx * (float) Math.cos(angle);
                 coords[2 * i + 1] = cy + ry * (float) Math.sin(angle);
             }
+            // The face oval's landmarks in the mesh's order, from the forehead round by the right cheek and the chin.
+            for (int k = 0; k < CollageUtils.faceOvalIndices.length; k++) {
+                double angle = -Math.PI / 2 + 2 * Math.PI * k / CollageUtils.faceOvalIndices.length;
+                coords[2 * CollageUtils.faceOvalIndices[k]] = cx + rx * (float) Math.cos(angle);
+                coords[2 * CollageUtils.faceOvalIndices[k] + 1] = cy + ry * (float) Math.sin(angle);
+            }
+            // The nose tip (landmark 4) at the middle of the face.
+            coords[8] = cx;
+            coords[9] = cy;
             faces.add(new PointArray(1f, 1f, coords));
         }
         detector.keptCount = faces.size();

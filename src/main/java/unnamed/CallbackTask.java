@@ -48,6 +48,9 @@ public final class CallbackTask implements ActionFunction {
          case 11:
             ((TypedHolder) this.target.folderScanner.entries).addOrReplace(FolderSettings.INSTANCE, true);
             return c23.a;
+         case 12:
+            this.target.cullingPolicy.u(new OrganizeTab(0));
+            return c23.a;
          case 13:
             this.target.folderScanner.m(true);
             return c23.a;

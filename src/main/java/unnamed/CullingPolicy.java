@@ -60,6 +60,11 @@ public final class CullingPolicy {
         apply(event);
     }
 
+    /** apply under R8's spelling (CallbackTask). */
+    public final void u(OrganizeEvent event) {
+        apply(event);
+    }
+
     /** The pending requests, oldest first; they are no longer pending. */
     public final List take() {
         List events = (List) pending.getValue();

@@ -45,6 +45,11 @@ public final class StringHelpers {
       return first + second + third;
    }
 
+   /** Kotlin's drop: text without its first n characters. */
+   public static String drop(String text, int n) {
+      return StringsKt.drop(text, n);
+   }
+
    /** Kotlin's takeLast: at most the last n characters of text. */
    public static String limitLength(String text, int n) {
       return StringsKt.takeLast(text, n);

@@ -1045,4 +1045,195 @@ public abstract class UiUtils {
             error.transform(message);
         }
     }
+    // Slims the cheeks towards the nose tip and enlarges the eyes by inverse-mapping each pixel
+    // inside the face bounds and sampling the original bilinearly.
+    public static void warpFaceBitmap(Bitmap bitmap, PointArray faceLandmarks, float sox, float hint, ActionFunction progress) {
+        // The bitmap must be mutable, because the result goes back through setPixels. progress is
+        // polled once per row. A true result throws CancellationException before anything is
+        // written back, so the bitmap is left unchanged.
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        // Landmarks arrive as interleaved x,y pairs normalised to 0..1. The 956 floats are 478
+        // landmarks, scaled to pixels here: even slots by width, odd slots by height.
+        float[] points = new float[956];
+        for (int i = 0; i < 956; i++) {
+            float coord;
+            float scale;
+            if (i % 2 == 0) {
+                coord = faceLandmarks.coords[i];
+                scale = width;
+            } else {
+                coord = faceLandmarks.coords[i];
+                scale = height;
+            }
+            points[i] = coord * scale;
+        }
+        // Face width is the distance between landmarks 234 and 454 (float slots 468/469 and
+        // 908/909). These are the first anchors of faceOvalIndices and faceLipIndices. Under 8 px
+        // the bitmap is left untouched.
+        float faceWidth = (float) Math.hypot(points[468] - points[908], points[469] - points[909]);
+        if (faceWidth < 8.0F) {
+            return;
+        }
+        // The work area is the box around the first 36 contour landmarks, grown by 35% of face
+        // width on every side and clipped to the bitmap. Example: a face width of 200 px gives a
+        // 70 px margin.
+        float margin = faceWidth * 0.35F;
+        int[] contour = CollageUtils.faceOvalIndices;
+        float maxX = -3.4028235E38F;
+        float minX = Float.MAX_VALUE;
+        float minY = Float.MAX_VALUE;
+        float maxY = -3.4028235E38F;
+        for (int i = 0; i < 36; i++) {
+            int xIndex = contour[i] * 2;
+            minX = Math.min(minX, points[xIndex]);
+            maxX = Math.max(maxX, points[xIndex]);
+            int yIndex = xIndex + 1;
+            minY = Math.min(minY, points[yIndex]);
+            maxY = Math.max(maxY, points[yIndex]);
+        }
+        int left = Math.max(0, (int) (minX - margin));
+        int top = Math.max(0, (int) (minY - margin));
+        int right = Math.min(width, (int) (maxX + margin) + 1);
+        int bottom = Math.min(height, (int) (maxY + margin) + 1);
+        int regionWidth = right - left;
+        int regionHeight = bottom - top;
+        // Bilinear sampling reads a 2x2 block, so a region narrower or shorter than 2 px is
+        // skipped.
+        if (regionWidth < 2 || regionHeight < 2) {
+            return;
+        }
+        int pixelCount = regionWidth * regionHeight;
+        int[] source = new int[pixelCount];
+        bitmap.getPixels(source, 0, regionWidth, left, top, regionWidth, regionHeight);
+        // Samples are always read from the source copy, so warped pixels never feed into later
+        // ones. output starts as a copy, so pixels that do not move need no write.
+        int[] output = Arrays.copyOf(source, pixelCount);
+        for (int row = 0; row < regionHeight; row++) {
+            for (int col = 0; col < regionWidth; col++) {
+                if (col == 0 && (Boolean) progress.invoke()) {
+                    throw new CancellationException("\u5851\u5f62\u5df2\u53d6\u6d88");
+                }
+                // Pixel centre in bitmap coordinates.
+                float px = left + col + 0.5F;
+                float py = top + row + 0.5F;
+                float currentWidth = (float) Math.hypot(points[468] - points[908], points[469] - points[909]);
+                float weightSum = 0.0F;
+                float srcX;
+                float srcY;
+                if (sox > 0.0F) {
+                    // Slimming: each anchor within 0.3 × face width pulls towards landmark 4
+                    // (slots 8 and 9) with weight (1 - d²)², where d is distance over radius.
+                    // Example: face width 200 and sox 1 give radius 60 and strength 12, so a pixel
+                    // sitting on an anchor with landmark weight 1.0 is shifted 12 px.
+                    float radius = 0.3F * currentWidth;
+                    float strength = 0.06F * sox * currentWidth;
+                    float targetX = points[8];
+                    float targetY = points[9];
+                    // Both sides use landmarkWeights[k] by position, so the two index arrays and
+                    // landmarkWeights must keep the same length.
+                    int[][] sides = {faceOvalIndices, faceLipIndices};
+                    float shiftX = 0.0F;
+                    float shiftY = 0.0F;
+                    for (int side = 0; side < 2; side++) {
+                        int[] indices = sides[side];
+                        int length = indices.length;
+                        for (int k = 0; k < length; k++) {
+                            int index = indices[k] * 2;
+                            float anchorX = points[index];
+                            float anchorY = points[index + 1];
+                            float distance = (float) Math.hypot(px - anchorX, py - anchorY) / radius;
+                            if (!(distance >= 1.0F)) {
+                                float falloff = 1.0F - distance * distance;
+                                float weight = falloff * falloff;
+                                float dx = targetX - anchorX;
+                                float dy = targetY - anchorY;
+                                // The 0.001 floor avoids dividing by zero when an anchor sits on
+                                // the target.
+                                float pullLength = Math.max(0.001F, (float) Math.hypot(dx, dy));
+                                float pull = landmarkWeights[k] * weight * strength;
+                                weightSum += weight;
+                                shiftY = pull * dy / pullLength + shiftY;
+                                shiftX = dx * pull / pullLength + shiftX;
+                            }
+                        }
+                    }
+                    // Dividing by the summed weight, floored at 1, keeps overlapping anchors from
+                    // stacking their pulls. A single weak influence is not amplified.
+                    float norm = Math.max(1.0F, weightSum);
+                    // Inverse mapping: the destination reads from behind the shift, so content
+                    // appears moved towards the target.
+                    srcX = px - shiftX / norm;
+                    srcY = py - shiftY / norm;
+                } else {
+                    srcX = px;
+                    srcY = py;
+                }
+                // Eye enlargement starts from the already slimmed source point, so the two effects
+                // combine. Each eye is a centre landmark (468 or 473) plus two corner landmarks.
+                // The radius is 1.1 × the corner distance.
+                if (hint > 0.0F) {
+                    int[][] eyes = {{468, 33, 133}, {473, 263, 362}};
+                    for (int eyeIndex = 0; eyeIndex < 2; eyeIndex++) {
+                        int[] eye = eyes[eyeIndex];
+                        int centerIndex = eye[0] * 2;
+                        float centerX = points[centerIndex];
+                        float centerY = points[centerIndex + 1];
+                        int cornerIndex = eye[1] * 2;
+                        float cornerX = points[cornerIndex];
+                        int otherCornerIndex = eye[2] * 2;
+                        float eyeRadius = (float) Math.hypot(cornerX - points[otherCornerIndex],
+                                points[cornerIndex + 1] - points[otherCornerIndex + 1]) * 1.1F;
+                        float dx = srcX - centerX;
+                        float dy = srcY - centerY;
+                        float distance = (float) Math.hypot(dx, dy) / eyeRadius;
+                        // Outside the radius, or with a radius under 1 px, the point is not moved.
+                        if (!(distance >= 1.0F) && !(eyeRadius < 1.0F)) {
+                            float falloff = 1.0F - distance * distance;
+                            // A scale below 1 pulls the sample towards the centre, which
+                            // magnifies. Example: hint 1 at the exact centre gives 1 - 0.22 =
+                            // 0.78, about 1.28× enlargement, easing to 1 at the radius edge.
+                            float scale = 1.0F - falloff * falloff * (0.22F * hint);
+                            srcX = dx * scale + centerX;
+                            srcY = dy * scale + centerY;
+                        }
+                    }
+                }
+                // Pixels that move less than 0.01 px on both axes keep their copied value.
+                if (!(Math.abs(srcX - px) < 0.01F) || !(Math.abs(srcY - py) < 0.01F)) {
+                    // Converts to region-local coordinates of pixel centres (minus 0.5) and
+                    // clamps, so sampling never leaves the region.
+                    float sampleX = MathClamp.clampFloat(srcX - 0.5F - left, 0.0F, regionWidth - 1.0F);
+                    float sampleY = MathClamp.clampFloat(srcY - 0.5F - top, 0.0F, regionHeight - 1.0F);
+                    // x0 and y0 are capped at size - 2 so the +1 neighbour always exists. At the
+                    // far edge fx or fy becomes 1 and selects the right or bottom pixel.
+                    int x0 = Math.min((int) sampleX, regionWidth - 2);
+                    if (x0 < 0) {
+                        x0 = 0;
+                    }
+                    int y0 = Math.min((int) sampleY, regionHeight - 2);
+                    if (y0 < 0) {
+                        y0 = 0;
+                    }
+                    float fx = sampleX - x0;
+                    float fy = sampleY - y0;
+                    int topIndex = y0 * regionWidth + x0;
+                    int topLeft = source[topIndex];
+                    int topRight = source[topIndex + 1];
+                    y0++;
+                    int bottomIndex = y0 * regionWidth + x0;
+                    int bottomLeft = source[bottomIndex];
+                    int bottomRight = source[bottomIndex + 1];
+                    // Alpha is taken from the top-left sample. Each RGB channel is blended,
+                    // rounded by +0.5 and clamped to 0..255.
+                    output[row * regionWidth + col] = topLeft & ~0xffffff
+                            | MathClamp.clampInt((int) (mixArgbChannel(topLeft, fx, topRight, fy, bottomLeft, bottomRight, 16) + 0.5F), 0, 255) << 16
+                            | MathClamp.clampInt((int) (mixArgbChannel(topLeft, fx, topRight, fy, bottomLeft, bottomRight, 8) + 0.5F), 0, 255) << 8
+                            | MathClamp.clampInt((int) (mixArgbChannel(topLeft, fx, topRight, fy, bottomLeft, bottomRight, 0) + 0.5F), 0, 255);
+                }
+            }
+        }
+        // Only the region is written back, in one call after the whole loop.
+        bitmap.setPixels(output, 0, regionWidth, left, top, regionWidth, regionHeight);
+    }
 }

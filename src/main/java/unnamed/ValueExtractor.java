@@ -44,6 +44,15 @@ public final class ValueExtractor implements ResultTransformer {
                 }
                 return result;
             }
+            case 25: {
+                final String s = (String) obj;
+                s.getClass();
+                // The first character is dropped, then the rest is lowercased with Locale.ROOT so
+                // the result does not depend on the device locale. "XABC" becomes "abc".
+                final String lower = StringHelpers.drop(s, 1).toLowerCase(Locale.ROOT);
+                lower.getClass();
+                return lower;
+            }
             default: {
                 // The byte is masked to 0..255 before formatting, so -1 becomes "ff" instead of a
                 // sign-extended value.

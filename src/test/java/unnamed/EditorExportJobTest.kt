@@ -738,7 +738,7 @@ class EditorExportJobTest {
     /**
      * An edit kept from an earlier version (its skin retouch in the recipe, no beauty settings) shows the legacy 人像
      * section; once 人像增强 is in, its 瘦脸 at full strength narrows the lower face in the export (the face mesh's
-     * warp, PhotoPipelineTask 26) while the background stays.
+     * warp, PhotoPipelineTask 26: the jaw pulled toward the nose tip) while the forehead and the background stay.
      */
     @Test
     fun legacyFaceSlimmingNarrowsTheExportedFace() {
@@ -756,7 +756,7 @@ class EditorExportJobTest {
             val scale = export.width / source.width.toFloat()
             fun faceWidth(bitmap: Bitmap, y: Int) = (0 until bitmap.width).count { Color.red(bitmap.getPixel(it, y)) > 130 }
             assertTrue(faceWidth(export, (230 * scale).toInt()) < 0.97 * faceWidth(source, 230) * scale)
-            assertEquals(faceWidth(source, 120) * scale, faceWidth(export, (120 * scale).toInt()).toFloat(), 2 * scale)
+            assertEquals(faceWidth(source, 90) * scale, faceWidth(export, (90 * scale).toInt()).toFloat(), 2 * scale)
             assertEquals(Color.blue(source.getPixel(10, 10)).toDouble(), Color.blue(export.getPixel((10 * scale).toInt(), (10 * scale).toInt())).toDouble(), 6.0)
         }
     }
