@@ -1829,45 +1829,39 @@ public final class CameraViewModel extends BaseViewModel {
         }
     }
 
-    /** The preset library ("\u6211\u7684\u9884\u8bbe") as the filter tab shows it, read again after each change. */
+    /**
+     * The preset library ("\u6211\u7684\u9884\u8bbe") as the store last gave it (frameSource's SaveGroup), read again
+     * after each change; the filter tab shows it as its PresetGroup.
+     */
     public final MutableState presetLibraryState = state(null);
+    /** The library's group picked in the filter tab, cleared when presets are removed. */
+    public final MutableState selectedGroupState = state(null);
 
     public final void refreshPresetLibrary() {
-        presetLibraryState.setValue(getCurrentGroup());
+        presetLibraryState.setValue(frameSource.getSaveGroup());
     }
 
     /** The preset library, null while it is empty. */
     public final PresetGroup importedPreset() {
-        return (PresetGroup) presetLibraryState.getValue();
+        return presetGroupOf((SaveGroup) presetLibraryState.getValue());
     }
 
     public final PresetGroup currentPresets() {
         return importedPreset();
     }
 
+    public final PresetGroup presetLibrary() {
+        return importedPreset();
+    }
+
     /**
      * "\u6211\u7684\u9884\u8bbe"'s delete (PhotoToolkit.PresetPackSection's dialog): the presets of the group, or all with
-     * none, leave the library and their files go; photos that use them keep their look.
+     * none, leave the library and their files go (PresetActionContinuation kind 1); photos that use them keep their look.
      */
     public final void removePresets(String group) {
-        int removed = 0;
-        synchronized (frameSource) {
-            List kept = new ArrayList();
-            for (Object item : frameSource.readIndex()) {
-                PendingSaveEntry entry = (PendingSaveEntry) item;
-                if (group == null || entry.group.equals(group)) {
-                    new java.io.File(frameSource.directory, entry.file).delete();
-                    removed++;
-                } else {
-                    kept.add(entry);
-                }
-            }
-            frameSource.writeIndex(kept);
-        }
-        refreshPresetLibrary();
-        AsyncLogger.log("image.preset", "action=library_remove scope=" + (group == null ? "all" : "group") + " removed=" + removed, "INFO");
-        setMessage(group == null ? "\u5df2\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d"
-                : "\u5df2\u5220\u9664\u300c" + group + "\u300d\u4e2d\u7684 " + removed + " \u4e2a\u9884\u8bbe");
+        setLoading(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PresetActionContinuation(this, group, null));
     }
 
     // ---- camera album: rating filter and stars, movie, tickets, card jobs, status lines, the saved records' albums ----
@@ -2622,7 +2616,10 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The preset library: the presets that importFilter kept (frameSource), in their order; null while there are none. */
     public final PresetGroup getCurrentGroup() {
-        SaveGroup saved = frameSource.getSaveGroup();
+        return presetGroupOf(frameSource.getSaveGroup());
+    }
+
+    private PresetGroup presetGroupOf(SaveGroup saved) {
         List<PresetItem> presets = new ArrayList<>();
         for (Object item : saved == null ? new ArrayList<>() : saved.items) {
             SaveItem save = (SaveItem) item;

@@ -94,7 +94,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
         val third = thirdArg
         when (caseIndex) {
             0 -> return PresetActionContinuation(third as PhotoViewModel, completion)
-            1 -> return PresetActionContinuation(third as PhotoViewModel, firstArg as String?, completion)
+            1 -> return PresetActionContinuation(third as CameraViewModel, firstArg as String?, completion)
             4 -> return PresetActionContinuation(
                 firstArg as Context, secondArg as Bitmap, third as SaveOptions, intArg, completion, 4
             )
@@ -117,7 +117,71 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
      */
     override fun q(result: Any?): Any? {
         when (caseIndex) {
-            // kinds 0, 1, 2 and 5 wait in PresetActionContinuation.kt.rest
+            // kinds 0, 2 and 5 wait in PresetActionContinuation.kt.rest
+            1 -> {
+                val group = firstArg as String?
+                val viewModel = thirdArg as CameraViewModel
+                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                // Case 1 resumes on intArg: 0 start, 1 after RemovePresetsTask, 2 after
+                // LibraryTask. label carries removedCount across the second suspension.
+                val state = intArg
+                var outcome: Any? = result
+                val removedCount: Int
+                val target: CameraViewModel
+                if (state != 0 && state != 1) {
+                    if (state != 2) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    removedCount = label
+                    target = secondArg as CameraViewModel
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    if (state == 0) {
+                        ResultUtils.throwOnFailure(result)
+                        val removeTask = RemovePresetsTask(viewModel, group, null, 3)
+                        intArg = 1
+                        outcome = CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, removeTask, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    // The removal task's result is the removed count. It is kept in label so the
+                    // log line and message still have it after LibraryTask resumes.
+                    removedCount = (outcome as Number).toInt()
+                    val loadTask = StorageCleanupCoroutine(14, viewModel, null)
+                    secondArg = viewModel
+                    label = removedCount
+                    intArg = 2
+                    outcome = CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, loadTask, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                    target = viewModel
+                }
+                val library = outcome as SaveGroup?
+                target.presetLibraryState.setValue(library)
+                viewModel.selectedGroupState.setValue(null)
+                viewModel.setLoading(false)
+                // A null group removes presets from every group, and the log records scope=all.
+                val scope = if (group == null) "all" else "group"
+                val current = viewModel.presetLibrary()
+                // Logs 0 when no library is loaded after the reload.
+                val librarySize = if (current != null) current.presets.size else 0
+                AppLog.log(
+                    "image.preset",
+                    StringHelpers.builderOf(removedCount, "action=library_remove scope=", scope, " removed=", " library=")
+                        .append(librarySize).toString(),
+                    "INFO"
+                )
+                viewModel.showMessage(
+                    if (group == null) "\u5df2\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d"
+                    else "\u5df2\u5220\u9664\u300c" + group + "\u300d\u4e2d\u7684 " + removedCount + " \u4e2a\u9884\u8bbe"
+                )
+                return UnitValue.INSTANCE
+            }
             4 -> {
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val state = label
@@ -182,7 +246,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
     /**
      * Case 1: the group is kept in firstArg and may be null.
      */
-    constructor(viewModel: PhotoViewModel, group: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(viewModel: CameraViewModel, group: String?, completion: CoroutineContinuation?) : super(2, completion) {
         caseIndex = 1
         thirdArg = viewModel
         firstArg = group

@@ -33,6 +33,11 @@ public final class StringHelpers {
       return appendAll(new StringBuilder(), parts);
    }
 
+   /** first + second + third + number + fourth, open for more appends (BuilderUtils.newBuilder). */
+   public static StringBuilder builderOf(int number, String first, String second, String third, String fourth) {
+      return BuilderUtils.newBuilder(number, first, second, third, fourth);
+   }
+
    public static StringBuilder appendAll(StringBuilder builder, String... parts) {
       for (String part : parts) {
          builder.append(part);

@@ -344,10 +344,12 @@ class EditorExportJobTest {
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
             assertEquals("\u5df2\u9884\u89c8\u300cswap\u300d", activity.getViewModel().z0.value)
             assertEquals("swap", activity.getViewModel().getEditState(photo).filter.name)
+            activity.getViewModel().setMessage(null)
             compose.onNodeWithTag("preset-pack-delete").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d\uff1f").assertExists()
             compose.onNodeWithText("\u5220\u9664").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().currentGroup == null }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+            assertEquals(null, activity.getViewModel().currentGroup)
             assertEquals("\u5df2\u6e05\u7a7a\u300c\u6211\u7684\u9884\u8bbe\u300d", activity.getViewModel().z0.value)
             compose.onNodeWithText("\u6211\u7684\u9884\u8bbe \u00b7 2 \u4e2a").assertDoesNotExist()
         }
