@@ -152,7 +152,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState paramsState = state(new DisplaySettings(false, true));
     /** The export credit (导出署名): the EXIF Artist and Copyright that the export writes (imageRenderer.infoCache). */
     public final MutableState exportCredit = state(new unnamed.Pair("", ""));
-    public final MutableState presetState = state(null);
+    /** The pending XMP import (pendingXmp) under the name its dialog's 预览套用 and 取消 (CloudActionTask 14, 13) read. */
+    public final MutableState presetState = pendingXmp;
     public final MutableState recipeSnapshot = state(null);
     public final MutableIntState recipeVersion = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState selectedId = state(null);
@@ -1854,6 +1855,9 @@ public final class CameraViewModel extends BaseViewModel {
         return importedPreset();
     }
 
+    /** presetLibraryState under the name a preset's import (importPresetTask) sets it by. */
+    public final MutableState modeSwitchState = presetLibraryState;
+
     /**
      * "\u6211\u7684\u9884\u8bbe"'s delete (PhotoToolkit.PresetPackSection's dialog): the presets of the group, or all with
      * none, leave the library and their files go (PresetActionContinuation kind 1); photos that use them keep their look.
@@ -2013,7 +2017,7 @@ public final class CameraViewModel extends BaseViewModel {
     /**
      * Imports a look file that the filter picker chose (.cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate or a .zip
      * of them), off the main thread, into the preset library: its bytes read (ImageImportWorker 2), its format told by
-     * them (ImageTaskContinuation 4); a single preset goes in through MediaImportTask 1 and its card offers it, a pack
+     * them (ImageTaskContinuation 4); a single preset goes in through MediaImportTask 1 and its card offers it (a Camera Raw or Lightroom preset first waits in the import dialog, pendXmp), a pack
      * is unpacked (ImageImportWorker 3) and its presets go in through ImageTaskContinuation 3 under their folders'
      * groups; the message line tells the result.
      */
@@ -2031,6 +2035,8 @@ public final class CameraViewModel extends BaseViewModel {
                             Object added = new ImageTaskContinuation(this, pack, uri, null, 3).f(scope, continuation);
                             setMessage("\u5df2\u4ece " + name + " \u5bfc\u5165 " + added + " \u4e2a\u9884\u8bbe");
                             refreshPresetLibrary();
+                        } else if (format == LutFormat.XMP || format == LutFormat.LRTEMPLATE) {
+                            pendXmp(sanitizeName(this, name, "LUT"), format, bytes);
                         } else {
                             new MediaImportTask(this, sanitizeName(this, name, "LUT"), format, bytes, null, 1).invoke(scope, continuation);
                             refreshPresetLibrary();
@@ -2042,6 +2048,24 @@ public final class CameraViewModel extends BaseViewModel {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * A Camera Raw or Lightroom preset waits in the import dialog (PhotoToolkit.XmpDialogs: its report, 预览套用 and 取消)
+     * with its embedded table as a .cube of its own, the photo being edited and its recipe, and its source for the library.
+     */
+    private void pendXmp(String label, LutFormat format, byte[] bytes) throws java.io.IOException {
+        String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+        XmpPreset preset = format == LutFormat.XMP ? XmpPresetReader.read(label, text) : XmpPresetReader.readTemplate(label, text);
+        java.io.File cube = null;
+        if (preset.cube != null) {
+            java.io.File dir = new java.io.File(context.getFilesDir(), "preset-luts");
+            dir.mkdirs();
+            cube = new java.io.File(dir, "preset-" + java.util.UUID.randomUUID() + ".cube");
+            java.nio.file.Files.write(cube.toPath(), preset.cube.toCubeString(label).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        Uri focused = getFocusedUri();
+        presetState.setValue(new PendingXmp(preset, focused == null ? null : focused.toString(), getCurrentRecipe(), cube, new kotlin.Triple(label, format, bytes)));
     }
 
     // ---- the camera album's thumbnails ----
@@ -2667,6 +2691,21 @@ public final class CameraViewModel extends BaseViewModel {
     /** Gives the photos keys the recipe. */
     public final void reloadItems(ImageRequestOptions recipe, List keys) {
         applyEdit(recipe, keys);
+    }
+
+    /** reloadItems under the name the XMP import's apply (CloudActionTask 14) calls it by, with getRecipeOrigin's keys. */
+    public final void applyRecipe(ImageRequestOptions recipe, List keys) {
+        reloadItems(recipe, keys);
+    }
+
+    /** The photo being edited, as the keys an apply gives its recipe (currentState). */
+    public final List getRecipeOrigin() {
+        return currentState();
+    }
+
+    /** clearPreviewState as the XMP import's apply calls it: keys (defaulted by bit 0: the photo being edited) go to the undo history. */
+    public static void reloadItems$default(CameraViewModel viewModel, List keys, int defaults) {
+        viewModel.pushHistory((defaults & 1) != 0 ? viewModel.currentState() : keys, true);
     }
 
     // ---- the settings' transfer cache (SettingsPanels' logs card, SettingsProvider 2) ----

@@ -85,6 +85,54 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 }
                 mutableState.setValue(null);
                 break;
+            case 14:
+                CameraViewModel cameraViewModel = (CameraViewModel) this.receiver;
+                PendingXmp pendingXmp2 = (PendingXmp) cameraViewModel.presetState.getValue();
+                if (pendingXmp2 != null) {
+                    File file2 = pendingXmp2.lutFile;
+                    XmpPreset xmpPreset = pendingXmp2.preset;
+                    // If the editor is enabled or the preset has no content, nothing changes and
+                    // the pending import stays.
+                    if (!cameraViewModel.isEditorEnabled() && xmpPreset.hasContent()) {
+                        // The state is cleared before the check, so the pending import is consumed
+                        // on either branch.
+                        cameraViewModel.presetState.setValue(null);
+                        Uri focusedUri = cameraViewModel.getFocusedUri();
+                        // Applies only if the focused photo and the current recipe still match
+                        // pendingXmp2.photo and pendingXmp2.before. Otherwise the LUT file is
+                        // deleted.
+                        if (ObjectsUtil.areEqual(focusedUri != null ? focusedUri.toString() : null, pendingXmp2.photo) && ObjectsUtil.areEqual(cameraViewModel.getCurrentRecipe(), pendingXmp2.before)) {
+                            CameraViewModel.reloadItems$default(cameraViewModel, null, 1);
+                            cameraViewModel.applyRecipe(PhotoToolKt.applyFilterStyleFresh(cameraViewModel.getCurrentRecipe(), xmpPreset.toPreset(file2 != null ? file2.getPath() : null, "")), cameraViewModel.getRecipeOrigin());
+                            cameraViewModel.historyTracker.lastTimestamp = 0L;
+                            String str = xmpPreset.format;
+                            int size = xmpPreset.getSortedValueKeys().size();
+                            int size2 = xmpPreset.unsupported.size();
+                            // z records whether a cube file came with the preset, for the log
+                            // line.
+                            if (file2 != null) {
+                                z = true;
+                            }
+                            Logger2.log("image.xmp", "action=apply format=" + str + " supported=" + size + " unsupported=" + size2 + " cube=" + z, "INFO");
+                            kotlin.Triple source = pendingXmp2.source;
+                            // Name, format and bytes are taken from the source's first, second and
+                            // third in that order.
+                            String sourceName = (String) source.getFirst();
+                            LutFormat lutFormat = (LutFormat) source.getSecond();
+                            byte[] sourceBytes = (byte[]) source.getThird();
+                            CoroutineLauncher.launch(ListUtils.scopeOf(cameraViewModel), null, new ImageTaskCoroutine(cameraViewModel, lutFormat, sourceName, sourceBytes, null), 3);
+                            cameraViewModel.setMessage("已套用预设「" + xmpPreset.name + "」，已存入「我的预设」；可调强度或移除");
+                            break;
+                        } else {
+                            if (file2 != null) {
+                                file2.delete();
+                            }
+                            cameraViewModel.setMessage("当前照片或调整已变化，请重新导入 XMP");
+                            return c23.a;
+                        }
+                    }
+                }
+                break;
             case 4:
                 ((StoppableTask) this.receiver).stopRequested = true;
                 break;

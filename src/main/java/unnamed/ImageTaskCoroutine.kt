@@ -46,6 +46,22 @@ suspend fun CoroutineScope.watchConnection(cameraViewModel: CameraViewModel) {
     }
 }
 
+suspend fun importPresetTask(cameraViewModel: CameraViewModel, lutFormat: LutFormat, name: String, bytes: ByteArray) {
+    try {
+        // A non-Number result throws here and is logged below as a failed add.
+        val added = withContext(Dispatchers.IO, MediaImportTask(cameraViewModel, name, lutFormat, bytes, null, 1) as suspend CoroutineScope.() -> Any?) as Number
+        val added2 = added.toInt()
+        cameraViewModel.modeSwitchState.value = withContext(Dispatchers.IO, StorageCleanupCoroutine(10, cameraViewModel, null) as suspend CoroutineScope.() -> Any?)
+        AsyncLogger.log(
+            "image.preset",
+            "action=library_add kind=${lutFormat.name.lowercase(Locale.ROOT)} added=$added2 " + "library=${cameraViewModel.getCurrentGroup()?.items?.size ?: 0}",
+            "INFO"
+        )
+    } catch (e: Exception) {
+        AsyncLogger.log("image.preset", "action=library_add result=failed type=${e.javaClass.simpleName}", "WARN")
+    }
+}
+
 // Workers share the counter, so each index is handled exactly once.
 suspend fun fillResults(counter: AtomicInteger, list: List<String>, results: Array<Any?>, block: suspend (Int, String) -> Any?) {
     while (true) {

@@ -13,6 +13,11 @@ public final class PhotoToolKt {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
 
+    /** The recipe with its adjustments reset and the layer put on (RecipeNames.kt's applyFilterStyleFresh). */
+    public static ImageRequestOptions applyFilterStyleFresh(ImageRequestOptions recipe, FilterLayer layer) {
+        return RecipeNamesKt.applyFilterStyleFresh(recipe, layer);
+    }
+
     /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
     public static final ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);

@@ -108,15 +108,22 @@ class RecapProgressCallback(private val request: SaveRequest, private val kind: 
     }
 }
 
-/** The year recap's job (ActionContinuation 14): builds the year's report image into the request. */
-class ImageTaskCoroutine(
-    private val builder: RecapBuilder,
-    private val year: Int,
-    private val request: SaveRequest,
-    private val viewModel: CameraViewModel,
-    completion: Any?,
-) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) = buildYearRecapTask(year, request, builder, viewModel)
+/**
+ * The year recap's job (ActionContinuation 14): builds the year's report image into the request; with a preset's
+ * format, name and bytes, the XMP import's apply (CloudActionTask 14): importPresetTask keeps the preset in the library.
+ */
+class ImageTaskCoroutine private constructor(private val args: Array<Any?>) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(builder: RecapBuilder, year: Int, request: SaveRequest, viewModel: CameraViewModel, completion: Any?) :
+        this(arrayOf(builder, year, request, viewModel))
+
+    constructor(viewModel: CameraViewModel, lutFormat: LutFormat, name: String, bytes: ByteArray, completion: Any?) :
+        this(arrayOf(viewModel, lutFormat, name, bytes))
+
+    override suspend fun invoke(scope: CoroutineScope) = if (args[0] is RecapBuilder) {
+        buildYearRecapTask(args[1] as Int, args[2] as SaveRequest, args[0] as RecapBuilder, args[3] as CameraViewModel)
+    } else {
+        importPresetTask(args[0] as CameraViewModel, args[1] as LutFormat, args[2] as String, args[3] as ByteArray)
+    }
 }
 
 /** Kind 14: the year report's poster (SuspendTask's renderYearPoster), drawn for the report. */

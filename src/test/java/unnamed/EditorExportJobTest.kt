@@ -209,7 +209,6 @@ class EditorExportJobTest {
             val activity = edit(scenario, photo)
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) > 1000 }
             importFromFilterTab(activity, preset)
-            compose.onNodeWithText("grey").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); orangeOnScreen(activity) < 100 }
             val compare = compose.onNodeWithContentDescription("\u5bf9\u6bd4\u539f\u56fe")
             compare.performTouchInput { down(center) }
@@ -840,7 +839,9 @@ class EditorExportJobTest {
     private fun exportWithPreset(activity: MainActivity, file: File, applied: (String?) -> kotlin.Unit = {}): Int {
         importFromFilterTab(activity, file)
         activity.getViewModel().setMessage(null)
-        compose.onNodeWithText(file.nameWithoutExtension).performSemanticsAction(SemanticsActions.OnClick)
+        // 我的预设's chip of the preset (a Camera Raw preset's name shows on the import tile too once it is applied)
+        compose.onNode(hasText(file.nameWithoutExtension) and SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Checkbox))
+            .performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
         applied(activity.getViewModel().z0.value as String?)
         activity.getViewModel().setMessage(null)
@@ -854,12 +855,24 @@ class EditorExportJobTest {
     }
 
     /** The filter tab's "导入" hands [file] in through the document picker, until the message line tells the result. */
+    /**
+     * The filter tab's 导入 through the document picker. A Camera Raw or Lightroom preset waits in the import dialog with
+     * its report (PhotoToolkit.XmpDialogs); its 预览套用 applies it to the photo and keeps it in 我的预设.
+     */
     private fun importFromFilterTab(activity: MainActivity, file: File) {
         compose.onNodeWithText("\u5bfc\u5165").performClick()
         compose.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+        val viewModel = activity.getViewModel()
+        if (file.extension == "xmp" || file.extension == "lrtemplate") {
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.presetState.value != null }
+            compose.onNode(hasText("\u672a\u652f\u6301 1 \u9879", substring = true)).assertExists()
+            compose.onNodeWithTag("xmp-apply").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value != null && viewModel.currentGroup != null }
+            assertEquals("\u5df2\u5957\u7528\u9884\u8bbe\u300c${file.nameWithoutExtension}\u300d\uff0c\u5df2\u5b58\u5165\u300c\u6211\u7684\u9884\u8bbe\u300d\uff1b\u53ef\u8c03\u5f3a\u5ea6\u6216\u79fb\u9664", viewModel.z0.value)
+        }
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); viewModel.z0.value != null }
     }
 
     /** The 编辑 page's "修图出片 → 编辑出片" through the system picker, until the editor shows the photos. */
