@@ -18,6 +18,11 @@ public final class BitmapRotator {
         BoxSpacer.spacer(composer, modifier);
     }
 
+    /** PhotoToolkit's 1:1 dialog (the original's region at a movable focus point), as its restart (ComposeLambdaAdapter 5) calls it. */
+    public static void UriThumbnailPreview(android.net.Uri uri, ActionFunction onDismiss, Composer composer, int changed) {
+        PhotoToolkit.UriThumbnailPreview(uri, onDismiss, composer, changed);
+    }
+
     /** PhotoToolkit's swap icon, under the name the crop rows and the picker read it by. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
         return PhotoToolkit.getSwapHorizIcon();

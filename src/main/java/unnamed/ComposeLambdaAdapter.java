@@ -91,7 +91,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 Uri uri = (Uri) this.first;
                 ActionFunction action = (ActionFunction) this.second;
                 Composer composer = (Composer) arg0;
-                UriThumbnail.UriThumbnailPreview(uri, action, composer, ChangedFlags.update(49));
+                BitmapRotator.UriThumbnailPreview(uri, action, composer, ChangedFlags.update(49));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -137,6 +137,129 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         return written;
     }
 
+    private final Object decodeOriginalRegion(Object result) throws IOException {
+        fk.R(result);
+        Context context = (Context) this.source;
+        Uri uri = (Uri) this.extra;
+        State position = (MutableState) this.target;
+        float offsetX = ((Number) ((ix1) position.getValue()).d).floatValue();
+        float offsetY = ((Number) ((ix1) position.getValue()).e).floatValue();
+        InputStream exifStream = context.getContentResolver().openInputStream(uri);
+        int orientation;
+        if (exifStream != null) {
+            try {
+                Object read;
+                try {
+                    read = new MetadataReader(exifStream).f("Orientation", 1);
+                } catch (Throwable e) {
+                    read = new kd2(e);
+                }
+                Integer fallback = 1;
+                // A missing or unreadable orientation tag counts as 1, which leaves the matrix as
+                // the identity.
+                orientation = ((Number) (read instanceof kd2 ? fallback : read)).intValue();
+            } catch (Throwable e) {
+                ge0.w(exifStream, e);
+                throw sneakyThrow(e);
+            }
+            exifStream.close();
+        } else {
+            orientation = 1;
+        }
+        // The uri is opened a second time because reading EXIF consumed the first stream.
+        InputStream stream = context.getContentResolver().openInputStream(uri);
+        if (stream != null) {
+            PreviewInfo crop;
+            try {
+                BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(stream, false);
+                if (decoder == null) {
+                    throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u539f\u6587\u4ef6");
+                }
+                try {
+                    int width = decoder.getWidth();
+                    int height = decoder.getHeight();
+                    // The negated comparisons also reject NaN offsets, because any comparison with
+                    // NaN is false. Infinite offsets are rejected too, so only finite values reach
+                    // the clamp below.
+                    if (width <= 0 || height <= 0 || !(Math.abs(offsetX) <= Float.MAX_VALUE)
+                            || !(Math.abs(offsetY) <= Float.MAX_VALUE)) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    int regionWidth = Math.min(1024, width);
+                    int regionHeight = Math.min(1024, height);
+                    // The offset picks where a window of at most 1024 by 1024 sits inside the full
+                    // image, with 0 meaning the left or top edge and 1 the right or bottom edge.
+                    // For a 4000-pixel-wide file and an offset of 0.5 the window is 1024 wide and
+                    // starts at 0.5 * (4000 - 1024) = 1488, so it covers x 1488 to 2512. An image
+                    // narrower than 1024 gives a window of its full width that always starts at 0.
+                    int left = (int) (dv1.s(offsetX, 0.0F, 1.0F) * (width - regionWidth));
+                    int top = (int) (dv1.s(offsetY, 0.0F, 1.0F) * (height - regionHeight));
+                    Rect rect = new Rect(left, top, regionWidth + left, regionHeight + top);
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = 1;
+                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                    Bitmap region = decoder.decodeRegion(rect, options);
+                    if (region == null) {
+                        throw new IllegalStateException("\u6b64\u683c\u5f0f\u4e0d\u652f\u6301\u539f\u50cf\u7d20\u5c40\u90e8\u89e3\u7801");
+                    }
+                    // EXIF orientation values 2..8
+                    Matrix matrix = new Matrix();
+                    // The region is cut in stored pixel coordinates and turned afterwards, so the
+                    // offsets and the returned rect refer to the file as stored, not as displayed.
+                    // For orientations 5 to 8 the returned bitmap has width and height swapped
+                    // relative to the rect.
+                    switch (orientation) {
+                        case 2:
+                            matrix.setScale(-1.0F, 1.0F);
+                            break;
+                        case 3:
+                            matrix.setRotate(180.0F);
+                            break;
+                        case 4:
+                            matrix.setScale(1.0F, -1.0F);
+                            break;
+                        case 5:
+                            matrix.setRotate(90.0F);
+                            matrix.postScale(-1.0F, 1.0F);
+                            break;
+                        case 6:
+                            matrix.setRotate(90.0F);
+                            break;
+                        case 7:
+                            matrix.setRotate(-90.0F);
+                            matrix.postScale(-1.0F, 1.0F);
+                            break;
+                        case 8:
+                            matrix.setRotate(-90.0F);
+                            break;
+                        default:
+                            break;
+                    }
+                    Bitmap oriented = Bitmap.createBitmap(region, 0, 0, region.getWidth(), region.getHeight(),
+                            matrix, false);
+                    // With an identity matrix and full bounds, createBitmap can hand back the same
+                    // bitmap. Recycling it in that case would destroy the result.
+                    if (oriented != region) {
+                        region.recycle();
+                    }
+                    // The full size is read here, inside the try, because the finally block
+                    // recycles the decoder. A recycled BitmapRegionDecoder throws when asked for
+                    // its size.
+                    crop = new PreviewInfo(oriented, rect, decoder.getWidth(), decoder.getHeight());
+                } finally {
+                    decoder.recycle();
+                }
+            } catch (Throwable e) {
+                ge0.w(stream, e);
+                throw sneakyThrow(e);
+            }
+            stream.close();
+            return crop;
+        }
+        Failures.fail("\u539f\u6587\u4ef6\u4e0d\u53ef\u8bbf\u95ee");
+        return null;
+    }
+
     @Override
     public final Object f(Object scope, Object completion) {
         kotlin.Unit unit = c23.a;
@@ -250,6 +373,10 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 next.source = value;
                 return next;
             }
+            case 22:
+                return new ImageTaskContinuation((Context) source, (Uri) extra, (CameraViewModel) target, completion, 22);
+            case 23:
+                return new ImageTaskContinuation((Context) source, (Uri) extra, (MutableState) target, completion, 23);
             case 25: {
                 ImageTaskContinuation next = new ImageTaskContinuation((Context) extra, (ReferenceImage) target, completion, 25);
                 next.source = value;
@@ -469,6 +596,10 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                             "json(Lcom/meldanex/app/data/DateRepairResult;)Ljava/lang/String;", 0, 0, 15), 26));
                     return remaining;
                 }
+                case 22:
+                    return writeSidecar(result);
+                case 23:
+                    return decodeOriginalRegion(result);
                 case 25:
                     return loadReferencePreview(result);
                 case 27:

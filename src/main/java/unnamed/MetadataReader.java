@@ -19,6 +19,11 @@ public class MetadataReader extends ExifInterface {
         super(stream);
     }
 
+    /** getAttributeInt under R8's spelling (the 1:1 region's orientation, ImageTaskContinuation 23). */
+    public int f(String tag, int defaultValue) {
+        return getAttributeInt(tag, defaultValue);
+    }
+
     public String get(String tag) {
         return getAttribute(tag);
     }

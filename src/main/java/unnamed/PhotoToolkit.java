@@ -1217,6 +1217,98 @@ public abstract class PhotoToolkit {
         return localName != null ? localName : xmp;
     }
 
+    /**
+     * Opens a dialog that previews uri with a movable focus point. The effect reloads when uri or
+     * the focus pair changes.
+     */
+    public static final void UriThumbnailPreview(Uri uri, ActionFunction property, Composer r, int i) {
+        Float half = 0.5F;
+        r.startRestartGroup(1394362017);
+
+        int v6 = (r.changedInstance(uri) ? 4 : 2) | i;
+
+        if (r.shouldExecute(v6 & 1, (v6 & 0x13) != 18)) {
+            Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
+            Object empty = ComposerCompanion.EMPTY;
+            // Six slots are read in this fixed order: zoom, offsetX, focus pair, bitmap, mask,
+            // loading. Reordering them would swap remembered values between compositions.
+            Object rememberedValue1 = r.rememberedValue();
+
+            if (rememberedValue1 == empty) {
+                rememberedValue1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
+                r.updateValue(rememberedValue1);
+            }
+
+            MutableFloatState zoom = (MutableFloatState) rememberedValue1;
+            rememberedValue1 = r.rememberedValue();
+
+            if (rememberedValue1 == empty) {
+                rememberedValue1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
+                r.updateValue(rememberedValue1);
+            }
+
+            MutableFloatState offsetX = (MutableFloatState) rememberedValue1;
+            rememberedValue1 = r.rememberedValue();
+
+            if (rememberedValue1 == empty) {
+                rememberedValue1 = Preconditions.mutableStateOf(new ix1(half, half));
+                r.updateValue(rememberedValue1);
+            }
+
+            MutableState offsetY = (MutableState) rememberedValue1;
+            rememberedValue1 = r.rememberedValue();
+
+            if (rememberedValue1 == empty) {
+                rememberedValue1 = Preconditions.mutableStateOf(null);
+                r.updateValue(rememberedValue1);
+            }
+
+            MutableState previewBitmap = (MutableState) rememberedValue1;
+            rememberedValue1 = r.rememberedValue();
+
+            if (rememberedValue1 == empty) {
+                rememberedValue1 = Preconditions.mutableStateOf(null);
+                r.updateValue(rememberedValue1);
+            }
+
+            MutableState mask = (MutableState) rememberedValue1;
+            rememberedValue1 = r.rememberedValue();
+
+            if (rememberedValue1 == empty) {
+                // loading starts true, so the dialog shows its loading state until the effect
+                // stores a bitmap.
+                rememberedValue1 = Preconditions.mutableStateOf(Boolean.TRUE);
+                r.updateValue(rememberedValue1);
+            }
+
+            MutableState loading = (MutableState) rememberedValue1;
+
+            ix1 focus = (ix1) offsetY.getValue();
+
+            boolean invalid = r.changedInstance(context) | r.changedInstance(uri);
+
+            Object rememberedValue = r.rememberedValue();
+
+            // The loader is recreated when context or uri changes, so a new uri never feeds the
+            // old loader.
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new UriPreviewState(loading, mask, context, uri, offsetY, previewBitmap, null);
+                r.updateValue(rememberedValue);
+            }
+
+            EffectRunner.runEffectFor(uri, focus, (BiTransformer) rememberedValue, r);
+            RecipeUiUtil.presentDialog(property, false, DialogKit.composableLambda(2137293235, new SyncPanelLambda(loading, previewBitmap, uri, offsetY, mask, property, zoom, offsetX), r), r, 390, 2);
+        } else {
+            r.skipToGroupEnd();
+        }
+
+        RestartScope updateScope = r.endRestartGroup();
+
+        if (updateScope != null) {
+            updateScope.measurePolicy = new ComposeLambdaAdapter(i, 5, uri, property);
+        }
+    }
+
     /** The live view reference's rotate icon, built once (CameraFileComposables.referenceControls). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedRotateIcon;
 

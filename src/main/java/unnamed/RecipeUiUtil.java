@@ -58,6 +58,11 @@ public final class RecipeUiUtil {
                 content, composer, 0, 0);
     }
 
+    /** fullScreenDialog under the name the 1:1 dialog (PhotoToolkit.UriThumbnailPreview) calls it by. */
+    public static void presentDialog(ActionFunction onDismiss, boolean flag, ComposableBlock content, Composer composer, int changed, int defaults) {
+        fullScreenDialog(onDismiss, flag, content, composer, changed, defaults);
+    }
+
     /** The undo button's icon: material-icons-core has no Undo, so its back arrow stands for it. */
     public static androidx.compose.ui.graphics.vector.ImageVector undoIcon() {
         return IconsBridge.iconArrowBack();

@@ -4,7 +4,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -21,10 +20,4 @@ fun UriThumbnail(uri: Uri, modifier: Modifier) {
         value = BitmapLoader.loadBitmap(context, uri, 256)
     }
     bitmap?.let { Image(it.asImageBitmap(), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop) }
-}
-
-/** The photo's thumbnail that runs onClick when tapped (ComposeLambdaAdapter kind 5: its uri and action). */
-@Composable
-fun UriThumbnailPreview(uri: Uri, onClick: ActionFunction) {
-    UriThumbnail(uri, Modifier.clickable { onClick.invoke() })
 }
