@@ -33,7 +33,6 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.border
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.foundation.pager.rememberPagerState
@@ -55,8 +54,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.unit.IntSize
 import android.widget.VideoView
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
@@ -459,7 +456,7 @@ object PhoneAlbumGrid {
         ).f(Composer.of(currentComposer), 0)
         if (more.value) {
             // The photo sheet (ImageEditorContent 0) in a dialog: 用光渡编辑 hands the photo's place to the editor, the
-            // UriAction rows hand the photo to other apps, 原像素 turns 1:1 on and 详细信息 shows the photo's details.
+            // UriAction rows hand the photo to other apps, 原像素 opens the 1:1 dialog and 详细信息 shows the photo's details.
             val sheet = remember(current) {
                 val dismiss = object : ActionFunction { override fun invoke(): Any? { more.value = false; return Unit } }
                 val editor = object : ResultTransformer { override fun transform(value: Any?): Any? = onEdit.transform(listOf(items[value as Int].uri)) }
@@ -468,6 +465,11 @@ object PhoneAlbumGrid {
                 ImageEditorContent(current.uri, editor, current, dismiss, index, context, pixels, info, 0)
             }
             Dialog(onDismissRequest = { more.value = false }) { sheet.invoke(Composer.of(currentComposer), 0) }
+        }
+        if (panels[0].value == true && !current.isVideo()) {
+            // The 1:1 dialog (PhotoToolkit.UriThumbnailPreview, 原像素局部) over the shown photo; 返回 closes it.
+            val closePixels = remember(current) { object : ActionFunction { override fun invoke(): Any? { panels[0].value = false; return Unit } } }
+            PhotoToolkit.UriThumbnailPreview(current.uri, closePixels, Composer.of(currentComposer), 0)
         }
     }
 
@@ -479,7 +481,7 @@ object PhoneAlbumGrid {
     }
 
     /**
-     * The tools under the viewer's photo (ViewerPanelContent): 1:1 (its first state) shows the middle of the original,
+     * The tools under the viewer's photo (ViewerPanelContent): 1:1 (its first state) opens the 1:1 dialog over the photo,
      * 详细信息 (its second) the photo's folder, time, size and type, a video plays in the phone's player and 取帧 (its
      * third) lists its frames; a tap on one saves it to the album 光渡取帧.
      */
@@ -502,10 +504,6 @@ object PhoneAlbumGrid {
         if (details.value == true) Text(listOf(photo.folderName, SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(photo.millis),
             String.format(Locale.ROOT, "%.1f MB", photo.bytes / 1048576.0), photo.mime).filter { !it.isNullOrEmpty() }.joinToString(" \u00b7 "),
             Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = Color.White)
-        if (pixels.value == true && !photo.isVideo()) {
-            val degrees = ((panel.panelExtra as BitmapCache?)?.get(photo.key) as Int?) ?: 0
-            actualPixels(photo, degrees, Modifier.fillMaxWidth().height(360.dp))
-        }
         if (grabbing.value == true && photo.isVideo()) frames(photo.uri, photo.name) { grabbing.value = false }
     }
 
@@ -601,37 +599,6 @@ object PhoneAlbumGrid {
                 .mapNotNull { retriever.getFrameAtTime(it, android.media.MediaMetadataRetriever.OPTION_CLOSEST_SYNC) }
         } finally {
             retriever.release()
-        }
-    }
-
-    /**
-     * The photo at 1:1: the middle of the original, one image pixel a screen pixel, read through a region decoder
-     * (ImageLoadTask) as the page's size and the photo's turn ask; its size in pixels stands over its foot.
-     */
-    @Composable
-    private fun actualPixels(photo: PhotoItem, degrees: Int, modifier: Modifier) {
-        val context = LocalContext.current
-        val decoder by produceState<RegionDecoderHolder?>(null, photo) {
-            value = withContext(Dispatchers.IO) {
-                // The first commit's load (ImageLoadCoroutine 2): the decoder, with the file's EXIF orientation as its matrix.
-                EventHolder(0).also { ImageLoadCoroutine(it, context, photo.uri!!, null, 2).invokeSuspend(kotlin.Unit) }.decoder as RegionDecoderHolder?
-            }
-            awaitDispose { value?.close() }
-        }
-        var page by remember { mutableStateOf(IntSize.Zero) }
-        val loading = remember { mutableStateOf(false) }
-        val part = remember(photo) { mutableStateOf<Bitmap?>(null) }
-        val failed = remember(photo) { mutableStateOf(false) }
-        LaunchedEffect(decoder, page, degrees) {
-            val holder = decoder ?: return@LaunchedEffect
-            if (page != IntSize.Zero) {
-                ImageLoadTask(holder, 1f, loading, part, failed).emit(kotlin.Triple(degrees.toFloat(), PackedOffset2(PackedOffset2.pack(page.width.toFloat(), page.height.toFloat())), 4096))
-            }
-        }
-        Box(modifier.onSizeChanged { page = it }.testTag("viewer-1to1"), contentAlignment = Alignment.Center) {
-            part.value?.let { Image(it.asImageBitmap(), photo.name, contentScale = ContentScale.None) }
-            if (failed.value) Text("\u8bfb\u4e0d\u51fa\u539f\u56fe", color = Color.White)
-            part.value?.let { Text("\u539f\u50cf\u7d20 \u00b7 " + it.width + "\u00d7" + it.height, Modifier.align(Alignment.BottomStart), color = Color.White) }
         }
     }
 

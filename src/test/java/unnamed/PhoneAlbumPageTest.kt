@@ -408,8 +408,8 @@ class PhoneAlbumPageTest {
         .let { it.findRootCoordinates().localBoundingBoxOf(it, false) }
 
     /**
-     * 1:1 shows the middle of the original at its own pixels, as the file's EXIF orientation turns it: a 2000x100 strip
-     * turned a quarter (orientation 6) stands 100 wide, and the part read is the page's height tall.
+     * The sheet's 原像素 opens the 1:1 dialog (原像素局部, PhotoToolkit.UriThumbnailPreview) over the shown photo: a part of
+     * the original at its own pixels, at most 1024 a side, about the middle of a 2000x100 strip; 返回 closes it.
      */
     @Test
     @Config(qualifiers = "h470dp")
@@ -417,14 +417,14 @@ class PhoneAlbumPageTest {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         val strip = java.io.File(LanShareClient.TestMediaProvider.dir, "2.jpg")
         strip.writeBytes(LanShareClient.jpeg(android.graphics.Color.RED, 2000, 100))
-        androidx.exifinterface.media.ExifInterface(strip).apply { setAttribute("Orientation", "6"); saveAttributes() }
         openAlbum {
             compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
-            compose.onNodeWithText("1:1").performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithText("\u539f\u50cf\u7d20", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            val page = compose.onNodeWithTag("viewer-1to1").fetchSemanticsNode().size
-            assertTrue(page.width > 100 && page.height < 2000)
-            compose.onNodeWithText("\u539f\u50cf\u7d20 \u00b7 100\u00d7" + page.height).assertExists()
+            compose.onNodeWithTag("viewer-more").performClick()
+            compose.onNodeWithText("\u539f\u50cf\u7d20").performClick()
+            val region = "2000 \u00d7 100 \u00b7 \u533a\u57df 1024 \u00d7 100"
+            compose.waitUntil(5000) { compose.onAllNodesWithText(region).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u8fd4\u56de").performClick()
+            compose.onNodeWithText("\u539f\u50cf\u7d20\u5c40\u90e8").assertDoesNotExist()
         }
     }
 
