@@ -57,6 +57,9 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 CameraViewModel cameraViewModel7 = (CameraViewModel) this.receiver;
                 CameraViewModel.runCameraJob(cameraViewModel7, "camera.properties", new PropertiesJob(1, cameraViewModel7, null));
                 break;
+            case 8:
+                ((RecordingSession) this.receiver).clear();
+                break;
             case 9:
                 ((CameraViewModel) this.receiver).undoHistoryRatings();
                 break;

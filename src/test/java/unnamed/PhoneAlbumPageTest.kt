@@ -375,7 +375,8 @@ class PhoneAlbumPageTest {
 
     /**
      * The viewer's pages (AlbumItemContent) turn to the next photo on a swipe, and 旋转 (ActionDispatcher2 kind 24)
-     * turns the photo a quarter: its box stands the other way; 缩略图 and a tap on a photo of the grid turn it to that photo.
+     * turns the photo a quarter: its box stands the other way; 缩略图 and a tap on a photo of the grid turn it to that photo,
+     * and the grid's 取消 drops what a long press there selected.
      */
     @Test
     @Config(qualifiers = "h470dp")
@@ -397,6 +398,11 @@ class PhoneAlbumPageTest {
             // 缩略图 shows the photos in a grid (CategoryTaskLambda 4); a tap on one turns the viewer to its page.
             compose.onNodeWithContentDescription("\u7f29\u7565\u56fe").performClick()
             compose.onNodeWithTag("viewer-photo").assertDoesNotExist()
+            // A long press there selects a photo; the bar's 取消 (CloudActionTask 8) clears the selection.
+            compose.onNodeWithTag("viewer-cell-DSC_0002.JPG").performTouchInput { longClick() }
+            compose.onNodeWithText("\u5206\u4eab 1 \u5f20").assertExists()
+            compose.onNodeWithText("\u53d6\u6d88").performClick()
+            compose.onNodeWithText("\u5206\u4eab 1 \u5f20").assertDoesNotExist()
             compose.onNodeWithTag("viewer-cell-DSC_0000.JPG").performClick()
             compose.onNodeWithText("DSC_0000.JPG").assertExists()
             compose.onNodeWithTag("viewer-photo").assertExists()
