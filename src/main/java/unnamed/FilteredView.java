@@ -3,19 +3,20 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A set of photos the photo organizer opens in its photo sheet: the sheet's title, the photos' ids, whether they are
- * videos (the cleanup's "videos" group) and the ids checked from the start.
+ * A set of photos the photo organizer opens in its photo sheet: the sheet's title, the photos' ids, allowDelete (the
+ * sheet's caller's name for what ActionDispatcher2 22 gives there: whether they are the cleanup's "videos" group) and
+ * the ids checked from the start.
  */
 public final class FilteredView {
     public final String title;
     public final Set itemIds;
-    public final boolean videos;
+    public final boolean allowDelete;
     public final Set checkedIds;
 
     public FilteredView(String title, Set itemIds, boolean videos, Set checkedIds) {
         this.title = title;
         this.itemIds = itemIds;
-        this.videos = videos;
+        this.allowDelete = videos;
         this.checkedIds = checkedIds;
     }
 

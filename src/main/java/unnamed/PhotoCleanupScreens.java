@@ -590,7 +590,7 @@ public abstract class PhotoCleanupScreens {
                     rateBatchValue = reference;
                 }
                 bw0 rateBatch = (bw0) rateBatchValue;
-                boolean videoItems = openSheet.videos;
+                boolean allowDelete = openSheet.allowDelete;
                 Set itemIds = openSheet.itemIds;
                 String title = openSheet.title;
                 Set checkedIds = openSheet.checkedIds;
@@ -617,8 +617,8 @@ public abstract class PhotoCleanupScreens {
                     rateValue = new ViewModelCallback(viewModel, 15);
                     composer.i0(rateValue);
                 }
-                // videoItems is passed twice: as the fourth argument and again after title.
-                AlbumScreens.photoGridSheet(onDismiss, onDelete, null, videoItems, false, history, 0, false, (qv0) rateValue, (qv0) rateBatch, 0, null, null, itemIds, title, videoItems, checkedIds, null,
+                // allowDelete is passed twice: as the fourth argument and again after title.
+                AlbumScreens.photoGridSheet(onDismiss, onDelete, null, allowDelete, false, history, 0, false, (qv0) rateValue, (qv0) rateBatch, 0, null, null, itemIds, title, allowDelete, checkedIds, null,
                         composer, 6, 0, 138452);
                 composer.p(false);
             }
