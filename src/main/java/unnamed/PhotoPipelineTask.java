@@ -645,7 +645,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                             for (Object stateValueProvider : list) {
                                 PointArray pair = (PointArray) stateValueProvider;
                                 mutableBitmap.getClass();
-                                UiUtils.warpFaceBitmap(mutableBitmap, pair, MathUtils.clampFloat(grainIntensity, 0.0F, 1.0F), MathUtils.clampFloat(grainSize, 0.0F, 1.0F), onResult);
+                                BuildersKt.applyGrain(mutableBitmap, pair, MathUtils.clampFloat(grainIntensity, 0.0F, 1.0F), MathUtils.clampFloat(grainSize, 0.0F, 1.0F), onResult);
                             }
                             mutableBitmap.getClass();
                             bitmap = mutableBitmap;
