@@ -205,15 +205,15 @@ public final class MediaUtilsKt {
                 rateBatch, columns, onUndo, onClose, composer, 0, 0);
     }
 
-    /**
-     * The grab frame's panel (挑一帧，存成照片, GalleryLambda 0): the frames in a row, a tap on one hands its index to
-     * onItemClick, 收起 calls onToggle; while the frames are read (none yet) it shows a progress. Its restart is GalleryLambda 1.
-     */
     /** The viewer's media dialog (PhotoViewerContent): the clip that PhotoPlayer hands it plays (PhoneAlbumGrid.mediaViewer). */
     public static final void ShowMediaViewer(PlayingState dialog, mv0 onResult, bv0 onClose, androidx.compose.runtime.Composer composer, int changed) {
         PhoneAlbumGrid.mediaViewer(dialog, onResult, onClose, composer, 0);
     }
 
+    /**
+     * The grab frame's panel (挑一帧，存成照片, GalleryLambda 0): the frames in a row, a tap on one hands its index to
+     * onItemClick, 收起 calls onToggle; while the frames are read (none yet) it shows a progress. Its restart is GalleryLambda 1.
+     */
     public static final void ShowOptionsList(List frames, ClickCallback onToggle, ResultTransformer onItemClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1342208011);
         new GalleryLambda(frames, onItemClick, onToggle).invoke(composer, changed | 1);
