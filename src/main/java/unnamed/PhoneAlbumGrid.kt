@@ -93,7 +93,6 @@ object PhoneAlbumGrid {
     private const val CLEAR = "\u6e05\u9664"
     private const val PICKS = "\u4f19\u4f34\u9009\u7247"
     private const val GUESTS = "\u5ba2\u4eba\u5c55\u793a"
-    private const val MORE = "\u66f4\u591a"
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
