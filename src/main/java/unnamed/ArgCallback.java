@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * bottom bar's "delete from the camera card" opens its confirmation dialog), 9 and 10 on the date repair section (its
  * repair's and its copies' undo confirmations).
  */
-public final class ArgCallback implements ActionFunction {
+public class ArgCallback implements ActionFunction {
     public final MutableState state;
     public final int kind;
 

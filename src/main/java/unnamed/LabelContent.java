@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A composable label (a tab's text): the text in the current text style. */
-public final class LabelContent implements Function2 {
+public class LabelContent implements Function2 {
     public final String label;
     /** The label under the name a text field's label (kind 15) reads it by. */
     public final String text;

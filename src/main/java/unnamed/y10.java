@@ -2,19 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Sets the state on (kind 29: helpSection's button opens its dialog). */
-public final class y10 implements bv0 {
-    public final MutableState state;
-    public final int kind;
-
+/** Sets the state on (kind 29: helpSection's button opens its dialog): ArgCallback under R8's name. */
+public final class y10 extends ArgCallback {
     public y10(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object a() {
-        state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        super(state, kind);
     }
 }
