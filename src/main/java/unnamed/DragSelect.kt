@@ -64,7 +64,4 @@ class StatePairAction(private val first: MutableState<Any?>, private val second:
 }
 
 /** An Offset handed on as an object, packed as x in the high 32 bits and y in the low (BitmapRotator.indexAtPosition). */
-fun packedOffset(offset: Any): Long {
-    val point = offset as Offset
-    return (point.x.toRawBits().toLong() shl 32) or (point.y.toRawBits().toLong() and 0xffffffffL)
-}
+fun packedOffset(offset: Any): Long = (offset as Offset).let { PackedOffset2.pack(it.x, it.y) }

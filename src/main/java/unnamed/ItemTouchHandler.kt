@@ -33,8 +33,7 @@ class ItemTouchHandler(
                 targetIndex.intValue = shownRows().indexOf(item)
             },
             onDrag = { change, amount ->
-                // The offset as the code's boxed Offset: x in the high 32 bits, y in the low.
-                drag.invoke(change, PackedOffset2((amount.x.toRawBits().toLong() shl 32) or (amount.y.toRawBits().toLong() and 0xffffffffL)))
+                drag.invoke(change, PackedOffset2(PackedOffset2.pack(amount.x, amount.y)))
             },
             onDragEnd = {
                 drop()
