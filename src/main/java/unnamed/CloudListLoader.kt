@@ -27,8 +27,8 @@ class CloudListLoader(
         }
     }
 
-    /** The list fetched and shown: true; a failure is shown as the message (false). */
-    private suspend fun fetchList(model: CloudBackupViewModel): Boolean {
+    /** The list fetched and shown; a failure is shown as the message. */
+    private suspend fun fetchList(model: CloudBackupViewModel) {
         try {
             model.setMessage("正在抓取色彩方案列表…")
             val body = withContext(Dispatchers.IO) { Alignments.fetchRecipeList() }
@@ -40,13 +40,11 @@ class CloudListLoader(
             model.migrateNames(model)
             Logger2.log("cloud.list", "列表 ${list.size} 个方案", "INFO")
             model.setMessage("已抓取 ${list.size} 个方案")
-            return true
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {
             Logger2.log("cloud.list", "列表失败 ${e.javaClass.simpleName}", "WARN")
             model.setMessage(e.message ?: "抓取失败，请重试")
-            return false
         } finally {
             model.setLoading(false)
         }
