@@ -36,8 +36,8 @@ fun tooltipPosition(): PopupPositionProvider = TooltipDefaults.rememberPlainTool
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun tooltipBox(positionProvider: PopupPositionProvider, tooltip: Function3<Any?, Any?, Any?, Any?>, state: TooltipState,
-    modifier: Modifier?, focusable: Boolean, anchor: Function2<Any?, Any?, Any?>) {
-    TooltipBox(positionProvider, tooltip = { tooltip(this, currentComposer, 0) }, state = state, modifier = modifier ?: Modifier,
+    modifier: Modifier, focusable: Boolean, anchor: Function2<Any?, Any?, Any?>) {
+    TooltipBox(positionProvider, tooltip = { tooltip(this, currentComposer, 0) }, state = state, modifier = modifier,
         focusable = focusable) { anchor(currentComposer, 0) }
 }
 
