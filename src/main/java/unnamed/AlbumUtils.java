@@ -246,4 +246,9 @@ public final class AlbumUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getMovieIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The bar of an open similar stack (PhotoGroupRenderer): its size and selected photos; a tap closes it (GridContentKt.similarStackBar). */
+    public static void SimilarStackBar(int count, int selectedCount, ActionFunction onClick, Composer composer, int changed) {
+        GridContentKt.similarStackBar(count, selectedCount, onClick, composer, 0);
+    }
 }

@@ -7,6 +7,10 @@ public final class CellData {
     public final String stack;
     public final String badge;
     public final int closer;
+    /** The same values under the names the album grid's cell reads (PhotoGroupRenderer): the stack's key, the mark, the stack's size. */
+    public final String groupKey;
+    public final String label;
+    public final int count;
 
     /**
      * Bit 4 of defaults replaces the given badge with null, and bit 8 replaces closer with 0.
@@ -19,6 +23,9 @@ public final class CellData {
         this.stack = stack;
         this.badge = badge;
         this.closer = closer;
+        this.groupKey = stack;
+        this.label = badge;
+        this.count = closer;
     }
 
     /**

@@ -103,6 +103,8 @@ public final class ComposeOps {
    public static final androidx.compose.ui.graphics.Shape RECT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
    /** RectangleShape, background's default shape, under the remote shutter's name. */
    public static final androidx.compose.ui.graphics.Shape defaultShape = RECT_SHAPE;
+   /** The album grid's cell clip (PhotoGroupRenderer). */
+   public static final androidx.compose.ui.graphics.Shape clipShape = RECT_SHAPE;
    /** The order screen's AutoMirrored.Outlined.ArrowForward, built by its first reader (CameraOrderScreen), then kept here. */
    public static androidx.compose.ui.graphics.vector.ImageVector arrowForwardIcon;
 

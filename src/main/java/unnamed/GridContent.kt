@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,9 +30,9 @@ import androidx.compose.ui.unit.dp
  * The album screen's grid (AlbumScreenContent): each section (PhotoSection) under its header (PhotoGroupSection: its title and
  * count, its fold button, which keeps the section's key in groupSettings while its photos are hidden, and in selection mode its
  * checkbox, which selects or drops the section's photos), then its photos, a
- * cell each, with its stars from itemStates and its mark from itemExtras (RAW+JPEG, 连拍 N, 相似 ×N). A long press starts the selection with the photo, a tap
- * then adds or drops it (up to maxSelection), and else opens it (gridEvents takes its key); while the album is busy
- * (removal) the cells wait.
+ * cell each (the first commit's PhotoGroupRenderer, a CellData a photo with its mark from itemExtras: RAW+JPEG, 连拍 N,
+ * 相似 ×N): in selection mode (the view menu's 多选) a tap adds or drops the photo, else opens it (gridEvents takes its
+ * key); while the album is busy (removal) the cells wait.
  */
 class GridContent(
     private val sections: List<*>, private val itemStates: Map<*, *>, private val columns: FavoriteList, private val sectionIndex: Map<*, *>,
@@ -54,31 +55,50 @@ class GridContent(
                     groupSettings).invoke(this, Composer.of(currentComposer), 0)
             }
             if (group.key in folded) continue
-            scope.items(group.items.map { it as PhotoItem }, key = { it.key }) { photo ->
-                val selected = selection.isSelected(photo.key)
-                val cell = Modifier.aspectRatio(1f).testTag("photo-" + photo.name)
-                    .background(MaterialTheme.colorScheme.surfaceVariant)
-                    .combinedClickable(enabled = !removal.isBusy(), onLongClick = { select(photo.key) }, onClick = {
-                        if (selection.isSelecting()) select(photo.key)
-                        else (gridEvents as MutableState<Any?>).value = photo.key
-                    })
-                Box(if (selected) cell.border(3.dp, MaterialTheme.colorScheme.primary) else cell) {
-                    PhoneAlbumGrid.picture(photo, 256, Modifier.fillMaxSize())
-                    (itemStates[photo.key] as Int?)?.takeIf { it > 0 }?.let {
-                        Text("\u2605".repeat(it), Modifier.align(Alignment.BottomStart).padding(2.dp), color = Color(0xFFFFD54F))
-                    }
-                    (itemExtras[photo.key] as String?)?.let {
-                        Text(it, Modifier.align(Alignment.TopEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White)
-                    }
-                }
+            // The section's cells, a photo each with its mark (the first commit's cell, PhotoGroupRenderer, draws them).
+            val cells = group.items.map { CellData(listOf(it), (it as PhotoItem).key, itemExtras[it.key] as String?, 0, 0) }
+            val cell = PhotoGroupRenderer(cells, selection, itemStates, group, context, removal, gridEvents, gridEvents, culling)
+            scope.items(cells.size, key = { (cells[it].photos[0] as PhotoItem).key }) { index ->
+                cell.invoke(this, index, Composer.of(currentComposer), 0)
             }
         }
         return kotlin.Unit
     }
+}
 
-    private fun select(key: String) {
-        if (selection.isSelected(key) || selection.getSelectedCount() < maxSelection) {
-            selection.set(listOf(key))
-        }
+/** The album grid cell's picture, its marks, label, caption and tag (MediaUtilsKt.PhotoTile). */
+@Composable
+fun photoTile(selected: Boolean, modifier: Modifier, overlay: ComposableBlock?, badge: Boolean, located: Boolean, label: String?,
+    caption: ComposableBlock, tag: ComposableBlock, thumbnail: ComposableBlock) {
+    val cell = modifier.aspectRatio(1f).background(MaterialTheme.colorScheme.surfaceVariant)
+    Box(if (selected) cell.border(3.dp, MaterialTheme.colorScheme.primary) else cell) {
+        thumbnail.invoke(currentComposer, 0)
+        Box(Modifier.align(Alignment.BottomStart).padding(2.dp)) { caption.invoke(currentComposer, 0) }
+        label?.let { Text(it, Modifier.align(Alignment.TopEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White) }
+        overlay?.let { Box(Modifier.align(Alignment.TopStart).padding(2.dp)) { it.invoke(currentComposer, 0) } }
+        if (badge) Text("\u25b6", Modifier.align(Alignment.Center), color = Color.White)
+        if (located) Text("\u2316", Modifier.align(Alignment.BottomEnd).padding(2.dp), color = Color.White)
+        tag.invoke(Modifier.align(Alignment.BottomCenter), currentComposer, 0)
     }
+}
+
+/** A photo's stars (CaptionLambda 0). */
+@Composable
+fun stars(rating: Int) {
+    if (rating > 0) Text("\u2605".repeat(rating), color = Color(0xFFFFD54F))
+}
+
+/** The selection mark of a cell (OverlayLambda): filled when selected, half when a stack is partly selected. */
+@Composable
+fun selectionMark(selected: Boolean, partly: Boolean, enabled: Boolean) {
+    val color = if (enabled) MaterialTheme.colorScheme.primary else Color.Gray
+    Text(if (selected) "\u25c9" else if (partly) "\u25d0" else "\u25cb", color = color)
+}
+
+/** The bar of an open similar stack (AlbumUtils.SimilarStackBar): 相似 ×N, with the selected ones; a tap closes it. */
+@Composable
+fun similarStackBar(count: Int, selectedCount: Int, onClick: ActionFunction) {
+    val text = if (selectedCount > 0) StringFormatter.concatTwoInts("\u76f8\u4f3c \u00d7", count, " \u00b7 \u5df2\u9009 ", selectedCount)
+        else StringFormatter.concatInt("\u76f8\u4f3c \u00d7", count)
+    Text(text, Modifier.fillMaxSize().clickable { onClick.invoke() }.background(MaterialTheme.colorScheme.surfaceVariant).padding(4.dp))
 }

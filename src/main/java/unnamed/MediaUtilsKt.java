@@ -269,4 +269,14 @@ public final class MediaUtilsKt {
     public static void d(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         ll2.d(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The album grid's photo cell (PhotoGroupRenderer; GridContentKt.photoTile): the thumbnail, a border while selected,
+     * the selection mark (overlay, null while the album doesn't select), a video's mark (badge), a position's mark
+     * (located), the cell's label (RAW+JPEG, 连拍 N, 相似 ×N), its caption (the stars) and the culling's tag.
+     */
+    public static void PhotoTile(boolean selected, androidx.compose.ui.Modifier modifier, ComposableBlock overlay, boolean badge, boolean located,
+            String label, ComposableBlock caption, ComposableBlock tag, ComposableBlock thumbnail, Composer composer, int changed, int defaults) {
+        GridContentKt.photoTile(selected, modifier, overlay, badge, located, label, caption, tag, thumbnail, composer, 0);
+    }
 }

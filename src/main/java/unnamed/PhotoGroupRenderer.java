@@ -21,13 +21,13 @@ public final class PhotoGroupRenderer implements ComposableContent5 {
     public final List items;
     public final Map countOverrides;
     public final RecordingSession selection;
-    public final SelectionState state;
+    public final PhotoRemoval state;
     public final MutableState onLongClick;
     public final FaceDetectorSource onAction;
     public final Context context;
     public final MutableState onClick;
 
-    public PhotoGroupRenderer(List items, RecordingSession selection, Map countOverrides, PhotoSection defaults, Context context, SelectionState state, MutableState onClick, MutableState onLongClick, FaceDetectorSource onAction) {
+    public PhotoGroupRenderer(List items, RecordingSession selection, Map countOverrides, PhotoSection defaults, Context context, PhotoRemoval state, MutableState onClick, MutableState onLongClick, FaceDetectorSource onAction) {
         this.items = items;
         this.selection = selection;
         this.countOverrides = countOverrides;
@@ -41,7 +41,7 @@ public final class PhotoGroupRenderer implements ComposableContent5 {
 
     @Override
     public final Object invoke(Object receiver, Object index, Object composerArg, Object changedArg) {
-        ComposeScope scope = (ComposeScope) receiver;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
         int position = (Integer) index;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -166,8 +166,8 @@ public final class PhotoGroupRenderer implements ComposableContent5 {
                 Modifier modifier = androidx.compose.ui.platform.a.a(
                         ListUtils.clip(androidx.compose.foundation.layout.a.d(FillModifierBase.INSTANCE, 1.0F), ComposeOps.clipShape),
                         "photo-" + photoId);
-                SelectionState state = this.state;
-                boolean enabled = !state.blocked;
+                PhotoRemoval state = this.state;
+                boolean enabled = !state.removed;
                 // The handler is rebuilt only when one of these inputs changes or composer.O()
                 // returns PoolHolder.EMPTY.
                 boolean clickChanged = composer.f(selection) | composer.g(grouped) | composer.h(photo) | composer.h(ids)
@@ -180,7 +180,7 @@ public final class PhotoGroupRenderer implements ComposableContent5 {
                 }
 
                 Modifier clickable = androidx.compose.foundation.a.e(modifier, enabled, null, null, (ActionFunction) selectionHandler, 14);
-                Brush overlay;
+                ComposableBlock overlay;
                 // overlay stays null unless selection is active.
                 if (selection.isActive()) {
                     composer.Z(872518292);

@@ -61,6 +61,11 @@ public final class PhotoItem {
         return isVideo();
     }
 
+    /** The album grid's cell marks a video (PhotoGroupRenderer, MediaUtilsKt.PhotoTile). */
+    public final boolean hasBadge() {
+        return isVideo();
+    }
+
     /** Whether the item is one the app saved itself (a history record, whose folder key starts with "saved:"). */
     public final boolean isOwnMedia() {
         return folderKey != null && folderKey.startsWith("saved:");

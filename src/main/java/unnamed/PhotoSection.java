@@ -16,6 +16,8 @@ public final class PhotoSection {
     /** The title and the items under the names the viewer reads (PhotoViewerContent's title, its grid's sections). */
     public final String name;
     public final List photos;
+    /** The stars of a photo of this section that the album's ratings hold none for (PhotoGroupRenderer): none. */
+    public final int defaultCount = 0;
 
     public PhotoSection(final int startIndex, final String key, final String title, final String subtitle, final List items) {
         super();

@@ -16,7 +16,7 @@ import java.util.Collection;
  * Three-argument composable lambda. Id 0 wraps id 1's content in an icon badge. Any other id draws
  * the import execution panel.
  */
-public final class SelectionLambda implements ContentCallback, mv0 {
+public final class SelectionLambda implements ContentCallback, mv0, ActionFunction {
     public final int id;
     public final ImportViewModel $viewModel;
     public final boolean $canSelect;
@@ -73,6 +73,40 @@ public final class SelectionLambda implements ContentCallback, mv0 {
         this.collage = null;
         this.marks = null;
         this.revision = null;
+    }
+
+    /**
+     * The album grid's cell tap (PhotoGroupRenderer, id -1): while the album selects, the cell's photo, or a similar
+     * stack's photos (ids, selectedCount of them selected) as one, join or leave the selection
+     * (AlbumUtils.updateSimilarSelection); else the photo opens (onOpen takes its key). The cell, the photo's stars and the second
+     * state are keys of the cell's remembered handler only.
+     */
+    public RecordingSession selection;
+    public CellData cell;
+    public PhotoItem photo;
+    public java.util.ArrayList ids;
+    public int selectedCount;
+    public MutableState onOpen;
+
+    public SelectionLambda(RecordingSession selection, boolean grouped, CellData cell, int selectedCount, int stars, PhotoItem photo,
+            java.util.ArrayList ids, MutableState onOpen, MutableState onLongOpen) {
+        this(null, grouped, null, -1);
+        this.selection = selection;
+        this.cell = cell;
+        this.selectedCount = selectedCount;
+        this.photo = photo;
+        this.ids = ids;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (selection.isActive()) {
+            AlbumUtils.updateSimilarSelection($canSelect, selection, photo, ids, selectedCount);
+        } else {
+            onOpen.setValue(photo.id);
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,6 +11,11 @@ class StateLocationLoader(
     private val context: Context,
     private val source: MediaItem,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
+    /** The album grid's form (PhotoGroupRenderer): the cell's photo; the decompile's continuation is always null. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(photo: PhotoItem, context: Context, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, context, MediaItem().apply { key = photo.key; uri = photo.uri })
+
     override suspend fun invoke(holder: ProduceStateScope<Any?>): Unit {
         // The block runs on the IO dispatcher; its result is stored in the holder only after it
         // returns.

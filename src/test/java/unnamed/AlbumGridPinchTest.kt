@@ -33,7 +33,7 @@ class AlbumGridPinchTest {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("\u76f8\u518c").performClick()
-            fun width() = compose.onNodeWithTag("photo-DSC_0000.JPG").fetchSemanticsNode().size.width
+            fun width() = compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).fetchSemanticsNode().size.width
             val three = width()
             compose.onNodeWithTag("local-grid").performTouchInput {
                 pinch(center - Offset(10f, 0f), center - Offset(120f, 0f), center + Offset(10f, 0f), center + Offset(120f, 0f))

@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -70,9 +69,11 @@ class AlbumLanShareTest {
             scenario.onActivity { viewModel = it.getViewModel() }
             compose.onNodeWithText("\u76f8\u518c").performClick()
             compose.onNodeWithText("\u624b\u673a\u76f8\u518c \u00b7 3").assertExists()
-            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
-            compose.onNodeWithTag("photo-DSC_0002.JPG").performClick()
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).performClick()
             compose.onNodeWithContentDescription("\u5c40\u57df\u7f51\u9009\u7247").performClick()
             val network = CloudApi.listLanClients(app)[0] as LanAddress
             compose.onNodeWithText(network.label, useUnmergedTree = true).performClick()

@@ -181,6 +181,20 @@ final class LanShareClient {
         return items;
     }
 
+    /**
+     * The album grid's tag of a photo's cell ("photo-" and its key, PhotoGroupRenderer): putPhotos' DSC_0000.JPG to
+     * DSC_0002.JPG are MediaStore photos 1 to 3; a row of TestMediaProvider is an image, or a video in the Files collection.
+     */
+    static String cellTag(String name) {
+        long id = name.matches("DSC_000[0-2]\\.JPG") ? name.charAt(7) - '0' + 1 : -1L;
+        for (Object[] row : TestMediaProvider.rows) {
+            if (row[1].equals(name)) {
+                id = (Long) row[0];
+            }
+        }
+        return (name.endsWith(".mp4") ? "photo-content://media/external/file/" : "photo-content://media/external/images/media/") + id;
+    }
+
     /** The three photos of putPhotos saved as camera originals (history.json), as an import saves them. */
     static List<PhotoItem> saveCameraOriginals(Context context, byte[][] originals) throws Exception {
         List<PhotoItem> items = putPhotos(context, originals);

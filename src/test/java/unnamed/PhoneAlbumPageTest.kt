@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -86,8 +85,10 @@ class PhoneAlbumPageTest {
     fun filtersRatesInBatchAndUndoes() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
-            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithText("\u5df2\u9009 2 \u9879").assertExists()
             compose.onNodeWithTag("rate-3").performClick()
             compose.waitForIdle()
@@ -96,22 +97,24 @@ class PhoneAlbumPageTest {
             assertEquals(0, rating("DSC_0002.JPG"))
 
             compose.onNodeWithText("\u2605 3+").performClick()
-            compose.onNodeWithTag("photo-DSC_0002.JPG").assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).assertExists()
             compose.onAllNodesWithText("\u5168\u90e8")[1].performClick()
 
             compose.onNodeWithText("\u64a4\u9500").performClick()
             compose.waitForIdle()
             assertEquals(0, rating("DSC_0000.JPG"))
             assertEquals(0, rating("DSC_0001.JPG"))
-            compose.onNodeWithTag("photo-DSC_0002.JPG").performTouchInput { longClick() }
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).performClick()
             compose.onNodeWithTag("rate-4").performClick()
         }
         // The rating stays after a restart: the album opens again with it.
         openAlbum {
             compose.onNodeWithText("\u2605 3+").performClick()
-            compose.onNodeWithTag("photo-DSC_0002.JPG").assertExists()
-            compose.onNodeWithTag("photo-DSC_0000.JPG").assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).assertDoesNotExist()
         }
     }
 
@@ -154,27 +157,27 @@ class PhoneAlbumPageTest {
             compose.waitUntil(5000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
         }
         openAlbum { scenario ->
-            switchOn("\u624b\u673a\u56fe\u7247", "photo-DSC_0100.NEF")
-            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            switchOn("\u624b\u673a\u56fe\u7247", LanShareClient.cellTag("DSC_0100.NEF"))
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).assertExists()
             compose.onNodeWithTag("switch-\u5408\u5e76 RAW+JPEG").performClick()
-            compose.onNodeWithTag("photo-DSC_0100.NEF").assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0100.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0100.NEF")).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0100.JPG")).assertExists()
             compose.onNodeWithText("RAW+JPEG").assertExists()
-            compose.onNodeWithTag("photo-DSC_0200.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0200.JPG")).assertExists()
             compose.onNodeWithTag("switch-\u8fde\u62cd\u5206\u7ec4").performClick()
-            compose.onNodeWithTag("photo-DSC_0200.JPG").assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0201.JPG").assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0202.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0200.JPG")).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0201.JPG")).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0202.JPG")).assertExists()
             compose.onNodeWithText("\u8fde\u62cd 3").assertExists()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u6309\u6587\u4ef6\u5939\u5206\u7ec4").performClick()
             compose.onNodeWithText("100NIKON").assertExists()
             compose.onNodeWithText("Screenshots").assertExists()
-            compose.onNodeWithTag("photo-Screenshot_7.jpg").assertExists()
-            switchOn("\u89c6\u9891", "photo-MOV_0008.mp4")
+            compose.onNodeWithTag(LanShareClient.cellTag("Screenshot_7.jpg")).assertExists()
+            switchOn("\u89c6\u9891", LanShareClient.cellTag("MOV_0008.mp4"))
             compose.onNodeWithText("\u624b\u673a\u89c6\u9891 \u00b7 \u663e\u793a").assertExists()
-            compose.onNodeWithTag("photo-DSC_0000.JPG").assertDoesNotExist()
-            compose.onNodeWithTag("photo-MOV_0008.mp4").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("MOV_0008.mp4")).performClick()
             compose.onNodeWithText("\u64ad\u653e").performClick()
             scenario.onActivity {
                 val played = shadowOf(it).nextStartedActivity
@@ -208,7 +211,7 @@ class PhoneAlbumPageTest {
         write("6.jpg") { x -> if (x / 50 % 2 == 0) 20 else 235 }
         listOf(0L, 5000L, 10000L).forEachIndexed { i, ms -> LanShareClient.TestMediaProvider.rows.add(arrayOf(4L + i, "DSC_030$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
         openAlbum {
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0300.JPG")).fetchSemanticsNodes().isNotEmpty() }
             // 智能筛选 over the four photos: the two copies make one burst, whose pick leaves the other a repeat.
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithTag("cull-start").performClick()
@@ -216,12 +219,12 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("\u63a8\u8350 1").assertExists()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u76f8\u4f3c\u7167\u7247\u53e0\u653e \u00b7 \u5173").performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0300.JPG").fetchSemanticsNodes().isEmpty() }
-            compose.onNodeWithTag("photo-DSC_0301.JPG").assertExists()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0300.JPG")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0301.JPG")).assertExists()
             compose.onNodeWithText("\u76f8\u4f3c \u00d72").assertExists()
             assertTrue(org.json.JSONObject(ChunkLoader.ofSimilarHash(app).cacheFile.readText()).length() >= 4)
-            compose.onNodeWithTag("photo-DSC_0302.JPG").assertExists()
-            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0302.JPG")).assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).assertExists()
         }
     }
 
@@ -276,8 +279,8 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("hidden-folder-Pictures/Screenshots/").performClick()
             compose.onNodeWithText("\u5df2\u5c4f\u853d 1 \u4e2a\u6587\u4ef6\u5939").assertExists()
             compose.onNodeWithText("\u76f8\u518c").performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("photo-Screenshot_3.jpg").assertDoesNotExist()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0100.JPG")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag(LanShareClient.cellTag("Screenshot_3.jpg")).assertDoesNotExist()
             assertEquals(setOf("Pictures/Screenshots/"), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
             // 全部显示 shows every folder again.
             compose.onNodeWithText("\u6211\u7684").performClick()
@@ -304,8 +307,8 @@ class PhoneAlbumPageTest {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("\u76f8\u518c").performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-MVIMG_0009.JPG").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("photo-MVIMG_0009.JPG").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("MVIMG_0009.JPG")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag(LanShareClient.cellTag("MVIMG_0009.JPG")).performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithTag("viewer-motion").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("MVIMG_0009.JPG \u00b7 \u52a8\u6001\u7167\u7247").assertExists()
             val clip = java.io.File(app.cacheDir, "live").listFiles()!!.single()
@@ -332,7 +335,7 @@ class PhoneAlbumPageTest {
         HistoryStore(app).saveHistory(listOf(ItemRecord("MVIMG_0009.JPG", uri.toString(), "\u76f8\u673a\u539f\u7247", 1L, "h", 1700005000000L, true, false, "", "", "", 0, 0)), null)
         fun frame(color: Int) = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         openAlbum {
-            compose.onNodeWithTag("photo-MVIMG_0009.JPG").performClick()
+            compose.onNodeWithTag("photo-$uri").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithTag("viewer-motion").fetchSemanticsNodes().isNotEmpty() }
             val clip = android.net.Uri.fromFile(java.io.File(app.cacheDir, "live").listFiles()!!.single())
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(app, clip),
@@ -359,8 +362,10 @@ class PhoneAlbumPageTest {
     fun selectionBarSharesAndEditsThePhotos() {
         val photos = LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum { scenario ->
-            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithContentDescription("\u5206\u4eab").performClick()
             scenario.onActivity {
                 val chooser = shadowOf(it).nextStartedActivity
@@ -382,7 +387,7 @@ class PhoneAlbumPageTest {
     fun viewerRotates() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             // A swipe brings the next photo's page (AlbumItemContent), which the viewer then names.
             compose.onNodeWithText("DSC_0001.JPG").assertExists()
             compose.onNodeWithTag("viewer-photo").performTouchInput { swipeLeft() }
@@ -419,7 +424,7 @@ class PhoneAlbumPageTest {
         strip.writeBytes(LanShareClient.jpeg(android.graphics.Color.RED, 2000, 100))
         androidx.exifinterface.media.ExifInterface(strip).apply { setAttribute("Orientation", "6"); saveAttributes() }
         openAlbum {
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithText("1:1").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithText("\u539f\u50cf\u7d20", substring = true).fetchSemanticsNodes().isNotEmpty() }
             val page = compose.onNodeWithTag("viewer-1to1").fetchSemanticsNode().size
@@ -437,7 +442,7 @@ class PhoneAlbumPageTest {
     fun viewerSheetSharesAndEditsThePhoto() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum { scenario ->
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             val uri = stored().first { it.name == "DSC_0001.JPG" }.uri
             fun pick(label: String): android.content.Intent {
                 compose.onNodeWithTag("viewer-more").performClick()
@@ -482,7 +487,7 @@ class PhoneAlbumPageTest {
                 it.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, granted)
             }
             compose.onNodeWithText(notice).assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).assertExists()
         }
     }
 
@@ -491,16 +496,18 @@ class PhoneAlbumPageTest {
     fun guestShowSwipesThroughTheChosenPhotos() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
-            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a").performClick()
             compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a \u00b7 1 / 2").assertExists()
-            compose.onNodeWithTag("photo-DSC_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).assertDoesNotExist()
             compose.onNodeWithTag("customer-pager").performTouchInput { swipeLeft() }
             compose.waitForIdle()
             compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a \u00b7 2 / 2").assertExists()
             compose.onNodeWithTag("customer-exit").performClick()
-            compose.onNodeWithTag("photo-DSC_0002.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).assertExists()
         }
     }
 
@@ -516,12 +523,14 @@ class PhoneAlbumPageTest {
         java.io.File(LanShareClient.TestMediaProvider.dir, "1.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "4.jpg"), true)
         LanShareClient.TestMediaProvider.rows.add(arrayOf(4L, "DSC_0100.JPG", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
         openAlbum { scenario ->
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
-            compose.onNodeWithTag("photo-DSC_0100.JPG").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0100.JPG")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0100.JPG")).performClick()
             compose.onNodeWithContentDescription("\u5220\u9664").performClick()
             compose.waitUntil(20_000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastIntentSenderRequest != null }; asked }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).assertExists()
             // While the request is open the phone toggle waits.
             compose.onNodeWithTag("phone-photos-switch").assertIsNotEnabled()
             // The system deletes the files, then answers.
@@ -530,9 +539,9 @@ class PhoneAlbumPageTest {
                 val request = shadowOf(it).lastIntentSenderRequest
                 it.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
             }
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isEmpty() }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0100.JPG")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).assertExists()
             assertEquals(2, stored().size)
         }
     }
@@ -546,14 +555,16 @@ class PhoneAlbumPageTest {
         val photos = saveOnDays(21, 14, 14)
         openAlbum {
             compose.onNodeWithTag("fold-2023-11-14").performClick()
-            compose.onNodeWithTag("photo-" + photos[1].name).assertDoesNotExist()
-            compose.onNodeWithTag("photo-" + photos[2].name).assertDoesNotExist()
-            compose.onNodeWithTag("photo-" + photos[0].name).assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag(photos[1].name)).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag(photos[2].name)).assertDoesNotExist()
+            compose.onNodeWithTag(LanShareClient.cellTag(photos[0].name)).assertExists()
             compose.onNodeWithTag("fold-2023-11-14").performClick()
-            compose.onNodeWithTag("photo-" + photos[2].name).assertExists()
+            compose.onNodeWithTag(LanShareClient.cellTag(photos[2].name)).assertExists()
 
             compose.onNodeWithTag("select-group-2023-11-14").assertDoesNotExist()
-            compose.onNodeWithTag("photo-" + photos[0].name).performTouchInput { longClick() }
+            compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
+            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithTag(LanShareClient.cellTag(photos[0].name)).performClick()
             compose.onNodeWithTag("select-group-2023-11-14").performClick()
             compose.onNodeWithText("\u5df2\u9009 3 \u9879").assertExists()
             compose.onNodeWithText("\u5df2\u9009 2", substring = true).assertExists()
