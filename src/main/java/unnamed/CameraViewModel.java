@@ -1165,6 +1165,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     /** The renderer under the name that the beauty panel's analysis reads (MediaImportTask 5). */
     public final ImageRenderer clock = imageRenderer;
+    /** The renderer under the name that the editor's preview decode reads (DateFixCoroutine kind 5: previewLoader.load). */
+    public final ImageRenderer previewLoader = imageRenderer;
     public final RecipeHistory historyTracker = new RecipeHistory();
 
     {

@@ -40,6 +40,28 @@ class DateFixCoroutine : ks2, qv0 {
     @JvmField var label: Int = 0
 
     constructor(
+        viewModel: CameraViewModel?,
+        uri: Uri?,
+        options: ix1?,
+        index: Int,
+        onLoaded: bv0?,
+        job: n31?,
+        bitmapHolder: mb2?,
+        completion: ha0?,
+    ) : super(2, completion) {
+        kind = 5
+        first = viewModel
+        second = uri
+        third = options
+        // index goes in label. The kind 5 body never suspends, so label is not needed as a resume
+        // point.
+        label = index
+        fourth = onLoaded
+        fifth = job
+        sixth = bitmapHolder
+    }
+
+    constructor(
         uri: Uri?,
         viewModel: CameraViewModel?,
         params: BeautyParams?,
@@ -203,6 +225,16 @@ class DateFixCoroutine : ks2, qv0 {
                 copy.second = value
                 return copy
             }
+            5 -> return DateFixCoroutine(
+                first as CameraViewModel?,
+                second as Uri?,
+                third as ix1?,
+                label,
+                fourth as bv0?,
+                fifth as n31?,
+                sixth as mb2?,
+                completion,
+            )
             7 -> {
                 val copy = DateFixCoroutine(first as Uri?, sixth as zm1?, third as zm1?, fourth as CameraViewModel?, completion)
                 copy.second = value
@@ -665,6 +697,22 @@ class DateFixCoroutine : ks2, qv0 {
                 // Skipped or failed items end here or at an earlier return null. Only fixed items
                 // yield a DateFixResult.
                 return null
+            }
+            5 -> {
+                fk.R(result)
+                val loader = (first as CameraViewModel).previewLoader
+                val uri = second as Uri?
+                val options = third as ix1
+                val params = options.d as BeautyParams?
+                val index = label
+                val flag = options.e as Boolean
+                val onLoaded = fourth as bv0?
+                val job = fifth as n31?
+                val bitmap = loader.load(uri, params, index, flag, PreviewLoadListener(6, onLoaded, job))
+                (sixth as mb2).d = bitmap
+                // This body never suspends. The bitmap goes both into the holder in sixth and back
+                // to the caller.
+                return bitmap
             }
             7 -> return loadThumbnail(result)
             9 -> return renameAll(result)

@@ -585,6 +585,11 @@ public final class ImageRenderer {
         return analysis;
     }
 
+    /** renderPreview under the spelling load, as the editor's preview decode calls it (DateFixCoroutine kind 5). */
+    public final Bitmap load(Uri uri, ImageRequestOptions recipe, int maxEdge, boolean preview, Thunk isCancelled) {
+        return renderPreview(uri, recipe, maxEdge, preview, isCancelled);
+    }
+
     /** 预览：把目标尺寸按比例缩到长边不超过 maxEdge 后渲染 */
     public final Bitmap renderPreview(Uri uri, ImageRequestOptions recipe, int maxEdge, boolean preview, Thunk isCancelled) {
         // An unset width or height (0 or less) is treated as 1600.
