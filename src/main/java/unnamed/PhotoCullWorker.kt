@@ -12,6 +12,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.Logger2
+import unnamed.Logger2 as Log2
 
 /**
  * Each constructor fills only the fields its kind uses, so reading another kind's lateinit field
@@ -20,16 +22,33 @@ import kotlin.coroutines.coroutineContext
 class PhotoCullWorker private constructor(private val kind: Int) {
     private lateinit var callbacks: FaceDetectorSource
     private lateinit var snapshot: List<PhotoItem>
+    private lateinit var context: Context
+    private lateinit var photos: List<PhotoItem>
+    private lateinit var progress: ObservableValue<HashProgress?>
+    private lateinit var groups: ObservableValue<List<DuplicateGroup>>
 
     constructor(callbacks: FaceDetectorSource, snapshot: List<PhotoItem>) : this(1) {
         this.callbacks = callbacks
         this.snapshot = snapshot
     }
 
+    constructor(
+        context: Context,
+        photos: List<PhotoItem>,
+        progress: ObservableValue<HashProgress?>,
+        groups: ObservableValue<List<DuplicateGroup>>,
+    ) : this(3) {
+        this.context = context
+        this.photos = photos
+        this.progress = progress
+        this.groups = groups
+    }
+
     // 按构造时的任务类型执行对应的工作
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> runCull()
+            else -> runDuplicates()
         }
     }
 
@@ -103,4 +122,35 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         }
     }
 
+    private suspend fun runDuplicates() {
+        val startedAt = SystemClock.elapsedRealtime()
+        try {
+            val hashes = PhotoHashIndex.getInstance(context)
+                .hashAll(photos, onProgress = { progress.value = it })
+            // Grouping is CPU work, so it runs on the Default dispatcher.
+            val found = withContext(Dispatchers.Default) { findDuplicateGroups(photos, hashes) }
+            groups.value = found
+            val photoCount = photos.size
+            val hashedCount = hashes.size
+            val groupCount = groups.value.size
+            var extras = 0
+            for (group in groups.value) {
+                extras += group.duplicates.size
+            }
+            Log2.log(
+                "library.duplicates",
+                "photos=$photoCount hashed=$hashedCount groups=$groupCount extras=$extras durationMs=" +
+                        (SystemClock.elapsedRealtime() - startedAt),
+                "INFO"
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log2.logException("library.duplicates", e, "")
+        } finally {
+            // Clearing progress on every exit, cancellation included, tells observers hashing has
+            // ended.
+            progress.value = null
+        }
+    }
 }
