@@ -41,6 +41,9 @@ class GridContent(
     private val context: Context, private val gridEvents: MutableState<*>, private val refreshState: MutableState<*>,
     private val culling: FaceDetectorSource,
 ) : mv0 {
+    /** The key of the similar stack whose photos the grid shows one by one. */
+    private val openStack = mutableStateOf<Any?>(null)
+
     @OptIn(ExperimentalFoundationApi::class)
     override fun g(value: Any?): Any? {
         val scope = value as LazyGridScope
@@ -55,10 +58,26 @@ class GridContent(
                     groupSettings).invoke(this, Composer.of(currentComposer), 0)
             }
             if (group.key in folded) continue
-            // The section's cells, a photo each with its mark (the first commit's cell, PhotoGroupRenderer, draws them).
-            val cells = group.items.map { CellData(listOf(it), (it as PhotoItem).key, itemExtras[it.key] as String?, 0, 0) }
-            val cell = PhotoGroupRenderer(cells, selection, itemStates, group, context, removal, gridEvents, gridEvents, culling)
-            scope.items(cells.size, key = { (cells[it].photos[0] as PhotoItem).key }) { index ->
+            // The section's cells (the first commit's cell, PhotoGroupRenderer, draws them): a photo each with its mark; the
+            // photos of a similar stack (itemExtras gives a stacked photo its stack) in one cell, or, once its tap opens the
+            // stack (openStack takes its key), the stack's bar (a tap closes it), then its photos.
+            val cells = ArrayList<CellData>()
+            for (photo in group.items) {
+                photo as PhotoItem
+                val stack = (itemExtras[photo.key] as? List<*>)?.filter { it in group.items }
+                if (stack == null || stack.size < 2) {
+                    cells += CellData(listOf(photo), photo.key, itemExtras[photo.key] as? String, 0, 0)
+                    continue
+                }
+                val stackKey = (stack[0] as PhotoItem).key
+                val open = openStack.value == stackKey
+                if (photo === group.items.first { it in stack }) {
+                    cells += if (open) CellData(emptyList<Any>(), stackKey, null, stack.size, 0) else CellData(stack, stackKey, null, 0, 0)
+                }
+                if (open) cells += CellData(listOf(photo), stackKey, null, 0, 0)
+            }
+            val cell = PhotoGroupRenderer(cells, selection, itemStates, group, context, removal, openStack, gridEvents, culling)
+            scope.items(cells.size, key = { cells[it].photos.firstOrNull()?.let { photo -> (photo as PhotoItem).key } ?: "close:" + cells[it].stack }) { index ->
                 cell.invoke(this, index, Composer.of(currentComposer), 0)
             }
         }

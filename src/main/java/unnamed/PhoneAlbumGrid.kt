@@ -168,7 +168,7 @@ object PhoneAlbumGrid {
             else -> merged
         }
         // The similar stacks (相似照片叠放, Mapper 11): the photos' similarity hashes from the similar-hash cache
-        // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); a stack shows as its first photo.
+        // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); the grid (GridContent) shows a stack as one cell.
         val stackSimilar = remember { mutableStateOf(prefs.getBoolean("album-similar", false)) }
         val stacks by produceState(emptyList<List<PhotoItem>>(), stackSimilar.value, all) {
             value = if (!stackSimilar.value) emptyList() else withContext(Dispatchers.IO) {
@@ -177,11 +177,11 @@ object PhoneAlbumGrid {
                 ItemOrderer(all, ChunkLoader.ofSimilarHash(context).hashPhotos(media), null, 1).q(Unit) as List<List<PhotoItem>>
             }
         }
-        val badges = HashMap<String, String>()
-        val stacked = HashSet<String>()
-        stacks.forEach { stack -> stack.drop(1).forEach { stacked += it.key } }
-        val items = fold(all.filter { it.key !in stacked }, mergeRawJpeg, groupBurst, badges)
-        stacks.forEach { stack -> badges[stack[0].key] = "\u76f8\u4f3c \u00d7" + stack.size }
+        // Each cell's extra (the grid's itemExtras): its mark, or for a photo of a similar stack the stack's shown photos.
+        val badges = HashMap<String, Any>()
+        val items = fold(all, mergeRawJpeg, groupBurst, badges)
+        val shownKeys = items.mapTo(HashSet()) { it.key }
+        stacks.map { stack -> stack.filter { it.key in shownKeys } }.filter { it.size > 1 }.forEach { stack -> stack.forEach { badges[it.key] = stack } }
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
@@ -311,7 +311,7 @@ object PhoneAlbumGrid {
      * capture time folds into the JPEG's cell ("RAW+JPEG"); with groupBurst the photos in a row taken at most a second
      * apart fold into the first one's cell ("连拍 N"). badges gets each such cell's mark.
      */
-    private fun fold(items: List<PhotoItem>, mergeRawJpeg: Boolean, groupBurst: Boolean, badges: MutableMap<String, String>): List<PhotoItem> {
+    private fun fold(items: List<PhotoItem>, mergeRawJpeg: Boolean, groupBurst: Boolean, badges: MutableMap<String, Any>): List<PhotoItem> {
         var shown = items
         if (mergeRawJpeg) {
             val jpegs = items.filter { !isRaw(it) }.associateBy { shot(it) }

@@ -78,8 +78,8 @@ public final class SelectionLambda implements ContentCallback, mv0, ActionFuncti
     /**
      * The album grid's cell tap (PhotoGroupRenderer, id -1): while the album selects, the cell's photo, or a similar
      * stack's photos (ids, selectedCount of them selected) as one, join or leave the selection
-     * (AlbumUtils.updateSimilarSelection); else the photo opens (onOpen takes its key). The cell, the photo's stars and the second
-     * state are keys of the cell's remembered handler only.
+     * (AlbumUtils.updateSimilarSelection); else a similar stack's cell opens the stack (onOpen takes its key), a photo's opens
+     * the photo (onView takes its key). The cell's stars are a key of the cell's remembered handler only.
      */
     public RecordingSession selection;
     public CellData cell;
@@ -87,6 +87,7 @@ public final class SelectionLambda implements ContentCallback, mv0, ActionFuncti
     public java.util.ArrayList ids;
     public int selectedCount;
     public MutableState onOpen;
+    public MutableState onView;
 
     public SelectionLambda(RecordingSession selection, boolean grouped, CellData cell, int selectedCount, int stars, PhotoItem photo,
             java.util.ArrayList ids, MutableState onOpen, MutableState onLongOpen) {
@@ -97,14 +98,17 @@ public final class SelectionLambda implements ContentCallback, mv0, ActionFuncti
         this.photo = photo;
         this.ids = ids;
         this.onOpen = onOpen;
+        this.onView = onLongOpen;
     }
 
     @Override
     public final Object invoke() {
         if (selection.isActive()) {
             AlbumUtils.updateSimilarSelection($canSelect, selection, photo, ids, selectedCount);
+        } else if ($canSelect) {
+            onOpen.setValue(cell.groupKey);
         } else {
-            onOpen.setValue(photo.id);
+            onView.setValue(photo.id);
         }
         return Unit.INSTANCE;
     }

@@ -193,7 +193,7 @@ class PhoneAlbumPageTest {
     /**
      * 相似照片叠放 in the view options menu stacks alike photos (their difference hashes a few bits apart) into the cell
      * of the stack's first one, marked "相似 ×N": two copies of a striped left-to-right gradient stack, a broadly striped
-     * photo stays. Before that, 智能筛选 finds the copies one burst, picks one and marks the other a repeat.
+     * photo stays; a tap opens the stack, its bar closes it. Before that, 智能筛选 finds the copies one burst, picks one and marks the other a repeat.
      */
     @Test
     fun similarPhotosStackIntoOne() {
@@ -226,6 +226,13 @@ class PhoneAlbumPageTest {
             assertTrue(org.json.JSONObject(ChunkLoader.ofSimilarHash(app).cacheFile.readText()).length() >= 4)
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0302.JPG")).assertExists()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).assertExists()
+            // A tap opens the stack: its bar, then its photos one by one; the bar's tap closes it again.
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0301.JPG")).performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0300.JPG")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0301.JPG")).assertExists()
+            compose.onNodeWithText("\u76f8\u4f3c \u00d72").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0300.JPG")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithTag("viewer-photo").assertDoesNotExist()
         }
     }
 
