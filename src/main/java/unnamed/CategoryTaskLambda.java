@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
@@ -56,9 +57,43 @@ public final class CategoryTaskLambda implements mv0 {
         this.contextSource = contextSource;
     }
 
+    public CategoryTaskLambda(State sourceG, Map sourceH, SimpleDateFormat sourceI, MutableState contextSource, SuspendFunction1 sourceJ, qv0 sourceK, ClickCallback sourceL, MutableState sourceF) {
+        this.kind = 2;
+        this.sourceG = sourceG;
+        this.sourceH = sourceH;
+        this.sourceI = sourceI;
+        this.contextSource = contextSource;
+        this.sourceJ = sourceJ;
+        this.sourceK = sourceK;
+        this.sourceL = sourceL;
+        this.sourceF = sourceF;
+    }
+
     @Override
     public final Object transform(Object input) {
         switch (this.kind) {
+            case 2:
+                {
+                    State opinionsState = (State) this.sourceG;
+                    Map map = (Map) this.sourceH;
+                    SimpleDateFormat dateFormat = (SimpleDateFormat) this.sourceI;
+                    MutableState selectionState = (MutableState) this.contextSource;
+                    SuspendFunction1 onItem = (SuspendFunction1) this.sourceJ;
+                    qv0 onAction = (qv0) this.sourceK;
+                    ClickCallback onClick = (ClickCallback) this.sourceL;
+                    MutableState extraState = (MutableState) this.sourceF;
+                    LazyListScope scope = (LazyListScope) input;
+                    // The list is read once, so the count, keys, content types and row content all
+                    // index the same snapshot.
+                    List items = (List) opinionsState.getValue();
+                    DispatchFunction keyFactory = new DispatchFunction(1);
+                    int size = items.size();
+                    ListLambda keys = new ListLambda(11, keyFactory, items);
+                    ListLambda contentTypes = new ListLambda(14, items);
+                    OpinionListContent content = new OpinionListContent(items, map, dateFormat, selectionState, onItem, onAction, onClick, extraState);
+                    scope.items(size, keys, contentTypes, new ComposableBlock(content, true, 802480018));
+                    return UnitValue.INSTANCE;
+                }
             case 3:
                 {
                     MutableState dialogVisible = (MutableState) this.contextSource;

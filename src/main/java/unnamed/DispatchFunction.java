@@ -36,6 +36,12 @@ public final class DispatchFunction implements ResultTransformer {
                             : name.equals("Wi-Fi 路由器") ? "wifi" : "other";
                     return first + ":" + type;
                 }
+                case 1: {
+                    LanPicks entryKey = (LanPicks) p1;
+                    entryKey.getClass();
+                    // For example, group "a" and name "b" give "a|b".
+                    return entryKey.group + "|" + entryKey.name;
+                }
                 case 5: {
                     ((Integer) p1).getClass();
                     return null;

@@ -6,10 +6,13 @@ public final class LanPicks {
     public final String partner;
     public final long time;
     public final ArrayList items;
+    /** The partner and the time under the names the picks list's key reads (DispatchFunction 1: "partner|time"). */
+    public final String group;
+    public final long name;
 
     public LanPicks(String str, long j, ArrayList arrayList) {
-        this.partner = str;
-        this.time = j;
+        this.partner = this.group = str;
+        this.time = this.name = j;
         this.items = arrayList;
     }
 

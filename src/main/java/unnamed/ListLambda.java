@@ -28,6 +28,14 @@ public final class ListLambda implements Function1, kotlin.jvm.functions.Functio
         this.list = items;
     }
 
+    /** A key function's lambda as a call site numbers it (the picks list's, CategoryTaskLambda 2: kind 11). */
+    public ListLambda(int kind, Object key, List items) {
+        this.kind = kind;
+        this.key = key;
+        this.items = items;
+        this.list = items;
+    }
+
     /** The shared-images dialog's composable slots: kind 4 its title, 5 its text; list holds the shared images. */
     public ListLambda(List list, int kind, byte slot) {
         this(kind, list);

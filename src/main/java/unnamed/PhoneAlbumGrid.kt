@@ -649,7 +649,7 @@ object PhoneAlbumGrid {
     }
 
     /**
-     * The partners' picks from the LAN share (lan-picks.json): one entry each (OpinionListContent); a selection goes to the
+     * The partners' picks from the LAN share (lan-picks.json): one entry each (CategoryTaskLambda 2, OpinionListContent); a selection goes to the
      * album, an edit (编辑 N 张) opens the editor on the picked photos with the partner's notes (the preview's 伙伴意见, by
      * uri), 删除 drops the entry.
      */
@@ -665,7 +665,7 @@ object PhoneAlbumGrid {
         // 编辑 N 张 (EditPicksAction) hands the partner's notes by photo key; the editor reads them by uri (伙伴意见).
         val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? { onEdit((first as List<*>).map { (it as MediaItem).uri }, (second as Map<*, *>).entries.mapNotNull { (key, note) -> album[key]?.uri?.let { it.toString() to note } }.toMap()); return Unit } }
         val close = object : ClickCallback { override fun invoke(): Any? { onClose(); return Unit } }
-        val entry = OpinionListContent(picks, album, format, opened, select, edit, close, deleting)
+        val entries = rememberUpdatedState(picks)
         // 删除 (SelectionToggleAction 1) names the entry to delete: it leaves the list and lan-picks.json.
         val context = LocalContext.current
         LaunchedEffect(deleting.value) {
@@ -676,8 +676,9 @@ object PhoneAlbumGrid {
                 TextButton(onClick = onClose) { Text(BACK) }
                 Text(PICKS, style = MaterialTheme.typography.titleMedium)
             }
+            // The list (CategoryTaskLambda 2): an entry each (OpinionListContent), keyed by its partner and time.
             LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-                items(picks.size) { i -> entry.invoke(this, i, Composer.of(currentComposer), 0) }
+                CategoryTaskLambda(entries, album, format, opened, select, edit, close, deleting).transform(this)
             }
         }
     }
