@@ -177,6 +177,60 @@ public final class ComposableContent2 implements ComposableContent5 {
             }
             return unit;
          }
+         case 3: {
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
+            int index = ((Number)indexArg).intValue();
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 6) == 0) {
+               if (composer.changed(scope)) {
+                  changed |= 4;
+               } else {
+                  changed |= 2;
+               }
+            }
+            if ((changed & 48) == 0) {
+               if (composer.changed(index)) {
+                  changed |= 32;
+               } else {
+                  changed |= 16;
+               }
+            }
+            if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+               PortraitTopic topic = (PortraitTopic)((ArrayList)items).get(index);
+               composer.startReplaceGroup(270515049);
+               // Counts the references whose topic equals this topic's id.
+               List references = (List)((MutableState)stateSource).getValue();
+               int count;
+               if (references != null && references.isEmpty()) {
+                  count = 0;
+               } else {
+                  Iterator iterator = references.iterator();
+                  count = 0;
+                  while(iterator.hasNext()) {
+                     Reference reference = (Reference)iterator.next();
+                     // The count-overflow guard throws instead of letting count wrap negative past
+                     // Integer.MAX_VALUE.
+                     if (ObjectsUtil.areEqual(reference.topic, topic.id) && ++count < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+               Modifier fillModifier = androidx.compose.foundation.layout.c.a;
+               boolean topicChanged = composer.changedInstance(topic);
+               Object onClick = composer.rememberedValue();
+               if (topicChanged || onClick == pool) {
+                  onClick = new StateSetter(5, topic, (MutableState)context);
+                  composer.updateRememberedValue(onClick);
+               }
+               MediaUiUtils.IconBadge(androidx.compose.foundation.a.e(fillModifier, false, null, null, (ActionFunction)onClick, 15), PhotoToolKt.rememberCachedState(-583489668, new TopicCountLambda(topic, count, 1), composer), composer, 48, 0);
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          default: {
             androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
             int index = ((Number)indexArg).intValue();

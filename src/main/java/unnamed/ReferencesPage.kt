@@ -96,22 +96,22 @@ fun portraitReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit)
     val context = LocalContext.current
     // The guide's assets are read through the repository's context, as MediaUtilsKt.loadRecipeTags sets it.
     remember { ReferenceRepository.appContext = context.applicationContext }
-    var topic by remember { mutableStateOf<PortraitTopic?>(null) }
+    val topicState = remember { mutableStateOf<PortraitTopic?>(null) }
+    var topic by topicState
     val current = topic
+    // The saved references (ReferenceStore), read again each time the list shows: each topic's card counts its own.
+    val saved = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    LaunchedEffect(current) {
+        if (current == null) saved.value = withContext(Dispatchers.IO) { ReferenceStore(context.applicationContext).loadReferences() }
+    }
     if (current == null) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
             Text("\u4eba\u50cf\u53c2\u8003", style = MaterialTheme.typography.titleLarge)
             allCardsList(viewModel) {
-                for (item in ResourceLazy.topics.value as List<*>) {
-                    val t = item as PortraitTopic
-                    item {
-                        Column(Modifier.fillMaxWidth().clickable { topic = t }.padding(vertical = 8.dp)) {
-                            Text(t.name)
-                            Text(t.tagline, style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
+                // The topics' cards (ComposableContent2 3): a tap opens the topic.
+                val topics = ResourceLazy.topics.value as List<*>
+                items(topics.size) { ComposableContent2(topics, saved as Any, topicState as Any, 3).invoke(this, it, Composer.of(currentComposer), 0) }
             }
         }
         return

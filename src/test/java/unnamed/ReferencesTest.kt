@@ -344,6 +344,8 @@ class ReferencesTest {
             }
             eventually { shown("\u5df2\u5bfc\u5165 2 \u5f20\u53c2\u8003\u56fe") }
             rule.onNodeWithText("\u8fd4\u56de").performClick()
+            // The topic's card counts the references saved under it (ComposableContent2 3).
+            eventually { shown("\u5df2\u6536\u85cf 2 \u5f20") }
             rule.onNodeWithText("\u8fd4\u56de").performClick()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u6211\u7684\u6536\u85cf"))
             rule.onNodeWithText("\u6211\u7684\u6536\u85cf").performClick()
