@@ -15,6 +15,9 @@ class AutoImportScanner(
     val cache: CameraModeHolder,
     @JvmField val settings: ActionFunction
 ) {
+    /** The spelling session of settings (SuspendTask 1, the event read). */
+    @JvmField val session: ActionFunction = settings
+
     var flagEnabled = false
 
     var baselineReady = false
@@ -66,9 +69,7 @@ class AutoImportScanner(
         val gap = start - lastPollTime
         lastPollTime = start
         // A null result turns events off, so later full scans fall back to the 2000 ms interval.
-        val events = withContext(Dispatchers.IO) {
-            (settings() as CameraSession).pollEvents()
-        } ?: run {
+        val events = withContext(Dispatchers.IO, SuspendTask(this, null, 1) as suspend CoroutineScope.() -> List<PtpEvent>?) ?: run {
             flagEnabled = false
             return false
         }

@@ -1934,18 +1934,4 @@ public final class CameraSession implements Closeable {
     public final boolean isSupported(int operation) {
         return hasCapability(operation);
     }
-
-    /** The events the camera sent since the last poll; null without an event channel. */
-    public final List<PtpEvent> pollEvents() {
-        CameraPtpSession ptpSession = (CameraPtpSession) ((RetryingProtocolClient) this.channel.delegate).delegate;
-        if (!ptpSession.eventsReady || ptpSession.closed) {
-            return null;
-        }
-        ArrayList<PtpEvent> events = new ArrayList<>();
-        Object code;
-        while ((code = ptpSession.pendingEvents.poll()) != null) {
-            events.add(new PtpEvent((Integer) code));
-        }
-        return events;
-    }
 }

@@ -33,6 +33,21 @@ public final class Preconditions {
    private Preconditions() {
    }
 
+   /**
+    * The camera's events in the answer to 0x941C: a 16-bit count, then each event's 16-bit code and 16-bit parameter
+    * count followed by its 32-bit parameters, little-endian.
+    */
+   public static java.util.List<PtpEvent> parseEvents(byte[] payload) {
+      java.nio.ByteBuffer data = java.nio.ByteBuffer.wrap(payload).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+      int count = data.getShort() & 0xffff;
+      java.util.ArrayList<PtpEvent> events = new java.util.ArrayList<>(count);
+      for (int i = 0; i < count; i++) {
+         events.add(new PtpEvent(data.getShort() & 0xffff));
+         data.position(data.position() + 4 * (data.getShort() & 0xffff));
+      }
+      return events;
+   }
+
    public static void throwOnFailure(Object result) {
       ResultKt.throwOnFailure(result);
    }

@@ -136,6 +136,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final Continuation completion = (Continuation) obj;
         switch (caseIndex) {
+            case 1:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 5:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 6:
@@ -169,6 +171,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     @Override
     public final Continuation n(Continuation obj, Object coroutineScope) {
         switch (caseIndex) {
+            case 1:
+                return new SuspendTask(receiver, obj, 1);
             case 5:
                 return new SuspendTask(receiver, obj, 5);
             case 6:
@@ -198,6 +202,34 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     public final Object q(final Object result) {
         try {
             switch (caseIndex) {
+                case 1: {
+                    Preconditions.throwOnFailure(result);
+                    List events;
+                    try {
+                        // Lets the CameraException handler below compile.
+                        if (false) {
+                            throw (CameraException) null;
+                        }
+                        final CameraSession session = (CameraSession) ((AutoImportScanner) receiver).session.a();
+                        synchronized (session) {
+                            final CameraFrame eventFrame = CameraCommands.transact(session.channel, 37916, null, null, 6);
+                            // This response code takes io0.d instead of parsing the payload.
+                            if (eventFrame.code == 8217) {
+                                events = io0.d;
+                            } else {
+                                events = Preconditions.parseEvents(eventFrame.payload());
+                            }
+                        }
+                    } catch (CameraException e) {
+                        int code = e.code;
+                        v21.k(16);
+                        // The code is logged in lowercase hex without padding, e.g. 255 logs as
+                        // "0xff".
+                        AsyncLogger.log("camera.auto-import", "事件读取失败 0x" + Integer.toString(code, 16) + "，改为轮询", "WARN");
+                        return null;
+                    }
+                    return events;
+                }
                 case 5: {
                     Preconditions.throwOnFailure(result);
                     final ArrayList discovered = CloudApi.listLanClients(null);
