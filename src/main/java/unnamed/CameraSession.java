@@ -1892,6 +1892,22 @@ public final class CameraSession implements Closeable {
         exitRemoteModes();
     }
 
+    /** A health tick (SuspendWorkTask kind 2) in the protocol log, which the connection diagnostics copy. */
+    public final void recordTick(String name) {
+        logProtocol("tick " + name + " · " + getConnectionStatus().connectionState.name());
+    }
+
+    /** The link's health (getConnectionStatus with the recoveries), for the minute health tick's log line. */
+    public final HealthSnapshot healthSnapshot() {
+        ConnectionStatus status = getConnectionStatus();
+        int recoveries;
+        synchronized (activityTracker) {
+            recoveries = activityTracker.successCount;
+        }
+        return new HealthSnapshot(status.connectionState, status.idleMs,
+                status.lastCode != null ? "0x" + Integer.toHexString(status.lastCode) : null, status.failureCount, recoveries);
+    }
+
     /** One device-info round trip; true when the link is still open after it. */
     public final synchronized boolean checkConnection() {
         refreshDeviceInfo();

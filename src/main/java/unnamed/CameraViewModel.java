@@ -278,6 +278,7 @@ public final class CameraViewModel extends BaseViewModel {
 
     private Job linkWatch;
     private Job powerWatch;
+    private Job healthWatch;
 
     // ---- what the power watchdog (WatchdogJob kind 0) reads and resets ----
 
@@ -340,9 +341,19 @@ public final class CameraViewModel extends BaseViewModel {
                                 (interval, inner) -> new WatchdogJob(scope, this, 0).invokeSuspend(interval, (kotlin.coroutines.Continuation) inner),
                                 (kotlin.coroutines.Continuation) continuation));
             }
+            // The camera's minute health tick (SuspendWorkTask kind 2), for each session and its key; a new one restarts it.
+            if (healthWatch == null || !healthWatch.isActive()) {
+                healthWatch = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.collectLatest(SnapshotStateKt.snapshotFlow(() -> {
+                                    CameraSession session = getConnectedCamera();
+                                    return new ix1(session != null ? session.deviceInfo : null, getSessionKey());
+                                }), new SuspendWorkTask(this, (kotlinx.coroutines.CoroutineScope) scope, null),
+                                (kotlin.coroutines.Continuation) continuation));
+            }
         } else if (linkWatch != null) {
             linkWatch.cancel(null);
             powerWatch.cancel(null);
+            healthWatch.cancel(null);
         }
         if (!visible) {
             stopTether();
@@ -1347,6 +1358,37 @@ public final class CameraViewModel extends BaseViewModel {
     private void setCameraSession(CameraSession session) {
         cameraSession = session;
         connectedSession.setValue(session);
+    }
+
+    /** The session's key under the name the minute health tick compares it by. */
+    public final String getCameraSessionKey() {
+        return getSessionKey();
+    }
+
+    /** The prompts of the camera's health ticks: the link's state when it turned bad since the last tick. */
+    public final TickPrompts tickPrompts = new TickPrompts(this);
+
+    /** A health tick's prompt goes to the status line. */
+    public final void applyTickPrompt(String prompt) {
+        setStatusText(prompt);
+    }
+
+    /**
+     * The minute health tick's check: while no camera task runs, one device-info round trip off the main thread (a
+     * link that died silently closes then, and the power watchdog takes over); the camera card's link state follows.
+     */
+    public static Object checkCamera(CameraViewModel viewModel, CameraSession session, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (scope, inner) -> {
+            if (!viewModel.hasCameraFeature()) {
+                try {
+                    session.checkConnection();
+                } catch (Exception e) {
+                    AsyncLogger.error("camera.health", e, "check");
+                }
+            }
+            viewModel.cameraStateFlow.setValue(session.getConnectionStatus());
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 
     /** The current camera session's key (its token, or the saved session id): the album resets its focus on a change. */

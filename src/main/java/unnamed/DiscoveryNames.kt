@@ -9,6 +9,9 @@ import kotlinx.coroutines.sync.withPermit
 
 // The names the camera search (NetworkDiscoverySession kind 1) calls library things by.
 
+/** The minute health tick's name of the connected camera (its device info). */
+typealias gt = DeviceInfo
+
 /** The camera search's name of a local network (LocalRoute). */
 typealias NetworkRoute = LocalRoute
 

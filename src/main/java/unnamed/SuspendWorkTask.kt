@@ -145,6 +145,96 @@ class SuspendWorkTask : ks2, qv0 {
                 }
                 return c23.a
             }
+            2 -> {
+                val viewModel = fourth as AppViewModel
+                val pair = third as ix1?
+                val key: String?
+                val session: CameraSession?
+                // A resume from the delay goes straight into the loop; the first run and a resume from
+                // the minute check first verify the session and wait a minute.
+                var waitFirst = true
+                // State 1 means the one-minute delay just ended, so the loop body runs at once.
+                // State 2 means checkCamera just ended, so the scope and session are rechecked
+                // before the next delay.
+                if (state != 0) {
+                    if (state == 1) {
+                        session = second as CameraSession?
+                        key = first as String?
+                        fk.R(o)
+                        waitFirst = false
+                    } else {
+                        if (state != 2) {
+                            lg.n("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        session = second as CameraSession?
+                        key = first as String?
+                        fk.R(o)
+                    }
+                } else {
+                    fk.R(o)
+                    val camera = pair!!.d as gt?
+                    key = pair.e as String?
+                    session = viewModel.cameraSession
+                    // Nothing to watch without both a camera and a session.
+                    if (camera == null || session == null) {
+                        return c23.a
+                    }
+                }
+                if (waitFirst) {
+                    // Stops when the scope is inactive, or when the view model has moved to
+                    // another session or key.
+                    if (!f80.C(fifth as pb0?) || viewModel.cameraSession !== session || viewModel.cameraSessionKey != key) {
+                        return c23.a
+                    }
+                    // The receiver pair is no longer needed. Only key and session are kept across
+                    // suspensions.
+                    third = null
+                    first = key
+                    second = session
+                    label = 1
+                    if (e70.U(60000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    // The session is compared by identity and the key by equality. A replaced
+                    // session stops the loop even when its key is equal.
+                    if (viewModel.cameraSession === session && viewModel.cameraSessionKey == key) {
+                        session!!.recordTick("minute")
+                        val health = session.healthSnapshot()
+                        val healthState = health.state
+                        val lastSuccessAgeMs = health.lastSuccessAgeMs
+                        val lastOperation = health.lastOperation
+                        val failures = health.failures
+                        val recoveries = health.recoveries
+                        AppLog.log(
+                            "camera.health",
+                            "state=$healthState lastSuccessAgeMs=$lastSuccessAgeMs lastOperation=$lastOperation failures=$failures recoveries=$recoveries",
+                            "INFO"
+                        )
+                        val prompt = viewModel.tickPrompts.promptFor("minute")
+                        if (prompt != null) {
+                            viewModel.applyTickPrompt(prompt)
+                        }
+                        third = null
+                        first = key
+                        second = session
+                        label = 2
+                        if (AppViewModel.checkCamera(viewModel, session, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    if (!f80.C(fifth as pb0?) || viewModel.cameraSession !== session || viewModel.cameraSessionKey != key) {
+                        return c23.a
+                    }
+                    third = null
+                    first = key
+                    second = session
+                    label = 1
+                } while (e70.U(60000L, this) !== suspended)
+                return suspended
+            }
             7 -> {
                 val scope = first as pb0?
                 if (state != 0) {

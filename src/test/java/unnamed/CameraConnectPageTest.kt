@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * B1 from the UI: on the Me page's connection section (CameraConnectionUi.showCameraDiscovery) the user picks the router
  * link; "搜索相机" finds the stand-in camera on the phone's Wi-Fi /24 and fills the address field; "连接" connects, and the page's status line names the camera; the last
  * link's row then shows, with the mode hint on that camera, and its "重连" connects again. Back in the foreground, the app reconnects by itself to the camera
- * it verified, and not to another camera at that address. The section's "连不上？" checklist opens one item at a time, each
+ * it verified, and not to another camera at that address; a minute into a session its health tick logs the link's state. The section's "连不上？" checklist opens one item at a time, each
  * with its action: "相机没在等连接" the mode's guide (and from it the camera's manual), "频段不对" the Wi-Fi settings,
  * "IP 不在同一段" the camera search.
  */
@@ -94,6 +94,9 @@ class CameraConnectPageTest {
                 compose.onNodeWithText("\u8fde\u63a5").performClick()
                 waitFor { !viewModel.hasCameraFeature() && viewModel.cameraSession?.isOpen() == true }
                 val first = viewModel.cameraSession
+                // a minute on, the health tick checks the link and logs its state
+                ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+                waitFor { AsyncLogger.buildReport().contains("[INFO] [camera.health] state=AVAILABLE") && viewModel.cameraStateFlow.value != null }
 
                 // the camera goes away while the app is in the background, and is back when the app returns
                 scenario.moveToState(Lifecycle.State.CREATED)
