@@ -32,6 +32,8 @@ public final class CameraPtpSession implements CameraCommands {
     public final ThreadLocal lastWaitNanos;
     public final LinkedBlockingQueue pendingEvents;
     public volatile boolean eventsReady;
+    /** Whether the event channel opened in the handshake (the connect, SeriesCaptureTask kind 3, reads it). */
+    public volatile boolean hasEventChannel;
     public volatile boolean closed;
 
     public CameraPtpSession(String ipAddress, byte[] guid, String expectedIdentity,
@@ -118,6 +120,7 @@ public final class CameraPtpSession implements CameraCommands {
                         ComposerEmpty.checkHandshakeReply(eventReply, 4, 0, "INIT_EVENT");
                         eventSocket.setSoTimeout(0);
                         eventsReady = true;
+                        hasEventChannel = true;
                         Thread worker = new Thread(new SessionTask(this, 4), "lumorix-camera-events");
                         worker.setDaemon(true);
                         worker.start();

@@ -1908,6 +1908,11 @@ public final class CameraSession implements Closeable {
                 status.lastCode != null ? "0x" + Integer.toHexString(status.lastCode) : null, status.failureCount, recoveries);
     }
 
+    /** Opens the PTP session and reads the device info (refreshDeviceInfo), as the connect (SeriesCaptureTask kind 3) calls it. */
+    public final DeviceInfo openSession() {
+        return refreshDeviceInfo();
+    }
+
     /** One device-info round trip; true when the link is still open after it. */
     public final synchronized boolean checkConnection() {
         refreshDeviceInfo();

@@ -1482,9 +1482,12 @@ public final class CameraViewModel extends BaseViewModel {
         network.primary = context;
         LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
         String verified = prefs.getString("verified-identity-" + host, null);
-        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), verified, route.socketFactory);
-        CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
-        DeviceInfo device = session.refreshDeviceInfo();
+        // The session opens as the first commit's connect does (SeriesCaptureTask kind 3): the handshake as this phone,
+        // the PTP session, the device info; a camera that refused the event channel and then the session gets its hint.
+        ConfigHolder opened = (ConfigHolder) new SeriesCaptureTask(host, new ClientIdentity(phoneGuid()), verified,
+                new ConnectionTarget(new oe1(host, 24), route.socketFactory), mode, null, 3).q(kotlin.Unit.INSTANCE);
+        CameraSession session = opened.store;
+        DeviceInfo device = opened.listener;
         setCameraSession(session);
         backoffTracker.link = new LastLink(mode, host, device.model, System.currentTimeMillis());
         if (verified == null && session.hasCapability(38187) && session.hasCapability(37722)) {

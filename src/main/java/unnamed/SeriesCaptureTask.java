@@ -88,6 +88,8 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                 return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
             case 1:
                 return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
+            case 3:
+                return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
             case 4:
                 ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
                 return c23.a;
@@ -104,6 +106,8 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                 return new SeriesCaptureTask((CameraSession) this.L$0, (SeriesRequest) this.L$1, (CameraViewModel) this.L$2, (Job) this.L$3, (ItemTag) this.L$4, continuation, 0);
             case 1:
                 return new SeriesCaptureTask((AutoImportScanner) this.L$0, (FlowEmitter) this.L$1, (List) this.L$2, (Set) this.L$3, (bv0) this.L$4, continuation, 1);
+            case 3:
+                return new SeriesCaptureTask((String) this.L$0, (ClientIdentity) this.L$1, (String) this.L$2, (ConnectionTarget) this.L$3, (LinkType) this.L$4, continuation, 3);
             case 4:
                 return new SeriesCaptureTask((PreviewCache) this.L$1, (String) this.L$2, (Exception) this.L$3, (CameraSession) this.L$0, (CameraObject) this.L$4, continuation);
             default:
@@ -270,6 +274,44 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                 }
                 // Renames each entry's content URI through the display name column. Successes go
                 // into renamedCount.d and failures into failedCount.d.
+                case 3: {
+                    fk.R(result);
+                    String host = (String) this.L$0;
+                    byte[] guid = ((ClientIdentity) this.L$1).guid;
+                    String clientName = (String) this.L$2;
+                    ActionFunction isCancelled = ((ConnectionTarget) this.L$3).isCancelled;
+                    CameraPtpSession ptpSession = new CameraPtpSession(host, guid, clientName, isCancelled);
+                    Object companion = CameraSession.flagsByCode;
+                    String linkName = ((LinkType) this.L$4).name();
+                    oe1 address = ((ConnectionTarget) this.L$3).address;
+                    // Label is the link name, a pipe, then a and b of the address. For example,
+                    // link X with a = p and b = q gives "X|p/q".
+                    String label = linkName + "|" + address.a + "/" + address.b;
+                    CameraSession session = new CameraSession(ptpSession, label);
+                    try {
+                        DeviceInfo sessionInfo = session.openSession();
+                        // A session without an event channel is still returned; the command-only
+                        // state is only logged.
+                        if (!ptpSession.hasEventChannel) {
+                            AsyncLogger asyncLogger3 = AsyncLogger.INSTANCE;
+                            AsyncLogger.log("handshake", "stage=COMMAND_ONLY result=session_open", "INFO");
+                        }
+                        boolean hasEventChannel = ptpSession.hasEventChannel;
+                        return new ConfigHolder(session, sessionInfo, hasEventChannel);
+                    } catch (Throwable th) {
+                        // The session is closed on every failure before the throwable leaves.
+                        session.close();
+                        // Only an IOException in command-only mode is wrapped in
+                        // CameraConnectionException, with the original as its cause. Other
+                        // throwables are rethrown unchanged.
+                        if (!ptpSession.hasEventChannel && th instanceof IOException) {
+                            AsyncLogger asyncLogger4 = AsyncLogger.INSTANCE;
+                            AsyncLogger.log("handshake", "stage=COMMAND_ONLY result=failed type=".concat(th.getClass().getSimpleName()), "WARN");
+                            throw new CameraConnectionException("\u76f8\u673a\u63a5\u53d7\u4e86\u547d\u4ee4\u8fde\u63a5\uff0c\u4f46\u5173\u95ed\u4e86\u4e8b\u4ef6\u901a\u9053\uff0c\u517c\u5bb9\u8fde\u63a5\u4e5f\u672a\u80fd\u7ee7\u7eed\u3002\u8bf7\u5173\u95ed SnapBridge \u6216\u5176\u4ed6\u76f8\u673a\u5e94\u7528\uff0c\u5173\u95ed\u518d\u6253\u5f00\u76f8\u673a\u7f51\u7edc\u540e\u91cd\u8bd5\u3002", th);
+                        }
+                        throw th;
+                    }
+                }
             case 4: {
                     Throwable error = (Exception) this.L$3;
                     fk.R(result);
