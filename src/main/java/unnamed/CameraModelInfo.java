@@ -30,10 +30,7 @@ public abstract class CameraModelInfo {
     public static String fixSuffix(String str) {
         String localStr = StringUtils.trim(str).toString();
         PatternHolder pt = new PatternHolder("_(\\d)(C?)$");
-        return pt.replaceAll(localStr, (kotlin.jvm.functions.Function1<kotlin.text.MatchResult, CharSequence>) match -> {
-            String roman = (String) romanSuffixes.get(match.getGroupValues().get(1));
-            return roman != null ? roman.concat(match.getGroupValues().get(2).toLowerCase(Locale.ROOT)) : match.getValue();
-        });
+        return pt.replaceAll(localStr, new DispatchFunction(27));
     }
 
     /**

@@ -117,6 +117,25 @@ public final class DispatchFunction implements ResultTransformer {
                     String strEncode2 = URLEncoder.encode((String) it7.getValue(), "UTF-8");
                     return key4 + "=" + strEncode2;
                 }
+                case 27: {
+                    MatchGroups2 matchResult = (MatchGroups2) p1;
+                    matchResult.getClass();
+                    // Group 1 is looked up in romanSuffixes. If it is found, the result is the
+                    // mapped text plus group 2 in lower case. Otherwise the whole match is
+                    // returned unchanged.
+                    String arabic = (String) CameraModelInfo.romanSuffixes.get(((java.util.List) matchResult.groupValues()).get(1));
+                    String result;
+                    if (arabic != null) {
+                        // Locale.ROOT keeps lowercasing independent of the device language.
+                        String lowerCase = ((String) ((java.util.List) matchResult.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                        lowerCase.getClass();
+                        result = arabic.concat(lowerCase);
+                    } else {
+                        result = matchResult.matcher.group();
+                        result.getClass();
+                    }
+                    return result;
+                }
                 case 28: {
                     CloudCamera camera = (CloudCamera) p1;
                     camera.getClass();

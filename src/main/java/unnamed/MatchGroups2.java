@@ -14,6 +14,11 @@ public final class MatchGroups2 {
         this.input = input;
     }
 
+    /** groups under kotlin's MatchResult name (the model name's suffix fix, DispatchFunction 27). */
+    public final List<String> groupValues() {
+        return groups();
+    }
+
     /** Each group's text by index, group 0 being the whole match; a group that took no part is null. */
     public final List<String> groups() {
         List<String> values = new ArrayList<>(matcher.groupCount() + 1);

@@ -37,4 +37,16 @@ public final class PatternHolder {
     public final String replaceAll(CharSequence input, kotlin.jvm.functions.Function1 transform) {
         return regex.replace(input, transform);
     }
+
+    /** Regex.replace with the app's transformers, which take each match as a MatchGroups2. */
+    public final String replaceAll(CharSequence input, ResultTransformer transform) {
+        java.util.regex.Matcher matcher = pattern.matcher(input);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            out.append(input, last, matcher.start()).append((CharSequence) transform.transform(new MatchGroups2(matcher, input)));
+            last = matcher.end();
+        }
+        return out.append(input, last, input.length()).toString();
+    }
 }
