@@ -1411,7 +1411,7 @@ public abstract class EditorComposables {
 			int changed = ((fullDirty & 0x70000) == 131072 ? 1 : 0) | ((fullDirty & 0xe000) == 16384 ? 1 : 0);
 			Object gestureHandler = composer.rememberedValue();
 			if (changed != 0 || gestureHandler == ComposerConstants.EMPTY) {
-				gestureHandler = new SliderGestureHandler(1, resetValue, onValueChange);
+				gestureHandler = new GestureHandler(1, resetValue, onValueChange);
 				composer.updateRememberedValue(gestureHandler);
 			}
 			// pointerInput is keyed on resetValue. A different reset value restarts gesture

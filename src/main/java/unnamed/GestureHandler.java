@@ -12,15 +12,6 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object context;
 
     /**
-     * Fixes kind to 2, the branch that casts context to PointerState and payload to ItemSource.
-     */
-    public GestureHandler(PointerState context, ItemSource payload) {
-        this.kind = 2;
-        this.context = context;
-        this.payload = payload;
-    }
-
-    /**
      * 按 kind 选择要在指针输入作用域中运行的手势处理。
      */
     @Override
@@ -34,35 +25,10 @@ public final class GestureHandler implements PointerInputEventHandler {
         // ResultTransformer, 2 ItemSource and PointerState, and any other value UpdateViewModel
         // and OptionSource. A mismatch throws ClassCastException here, not at construction.
         switch (kind) {
-            case 0: {
-                ItemSource itemSource = (ItemSource) payload;
-                CameraHolder cameraHolder = (CameraHolder) context;
-                Object result = NodeQueries.collectValue(new PointerScopeTask(scope, itemSource, cameraHolder, null, 11), continuation);
-                // The suspension marker is returned unchanged so the caller suspends; any other
-                // completed result is replaced by Unit.
-                return result == suspended ? result : unit;
-            }
-            case 1: {
+            default: {
                 Float value = (Float) payload;
                 ResultTransformer transformer = (ResultTransformer) context;
                 Object result = GestureSource.runTask(scope, new TapAction(16, value, transformer), null, null, continuation, 14);
-                return result == suspended ? result : unit;
-            }
-            case 2: {
-                // This branch also requires scope itself to be a PointerNode.
-                PointerNode node = (PointerNode) scope;
-                NodeConfiguration configuration = NodeLookup.owningNode(node).configuration;
-                ValueHolder holder = new ValueHolder(0);
-                holder.value = configuration;
-                PointerState state = (PointerState) context;
-                ItemSource itemSource = (ItemSource) payload;
-                Object result = AppUtils.collectInto(scope, new ConfiguredPointerTask(state, holder, itemSource, null, 4), continuation);
-                return result == suspended ? result : unit;
-            }
-            default: {
-                UpdateViewModel viewModel = (UpdateViewModel) payload;
-                OptionSource options = (OptionSource) context;
-                Object result = AppUtils.collectInto(scope, new ViewModelPointerTask(viewModel, options, null, 4), continuation);
                 return result == suspended ? result : unit;
             }
         }

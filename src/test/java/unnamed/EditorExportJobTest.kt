@@ -32,6 +32,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.pinch
 import androidx.compose.ui.geometry.Offset
@@ -518,7 +519,7 @@ class EditorExportJobTest {
         }
     }
 
-    /** 调节's 对比度 reads +0.00 on an unedited photo; at its left end it halves the photo's contrast. */
+    /** 调节's 对比度 reads +0.00 on an unedited photo; at its left end it halves the photo's contrast; a double tap resets it. */
     @Test
     fun contrastSliderCentresOnTheUneditedPhoto() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
@@ -534,6 +535,9 @@ class EditorExportJobTest {
             compose.waitForIdle()
             val pixel = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, viewModel.getEditState(photo), 0).let { it.getPixel(it.width / 2, it.height / 2) }
             assertTrue("flatter: ${Integer.toHexString(pixel)}", Color.red(pixel) in 140..190 && Color.blue(pixel) in 70..120)
+            // A double tap on the slider's header (GestureHandler 1) puts it back to its default.
+            compose.onNodeWithText("-1.00").performTouchInput { doubleClick() }
+            compose.onNodeWithText("+0.00").assertExists()
         }
     }
 
