@@ -1680,6 +1680,11 @@ public final class CameraViewModel extends BaseViewModel {
         return getSelectedLookItems();
     }
 
+    /** The photos the editor works on, under the photo strip's name (DispatchLambda 15). */
+    public final List getItems() {
+        return getSelectedLookItems();
+    }
+
     public final void retryBeautyAnalysis() {
         modelStore.bump();
     }

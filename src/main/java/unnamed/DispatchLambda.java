@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -140,6 +142,15 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 } finally {
                     TimeUtils.restoreCanvas(layer, layerSize);
                 }
+            case 10:
+                MutableFloatState pageController = (MutableFloatState) this.first;
+                MutableFloatState pageController2 = (MutableFloatState) this.second;
+                Density layoutScope = (Density) obj;
+                layoutScope.getClass();
+                int x = Rounding.roundToInt(pageController.getFloatValue());
+                // x comes from the first controller's position and y from the second's, each
+                // rounded before packing.
+                return LiveOverlay.intOffset(x, Rounding.roundToInt(pageController2.getFloatValue()));
             case 12:
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
                 DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) this.second;
@@ -147,6 +158,13 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 ViewModelObserver observer = new ViewModelObserver(dateRepairViewModel, 0);
                 lifecycleHost.getLifecycle().addObserver(observer);
                 return new Bound(5, (Object) lifecycleHost, (Object) observer);
+            case 15:
+                MutableIntState intCounterState = (MutableIntState) this.first;
+                CameraViewModel cameraViewModel26 = (CameraViewModel) this.second;
+                androidx.compose.foundation.lazy.LazyListScope LazyGrid = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                LazyGrid.getClass();
+                ListScope.items(LazyGrid, cameraViewModel26.getItems().size(), null, new ComposableBlock(new RecipeThumbnailContent(cameraViewModel26, intCounterState, 1), true, 1980210332), 6);
+                return UnitResult.INSTANCE;
             case 16:
                 Float floatValue = (Float) this.first;
                 UnaryFunction onValue = (UnaryFunction) this.second;

@@ -1099,7 +1099,7 @@ public abstract class EditorComposables {
 				boolean stripChanged = composer.changedInstance(viewModel);
 				Object stripContent = composer.rememberedValue();
 				if (stripChanged || stripContent == empty) {
-					stripContent = new PhotoStripContent(viewModel, photoIndex, 15);
+					stripContent = new DispatchLambda(viewModel, photoIndex, 15);
 					composer.updateRememberedValue(stripContent);
 				}
 				PhotoToolKt.lazyRow(stripModifier, null, null, stripSpacing, null, null, false, null, (ResultTransformer) stripContent, composer, 24582, 494);

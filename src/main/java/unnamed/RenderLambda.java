@@ -193,7 +193,7 @@ public final class RenderLambda implements rv0 {
                             // The offset lambda reads the remembered X and Y holders, so drags
                             // that update them move the orb without rebuilding this lambda.
                             if (offsetsChanged || rememberedOffset == empty) {
-                                rememberedOffset = new OrbOffsetLambda(10, offsetX, offsetY);
+                                rememberedOffset = new DispatchLambda(10, offsetX, offsetY);
                                 composer.i0(rememberedOffset);
                             }
                             Modifier orbModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h((mv0) rememberedOffset),
