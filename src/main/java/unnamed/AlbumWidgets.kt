@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -77,3 +79,11 @@ private val CULL_VERDICTS = listOf<kotlin.Triple<String, String, (PhotoResult) -
     kotlin.Triple("blurry", "\u6a21\u7cca", { it.lowSharp }),
     kotlin.Triple("redundant", "\u91cd\u590d", { it.redundant }),
 )
+
+/** A grid cell's culling tag (TextLayoutUiHelpers.PhotoTagChip): the verdicts that hold for its photo, then its exposure label. */
+@Composable
+fun PhotoTag(result: PhotoResult?, modifier: Modifier) {
+    if (result == null) return
+    val labels = CULL_VERDICTS.filter { it.third(result) }.map { it.second } + listOfNotNull(result.exposure)
+    if (labels.isNotEmpty()) Text(labels.joinToString(" "), modifier.background(Color(0xAA000000)).padding(2.dp), color = Color.White)
+}

@@ -355,6 +355,27 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 10: {
+                final FaceDetectorSource faceDetectorSource2 = (FaceDetectorSource) obj5;
+                final PhotoItem photoItem2 = (PhotoItem) obj4;
+                Modifier modifier = (Modifier) obj;
+                Composer composer11 = (Composer) obj2;
+                int iIntValue11 = ((Integer) obj3).intValue();
+                modifier.getClass();
+                if ((iIntValue11 & 6) == 0) {
+                    iIntValue11 |= composer11.f(modifier) ? 4 : 2;
+                }
+                if (composer11.R(iIntValue11 & 1, (iIntValue11 & 19) != 18)) {
+                    // The bits are shifted up three places because the modifier is the second
+                    // parameter of PhotoTagChip: a flag value of 4 becomes 32, and & 112 keeps
+                    // only that parameter's three bits. Looking up an id absent from the results passes
+                    // null as the result.
+                    TextLayoutUiHelpers.PhotoTagChip((PhotoResult) faceDetectorSource2.results.getValue().get(photoItem2.key), modifier, composer11, (iIntValue11 << 3) & 112);
+                } else {
+                    composer11.U();
+                }
+                break;
+            }
             case 11: {
                 final MediaExportController photoPickerActions = (MediaExportController) obj5;
                 final ImportViewModel importViewModel = (ImportViewModel) obj4;

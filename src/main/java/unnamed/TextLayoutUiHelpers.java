@@ -22,6 +22,11 @@ public final class TextLayoutUiHelpers {
                 changed, defaults);
     }
 
+    /** The album grid cell's culling tag (ScreenContentLambda2 10): its photo's verdict, none before a culling run. */
+    public static void PhotoTagChip(PhotoResult result, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        AlbumWidgets.PhotoTag(result, modifier, composer, 0);
+    }
+
     /** setBooleanState, as the login page's reload spells it. */
     public static void setFlag(MutableState state, boolean value) {
         setBooleanState(state, value);

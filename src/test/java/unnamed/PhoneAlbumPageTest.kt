@@ -218,6 +218,8 @@ class PhoneAlbumPageTest {
             compose.onNodeWithTag("cull-start").performClick()
             compose.waitUntil(10000) { compose.onAllNodesWithText("\u91cd\u590d 1").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("\u63a8\u8350 1").assertExists()
+            // The cells carry their verdicts: the copy left over is tagged a repeat.
+            compose.onNodeWithText("\u91cd\u590d").assertExists()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithText("\u76f8\u4f3c\u7167\u7247\u53e0\u653e \u00b7 \u5173").performClick()
             compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0300.JPG")).fetchSemanticsNodes().isEmpty() }
