@@ -161,6 +161,63 @@ public final class CloudTaskRunner implements ActionFunction {
                 ((MutableState) this.source).setValue(null);
                 UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
+            case 3:
+                Bitmap workBmp = (Bitmap) this.scope;
+                Rect coverRect = (Rect) this.source;
+                ImageRequestOptions opts = (ImageRequestOptions) this.target;
+                ImageRenderer cache = (ImageRenderer) this.holder;
+                RegionLandmarks output = (RegionLandmarks) this.extra;
+                ActionFunction actionFunction = (ActionFunction) this.context;
+                int i6 = RetouchProcessor.threadCount;
+                // The key covers every option that affects the transform, plus the LUT file's
+                // modification time, so editing the file on disk invalidates the cache.
+                List key = ListUtils.listOf(opts.exposure, opts.contrast, opts.saturation, opts.warmth, opts.highlights, opts.shadows, ColorGrade.of(opts.grade, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1047663), opts.lutPath, opts.lutPath != null ? new File(opts.lutPath).lastModified() : null, opts.lutStrength);
+                LutInterpolator transform;
+                // Reuses the last transform for an unchanged key; the LUT is cached by path and modification time
+                cached: {
+                    // The lock covers only lookup and store. The LUT read and transform build run
+                    // outside it, so two threads may build the same transform and the later store
+                    // wins.
+                    synchronized (cache) {
+                        ix1 entry = cache.thumbnailCache;
+                        if (entry != null) {
+                            if (!ObjectsUtil.areEqual(entry.d, key)) {
+                                entry = null;
+                            }
+                            if (entry != null) {
+                                transform = (LutInterpolator) entry.e;
+                                break cached;
+                            }
+                        }
+                    }
+                    String lutPath = opts.lutPath;
+                    LutInterpolator lut = null;
+                    if (lutPath != null) {
+                        // For path "a.cube" modified at 123, the signature is "a.cube:123". A
+                        // changed file yields a new signature and a fresh read.
+                        String lutSignature = lutPath + ":" + new File(lutPath).lastModified();
+                        ix1 lutEntry = cache.pendingCache;
+                        if (lutEntry != null && !ObjectsUtil.areEqual(lutEntry.d, lutSignature)) {
+                            lutEntry = null;
+                        }
+                        if (lutEntry != null) {
+                            lut = (LutInterpolator) lutEntry.e;
+                        }
+                        if (lut == null) {
+                            AsyncLogger logger2 = AsyncLogger.INSTANCE;
+                            // The LUT is read from disk only when no cached entry matches the
+                            // signature.
+                            lut = (LutInterpolator) AsyncLogger.runTraced("image.lut", "\u8bfb\u53d6 LUT " + new File(lutPath).getName(), 0L, new XmpCheckStep(lutPath, 1));
+                            cache.pendingCache = new ix1(lutSignature, lut);
+                        }
+                    }
+                    transform = ObjectsUtil.buildColorTransform(opts, lut, 33);
+                    synchronized (cache) {
+                        cache.thumbnailCache = new ix1(key, transform);
+                    }
+                }
+                RetouchProcessor.retouchBitmap(workBmp, coverRect, opts, transform, output, actionFunction);
+                return unit;
             case 4:
                 UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new SuspendWorkTask((ClickCallback) this.source, (ReferenceStore) this.holder, (Reference) this.extra, (MutableIntState) this.target, (Context) this.context, null), 3);
                 return unit;

@@ -145,6 +145,13 @@ public final class ColorGrade {
                 hslSat, hslLum, shadowHue, shadowSat, midHue, midSat, highlightHue, highlightSat, balance, mask);
     }
 
+    /** Whether the grade changes a picture: any amount set (the split-tone hues count only with their amounts). */
+    public final boolean hasAdjustments() {
+        return tint != 0f || whites != 0f || blacks != 0f || vibrance != 0f || clarity != 0f || dehaze != 0f || fade != 0f
+                || vignette != 0f || grain != 0f || sharpen != 0f || shadowSat != 0f || midSat != 0f || highlightSat != 0f
+                || !hslHue.equals(EMPTY_HSL) || !hslSat.equals(EMPTY_HSL) || !hslLum.equals(EMPTY_HSL);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ColorGrade)) {

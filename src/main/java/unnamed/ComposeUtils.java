@@ -955,6 +955,11 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** blurredLuminance under the retouch's spelling (RetouchProcessor's highlight and shadow maps). */
+    public static LrTemplateParser grayscaleBlur(Bitmap bitmap, Rect rect, LutInterpolator filter, int size, int radius) {
+        return blurredLuminance(bitmap, rect, filter, size, radius);
+    }
+
     /** Scales the region down, converts it to luminance and applies three passes of a box blur. */
     public static LrTemplateParser blurredLuminance(Bitmap bitmap, Rect rect, LutInterpolator filter, int size, int radius) {
         float scale = (float) size / Math.min(rect.width(), rect.height());

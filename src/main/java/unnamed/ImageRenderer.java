@@ -32,7 +32,9 @@ public final class ImageRenderer {
     // 最近一次预览解码的原图（key = uri|签名）
     public Pair sourceCache;
     public Pair infoCache;
-    public Pair thumbnailCache;
+    public ix1 thumbnailCache;
+    // the LUT file the colour step (CloudTaskRunner 3) read last: its path and time with its table
+    public ix1 pendingCache;
     // 美颜分析缓存（key = beauty3|几何参数|签名|模型 generation|模型开关）
     public Pair beautyCache;
     public volatile Pair metaCache;
@@ -977,7 +979,7 @@ public final class ImageRenderer {
                         String gradeLabel = "\u8c03\u8272 " + output.getWidth() + "x" + output.getHeight()
                                 + " \u4fee\u6b63\u533a=" + region.width() + "x" + region.height();
                         Trace.timed("image.render", gradeLabel, 800L,
-                                new GradingStep(output, region, recipe, this, regionLandmarks, isCancelled, 3));
+                                new CloudTaskRunner(output, region, recipe, this, regionLandmarks, isCancelled, 3));
                         // Decoration and text are drawn after grading, so frame lines and
                         // watermark colours are not graded. The bottom inset is passed as the
                         // footer height.

@@ -33,6 +33,10 @@ public final class MediaUiUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** The same under ImageImportWorker's name. */
     public static int roundFloat(float value) {
         return roundToInt(value);

@@ -36,9 +36,9 @@ public abstract class RetouchProcessor {
      * failure, checked ones included, is rethrown unchecked, and a task failure is unwrapped to
      * its cause.
      */
-    public static void retouchBitmap(Bitmap bitmap, Rect rect, ImageRequestOptions recipe, LutInterpolator lut, FaceRegion faces, ActionFunction cancelCheck) {
+    public static void retouchBitmap(Bitmap bitmap, Rect rect, ImageRequestOptions recipe, LutInterpolator lut, RegionLandmarks faces, ActionFunction cancelCheck) {
         try {
-            FaceRegion landmarkRegion = faces;
+            RegionLandmarks landmarkRegion = faces;
             BeautySettings beauty = recipe.beauty;
             float skinTone = recipe.skinTone;
             float smoothing = recipe.smoothing;
@@ -426,7 +426,7 @@ public abstract class RetouchProcessor {
                     // The factor stays at 1 up to a 1400 px shorter side and grows beyond that;
                     // 2800 gives 2.0.
                     float scaleFactor = Math.max(1.0f, Math.min(width, height) / 1400.0f);
-                    IntRange workers = MathUtils.rangeTo(0, threadCount);
+                    IndexRange workers = BufferSizes.range(0, threadCount);
                     ArrayList tasks = new ArrayList<>(ListUtils.collectionSizeOrDefault(workers, 10));
                     Iterator workerIterator = workers.iterator();
 
