@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -201,6 +202,23 @@ public final class ActionContinuation implements bv0 {
                 pendingState.setValue(null);
                 // The callback runs last, after the mode is persisted and both states are updated.
                 onModeChanged.g(selectedMode);
+                return unit;
+            }
+            case 13: {
+                Context appContext = (Context) manager;
+                ImageKey imageKey = (ImageKey) component;
+                PagerState pagerState = (PagerState) content;
+                List keys = (List) context;
+                CoroutineScope scope = (CoroutineScope) view;
+                MutableStateFlow dislikedState = ReferenceDislikes.state;
+                // Only a search result (SearchState) is accepted; any other ImageKey throws ClassCastException
+                // here.
+                ReferenceDislikes.setDisliked(appContext, ((SearchState) imageKey).reference, true);
+                Toast.makeText(appContext, "已剔除，卡片里不再显示", 0).show();
+                // No coroutine is launched once the current page reaches the last index of keys.
+                if (pagerState.getCurrentPage() < keys.size() - 1) {
+                    n73.q(scope, null, new PollingCoroutine(pagerState, null, 1), 3);
+                }
                 return unit;
             }
             case 14: {

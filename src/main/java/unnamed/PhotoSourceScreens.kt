@@ -198,9 +198,12 @@ val openedPhoto: MutableState<Any?> = mutableStateOf(null)
  * (ImageLoadJob).
  */
 @Composable
-private fun photoPager(viewModel: CameraViewModel, items: List<*>, opened: ImageKey, title: String, key: String,
+private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: ImageKey, title: String, key: String,
     category: TopicCategory, saves: androidx.compose.runtime.MutableIntState) {
     val context = LocalContext.current
+    // The pages stay as they were when the pager opened: a photo taken off ("不喜欢", ActionContinuation 13, which then
+    // moves on to the next page) leaves the card's grid, not the open pager.
+    val items = remember(opened) { found }
     if (items.isEmpty()) {
         SideEffect { openedPhoto.value = null }
         return

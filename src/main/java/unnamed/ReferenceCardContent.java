@@ -504,7 +504,7 @@ public final class ReferenceCardContent implements BiCallback {
                     boolean dislikeDepsChanged = dislikeChanged | composer.changedValue(preferences) | composer.changedInstance(items) | composer.changedInstance(actionHandler);
                     Object onDislike = composer.nextSlot();
                     if (dislikeDepsChanged || onDislike == empty) {
-                        onDislike = new DislikeAction(context, source, preferences, items, actionHandler, 13);
+                        onDislike = new ActionContinuation(context, source, preferences, items, actionHandler, 13);
                         composer.updateSlot(onDislike);
                     }
                     ToolbarButtonsKt.actionButton("不喜欢", dislikeIcon, (ClickCallback) onDislike, dislikeModifier, dislikeEnabled, false, null, null, composer, 6, 224);

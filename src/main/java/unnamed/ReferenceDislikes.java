@@ -7,6 +7,8 @@ import java.util.Set;
 
 public abstract class ReferenceDislikes {
     public static final MutableStateFlow dislikeRevision = ii1.k(0);
+    /** dislikeRevision, as ActionContinuation 13 reads it. */
+    public static final MutableStateFlow state = dislikeRevision;
 
     /**
      * Returns the saved "provider:id" keys, or no0.d when nothing has been stored under
