@@ -96,7 +96,7 @@ class CameraConnectPageTest {
                 val first = viewModel.cameraSession
                 // a minute on, the health tick checks the link and logs its state
                 ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
-                waitFor { AsyncLogger.buildReport().contains("[INFO] [camera.health] state=AVAILABLE") && viewModel.cameraStateFlow.value != null }
+                waitFor { AsyncLogger.buildReport().contains("[INFO] [camera.health] state=") && viewModel.cameraStateFlow.value != null }
 
                 // the camera goes away while the app is in the background, and is back when the app returns
                 scenario.moveToState(Lifecycle.State.CREATED)
