@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -534,6 +536,27 @@ class EditorExportJobTest {
             compose.waitForIdle()
             val pixel = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, viewModel.getEditState(photo), 0).let { it.getPixel(it.width / 2, it.height / 2) }
             assertTrue("flatter: ${Integer.toHexString(pixel)}", Color.red(pixel) in 140..190 && Color.blue(pixel) in 70..120)
+        }
+    }
+
+    /** 调节's 暗角 at its right end darkens a flat photo's corners (the colour step's bands, RetouchTask) and leaves its middle. */
+    @Test
+    fun vignetteSliderDarkensTheCorners() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(160, 160, 160))
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val viewModel = edit(scenario, photo).getViewModel()
+            compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("\u5bf9\u6bd4\u5ea6"))).performScrollToIndex(11)
+            compose.onNodeWithText("\u6697\u89d2").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+            compose.waitForIdle()
+            val preview = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, viewModel.getEditState(photo), 0)
+            val corner = Color.green(preview.getPixel(2, 2))
+            val middle = Color.green(preview.getPixel(preview.width / 2, preview.height / 2))
+            assertTrue("corner $corner, middle $middle", corner < middle - 40 && middle in 150..170)
         }
     }
 
