@@ -149,7 +149,16 @@ public final class ColorGrade {
     public final boolean hasAdjustments() {
         return tint != 0f || whites != 0f || blacks != 0f || vibrance != 0f || clarity != 0f || dehaze != 0f || fade != 0f
                 || vignette != 0f || grain != 0f || sharpen != 0f || shadowSat != 0f || midSat != 0f || highlightSat != 0f
-                || !hslHue.equals(EMPTY_HSL) || !hslSat.equals(EMPTY_HSL) || !hslLum.equals(EMPTY_HSL);
+                || anyNonZero(hslHue) || anyNonZero(hslSat) || anyNonZero(hslLum);
+    }
+
+    private static boolean anyNonZero(List values) {
+        for (Object value : values) {
+            if (((Number) value).floatValue() != 0f) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
