@@ -120,12 +120,10 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
             for (item in (layoutState.value as CollageState).items) (item as CollageItem).motion?.let { motions[item.uri] = it }
         }
     }
+    // The single picker's result replaces the chosen cell's photo (PickerCallback 0).
     val single = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val index = replaceIndex.value as Int?
-        replaceIndex.value = null
-        if (uri != null && index != null) {
-            ListEditOperation(layoutState, (layoutState.value as CollageState).layout == CollageLayout.TRIPLE, selection, revision, currentIndex, 3).invoke(index, CollageItem(uri, null, 0x30))
-        }
+        if (uri != null) PickerCallback(scope, replaceIndex, layoutState, context, (layoutState.value as CollageState).layout == CollageLayout.TRIPLE,
+            selection, revision, currentIndex).transform(uri)
     }
     val albumPicker = remember { MediaExportController(ActionFunction { album.launch("image/*"); c23.a }, null) }
     val pagePicker = remember { MediaExportController(ActionFunction { single.launch("image/*"); c23.a }, null) }

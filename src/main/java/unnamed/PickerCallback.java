@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,6 +26,21 @@ public final class PickerCallback implements ResultTransformer {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
+    /**
+     * Builds the Uri-handling mode. The lazy list goes into fourthState.
+     */
+    public PickerCallback(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, boolean z, SnapshotStateList snapshotStateList, MutableLongState lazyList, MutableState mutableState3) {
+        this.kind = 0;
+        this.firstArg = coroutineScope;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.secondArg = context;
+        this.flag = z;
+        this.thirdArg = snapshotStateList;
+        this.fourthState = lazyList;
+        this.thirdState = mutableState3;
+    }
+
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
@@ -33,6 +51,28 @@ public final class PickerCallback implements ResultTransformer {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (i) {
+            case 0:
+                CoroutineScope scope = (CoroutineScope) first;
+                Context context = (Context) second;
+                SnapshotStateList snapshotStateList = (SnapshotStateList) third;
+                MutableLongState lazyList = (MutableLongState) fourth;
+                Uri uri = (Uri) obj;
+                // A null uri throws here.
+                uri.getClass();
+                // The pending index is cleared before the range check, so a result is consumed
+                // once even if it is stale.
+                Integer num = (Integer) mutableState.getValue();
+                mutableState.setValue(null);
+                if (num != null) {
+                    int intValue = num.intValue();
+                    MutableState mutableState2 = this.secondState;
+                    // The loader is launched only while the index is still inside the current item
+                    // list.
+                    if (intValue < ((CollageState) mutableState2.getValue()).items.size()) {
+                        UiUtils.launchCoroutineDefault(scope, null, new LibraryIndexLoader(uri, context, mutableState2, num, this.flag, snapshotStateList, lazyList, this.thirdState, null), 3);
+                    }
+                }
+                return unit;
             default:
                 List sections = (List) first;
                 Iterable groups = (List) second;

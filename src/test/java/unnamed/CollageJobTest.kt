@@ -118,6 +118,8 @@ class CollageJobTest {
             compose.waitForIdle()
             val replace = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(replace.intent, Activity.RESULT_OK, Intent().setData(magenta))
+            // The picked photo is read off the main thread (PickerCallback 0's loader) before it takes the cell.
+            repeat(50) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
             compose.waitForIdle()
             val replaced = save(activity)
             assertColor(Color.MAGENTA, replaced.getPixel(2530, 1152))
