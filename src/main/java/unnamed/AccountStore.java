@@ -76,4 +76,9 @@ public final class AccountStore {
         jSONObjectPut.getClass();
         this.store.saveEncrypted(jSONObjectPut);
     }
+
+    /** saveAccount, as the sign-in spells it (CloudSessionViewModel.tokenStore.save). */
+    public void save(NikonSession nikonSession) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        saveAccount(nikonSession);
+    }
 }

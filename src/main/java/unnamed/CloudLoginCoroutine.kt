@@ -19,7 +19,7 @@ internal suspend fun CloudSessionViewModel.loginCloud(callbackQuery: String, log
     val code = params["code"]?.takeUnless { it.isBlank() }
         ?: throw HttpException2("登录回跳里没有授权码，请重新登录")
     val session = withContext(Dispatchers.IO, MediaTaskCoroutine(code, loginParams, null, 3) as suspend CoroutineScope.() -> Any?) as NikonSession
-    withContext(Dispatchers.IO) { applySession(session) }
+    withContext(Dispatchers.IO, MediaTaskCoroutine(this, session, null, 2) as suspend CoroutineScope.() -> Any?)
     nikonSession = session
     sdkConnected.value = true
     // pendingLogin is taken and cleared so it is used once only.

@@ -19,7 +19,8 @@ import org.json.JSONObject
  * which renews the token), the account's cloud-registered cameras, and sign-out (SignOutTask kind 2).
  */
 class CloudSessionViewModel(application: Application) : BaseViewModel(application) {
-    private val sessionStore = AccountStore(application, 1)
+    @JvmField
+    val tokenStore = AccountStore(application, 1)
     private val accountStore = AccountStore(application, 0)
 
     /** The open login page's request; null when no page is open. */
@@ -86,7 +87,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     /** The stored session of the current site, as AccountStore.saveAccount wrote it. */
     private fun loadSession(): NikonSession? {
-        val json = sessionStore.store.loadEncrypted() ?: return null
+        val json = tokenStore.store.loadEncrypted() ?: return null
         val region = regionFromId(json.optString("rg"))
         if (region != currentRegion() || json.optString("a").isEmpty()) return null
         return NikonSession(json.optString("a"), json.optString("r"), json.optLong("ae"), json.optLong("re"),
@@ -150,7 +151,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    fun applySession(session: NikonSession) = sessionStore.saveAccount(session)
+    fun applySession(session: NikonSession) = tokenStore.saveAccount(session)
 
     fun storeCredential(login: Pair, request: ItemInfo) {
         accountStore.store.saveEncrypted(JSONObject().put("u", login.first).put("p", login.second).put("rg", request.style.code))
@@ -316,7 +317,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         cameraLists.value = emptyMap()
         cameraOverview.value = null
         lastError.value = ""
-        (sessionStore.store.primary as java.io.File).delete()
+        (tokenStore.store.primary as java.io.File).delete()
     }
 
     companion object {

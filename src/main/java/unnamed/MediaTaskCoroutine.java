@@ -72,6 +72,9 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
 
             case 1:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 2:
+                ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
             case 3:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
@@ -124,6 +127,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 return new MediaTaskCoroutine((LogViewModel) this.input, (Uri) obj2, continuation, 0);
             case 1:
                 return new MediaTaskCoroutine((CloudSessionViewModel) this.input, (Function2) obj2, continuation, 1);
+            case 2:
+                return new MediaTaskCoroutine((CloudSessionViewModel) this.input, (NikonSession) obj2, continuation, 2);
             case 3:
                 return new MediaTaskCoroutine((String) this.input, (ItemInfo) obj2, continuation, 3);
             case 4: {
@@ -220,6 +225,10 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         }
                     }
                 }
+                case 2:
+                    ResultUtil.throwOnFailure(obj2);
+                    ((CloudSessionViewModel) this.input).tokenStore.save((NikonSession) this.extra);
+                    return Unit.INSTANCE;
                 case 3: {
                     ResultUtil.throwOnFailure(obj2);
                     Base64.Encoder encoder = AuthUtils.urlEncoder;
