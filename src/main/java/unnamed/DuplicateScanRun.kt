@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 fun launchDuplicateScan(
     scope: CoroutineScope, context: Context, photos: List<*>, progress: MutableState<Any?>, results: MutableState<Any?>,
 ) {
+    // The start button waits while the search runs: the pair of thumbnails read and to read from the start.
+    progress.value = ix1(0, photos.size)
     @Suppress("UNCHECKED_CAST")
     scope.launch { PhotoCullWorker(context, photos as List<PhotoItem>, progress as ObservableValue<HashProgress?>, results as ObservableValue<List<DuplicateGroup>>)(this) }
 }
