@@ -1892,6 +1892,27 @@ public final class CameraSession implements Closeable {
         exitRemoteModes();
     }
 
+    /** A health tick (SuspendWorkTask kind 2) in the protocol log, which the connection diagnostics copy. */
+    public final void recordTick(String name) {
+        logProtocol("tick " + name + " · " + getConnectionStatus().connectionState.name());
+    }
+
+    /** The link's health (getConnectionStatus with the recoveries), for the minute health tick's log line. */
+    public final HealthSnapshot healthSnapshot() {
+        ConnectionStatus status = getConnectionStatus();
+        int recoveries;
+        synchronized (activityTracker) {
+            recoveries = activityTracker.successCount;
+        }
+        return new HealthSnapshot(status.connectionState, status.idleMs,
+                status.lastCode != null ? "0x" + Integer.toHexString(status.lastCode) : null, status.failureCount, recoveries);
+    }
+
+    /** Opens the PTP session and reads the device info (refreshDeviceInfo), as the connect (SeriesCaptureTask kind 3) calls it. */
+    public final DeviceInfo openSession() {
+        return refreshDeviceInfo();
+    }
+
     /** One device-info round trip; true when the link is still open after it. */
     public final synchronized boolean checkConnection() {
         refreshDeviceInfo();
@@ -1933,19 +1954,5 @@ public final class CameraSession implements Closeable {
     /** hasCapability under the name auto-receive asks with (0x941C: the camera's own event check). */
     public final boolean isSupported(int operation) {
         return hasCapability(operation);
-    }
-
-    /** The events the camera sent since the last poll; null without an event channel. */
-    public final List<PtpEvent> pollEvents() {
-        CameraPtpSession ptpSession = (CameraPtpSession) ((RetryingProtocolClient) this.channel.delegate).delegate;
-        if (!ptpSession.eventsReady || ptpSession.closed) {
-            return null;
-        }
-        ArrayList<PtpEvent> events = new ArrayList<>();
-        Object code;
-        while ((code = ptpSession.pendingEvents.poll()) != null) {
-            events.add(new PtpEvent((Integer) code));
-        }
-        return events;
     }
 }

@@ -1099,7 +1099,7 @@ public abstract class EditorComposables {
 				boolean stripChanged = composer.changedInstance(viewModel);
 				Object stripContent = composer.rememberedValue();
 				if (stripChanged || stripContent == empty) {
-					stripContent = new PhotoStripContent(viewModel, photoIndex, 15);
+					stripContent = new DispatchLambda(viewModel, photoIndex, 15);
 					composer.updateRememberedValue(stripContent);
 				}
 				PhotoToolKt.lazyRow(stripModifier, null, null, stripSpacing, null, null, false, null, (ResultTransformer) stripContent, composer, 24582, 494);
@@ -1411,7 +1411,7 @@ public abstract class EditorComposables {
 			int changed = ((fullDirty & 0x70000) == 131072 ? 1 : 0) | ((fullDirty & 0xe000) == 16384 ? 1 : 0);
 			Object gestureHandler = composer.rememberedValue();
 			if (changed != 0 || gestureHandler == ComposerConstants.EMPTY) {
-				gestureHandler = new SliderGestureHandler(1, resetValue, onValueChange);
+				gestureHandler = new GestureHandler(1, resetValue, onValueChange);
 				composer.updateRememberedValue(gestureHandler);
 			}
 			// pointerInput is keyed on resetValue. A different reset value restarts gesture
