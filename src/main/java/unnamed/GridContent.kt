@@ -62,16 +62,18 @@ class GridContent(
             // photos of a similar stack (itemExtras gives a stacked photo its stack) in one cell, or, once its tap opens the
             // stack (openStack takes its key), the stack's bar (a tap closes it), then its photos.
             val cells = ArrayList<CellData>()
+            val members = group.items.toHashSet()
+            val stacksShown = HashSet<String>()
             for (photo in group.items) {
                 photo as PhotoItem
-                val stack = (itemExtras[photo.key] as? List<*>)?.filter { it in group.items }
+                val stack = (itemExtras[photo.key] as? List<*>)?.filter { it in members }
                 if (stack == null || stack.size < 2) {
                     cells += CellData(listOf(photo), photo.key, itemExtras[photo.key] as? String, 0, 0)
                     continue
                 }
                 val stackKey = (stack[0] as PhotoItem).key
                 val open = openStack.value == stackKey
-                if (photo === group.items.first { it in stack }) {
+                if (stacksShown.add(stackKey)) {
                     cells += if (open) CellData(emptyList<Any>(), stackKey, null, stack.size, 0) else CellData(stack, stackKey, null, 0, 0)
                 }
                 if (open) cells += CellData(listOf(photo), stackKey, null, 0, 0)
