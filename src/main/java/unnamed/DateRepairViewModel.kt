@@ -328,6 +328,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
 
     // The names ActionDispatcher's date repair cases use.
     @JvmField val allFilesAccess = hasFullAccess
+    /** The grant as the screen's resume observer (LifecycleStateObserver 0) sets it again. */
+    @JvmField val available = hasFullAccess
     fun hasAllFilesAccess(): Boolean = getHasFullAccess()
     fun showMessage(s: String) = setStatus(s)
     @JvmField val selectedUris = selectedItems

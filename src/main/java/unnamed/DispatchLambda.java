@@ -155,7 +155,7 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
                 DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) this.second;
                 ((DisposableEffectScope) obj).getClass();
-                ViewModelObserver observer = new ViewModelObserver(dateRepairViewModel, 0);
+                LifecycleStateObserver observer = new LifecycleStateObserver(dateRepairViewModel, 0);
                 lifecycleHost.getLifecycle().addObserver(observer);
                 return new Bound(5, (Object) lifecycleHost, (Object) observer);
             case 15:

@@ -20,6 +20,15 @@ public final class LifecycleStateObserver implements LifecycleListener {
     @Override
     public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
+            case 0:
+                {
+                    DateRepairViewModel state = (DateRepairViewModel) target;
+                    if (event == LifecycleEventType.ON_RESUME) {
+                        boolean available = StoragePermissions.hasAllFilesAccess();
+                        state.available.setValue(available);
+                    }
+                    return;
+                }
             case 1:
                 {
                     MutableIntState counter = (MutableIntState) target;

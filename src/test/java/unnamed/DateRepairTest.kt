@@ -16,10 +16,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.DateRepairActivity
@@ -220,6 +223,23 @@ class DateRepairTest {
      * A video in a folder, with all-files access: its name's date is written in place into its QuickTime creation
      * time (the movie header's, seconds since 1904), which had none.
      */
+    /** The screen reads the all-files grant again when it resumes, as on the way back from the system's settings. */
+    @Test
+    fun resumingReadsTheAllFilesGrantAgain() {
+        val app = app()
+        fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+            .setMode(android.app.AppOpsManager.permissionToOp(Manifest.permission.MANAGE_EXTERNAL_STORAGE)!!, android.os.Process.myUid(), app.packageName, mode)
+        allFilesAccess(android.app.AppOpsManager.MODE_ERRORED)
+        ActivityScenario.launch(DateRepairActivity::class.java).use { scenario ->
+            // "去授予", the all-files access section's button while the grant is missing
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u53bb\u6388\u4e88"))
+            allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.onAllNodesWithText("\u53bb\u6388\u4e88").assertCountEquals(0)
+        }
+    }
+
     @Test
     fun writesTheNamesDateIntoAVideosQuickTimeTime() {
         // all-files access
