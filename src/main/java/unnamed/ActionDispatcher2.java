@@ -70,6 +70,12 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 0: {
+               argument = this.first;
+               ((MutableState)this.second).setValue((Object)argument);
+               result = Unit.INSTANCE;
+               break;
+            }
             case 1: {
                argument = this.first;
                ((MutableState)this.second).setValue(((AdjustmentItem)argument).value);

@@ -2232,7 +2232,7 @@ public abstract class EditorComposables {
 				boolean familyChanged = composer.changedInt(family.ordinal());
 				Object onSelect = composer.rememberedValue();
 				if (familyChanged || onSelect == empty) {
-					onSelect = new SelectLambda(0, family, selectedFamily);
+					onSelect = new ActionDispatcher2(0, family, selectedFamily);
 					composer.updateRememberedValue(onSelect);
 				}
 				Modifier swatchModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(clipped,
@@ -2621,7 +2621,7 @@ public abstract class EditorComposables {
 				boolean itemChanged = composer.changed(chipItem);
 				Object onSelect = composer.rememberedValue();
 				if (itemChanged || onSelect == empty) {
-					onSelect = new SelectLambda(1, chipItem, selectedName);
+					onSelect = new ActionDispatcher2(1, chipItem, selectedName);
 					composer.updateRememberedValue(onSelect);
 				}
 				showChip(chipLabel, selected, (ActionFunction) onSelect, composer, 0);

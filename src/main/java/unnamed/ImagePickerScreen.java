@@ -339,7 +339,7 @@ public final class ImagePickerScreen implements Function2 {
                             boolean changed = composer.changed(levelEnum.ordinal());
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == dispatcher2) {
-                                rememberedValue = new SelectLambda(0, levelEnum, levelValue);
+                                rememberedValue = new ActionDispatcher2(0, levelEnum, levelValue);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             ToolbarButtonsKt.checkableRow(z2, (ActionFunction) rememberedValue, PhotoToolkit.composableLambda(836188, new OptionLabel(levelEnum, 14), composer), null, false, false, null, composer, 384, 120);
