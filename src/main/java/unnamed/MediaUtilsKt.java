@@ -202,7 +202,7 @@ public final class MediaUtilsKt {
             boolean flag, Object slot24, ActionFunction onClose, Composer composer, int changed, int changed1, int changed2, int defaults) {
         // A plain cast: the header (ValueLambda) is also a one-argument function, which Kotlin's function-type check reads first.
         PhoneAlbumGrid.grid(items, startIndex, showSections, (kotlin.jvm.functions.Function2) header, filter, onFilterChange, grouping, onGroupingChange,
-                rateBatch, columns, onUndo, onClose, composer, 0, 0);
+                rateBatch, columns, onUndo, onClose, false, composer, 0, 0);
     }
 
     /** The viewer's media dialog (PhotoViewerContent): the clip that PhotoPlayer hands it plays (PhoneAlbumGrid.mediaViewer). */

@@ -98,12 +98,14 @@ object PhoneAlbumGrid {
         savedItems: List<PhotoItem>, startIndex: Int, showSections: Boolean, header: Function2<Any?, Any?, Any?>?, filter: PhotoRatingFilter?,
         onFilterChange: ResultTransformer?, grouping: TimeUnitKind?, onGroupingChange: ResultTransformer?,
         rateBatch: Function2<Any?, Any?, Any?>?, columns: Int, onUndo: ActionFunction?, onClose: ActionFunction,
+        lanPicking: Boolean,
     ) {
         // The photo the viewer shows: the grid's tap (GridContent) hands its key here.
         val gridEvents = remember { mutableStateOf<Any?>(null) }
         var viewing by gridEvents
         // The selection (the first commit's RecordingSession) and its performance log (AlbumSelectionTracker).
-        val session = remember { RecordingSession() }
+        // The LAN picking (lanPicking) opens selecting, its bar's 分享 N 张到局域网 waiting for the photos ticked.
+        val session = remember { RecordingSession().also { if (lanPicking) it.enterSelection() } }
         val tracker = remember { AlbumSelectionTracker(session, "phone") }
         val selected = session.selectedIds.map { it as String }.toSet()
         // The selection bar's states (ReferenceSelectionContent): the photos of the LAN share panel, the delete request's
@@ -292,7 +294,7 @@ object PhoneAlbumGrid {
                     onThisDay, culling, byKey, session, null, removal, null, access == null || access.first > 0, starFilter, showPhone,
                     prefs, gridColumns, gridState, keys, keys.withIndex().associate { it.value to it.index }, sections,
                     sections.withIndex().associate { it.value.key to it.index }, 10000, items.associate { it.key to it.rating }, badges,
-                    context, mediaState, false, close, null, sourceFilter, refresh, showPhone.value, videoMode, folded,
+                    context, mediaState, lanPicking, close, null, sourceFilter, refresh, showPhone.value, videoMode, folded,
                     viewOptions, closeMenu, byKey, stackSimilar, sharing, jumpDialog, onUndo?.let { camera.lastRatingBatch() },
                     undo, 0, memoriesDialog, HashSet(keys), picksState, picksDialog, shareState, hiddenAlbums, gridEvents, status, keys,
                     tracker, edit, deleteRequest, 0).f(Composer.of(currentComposer), 0)

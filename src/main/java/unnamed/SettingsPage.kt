@@ -80,6 +80,16 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         ComposableLambda2(viewModel, screen.step, onBack, 0, 1).invoke(Composer.of(currentComposer), 0)
         return
     }
+    // The LAN picking ("照片与分享 → 局域网选片", ActionRunner2 kind 23 puts PickingDone on the stack): the album of the
+    // app's saves in its picking mode, whose bar shares the picked photos to the LAN; its close takes it off the stack.
+    if (screen is PickingDone) {
+        val records = viewModel.analytics() as List<*>
+        val saves = remember(records) {
+            records.map { it as ItemRecord }.map { PhotoItem(it.uri, Uri.parse(it.uri), it.title, it.time, it.bytes, "image/*", null, null, null, it.rating, 976) }
+        }
+        PhoneAlbumGrid.grid(saves, 0, true, null, null, null, null, null, null, 0, null, onBack, true)
+        return
+    }
     // The references' pages (ReferencesPage.kt) open in place of the Me page from the folderScanner stack, where the
     // section's rows put them (ActionRunner2 kinds 26 to 28); their back takes the top one off the stack.
     val referenceScreens = (viewModel.folderScanner.entries as TypedHolder).value as MutableList<*>
@@ -127,6 +137,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         content.transform(this)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
+        // The sharing section ("照片与分享", SettingsPageLambda 5): its 局域网选片 row opens the LAN picking (above).
+        ListScope.addSection(this, "sharing", ComposableBlock(SettingsPageLambda(viewModel, 5), true, 1100353224), 2)
         // The references' section ("拍摄参考", SettingsPageLambda 6): its rows push their pages (ActionRunner2 26 to 28) or
         // open the favourites (29, the default).
         ListScope.addSection(this, "references", ComposableBlock(SettingsPageLambda(viewModel, 6), true, -1025736125), 2)

@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -137,6 +141,29 @@ class AlbumLanShareTest {
             compose.onNodeWithText("\u5220\u9664").performClick()
             compose.onNodeWithText("\u5c0f\u738b").assertDoesNotExist()
             assertEquals("[]", java.io.File(app.filesDir, "lan-picks.json").readText())
+        }
+    }
+
+    /**
+     * The Me page's 照片与分享 → 局域网选片 opens the album of the saved photos in its picking mode, selecting: the photos
+     * ticked go to the LAN share panel.
+     */
+    @Test
+    fun mePageLanPickingSharesThePickedPhotos() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1")
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5c40\u57df\u7f51\u9009\u7247"))
+            compose.onNodeWithText("\u5c40\u57df\u7f51\u9009\u7247").performClick()
+            compose.onNodeWithContentDescription("\u5173\u95ed\u5c40\u57df\u7f51\u9009\u7247").assertExists()
+            compose.onNodeWithTag("lan-pick-next").assertIsNotEnabled()
+            compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
+            compose.onNodeWithTag("lan-pick-next").performClick()
+            compose.onNodeWithTag("lan-share-start", useUnmergedTree = true).assertExists()
         }
     }
 }
