@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Callbacks handed to a view model's task, by kind. Kind 16 is the location screen's pick (see transform). Kind 18 follows a log load: the loaded text is already on the
+ * Callbacks handed to a view model's task, by kind. Kind 4 is the collage's save that ImageTask 1 launches (the block
+ * of the task "image.collage": CollageScreens.saveCollage of the state it was given). Kind 16 is the location screen's pick (see transform). Kind 18 follows a log load: the loaded text is already on the
  * screen; the status tells how many entries it holds.
  */
-public final class CameraTaskContinuation implements ResultTransformer {
+public final class CameraTaskContinuation implements ResultTransformer, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final Object owner;
     public final Object extra;
     public final int kind;
@@ -17,6 +18,18 @@ public final class CameraTaskContinuation implements ResultTransformer {
 
     public CameraTaskContinuation(Object owner, Object completion, int kind) {
         this(owner, null, completion, kind);
+    }
+
+    /** Kind 4 is a block of two arguments; the others transform one value. Kotlin's casts to a function type read this. */
+    @Override
+    public int getArity() {
+        return kind == 4 ? 2 : 1;
+    }
+
+    /** Kind 4 as a task's block (scope, continuation): the collage's save. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return CollageScreens.saveCollage((CameraViewModel) owner, (CollageState) extra, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -90,7 +89,7 @@ fun loadPreviewBitmap(item: CollageItem, viewModel: CameraViewModel, context: Co
     ImageRenderer.loadPreview(viewModel.imageRenderer, item.uri, CollageUtils.withSize(viewModel.getEditState(item.uri), 512), 28)
 
 /**
- * The collage screen: its bar (back, 拼图, 保存), then PhotoGridPanel over the collage's state. The album picker adds
+ * The collage screen: its bar (back, 拼图, the layout's note, 导出), then PhotoGridPanel over the collage's state. The album picker adds
  * photos up to the layout's cap; the single picker replaces the chosen cell's photo.
  */
 @Composable
@@ -146,8 +145,9 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("\u8fd4\u56de") }
             Text("\u62fc\u56fe", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-            Button(onClick = { saveCollage(viewModel, context, layoutState.value as CollageState) },
-                enabled = count > 0 && !viewModel.isBusy("image.collage")) { Text("\u4fdd\u5b58") }
+            // The layout's note and 导出 (导出实况 for a template with Live photos and saveAsLive, 导出 9 张 for the 9-grid).
+            ExportButtonContent(triple, live, viewModel, template, ActionFunction { c23.a }, count > 0 && !viewModel.isBusy("image.collage"), layoutState)
+                .invoke(WeightModifierFactory.INSTANCE, Composer.of(currentComposer), 0)
         }
         PhotoGridPanel(triple, count, previews, selection, live, pagePicker, capOf(state.layout), albumPicker, viewModel, layoutState,
             currentIndex, tab, state, template, previews, motions, revision, livePaused, dragState, replaceIndex)
@@ -155,56 +155,59 @@ fun collageScreen(viewModel: CameraViewModel, onBack: () -> Unit) {
     }
 }
 
+/** The lines of each layout's note beside the export button (ExportButtonContent), as the layouts' code does them. */
+@JvmField
+val modeHints: Map<CollageLayout, List<String>> = mapOf(
+    CollageLayout.TRIPLE to listOf("\u4e09\u5f20\u7167\u7247\u7ad6\u5411\u6392\u6210\u4e00\u5217\u3002"),
+    CollageLayout.GRID to listOf("2 \u5230 9 \u5f20\u7167\u7247\uff0c\u6bcf\u4e2a\u6570\u91cf\u6709\u51e0\u79cd\u6a21\u677f\u3002", "\u5e26 LIVE \u7684\u7167\u7247\u53ef\u5bfc\u51fa\u4e3a\u5b9e\u51b5\u3002"),
+    CollageLayout.LONG to listOf("\u6700\u591a 30 \u5f20\u7167\u7247\u62fc\u6210\u4e00\u5f20\u957f\u56fe\u3002"),
+    CollageLayout.SPLIT to listOf("\u7b2c\u4e00\u5f20\u7167\u7247\u5207\u6210\u4e5d\u5bab\u683c\uff0c\u5bfc\u51fa 9 \u5f20\u3002"))
+
 /**
- * Saves the collage to 光渡/拼图 as a task of the view model: a template or the vertical triple (CollageUtils.renderCollage
- * at the state's long edge), the long image (PhotoPipelineTask stage 8) or the first photo's nine tiles (stage 9); a
- * template with saveAsLive and Live photos in it as a motion collage: a Live photo of its cover and its video.
+ * The collage's save (CameraTaskContinuation 4, which ImageTask 1 launches as the task "image.collage") to 光渡/拼图:
+ * a template or the vertical triple (its preset cols3, set by ImageTask 1; CollageUtils.renderCollage at the state's long
+ * edge), the long image
+ * (PhotoPipelineTask stage 8) or the first photo's nine tiles (stage 9); a template with saveAsLive and Live photos in
+ * it as a motion collage: a Live photo of its cover and its video.
  */
-fun saveCollage(viewModel: CameraViewModel, context: Context, state: CollageState) {
-    val task: suspend () -> Unit = {
-        val notCancelled = CameraActions(viewModel, 3)
-        val recipes = LinkedHashMap<Any?, Any?>()
-        for (item in state.items) recipes[(item as CollageItem).uri] = viewModel.getEditState(item.uri)
-        val now = Date()
-        val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(now)
-        val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(now)
-        val exporter = ImageExporter(context, 1)
-        val saved = withContext(Dispatchers.Default) {
-            when {
-                state.layout == CollageLayout.LONG -> {
-                    val image = PhotoPipelineTask(context, state, UriPageMapper(recipes, 0), notCancelled, 8).invoke() as Bitmap
-                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
-                }
-                state.layout == CollageLayout.SPLIT -> {
-                    val first = state.items[0] as CollageItem
-                    val tiles = PhotoPipelineTask(context, first, recipes[first.uri], notCancelled as Any, 9).invoke() as List<*>
-                    tiles.mapIndexed { i, tile -> ImageExporter.writeBitmapCopy(exporter, notCancelled, date, tile as Bitmap, "grid_${stamp}_${i + 1}.jpg", date) }
-                }
-                state.saveAsLive && state.items.any { (it as CollageItem).motion != null } -> {
-                    val video = java.io.File(context.cacheDir, "collage_$stamp.mp4")
-                    val photo = java.io.File(context.cacheDir, "collage_$stamp.jpg")
-                    val result = CollageUtils.renderAnimatedCollage(context, state, 1440, video, UriPageMapper(recipes, 0), notCancelled, ViewActionHandler(viewModel, 0))
-                    // A Live photo: the cover with its motion-photo XMP, the video after it.
-                    Alignments.writeMotionPhoto(result.first as Bitmap, video, result.second as Long, photo)
-                    val uri = Alignments.publishFile(context, photo, "collage_$stamp.jpg", "image/jpeg", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
-                    video.delete()
-                    photo.delete()
-                    listOf(uri)
-                }
-                else -> {
-                    // The vertical triple renders as the template of three stacked cells.
-                    val spec = if (state.layout == CollageLayout.TRIPLE) CollageState.copyWith(state, null, null, "cols3", null, 0f, 0f, 0f, 0, false, false, 0, 4.inv()) else state
-                    val image = CollageUtils.renderCollage(context, spec, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
-                    listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
-                }
+suspend fun saveCollage(viewModel: CameraViewModel, state: CollageState) {
+    val context = viewModel.appContext
+    val notCancelled = CameraActions(viewModel, 3)
+    val recipes = LinkedHashMap<Any?, Any?>()
+    for (item in state.items) recipes[(item as CollageItem).uri] = viewModel.getEditState(item.uri)
+    val now = Date()
+    val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(now)
+    val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(now)
+    val exporter = ImageExporter(context, 1)
+    val saved = withContext(Dispatchers.Default) {
+        when {
+            state.layout == CollageLayout.LONG -> {
+                val image = PhotoPipelineTask(context, state, UriPageMapper(recipes, 0), notCancelled, 8).invoke() as Bitmap
+                listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
+            }
+            state.layout == CollageLayout.SPLIT -> {
+                val first = state.items[0] as CollageItem
+                val tiles = PhotoPipelineTask(context, first, recipes[first.uri], notCancelled as Any, 9).invoke() as List<*>
+                tiles.mapIndexed { i, tile -> ImageExporter.writeBitmapCopy(exporter, notCancelled, date, tile as Bitmap, "grid_${stamp}_${i + 1}.jpg", date) }
+            }
+            state.saveAsLive && state.items.any { (it as CollageItem).motion != null } -> {
+                val video = java.io.File(context.cacheDir, "collage_$stamp.mp4")
+                val photo = java.io.File(context.cacheDir, "collage_$stamp.jpg")
+                val result = CollageUtils.renderAnimatedCollage(context, state, 1440, video, UriPageMapper(recipes, 0), notCancelled, ViewActionHandler(viewModel, 0))
+                // A Live photo: the cover with its motion-photo XMP, the video after it.
+                Alignments.writeMotionPhoto(result.first as Bitmap, video, result.second as Long, photo)
+                val uri = Alignments.publishFile(context, photo, "collage_$stamp.jpg", "image/jpeg", "\u5149\u6e21/\u62fc\u56fe", null, null, null)
+                video.delete()
+                photo.delete()
+                listOf(uri)
+            }
+            else -> {
+                val image = CollageUtils.renderCollage(context, state, state.outputEdge, UriPageMapper(recipes, 0), notCancelled)
+                listOf(ImageExporter.writeBitmapCopy(exporter, notCancelled, date, image, "collage_$stamp.jpg", date))
             }
         }
-        viewModel.setMessage("\u5df2\u4fdd\u5b58 ${saved.count { it != null }} \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe")
     }
-    @Suppress("UNCHECKED_CAST")
-    CameraViewModel.launchTask(viewModel, "image.collage", { _: Any?, continuation: Any? ->
-        (task as Function1<Any?, Any?>).invoke(continuation)
-    } as Function2<Any?, Any?, Any?>)
+    viewModel.setMessage("\u5df2\u4fdd\u5b58 ${saved.count { it != null }} \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe")
 }
 
 /** The preview of uri in a map of previews. */

@@ -35,7 +35,9 @@ public final class CollageState {
     public final boolean vertical;
     public final boolean enabled;
     public final boolean i;
+    /** saveAsLive; ready is its name in the export button (ExportButtonContent), which offers 导出实况 when it is set. */
     public final boolean saveAsLive;
+    public final boolean ready;
     public final int outputEdge;
 
     public CollageState(CollageLayout layout, List items, String presetName, AspectRatio aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical) {
@@ -53,7 +55,7 @@ public final class CollageState {
         this.cornerRadius = this.cornerRatio = cornerRadius;
         this.backgroundColor = backgroundColor;
         this.vertical = this.enabled = this.i = vertical;
-        this.saveAsLive = saveAsLive;
+        this.saveAsLive = this.ready = saveAsLive;
         this.outputEdge = outputEdge;
     }
 

@@ -16,9 +16,9 @@ public final class ExportButtonContent implements ContentCallback {
     public final boolean $showSuccess;
     public final MutableState $state$delegate;
     public final boolean $totalEnabled;
-    public final ClickCallback $onExportClick;
+    public final bv0 $onExportClick;
 
-    public ExportButtonContent(boolean z, boolean z2, CameraViewModel cameraViewModel, CellRect cellRect, ClickCallback clickCallback, boolean z3, MutableState mutableState3) {
+    public ExportButtonContent(boolean z, boolean z2, CameraViewModel cameraViewModel, CellRect cellRect, bv0 clickCallback, boolean z3, MutableState mutableState3) {
         this.$gridMode = z;
         this.$totalEnabled = z2;
         this.$exportOptions = cameraViewModel;
@@ -40,12 +40,12 @@ public final class ExportButtonContent implements ContentCallback {
         boolean shouldRun = (i & 17) != 16;
         if (composer.shouldExecute(i2, shouldRun)) {
             // Live export applies to the grid layout (or grid mode) once ready and enabled
-            int i3 = ((((SliderState) this.$state$delegate.getValue()).layout == CollageLayout.GRID || this.$gridMode) && ((SliderState) this.$state$delegate.getValue()).ready && this.$totalEnabled) ? 1 : 0;
-            PermissionUtils.noteSection(((SliderState) this.$state$delegate.getValue()).layout.label, (List) FilterIndex.getValueOrThrow(((SliderState) this.$state$delegate.getValue()).layout, CollageScreens.modeHints), null, composer, 0);
+            int i3 = ((((CollageState) this.$state$delegate.getValue()).layout == CollageLayout.GRID || this.$gridMode) && ((CollageState) this.$state$delegate.getValue()).ready && this.$totalEnabled) ? 1 : 0;
+            PermissionUtils.noteSection(((CollageState) this.$state$delegate.getValue()).layout.label, (List) UriUtils.getValueOrThrow(((CollageState) this.$state$delegate.getValue()).layout, CollageScreens.modeHints), null, composer, 0);
             String str;
             // SPLIT wins over the live-export label even when grid mode, ready and enabled would
             // set i3.
-            if (((SliderState) this.$state$delegate.getValue()).layout == CollageLayout.SPLIT) {
+            if (((CollageState) this.$state$delegate.getValue()).layout == CollageLayout.SPLIT) {
                 str = "\u5bfc\u51fa 9 \u5f20";
             } else if (i3 != 0) {
                 str = "\u5bfc\u51fa\u5b9e\u51b5";
@@ -59,7 +59,7 @@ public final class ExportButtonContent implements ContentCallback {
             boolean changed = composer.changed(cameraViewModel) | composer.changed(z);
             CellRect exportState = this.$exportState;
             boolean changed2 = changed | composer.changed(exportState);
-            ClickCallback onExportClick = this.$onExportClick;
+            bv0 onExportClick = this.$onExportClick;
             boolean changed3 = changed2 | composer.changedInstance(onExportClick);
             Object it = composer.rememberedValue();
             // On first composition the slot holds the Empty marker, so a handler is built even if

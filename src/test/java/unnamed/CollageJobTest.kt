@@ -11,6 +11,7 @@ import android.graphics.ImageDecoder
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -46,7 +47,7 @@ import org.robolectric.shadows.util.DataSource
  * picker; with 4:3 and a 4 % gap and margin the 2×2 template saves to 光渡/拼图 in that ratio, each quarter its photo's
  * colour inside the white border; with the fourth cell removed and the three columns chosen under 布局, it saves three
  * panels, a long press and drag from one cell onto another swaps their photos, and 替换 puts the single picker's photo in the chosen cell. The layout row's long image, 9-grid and vertical triple save too; with a motion photo among the photos,
- * "保存为实况" saves a Live photo (the cover with its motion-photo XMP, the encoded video after it).
+ * "保存为实况" turns 导出 into 导出实况, which saves a Live photo (the cover with its motion-photo XMP, the encoded video after it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,7 +112,7 @@ class CollageJobTest {
             val swapped = save(activity)
             listOf(1, 0, 2).forEachIndexed { i, c -> assertColor(colors[c], swapped.getPixel(542 + 994 * i, 1152)) }
 
-            // 替换 on the chosen third cell takes the single picker's photo; 保存 holds it.
+            // 替换 on the chosen third cell takes the single picker's photo; 导出 holds it.
             val magenta = photo(Color.MAGENTA)
             compose.onNodeWithTag("collage-cell-2").performClick()
             compose.onNodeWithText("\u66ff\u6362").performClick()
@@ -178,6 +179,7 @@ class CollageJobTest {
             addPhotos(activity, photos)
             compose.onNodeWithText("\u64ad\u653e\u5b9e\u51b5").assertExists()
             compose.onNodeWithText("\u4fdd\u5b58\u4e3a\u5b9e\u51b5").performClick()
+            compose.onNodeWithText("\u5bfc\u51fa\u5b9e\u51b5").assertExists()
 
             val cover = save(activity)
             assertEquals(1440 to 1440, cover.width to cover.height)
@@ -208,11 +210,11 @@ class CollageJobTest {
         compose.waitForIdle()
     }
 
-    /** 保存, then the (last) image that it published to 光渡/拼图. */
+    /** 导出 (导出实况 for a Live collage, 导出 9 张 for the 9-grid), then the (last) image that it published to 光渡/拼图. */
     private fun save(activity: MainActivity, images: Int = 1): Bitmap {
         val viewModel = activity.getViewModel()
         viewModel.setMessage(null)
-        compose.onNodeWithText("\u4fdd\u5b58").performClick()
+        compose.onNode(hasText("\u5bfc\u51fa") or hasText("\u5bfc\u51fa\u5b9e\u51b5") or hasText("\u5bfc\u51fa 9 \u5f20")).performClick()
         compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); !viewModel.isTaskRunning("image.collage") }
         assertEquals("\u5df2\u4fdd\u5b58 $images \u5f20\u5230 \u5149\u6e21/\u62fc\u56fe", viewModel.z0.value)
         val (id, row) = CameraImportTest.TestMediaStore.rows.entries.last().toPair()
