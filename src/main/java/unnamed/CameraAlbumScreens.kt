@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -89,11 +90,11 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
     }
     val sheetOpen = remember { mutableStateOf(false) }
     val openParameter = remember { mutableStateOf<Any?>(-1) }
-    Surface(Modifier.fillMaxSize()) {
+    // below the camera list, whose remote shooting items (DevicePanelBuilder mode 1) stand above it
+    Surface(Modifier.fillMaxWidth().fillMaxHeight(0.6f)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val status = viewModel.cameraStatusText.value as String
             if (status.isNotEmpty()) Text(status, style = MaterialTheme.typography.bodySmall)
-            SettingsPageLambda(viewModel, 28).invoke(SelectionPair(), Composer.of(currentComposer), 0)
             val busy = viewModel.hasCameraFeature()
             val none = object : ActionFunction {
                 override fun invoke(): Any? = Unit

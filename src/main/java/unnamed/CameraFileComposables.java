@@ -1739,7 +1739,7 @@ public abstract class CameraFileComposables {
             PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
             kk spacing = new kk(8.0F, true, new gk(1));
 
-            // FileListContent captures all of these values. Any of them changing, or onAction
+            // DevicePanelBuilder captures all of these values. Any of them changing, or onAction
             // changing (actionDirty == 32), replaces it.
             boolean cilete93 = composer.g(hasReviewItems)
                     | (viewModelDirty == 4 || composer.h(viewModel))
@@ -1762,7 +1762,7 @@ public abstract class CameraFileComposables {
             }, composer);
             Object innerOp = composer.O();
             if (rate68 || innerOp == object1) {
-                innerOp = new FileListContent(hasReviewItems, viewModel, currentTab, onAction, safeGroups,
+                innerOp = new DevicePanelBuilder(hasReviewItems, viewModel, currentTab, onAction, safeGroups,
                         allImagesList, hasOriginals, deleteFlag, collectionsSetState, importFlag, tipFlag,
                         pagesByGroup, selectedGroups, selectedSetState, syncAllIds, progressState,
                         imageEntryState, durationState, focusedNameState);
@@ -3642,5 +3642,15 @@ public abstract class CameraFileComposables {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The chosen link mode's guide in short (CameraPanelRows.connectionGuide); bit 4 of defaults leaves the modifier out. */
+    public static final void ConnectionGuide(CameraViewModel viewModel, String modeId, Modifier modifier, Composer composer, int changed, int defaults) {
+        CameraPanelRows.connectionGuide(modeId, (defaults & 4) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The transfer's notification row of the camera album ("transfer", "offline-transfer"; CameraPanelRows). */
+    public static final void CameraPermissionRow(CameraViewModel viewModel, Composer composer, int changed) {
+        CameraPanelRows.transferPermissionRow(composer, 0);
     }
 }

@@ -14,6 +14,8 @@ public final class CameraObject {
     public final long handle;
     public final long objectId;
     public final Long id;
+    /** id under the name the list's rows read (ComposeLambdaWrapper 2). */
+    public final Long a;
     public final long parentHandle;
     public final long parentId;
     public final int format;
@@ -51,6 +53,7 @@ public final class CameraObject {
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
         this.id = handle;
+        this.a = handle;
         this.parentHandle = this.parentId = this.storage = storageId;
         this.format = format;
         this.size = this.bytes = size;

@@ -140,4 +140,14 @@ public final class CameraUiKt {
     public static void CountBadge(int count, Modifier modifier, Composer composer, int changed, int defaults) {
         CardBridge.countBadge(count, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
+
+    /** The camera album's selection rating (CameraPanelRows.rateRow): the items and the stars go to onRate. */
+    public static void rateRow(java.util.List items, boolean enabled, qv0 onRate, unnamed.Composer composer, int changed) {
+        CameraPanelRows.rateRow(items, enabled, onRate, composer, 0);
+    }
+
+    /** The remote shooting tab's latest received files ("remote-latest"; CameraPanelRows.remoteLatest). */
+    public static void referenceSection(CameraViewModel viewModel, unnamed.Composer composer, int changed) {
+        CameraPanelRows.remoteLatest(viewModel, composer, 0);
+    }
 }

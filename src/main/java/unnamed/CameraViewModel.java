@@ -1041,6 +1041,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final PresetStore presetStore = frameSource;
     /** The album selection controller of the camera album (multi-select of the camera's files). */
     public final RecordingSession cameraSettingsMap = new RecordingSession();
+    /** The album's selection under the name the list's rows read (ComposeLambdaWrapper 2). */
+    public final RecordingSession Q = cameraSettingsMap;
     /** The album's selection under the name its selection menu reads. */
     public final RecordingSession self = cameraSettingsMap;
 
@@ -1510,10 +1512,20 @@ public final class CameraViewModel extends BaseViewModel {
 
     // ---- the auto-connect (watchConnection, while the app is in the foreground; RetryCoroutine) ----
 
-    /** Whether the phone is on a network at all: the auto-connect tries nothing without one. */
+    /**
+     * Whether the auto-connect may run: its switch ("回到前台自动连接", pref "auto-reconnect", on until turned off) and a
+     * network at all, since the auto-connect tries nothing without one.
+     */
     public final boolean isConnected() {
+        hostRevision.getIntValue();
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        return connectivity != null && connectivity.getActiveNetwork() != null;
+        return prefs.getBoolean("auto-reconnect", true) && connectivity != null && connectivity.getActiveNetwork() != null;
+    }
+
+    /** The connection section's "回到前台自动连接" switch. */
+    public final void chooseAutoReconnect(boolean enabled) {
+        prefs.edit().putBoolean("auto-reconnect", enabled).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
     }
 
     /** The auto-connect's connect to the camera at host over the link: as "连接" does, a changed identity refused. */
@@ -1948,6 +1960,77 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final void chooseCameraRatingFilter(PhotoRatingFilter filter) {
         cameraRatingFilter.setValue(filter);
+    }
+
+    /** The camera album's order (its header's order chips): by time or stars first. */
+    public final TimeUnitKind getCameraNameState() {
+        return getSortMode();
+    }
+
+    public final void chooseCameraPhotoSort(TimeUnitKind sort) {
+        albumSortMode.setValue(sort);
+    }
+
+    /** The stars before the last batch rating (file id -> stars, null where unrated), which its undo gives back. */
+    public final MutableState cameraRatingUndo = state(Collections.emptyMap());
+    /** Whether a batch rating is being applied. */
+    public final MutableState ratingBusy = state(Boolean.FALSE);
+
+    /** A selected file as the rating row hands it back: its id. */
+    public final Object toRatingItem(CameraObject file) {
+        return file.getId();
+    }
+
+    public final boolean isRatingBusy() {
+        return (Boolean) ratingBusy.getValue();
+    }
+
+    public final boolean isApplying() {
+        return isRatingBusy();
+    }
+
+    /** The files that the last batch rating's undo gives back. */
+    public final int countMatchingPhotos() {
+        return ((Map) cameraRatingUndo.getValue()).size();
+    }
+
+    /** Gives the files (ids) the stars (0 takes them off). */
+    public final void setRatingForPhotos(int stars, List ids) {
+        LinkedHashMap ratings = new LinkedHashMap(getFileGroups());
+        for (Object id : ids) {
+            if (stars > 0) ratings.put(id, stars); else ratings.remove(id);
+        }
+        cameraRatings.setValue(ratings);
+    }
+
+    /** The rating row's batch rating: the files' earlier stars are kept for the undo, then the files get the stars. */
+    public final void applyRating(int stars, List ids) {
+        ratingBusy.setValue(Boolean.TRUE);
+        try {
+            LinkedHashMap before = new LinkedHashMap();
+            for (Object id : ids) before.put(id, getFileGroups().get(id));
+            cameraRatingUndo.setValue(before);
+            setRatingForPhotos(stars, ids);
+        } finally {
+            ratingBusy.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** The rating's undo: the files of the last batch rating get their earlier stars back. */
+    public final void undoCameraRatings() {
+        Map before = (Map) cameraRatingUndo.getValue();
+        LinkedHashMap ratings = new LinkedHashMap(getFileGroups());
+        for (Object entry : before.entrySet()) {
+            Map.Entry item = (Map.Entry) entry;
+            if (item.getValue() != null) ratings.put(item.getKey(), item.getValue()); else ratings.remove(item.getKey());
+        }
+        cameraRatings.setValue(ratings);
+        cameraRatingUndo.setValue(Collections.emptyMap());
+    }
+
+    /** A quick read with files left on the card (the header's "点「读取全部」" line). */
+    public final boolean isCapturing() {
+        return isQuickReadEnabled();
     }
 
     /**

@@ -336,6 +336,248 @@ public final class ComposeLambdaWrapper implements rv0 {
                     }
                     return unit;
                 }
+            case 2:
+                {
+                    List groups = (List) captured1;
+                    CameraViewModel viewModel = (CameraViewModel) captured0;
+                    List allItems = (List) captured2;
+                    MutableState dialogState = (MutableState) captured3;
+                    androidx.compose.foundation.lazy.LazyItemScope rowScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                        // One row holds a weighted cell per group, followed by padding cells. The
+                        // group key 1950542432 wraps the per-group loop, so its slots stay apart
+                        // from the padding loop.
+                        MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
+                        int rowKey = Long.hashCode(composer.T);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        Modifier rowMaterialized = j70.y(composer, fillWidth);
+                        g70.b.getClass();
+                        Function0 nodeFactory = f70.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, f70.f, rowPolicy);
+                        tu1.L(composer, f70.e, rowLocalMap);
+                        Function2 setCompositeKey = f70.g;
+                        if (composer.S || !v21.e(composer.O(), rowKey)) {
+                            vq0.p(rowKey, composer, rowKey, setCompositeKey);
+                        }
+                        tu1.L(composer, f70.d, rowMaterialized);
+                        composer.Z(1950542432);
+                        Iterator groupIterator = groups.iterator();
+                        while (true) {
+                            boolean hasNext = groupIterator.hasNext();
+                            float weight = Float.MAX_VALUE;
+                            if (!hasNext) {
+                                break;
+                            }
+                            FileRow group = (FileRow) groupIterator.next();
+                            if (!(1.0F > 0.0)) {
+                                s01.a("invalid weight; must be greater than zero");
+                            }
+                            // The weight always resolves to 1.0F, because 1.0F is never above
+                            // Float.MAX_VALUE. Every group cell therefore gets an equal share of
+                            // the row.
+                            Modifier cellModifier = androidx.compose.foundation.layout.a.d(new LayoutWeightElement(weight = !(1.0F
+                                    > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
+                            MeasurePolicy cellPolicy = pp.d(y1.f, false);
+                            int cellKey = Long.hashCode(composer.T);
+                            CompositionLocalMap cellLocalMap = composer.l();
+                            Modifier cellMaterialized = j70.y(composer, cellModifier);
+                            g70.b.getClass();
+                            Function0 cellFactory = f70.b;
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(cellFactory);
+                            } else {
+                                composer.l0();
+                            }
+                            tu1.L(composer, f70.f, cellPolicy);
+                            tu1.L(composer, f70.e, cellLocalMap);
+                            Function2 cellSetCompositeKey = f70.g;
+                            if (composer.S || !v21.e(composer.O(), cellKey)) {
+                                vq0.p(cellKey, composer, cellKey, cellSetCompositeKey);
+                            }
+                            tu1.L(composer, f70.d, cellMaterialized);
+                            BurstGroup stack = group.b;
+                            List entries = group.a;
+                            // Three layouts: no stack shows the group's own entries, a stack with
+                            // no plain entries shows a stack tile, and a stack alongside entries
+                            // shows a cover with a caption. Each branch opens its own keyed group.
+                            if (stack == null) {
+                                composer.Z(1174135867);
+                                // v30.X picks the entry passed as firstEntry from group.a. What it
+                                // returns for an empty list is decided by v30.X.
+                                CameraObject firstEntry = (CameraObject) v30.X(entries);
+                                List groupEntries = group.a;
+                                String title = group.c;
+                                boolean invalid = composer.h(viewModel) | composer.h(allItems);
+                                Object onSelect = composer.O();
+                                if (invalid || onSelect == empty) {
+                                    onSelect = new tu(0, viewModel, allItems);
+                                    composer.i0(onSelect);
+                                }
+                                mv0 selectAction = (mv0) (bw0) onSelect;
+                                Set creditSet = CameraViewModel.CREDIT_SET;
+                                CameraFileComposables.CameraFileRow(viewModel, firstEntry, groupEntries, title, selectAction, null, composer, 8, 32);
+                                composer.p(false);
+                            } else {
+                                List stackEntries = stack.a;
+                                if (entries.isEmpty()) {
+                                    composer.Z(2038634959);
+                                    int selectedCount;
+                                    // The count is taken only while viewModel.Q.e() is true and
+                                    // the stack has buckets. Otherwise it stays 0.
+                                    if (viewModel.Q.e() && !stackEntries.isEmpty()) {
+                                        Iterator bucketIterator = stackEntries.iterator();
+                                        selectedCount = 0;
+                                        while (bucketIterator.hasNext()) {
+                                            List bucket = (List) bucketIterator.next();
+                                            // Non-empty buckets are scanned. The break after the
+                                            // first match means each bucket adds at most one, so
+                                            // the value counts buckets with a selected entry, not
+                                            // selected entries.
+                                            if (bucket != null && bucket.isEmpty()) {
+                                                continue;
+                                            }
+                                            for (CameraObject entry : (List<CameraObject>) bucket) {
+                                                if (viewModel.Q.d(entry.a)) {
+                                                    // Wraps below zero only past Integer.MAX_VALUE, and
+                                                    // throw null ensures that branch never goes on
+                                                    // counting.
+                                                    if (++selectedCount < 0) {
+                                                        w30.J();
+                                                        throw null;
+                                                    }
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        selectedCount = 0;
+                                    }
+                                    int size = stackEntries.size();
+                                    // The open handler captures selectedCount, so a change in the
+                                    // count must rebuild it. That is why the count is compared
+                                    // here along with the stack and view model.
+                                    boolean invalid = composer.h(stack) | composer.h(viewModel) | composer.d(selectedCount);
+                                    Object onOpen = composer.O();
+                                    if (invalid || onOpen == empty) {
+                                        onOpen = new pg(stack, viewModel, selectedCount, dialogState);
+                                        composer.i0(onOpen);
+                                    }
+                                    CameraFileComposables.SelectionHeader(size, selectedCount, (ActionFunction) onOpen, composer, 0);
+                                    composer.p(false);
+                                } else {
+                                    composer.Z(1174158611);
+                                    CameraObject coverEntry = stack.a();
+                                    ArrayList flattened = w30.r(stackEntries);
+                                    int size = stackEntries.size();
+                                    int selectedCount;
+                                    // Unlike the tile branch, this count is taken even when Q.e()
+                                    // is false. It is shown only when Q.e() is true, at the
+                                    // nulling step below.
+                                    if (stackEntries.isEmpty()) {
+                                        selectedCount = 0;
+                                    } else {
+                                        Iterator bucketIterator = stackEntries.iterator();
+                                        selectedCount = 0;
+                                        buckets: while (bucketIterator.hasNext()) {
+                                            List bucket = (List) bucketIterator.next();
+                                            if (bucket == null || !bucket.isEmpty()) {
+                                                Iterator entryIterator = bucket.iterator();
+                                                CameraObject entry;
+                                                RecordingSession selection;
+                                                // Scans the bucket for its first selected entry. If
+                                                // none is found, continue buckets moves on without
+                                                // counting. A match falls through to a single
+                                                // increment, so each bucket again adds at most one.
+                                                do {
+                                                    if (!entryIterator.hasNext()) {
+                                                        continue buckets;
+                                                    }
+                                                    entry = (CameraObject) entryIterator.next();
+                                                    selection = viewModel.Q;
+                                                } while (!selection.d(entry.a));
+                                                if (++selectedCount < 0) {
+                                                    w30.J();
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    Number shownCount = selectedCount;
+                                    // Example: 3 buckets, 2 with a selection, and Q.e() true gives
+                                    // a suffix built by ep0.l from 2. With Q.e() false, or a count
+                                    // of 0, the suffix is the empty string.
+                                    if (!viewModel.Q.e() || selectedCount <= 0) {
+                                        shownCount = null;
+                                    }
+                                    String selectedSuffix;
+                                    if (shownCount != null) {
+                                        selectedSuffix = ep0.l(" \u00b7 \u5df2\u9009 ", shownCount.intValue());
+                                    } else {
+                                        selectedSuffix = null;
+                                    }
+                                    if (selectedSuffix == null) {
+                                        selectedSuffix = "";
+                                    }
+                                    // The caption is built by ep0.k from the bucket count and the
+                                    // suffix. The count is buckets, not the flattened entries
+                                    // passed alongside.
+                                    String caption = ep0.k(size, "\u00d7", selectedSuffix);
+                                    boolean invalid = composer.h(viewModel) | composer.h(allItems);
+                                    Object onSelect = composer.O();
+                                    if (invalid || onSelect == empty) {
+                                        onSelect = new tu(1, viewModel, allItems);
+                                        composer.i0(onSelect);
+                                    }
+                                    mv0 selectAction = (mv0) (bw0) onSelect;
+                                    boolean openInvalid = composer.h(stack) | composer.h(viewModel);
+                                    Object onOpen = composer.O();
+                                    if (openInvalid || onOpen == empty) {
+                                        onOpen = new lf(stack, viewModel, dialogState, 5, false);
+                                        composer.i0(onOpen);
+                                    }
+                                    ActionFunction openAction = (ActionFunction) onOpen;
+                                    Set creditSet = CameraViewModel.CREDIT_SET;
+                                    CameraFileComposables.CameraFileRow(viewModel, coverEntry, flattened, caption, selectAction, openAction, composer, 8,
+                                            0);
+                                    composer.p(false);
+                                }
+                            }
+                            composer.p(true);
+                        }
+                        // Closes the per-group loop group. Padding gets its own keyed group so
+                        // that changing the group count does not disturb the slots of existing
+                        // cells.
+                        composer.p(false);
+                        composer.Z(1950597791);
+                        // Pad the row with empty weighted cells up to four columns.
+                        int missingCells = 4 - groups.size();
+                        // Example: 1 group adds 3 empty cells, and 4 groups add none. With more
+                        // than 4 groups missingCells is negative, the loop does not run and the
+                        // row holds every group.
+                        for (int cell = 0; cell < missingCells; cell++) {
+                            if (!(1.0F > 0.0)) {
+                                s01.a("invalid weight; must be greater than zero");
+                            }
+                            yu1.g(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        return unit;
+                    }
+                    composer.U();
+                    return unit;
+                }
             case 3:
                 {
                     CameraViewModel viewModel = (CameraViewModel) captured0;
@@ -459,6 +701,12 @@ public final class ComposeLambdaWrapper implements rv0 {
                 }
             case 9:
                 return renderRecipeForm(scopeArg, composerArg, changedArg);
+            case 10:
+                // The remote shooting tab's "live-workspace" (DevicePanelBuilder): its body is defined nowhere in the
+                // first commit; written from its values (the view model, the page's action, StateLambda 8 and 9).
+                CameraPanelRows.liveWorkspace((CameraViewModel) captured0, (ActionFunction) captured2, (ActionFunction) captured3,
+                        (Composer) composerArg, 0);
+                return unit;
             default:
                 {
                     return unit;

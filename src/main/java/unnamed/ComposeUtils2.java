@@ -530,4 +530,11 @@ public final class ComposeUtils2 {
     public static String withCount(String text, int count) {
         return KtHelpers.joinNumber(text, count);
     }
+
+    /** The node's modifier set (as setValueAndNotify), then RowScope.weight(weight, fill) for the node's first child. */
+    public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        ComposeUtils.setValueAndNotify(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
 }

@@ -13,6 +13,11 @@ public final class ConnectMode {
    /** linkType under the names the troubleshooting list's actions read (its "Wi-Fi 设置" label, its settings screen). */
    public final LinkType wifiMode;
    public final LinkType device;
+   /** id, steps, label and description under the names the camera page's connection section reads (SettingsPageLambda 22). */
+   public final String ssid;
+   public final Holder icon;
+   public final String title;
+   public final String subtitle;
 
    public ConnectMode(String id, String label, String description, Holder steps, LinkType linkType) {
       this.id = id;
@@ -22,5 +27,9 @@ public final class ConnectMode {
       this.linkType = linkType;
       this.wifiMode = linkType;
       this.device = linkType;
+      this.ssid = id;
+      this.icon = steps;
+      this.title = label;
+      this.subtitle = description;
    }
 }

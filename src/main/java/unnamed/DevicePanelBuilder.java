@@ -66,7 +66,7 @@ public final class DevicePanelBuilder implements mv0 {
      */
     @Override
     public final Object g(Object obj) {
-        ListScope scope = (ListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
 
         boolean remote = this.isRemote;
         CameraViewModel deviceState = this.deviceState;
@@ -94,8 +94,8 @@ public final class DevicePanelBuilder implements mv0 {
             // Mode 1 adds tether-status, live-workspace and remote-latest, in that order. The
             // transfer and workspace actions are wrapped before they reach live-workspace.
             if (mode == 1) {
-                StateActionLambda transferHolder = new StateActionLambda(transferAction, 8);
-                StateActionLambda workspaceHolder = new StateActionLambda(workspaceAction, 9);
+                StateLambda transferHolder = new StateLambda(transferAction, 8);
+                StateLambda workspaceHolder = new StateLambda(workspaceAction, 9);
                 deviceState.getClass();
                 ActionFunction statusSupplier = this.statusSupplier;
                 statusSupplier.getClass();
@@ -111,7 +111,7 @@ public final class DevicePanelBuilder implements mv0 {
             // after the transfer item added above.
             if (mode == 0) {
                 List pendingItems;
-                ImportPanelContent fileHeader = new ImportPanelContent(deviceState, pendingItems = this.pendingItems, this.headerAction);
+                FileBrowserContent fileHeader = new FileBrowserContent(deviceState, pendingItems = this.pendingItems, this.headerAction);
                 ListScope.addItem(scope, "file-header", new ComposableBlock(fileHeader, true, -1706162039), 2);
 
                 List folders = this.folders;

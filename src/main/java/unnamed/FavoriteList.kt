@@ -29,6 +29,12 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
 
     fun getMaxSelected(): Int = max
 
+    companion object {
+        /** The camera album header's "筛选与设置" icon (material's Settings): R8 merged it into this class. */
+        @JvmStatic
+        fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = iconSettings()
+    }
+
     var turns: Int
         get() = intValue
         set(value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -54,7 +55,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             default:
 
-                header((SelectionPair) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                header((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
 
                 return c23.a;
 
@@ -139,7 +140,7 @@ public final class FileBrowserContent implements ComposableContent3 {
      * Builds the header: a column holding the title row, an optional read-status row, the filter
      * chip row, a rating row during selection, and a camera status box.
      */
-    private void header(SelectionPair selectionPair, Composer composer, int i) {
+    private void header(androidx.compose.foundation.lazy.LazyItemScope selectionPair, Composer composer, int i) {
 
         Modifier modifierBase = FillModifierBase.INSTANCE;
 
@@ -156,7 +157,7 @@ public final class FileBrowserContent implements ComposableContent3 {
         }
 
         // Outer column
-        ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new ArrangementAlign(1)), CloudApi.SCALE_START, composer, 6);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new ArrangementAlign(1)), CloudApi.SCALE_START, composer, 6);
 
         int hashCode = Long.hashCode(composer.T);
 
@@ -239,7 +240,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         ComposeUtils.setValueAndNotify(composer, setModifier, modifier4);
 
-        EnvironmentKt.text("选择文件导入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeHelpers.currentTypography(composer).headingStyle, composer, 6, 0, 131070);
+        TextComposables.Text("选择文件导入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeHelpers.currentTypography(composer).headingStyle, composer, 6, 0, 131070);
 
         CameraViewModel viewModel = this.viewModel;
 
@@ -256,9 +257,9 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         Modifier modifier5 = androidx.compose.foundation.layout.a.n(weightFactory.toModifier(1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
-        TypeSpec2 l = ComposeHelpers.currentTypography(composer).captionStyle;
+        TextStyle l = ComposeHelpers.currentTypography(composer).captionStyle;
 
-        EnvironmentKt.text(countString, modifier5, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, l, composer, 0, 24576, 114680);
+        TextComposables.Text(countString, modifier5, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, l, composer, 0, 24576, 114680);
 
         // The enter-selection button appears only outside selection mode; each branch keeps its
         // own key.
@@ -359,15 +360,15 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 composer.Z(-737895001);
 
-                CircularProgress.circular(androidx.compose.foundation.layout.c.k(modifierBase, 14.0f), ComposeHelpers.currentColors(composer).primaryColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(modifierBase, 14.0f), ComposeHelpers.currentColors(composer).primaryColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
 
                 String strConcatIntBetween = MiscUtil.concatIntBetween(viewModel.getPhotos().size(), "正在读取全部文件…已读 ", " 个");
 
                 Modifier modifier8 = weightFactory.toModifier(1.0f);
 
-                TypeSpec2 l2 = ComposeHelpers.currentTypography(composer).captionStyle;
+                TextStyle l2 = ComposeHelpers.currentTypography(composer).captionStyle;
 
-                EnvironmentKt.text(strConcatIntBetween, modifier8, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l2, composer, 0, 24960, 110584);
+                TextComposables.Text(strConcatIntBetween, modifier8, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l2, composer, 0, 24960, 110584);
 
                 composer.p(false);
 
@@ -381,9 +382,9 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 Modifier modifier9 = weightFactory.toModifier(1.0f);
 
-                TypeSpec2 l3 = ComposeHelpers.currentTypography(composer).captionStyle;
+                TextStyle l3 = ComposeHelpers.currentTypography(composer).captionStyle;
 
-                EnvironmentKt.text(strConcatIntBetween2, modifier9, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l3, composer, 0, 24960, 110584);
+                TextComposables.Text(strConcatIntBetween2, modifier9, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l3, composer, 0, 24960, 110584);
 
                 composer.p(false);
 
@@ -393,9 +394,9 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 Modifier modifier10 = weightFactory.toModifier(1.0f);
 
-                TypeSpec2 l4 = ComposeHelpers.currentTypography(composer).captionStyle;
+                TextStyle l4 = ComposeHelpers.currentTypography(composer).captionStyle;
 
-                EnvironmentKt.text("已读完整张卡", modifier10, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, l4, composer, 6, 24576, 114680);
+                TextComposables.Text("已读完整张卡", modifier10, ComposeHelpers.currentColors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, l4, composer, 6, 24576, 114680);
 
                 composer.p(false);
 
@@ -489,7 +490,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element2, 4.0f), "camera-work-status");
 
-        BoxLayoutPolicy boxPolicy = TransitionSpecs.boxPolicy(CloudApi.ALIGN_TOP_START, false);
+        MeasurePolicy boxPolicy = TransitionSpecs.boxPolicy(CloudApi.ALIGN_TOP_START, false);
 
         int hashCode3 = Long.hashCode(composer.T);
 
@@ -533,7 +534,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             composer.Z(-760074179);
 
-            CircularProgress.linear(element2, 0L, 0L, 0, 0.0f, composer, 6);
+            ProgressIndicators.linear(element2, 0L, 0L, 0, 0.0f, composer, 6);
 
         } else {
 

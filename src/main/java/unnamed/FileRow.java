@@ -10,6 +10,10 @@ public final class FileRow {
     public final List files;
     public final BurstGroup burst;
     public final String label;
+    /** files, burst and label under the names the list's rows read (ComposeLambdaWrapper 2). */
+    public final List a;
+    public final BurstGroup b;
+    public final String c;
 
     public FileRow(List files, BurstGroup burst) {
         this(files, burst, null);
@@ -19,6 +23,9 @@ public final class FileRow {
         this.files = files;
         this.burst = burst;
         this.label = label;
+        this.a = files;
+        this.b = burst;
+        this.c = label;
     }
 
     public final List getFiles() {

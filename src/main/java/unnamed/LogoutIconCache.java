@@ -80,4 +80,12 @@ public final class LogoutIconCache {
             scope.updateBlock = new CameraControlsContent(holder, enabled, changed);
         }
     }
+
+    /** The chosen link mode's guide as a dialog (StepsDialog); its title names the mode, dismiss closes it. */
+    public static void WifiStatusIcon(Holder guide, CameraViewModel viewModel, String title, ActionFunction dismiss, Composer composer, int changed) {
+        StepsDialogKt.StepsDialog(guide, () -> {
+            dismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

@@ -139,6 +139,11 @@ public final class MediaUiUtils {
         switchRow(title, subtitle, checked, onCheckedChange, composer, changed);
     }
 
+    /** IconBadge under the spelling the camera page's connection card calls (SettingsPageLambda 21). */
+    public static void SectionTitle(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
+        IconBadge((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, content, composer, changed, defaults);
+    }
+
     /** A content card whose column scope the content gets (CardBridge). */
     public static void IconBadge(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
         CardBridge.infoCard(modifier, content, composer, 0);

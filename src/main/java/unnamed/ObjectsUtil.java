@@ -122,6 +122,13 @@ public final class ObjectsUtil {
    public static final ComposableBlock guideTitleLambda = new ComposableBlock(new ScreenLambda(14), false, -1466316290);
    public static final ComposableBlock guideTextLambda = new ComposableBlock(new ScreenLambda(15), false, 1389434205);
 
+   /** The camera album's item while the camera is busy and none is connected yet (DevicePanelBuilder): a full-width progress bar. */
+   public static final ComposableBlock cameraFeatureItem = new ComposableBlock(
+         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            Spinners.spinner(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+         }, false, 1020385137);
+
    /**
     * A Compose blend mode as the platform's BlendMode, as compose-ui-graphics' toAndroidBlendMode maps it: the two
     * list the modes in one order (Clear = 0 to Luminosity = 28); any other value is SrcOver.

@@ -156,7 +156,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 Set set = (Set) secondArg;
                 List list = (List) callbackArg;
                 List list2 = (List) thirdArg;
-                SelectionPair scaffoldContentPadding = (SelectionPair) scope;
+                androidx.compose.foundation.lazy.LazyItemScope scaffoldContentPadding = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 scaffoldContentPadding.getClass();

@@ -97,6 +97,15 @@ public final class RecordingSession {
         return selectedIds.contains(id);
     }
 
+    /** isSelected and isActive under the names the camera list's rows read (ComposeLambdaWrapper 2). */
+    public final boolean d(Object id) {
+        return isSelected(id);
+    }
+
+    public final boolean e() {
+        return isActive();
+    }
+
     public final int getSelectedCount() {
         return selectedIds.size();
     }

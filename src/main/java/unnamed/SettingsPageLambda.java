@@ -35,6 +35,456 @@ public final class SettingsPageLambda implements ComposableContent3 {
         this.state = state;
     }
 
+    private final Object placeholderSection(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        SectionCard.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            // The title content is the index 22 body, that is, the connection mode section.
+            MediaUiUtils.SectionTitle(null, PhotoToolKt.rememberCachedState(1965223619, new SettingsPageLambda(this.state, 22), composer), composer, 0b110000, 1);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+
+    private final Object wifiSelectionSection(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope SectionCard = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = FloatTables.scrollState;
+        Iterable iterable = CameraConnectionUi.connectModes;
+
+        SectionCard.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+
+            CameraViewModel cameraViewModel = this.state;
+
+            LinkType connectionMode = cameraViewModel.getConnectionMode();
+
+            String str = null;
+            if (connectionMode != null) {
+                str = connectionMode.name();
+            }
+            // Finds the first entry whose ssid equals the connection mode's enum name. When the
+            // mode is null, str stays null, equals(null) is false for every entry, and
+            // selectedMode ends up null. Entries are compared by ssid, not by title.
+            Iterator it = iterable.iterator();
+            Object next;
+            while (true) {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+
+                next = it.next();
+                if (((ConnectMode) next).ssid.equals(str)) {
+                    break;
+                }
+            }
+
+            ConnectMode selectedMode = (ConnectMode) next;
+
+            Object rememberedValue = composer.rememberedValue();
+            Object companion = ComposerCompanion.Empty;
+
+            // The dialog flag is created once per slot and, unlike the callbacks, is not reset
+            // when the view model changes. It starts hidden.
+            if (rememberedValue == companion) {
+                rememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState dialogVisible = (MutableState) rememberedValue;
+
+            // The status dialog is shown only while the flag is true and a mode is selected. With
+            // no selected mode, an empty group is opened and closed so that the slot layout stays
+            // stable.
+            if (((Boolean) dialogVisible.getValue()).booleanValue()) {
+                // Each branch in this section opens a group with its own key. Two branches sharing
+                // a key would let one branch's remembered values be read by the other.
+                composer.startReplaceableGroup(-1205704250);
+                if (selectedMode == null) {
+                    composer.startReplaceableGroup(1277873915);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1277873916);
+                    Holder icon = selectedMode.icon;
+                    String title = selectedMode.ssid;
+                    Object dismiss = composer.rememberedValue();
+                    // This toggler is remembered only on an empty slot because it captures only
+                    // the remembered flag, which keeps its identity for the life of the slot.
+                    if (dismiss == companion) {
+                        dismiss = new StateToggler(dialogVisible, 13);
+                        composer.updateRememberedValue(dismiss);
+                    }
+
+                    LogoutIconCache.WifiStatusIcon(icon, cameraViewModel, title, (ActionFunction) dismiss, composer, 3072);
+
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(1277938303);
+            }
+            composer.endReplaceableGroup(false);
+
+            Modifier alignment = androidx.compose.foundation.layout.c.a;
+            MeasurePolicy measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
+
+            int hashcode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
+            ComposerKey.key.getClass();
+            Function0 factoryApplier = ComposeNodeFactories.applier;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factoryApplier);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicyCenter);
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
+
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
+
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashcode)) {
+                ComposeUtils2.updateNode(hashcode, composer, hashcode, nodeSetter);
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, resolveLocalModifierGroup);
+
+            composer.startReplaceableGroup(-1677542785);
+            Iterator it2 = iterable.iterator();
+
+            while (it2.hasNext()) {
+                Object next2 = it2.next();
+                final ConnectMode entry = (ConnectMode) next2;
+                String title = entry.title;
+                String ssid = entry.ssid;
+
+                boolean equals = ssid.equals(str);
+                // Mode rows are disabled while a session is active. A row counts as selected when
+                // its ssid equals the current mode name, so at most the first matching ssid lights
+                // up if ssids repeat.
+                boolean enabled = !cameraViewModel.isSessionActive();
+
+                // Each row gets weight 1, so all rows share the width equally. The string
+                // "select-wifi-" plus the ssid is attached to each row.
+                Modifier b =
+                        androidx.compose.ui.platform.a.a(
+                                new LayoutWeightElement(1.0F, true),
+                                "select-wifi-".concat(ssid)
+                        );
+
+                // The select callback is keyed on both the view model and the entry, so a row that
+                // now holds another entry does not reuse the old one's callback.
+                boolean changed = composer.changed(cameraViewModel) | composer.changed(entry);
+
+                Object rememberedValue3 = composer.rememberedValue();
+
+                if (changed || rememberedValue3 == companion) {
+                    rememberedValue3 = new SuspendInvoker(13, cameraViewModel, entry);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+
+                ToolbarButtonsKt.selectionRow(title, equals, (ActionFunction) rememberedValue3, b, enabled, composer, 0, 0);
+            }
+
+            composer.endReplaceableGroup(false);
+
+            composer.endReplaceableGroup(true);
+
+            CameraConnectionUi.showLastLink(cameraViewModel, composer, 0);
+
+            MutableState dialogState;
+            // With no selected mode, only a prompt is shown. Otherwise the subtitle, link-type
+            // note, guide and mode actions are shown. Both branches leave dialogState pointing at
+            // the same remembered flag, so the help toggler below binds to the same state either
+            // way.
+            if (selectedMode == null) {
+                composer.startReplaceableGroup(1278403861);
+                String str2 = "选择一种连接方式";
+                TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+                AppColors thememode = (AppColors) composer.consume(AppColorsKey.key);
+                long textColor = thememode.textColor;
+
+                TextComposables.Text(str2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
+
+                composer.endReplaceableGroup(false);
+                dialogState = dialogVisible;
+            } else {
+                composer.startReplaceableGroup(1278528667);
+                String subtitle = selectedMode.subtitle;
+                TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+                AppColors thememode = (AppColors) composer.consume(AppColorsKey.key);
+                long textColor2 = thememode.textColor;
+
+                TextComposables.Text(subtitle, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+
+                CameraConnectionUi.showModeHint(cameraViewModel, selectedMode.linkType, composer, 0);
+
+                CameraFileComposables.ConnectionGuide(cameraViewModel, selectedMode.ssid, null, composer, 0, 4);
+
+                // The details toggler and the help toggler each wrap the same dialog flag in their
+                // own slot. Each is created once, because the flag they capture never changes
+                // identity.
+                Object showDetails = composer.rememberedValue();
+
+                if (showDetails == companion) {
+                    dialogState = dialogVisible;
+                    showDetails = new StateToggler(dialogState, 16);
+                    composer.updateRememberedValue(showDetails);
+                } else {
+                    dialogState = dialogVisible;
+                }
+
+                CameraConnectionUi.showCameraDiscovery(cameraViewModel, selectedMode, (bv0) showDetails, composer, 0b110000000);
+
+                composer.endReplaceableGroup(false);
+            }
+
+            Object path = composer.rememberedValue();
+
+            if (path == companion) {
+                path = new StateToggler(dialogState, 17);
+                composer.updateRememberedValue(path);
+            }
+
+            CameraConnectionUi.showConnectionTroubleshoot(cameraViewModel, selectedMode, (bv0) path, composer, 0b110000000);
+
+            NoteComposables.decorateBox(null, 0.0F, 0L, composer, 0, 7);
+
+            // The auto-reconnect row uses the fill modifier with 48 as a minimum height. The
+            // remembered callback is a reference to chooseAutoReconnect, keyed on the view model.
+            Modifier minHeightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2);
+
+            boolean connected = cameraViewModel.isConnected();
+            ClickAction selectionCallback = new ClickAction(2);
+
+            boolean changed2 = composer.changed(cameraViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
+
+            if (changed2 || rememberedValue2 == companion) {
+                ViewModelFunctionRef reference = new ViewModelFunctionRef(1, cameraViewModel, CameraViewModel.class, "chooseAutoReconnect", "chooseAutoReconnect(Z)V", 0, 0, 8);
+                composer.updateRememberedValue(reference);
+
+                rememberedValue2 = reference;
+            }
+
+            Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.d(minHeightModifier, connected, selectionCallback, (ResultTransformer) rememberedValue2), "auto-reconnect");
+
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_CENTER, composer, 0b110000);
+
+            int hashcode2 = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+
+            Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer, testTag);
+
+            ComposerKey.key.getClass();
+
+            Function0 factoryApplier2 = ComposeNodeFactories.applier;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factoryApplier2);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap2);
+
+            Function2 nodeSetter2 = ComposeNodeFactories.setCompoundKey;
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashcode2)) {
+                ComposeUtils2.updateNode(hashcode2, composer, hashcode2, nodeSetter2);
+            }
+
+            // The label takes weight 1, so it fills the space left beside the trailing switch in
+            // the same row.
+            TextComposables.Text("回到前台自动连接", ComposeUtils2.resolveModifier(composer, resolveLocalModifierGroup2, ComposeNodeFactories.setModifier, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.instance)).labelSmall, composer, 6, 0, 131068);
+
+            androidx.compose.material3.a.a(cameraViewModel.isConnected(), null, null, false, null, composer, 0b110000);
+
+            // This closes the auto-reconnect row node. The cancel chip below sits outside that
+            // row.
+            composer.endReplaceableGroup(true);
+            // The cancel chip exists only while a session is active. The other branch opens an
+            // empty group, so the shared endReplaceableGroup below always has a group to close.
+            if (cameraViewModel.isSessionActive()) {
+                composer.startReplaceableGroup(-1205654782);
+
+                ImageVector close = FloatTables.getCloseIcon();
+                CameraViewModel cameraViewModel2 = cameraViewModel;
+
+                boolean changed3 = composer.changed(cameraViewModel2);
+                Object rememberedValue4 = composer.rememberedValue();
+
+                if (changed3 || rememberedValue4 == companion) {
+                    // The callback is a reference to cancelCamera. It is rebuilt only when the
+                    // view model instance changes.
+                    SettingsProvider reference2 = new SettingsProvider(0, cameraViewModel2, CameraViewModel.class, "cancelCamera", "cancelCamera()V", 0, 0, 18);
+                    composer.updateRememberedValue(reference2);
+
+                    rememberedValue4 = reference2;
+                }
+
+                ToolbarButtonsKt.chipButton("取消当前操作", close, (ActionFunction) rememberedValue4, null, false, false, true, null, composer, 1572870, 0b10111000);
+
+            } else {
+                composer.startReplaceableGroup(1279498719);
+            }
+
+            composer.endReplaceableGroup(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+
+    private final Object cameraStatusHint(Object SectionCard, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope selectionCallback = (androidx.compose.foundation.lazy.LazyItemScope) SectionCard;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        selectionCallback.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+
+        } else {
+
+            Set set = CameraViewModel.CREDIT_SET;
+
+            CameraViewModel creditViewModel = this.state;
+
+            CameraFileComposables.CameraPermissionRow(creditViewModel, composer, 0b1000);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object cameraStatusNotice(Object SectionCard, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope selectionCallback = (androidx.compose.foundation.lazy.LazyItemScope) SectionCard;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        selectionCallback.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            Set set = CameraViewModel.CREDIT_SET;
+
+            CameraViewModel creditViewModel = this.state;
+
+            CameraFileComposables.CameraPermissionRow(creditViewModel, composer, 0b1000);
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    private final Object cameraLibraryEmpty(Object SectionCard, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope selectionCallback = (androidx.compose.foundation.lazy.LazyItemScope) SectionCard;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        selectionCallback.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageVector icon = SnapshotStates.getGalleryIcon();
+
+            CameraViewModel cameraViewModel = this.state;
+
+            boolean changed = composer.changed(cameraViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object companion = ComposerCompanion.Empty;
+
+            if (changed || rememberedValue == companion) {
+                rememberedValue = new CameraAction(cameraViewModel, 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            String title = "相机图库尚未读取";
+            String action = "读取文件";
+
+            MediaUiUtils.IconLabelRow(icon, title, "读取文件后即可按日期浏览、筛选并导入原片。", action, (ActionFunction) rememberedValue, composer, 3504, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    private final Object cameraRatingFilterRow(Object RowComposable, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.FlowRowScope RowComposable2 = (androidx.compose.foundation.layout.FlowRowScope) RowComposable;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        RowComposable2.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            CameraViewModel cameraViewModel = this.state;
+            PhotoRatingFilter checkableRow = cameraViewModel.getRatingFilter();
+
+            boolean changed = composer.changed(cameraViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object companion = ComposerCompanion.Empty;
+
+            if (changed || rememberedValue == companion) {
+                // The filter and sort callbacks are references to chooseCameraRatingFilter and
+                // chooseCameraPhotoSort. Each is rebuilt only when the view model instance
+                // changes.
+                rememberedValue = new ViewModelFunctionRef(1, cameraViewModel, CameraViewModel.class, "chooseCameraRatingFilter", "chooseCameraRatingFilter(Lcom/meldanex/app/data/PhotoRatingFilter;)V", 0, 0, 12);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            CameraUiKt.FilterChip(checkableRow, (ResultTransformer) rememberedValue, null, composer, 0, 4);
+            TimeUnitKind sortButton = cameraViewModel.getCameraNameState();
+
+            boolean changed2 = composer.changed(cameraViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
+
+            if (changed2 || rememberedValue2 == companion) {
+                rememberedValue2 = new ViewModelFunctionRef(1, cameraViewModel, CameraViewModel.class, "chooseCameraPhotoSort", "chooseCameraPhotoSort(Lcom/meldanex/app/data/PhotoSort;)V", 0, 0, 13);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+
+            ResultTransformer functionReferenceImpl = (ResultTransformer) rememberedValue2;
+
+            CameraUiKt.SortButton(sortButton, functionReferenceImpl, composer, 0);
+
+            // The count and the enabled flag are read on each composition. The undo button is
+            // disabled while isApplying() returns true.
+            int countMatchingPhotos = cameraViewModel.countMatchingPhotos();
+
+            boolean applying = !cameraViewModel.isApplying();
+
+            boolean changed3 = composer.changed(cameraViewModel);
+
+            Object rememberedValue3 = composer.rememberedValue();
+
+            if (changed3 || rememberedValue3 == companion) {
+                SettingsProvider functionReference = new SettingsProvider(0, cameraViewModel, CameraViewModel.class, "undoCameraRatings", "undoCameraRatings()V", 0, 0, 27);
+                composer.updateRememberedValue(functionReference);
+
+                rememberedValue3 = functionReference;
+            }
+
+            CameraUiKt.UndoRatingButton(countMatchingPhotos, applying, (ActionFunction) rememberedValue3, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+
+
     private final Object developerSpeedTestCard(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -69,7 +519,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
     }
 
     private final Object tetherStatusSection(Object rowComposable, Object obj2, Object obj3) {
-        SelectionPair RowComposable = (SelectionPair) rowComposable;
+        // The camera list's "tether-status" item (a LazyItemScope) and the remote shooting panel call it.
+        Object RowComposable = rowComposable;
         Composer composer = (Composer) obj2;
         int i0 = ((Integer) obj3).intValue();
 
@@ -1365,8 +1816,42 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 return personalDefaultsSection(r1, r2, r3);
             case 28:
                 return tetherStatusSection(r1, r2, r3);
+
+            case 21:
+                return placeholderSection(r1, r2, r3);
+
+            case 22:
+                return wifiSelectionSection(r1, r2, r3);
+
+            case 23:
+                return cameraStatusHint(r1, r2, r3);
+
+            case 24:
+                return cameraStatusNotice(r1, r2, r3);
+
+            case 25:
+                return cameraLibraryEmpty(r1, r2, r3);
+
+            case 26:
+                return cameraRatingFilterRow(r1, r2, r3);
+
+            // Any index without its own case lands here, including values above 28 and negative
+            // values, and the argument is cast to the list item's scope.
+            default: {
+                androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+                Composer rowComposable = (Composer) r2;
+                int i13 = ((Integer) r3).intValue();
+                SectionCard.getClass();
+                if (!rowComposable.shouldExecute(i13 & 1, ((i13 & 0b10001) != 0b10000))) {
+                    rowComposable.skipToGroupEnd();
+                } else {
+                    CameraViewModel cameraViewModel9 = this.state;
+
+                    CameraUiKt.referenceSection(cameraViewModel9, rowComposable, 0);
+                }
+
+                return Unit.INSTANCE;
+            }
         }
-        // The indices whose bodies wait in SettingsPageLambda.java.rest show nothing yet.
-        return Unit.INSTANCE;
     }
 }

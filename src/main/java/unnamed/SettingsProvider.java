@@ -72,6 +72,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();
                 return kotlin.Unit.INSTANCE;
+            case 27:
+                // The camera album's rating undo (CameraViewModel::undoCameraRatings).
+                ((CameraViewModel) this.receiver).undoCameraRatings();
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // The camera card's "按手机时间校准": CameraActionRunner's clock sync as a task.
                 ((CameraViewModel) this.receiver).runCameraCardAction(3);

@@ -15,4 +15,9 @@ public final class SnapshotStates {
     public static androidx.compose.ui.graphics.vector.ImageVector getMagicIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The unread camera card's icon: the core icon set has no photo library, so it is the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getGalleryIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

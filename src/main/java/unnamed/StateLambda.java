@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState;
  * viewer; 17 drops the pending exit or reselect request (the confirmation's "keep editing"); 19 leaves the crop tab
  * for the filters. The camera album's: 3 (the system back) and 5 (the collections panel's dismiss) turn their flag off;
  * 0 closes the card delete dialog and 2 the import tip ("知道了"), 1 raises the flag that a finished delete hands to
- * StatusFlagJob, and 4 drops the large-video summary (the confirmation's dismiss). The cloud recipes' slot screen:
+ * StatusFlagJob, and 4 drops the large-video summary (the confirmation's dismiss); 8 and 9 raise the collections
+ * panel's flag and the import tip's (DevicePanelBuilder's remote shooting tab hands them to its workspace). The cloud recipes' slot screen:
  * 21 and 22 close a recipe's details and its sheet, 23 the confirmation; 26 and 27 open and close the "更多" menu.
  * With a list (kind 1), the scene quick reference's item content (PickerCallback): the scene at the index, which a
  * tap puts into state. With a value (kind 5), the reference mode that the "使用模式" chips (StorageInfoPanel) pick.
@@ -56,6 +57,8 @@ public final class StateLambda implements ActionFunction, kotlin.jvm.functions.F
                 state.setValue(Boolean.FALSE);
                 break;
             case 1:
+            case 8:
+            case 9:
             case 26:
                 state.setValue(Boolean.TRUE);
                 break;

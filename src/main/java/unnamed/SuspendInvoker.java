@@ -3,16 +3,42 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendInvoker implements Function2 {
+public final class SuspendInvoker implements Function2, ActionFunction {
     public final boolean animated;
     public final ActionFunction action;
     public final long key;
     public final boolean expanded;
+    /** The merged action's kind, receiver and argument; 13 is the camera page's link mode row (its mode is chosen). */
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public SuspendInvoker(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.key = 0L;
+        this.action = null;
+        this.expanded = false;
+        this.animated = false;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 13) {
+            throw new IllegalStateException("SuspendInvoker kind " + kind);
+        }
+        ((CameraViewModel) receiver).selectConnectionMode(((ConnectMode) argument).linkType);
+        return Unit.INSTANCE;
+    }
     public SuspendInvoker(long j, ActionFunction actionFunction, boolean z, boolean z2, int i) {
         this.key = j;
         this.action = actionFunction;
         this.expanded = z;
         this.animated = z2;
+        this.kind = i;
+        this.receiver = null;
+        this.argument = null;
     }
 
     @Override

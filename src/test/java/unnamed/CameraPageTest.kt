@@ -120,7 +120,7 @@ class CameraPageTest {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 lateinit var viewModel: CameraViewModel
                 scenario.onActivity { viewModel = it.getViewModel() }
-                compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
+                compose.onNodeWithTag("select-wifi-ROUTER_STA").assertExists()
                 compose.onNodeWithText("\u8fde\u63a5").performClick()
                 waitFor(10_000) { !viewModel.hasCameraFeature() && viewModel.cameraStatusText.value != "\u6b63\u5728\u8fde\u63a5 10.78.0.2\u2026" }
                 assertEquals("\u6ca1\u6709\u901a\u5f80\u8be5\u5730\u5740\u7684\u672c\u5730\u7f51\u7edc\uff0c\u8bf7\u68c0\u67e5\u6240\u9009\u6a21\u5f0f\u3001\u70ed\u70b9\u548c\u76f8\u673a IP", viewModel.cameraStatusText.value)
@@ -162,8 +162,8 @@ class CameraPageTest {
                 assertFalse(File(card, "DSC_0003.JPG").exists())
                 assertTrue(File(card, "DSC_0001.JPG").exists())
 
-                // the videos ("筛选", "视频"): the large one asks before its import, and "取消" imports nothing
-                compose.onNodeWithText("\u7b5b\u9009").performClick()
+                // the videos ("筛选与设置", "视频"): the large one asks before its import, and "取消" imports nothing
+                compose.onNodeWithContentDescription("\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
                 compose.onNodeWithText("\u89c6\u9891").performScrollTo().performClick()
                 compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
                 compose.onNodeWithTag("camera-file-" + files["DSC_0004.MOV"]!!.id).performScrollTo().performClick()
@@ -200,13 +200,13 @@ class CameraPageTest {
             assertEquals(null, viewModel.cameraSession)
             assertEquals("\u8fde\u63a5\u5df2\u65ad\u5f00\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5", viewModel.cameraStatusText.value)
 
-            // "重连" on the Me page, back to the camera page, and "筛选" → "校验并继续未完成导入": the files that the cut
+            // "重连" on the Me page, back to the camera page, and "筛选与设置" → "校验并继续未完成导入": the files that the cut
             // left parts of are chosen again and imported on from their parts
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
             waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
             compose.onNodeWithText("\u76f8\u673a").performClick()
-            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithContentDescription("\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
             compose.onNodeWithText("\u6821\u9a8c\u5e76\u7ee7\u7eed\u672a\u5b8c\u6210\u5bfc\u5165").performScrollTo().performClick()
             waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
@@ -240,7 +240,7 @@ class CameraPageTest {
             assertEquals(0, viewModel.getSelection().getCount())
             // "视频" on a card of photos
             val shown = { compose.onAllNodesWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithContentDescription("\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u89c6\u9891").performScrollTo().performClick()
             compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u5f53\u524d\u7b5b\u9009\u6ca1\u6709\u7167\u7247").assertExists()
@@ -274,7 +274,7 @@ class CameraPageTest {
         }
     }
 
-    /** "筛选" → "补选配对 RAW" adds the RAW shot with a selected JPEG; after their import "清除已导入标记" drops the marks, an earlier run's among them. */
+    /** "筛选与设置" → "补选配对 RAW" adds the RAW shot with a selected JPEG; after their import "清除已导入标记" drops the marks, an earlier run's among them. */
     @Test
     fun theFilterSheetPicksTheMatchingRawAndClearsImportedMarks() {
         val card = card()
@@ -289,13 +289,13 @@ class CameraPageTest {
             waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 4 && !viewModel.hasCameraFeature() }
             val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
             compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
-            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithContentDescription("\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u8865\u9009\u914d\u5bf9 RAW").performScrollTo().performClick()
             assertEquals(listOf(files["DSC_0001.JPG"]!!.id, files["DSC_0001.NEF"]!!.id), viewModel.getSelection().getOrder())
             compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
             waitFor(60_000) { viewModel.getImportedKeys().size == 3 && !viewModel.isTaskRunning("camera.import") }
-            compose.onNodeWithText("\u7b5b\u9009").performClick()
+            compose.onNodeWithContentDescription("\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             // the sheet's file type and file state (MarkFilterContent): RAW files only, then the imported ones hidden
             val shown = { name: String -> compose.onAllNodesWithTag("camera-file-" + files[name]!!.id).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("RAW").performScrollTo().performClick()
@@ -370,7 +370,7 @@ class CameraPageTest {
 
             compose.onNodeWithText("\u65ad\u5f00").performScrollTo().performClick()
             waitFor(20_000) { camera.reports.contains("session closed") && !viewModel.hasCameraFeature() }
-            compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
+            compose.onNodeWithTag("select-wifi-ROUTER_STA").assertExists()
             assertFalse(viewModel.isSessionReady())
         }
     }

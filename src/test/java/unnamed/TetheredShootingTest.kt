@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithTag
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -183,7 +185,7 @@ class TetheredShootingTest {
             compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
             waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
             val session = viewModel.cameraSession
-            compose.onNodeWithText("\u505c\u6b62\u5b9e\u65f6\u53d6\u666f").performClick()
+            compose.onNodeWithText("\u505c\u6b62\u5b9e\u65f6\u53d6\u666f").performScrollTo().performClick()
             waitFor { camera.reports.contains("movie stop") && !session.liveViewActive }
             compose.waitForIdle()
             compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").assertDoesNotExist()
@@ -284,7 +286,7 @@ class TetheredShootingTest {
         onTetherTab(card()) { _, viewModel ->
             // the camera switch, under the camera's model, connects to the camera again
             val first = viewModel.cameraSession
-            compose.onNode(hasText(viewModel.cameraName.value as String) and hasClickAction()).performScrollTo().performClick()
+            compose.onNode(hasText(viewModel.cameraName.value as String) and hasClickAction() and hasAnyAncestor(hasTestTag("live-ops-card"))).performScrollTo().performClick()
             waitFor { viewModel.cameraSession != null && viewModel.cameraSession !== first && !viewModel.hasCameraFeature() }
 
             compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
@@ -332,7 +334,7 @@ class TetheredShootingTest {
             compose.onNodeWithText("45%").performScrollTo()
             compose.onNode(hasAnyAncestor(hasTestTag("live-reference-layout")) and SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
                 .performSemanticsAction(SemanticsActions.SetProgress) { it(0.8f) }
-            compose.onNodeWithText("80%").assertExists()
+            compose.onNode(hasText("80%") and hasAnyAncestor(hasTestTag("live-reference-layout"))).assertExists()
             assertEquals(0.8f, state.opacity.floatValue, 0.001f)
             compose.onNodeWithText("\u5b8c\u6574").performScrollTo().performClick()
             compose.onNodeWithText("\u94fa\u6ee1").assertExists()
@@ -347,9 +349,8 @@ class TetheredShootingTest {
             compose.onNodeWithText("\u5bf9\u6bd4").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
             assertEquals(ReferenceMode.COMPARE, state.mode.value)
             compose.onNodeWithText("\u4e0d\u53e0\u52a0 \u00b7 \u7ad6\u5c4f\u5728\u4e0b\u3001\u6a2a\u5c4f\u5728\u53f3").assertExists()
-            // the album tab's full live view: the live pane and the reference pane
-            compose.onNodeWithText("\u76f8\u673a\u76f8\u518c").performClick()
-            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+            // the remote shooting tab's full live view: the live pane and the reference pane
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performScrollTo().performClick()
             waitFor { viewModel.liveFrame.value != null }
             compose.onNodeWithTag("full-live-frame-pane").assertExists()
             compose.onNodeWithTag("full-live-reference-pane").assertExists()
@@ -363,13 +364,13 @@ class TetheredShootingTest {
     }
 
     /**
-     * The album tab's full live view: its orb opens the controls, whose overlay switch draws the overlay over the frame;
+     * The remote shooting tab's full live view (its workspace's 实时取景): its orb opens the controls, whose overlay switch draws the overlay over the frame;
      * 收起 folds them back to the orb, and 退出全屏 closes the view.
      */
     @Test
     fun fullLiveViewOrbOpensControlsThatToggleTheOverlay() {
-        onTetherTab(card(), tether = false) { _, viewModel ->
-            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+        onTetherTab(card()) { _, viewModel ->
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performScrollTo().performClick()
             waitFor { viewModel.liveFrame.value != null }
             compose.onAllNodesWithTag("full-live-overlay").assertCountEquals(0)
             compose.onNodeWithTag("full-live-control-orb").performClick()
@@ -418,13 +419,14 @@ class TetheredShootingTest {
     fun referencePickedInTheFullLiveViewShowsOverTheFrames() {
         saveReference()
         val card = card()
-        onTetherTab(card, tether = false) { _, viewModel ->
-            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+        onTetherTab(card) { _, viewModel ->
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performScrollTo().performClick()
             waitFor { viewModel.liveFrame.value != null }
             val before = centrePixel()
             compose.onNodeWithTag("full-live-reference").performClick()
             waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
+            // the full view's picker, over the remote shooting panel's (both follow the reference state)
+            compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").onLast().performClick()
             waitFor { viewModel.referenceState.getReferenceBitmap() != null && compose.onAllNodesWithTag("live-reference-picker").fetchSemanticsNodes().isEmpty() }
             assertEquals(200, viewModel.referenceState.getReferenceBitmap().width)
             assertEquals(ReferenceMode.OVERLAY, viewModel.referenceState.mode.value)
@@ -435,7 +437,7 @@ class TetheredShootingTest {
             assertTrue(Integer.toHexString(after), Color.blue(after) in 105..125 && Color.red(after) < 10)
             // the picker's sources: "人像" closes it and puts the portrait reference page on the stack that the Me page shows
             compose.onNodeWithTag("full-live-reference").performClick()
-            compose.onNodeWithText("\u4eba\u50cf").performClick()
+            compose.onAllNodesWithText("\u4eba\u50cf").onLast().performClick()
             compose.onAllNodesWithTag("live-reference-picker").assertCountEquals(0)
             assertTrue(((viewModel.folderScanner.entries as TypedHolder).value as List<*>).last() is FolderSettings)
             viewModel.setLiveView(false)

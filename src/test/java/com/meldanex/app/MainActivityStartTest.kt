@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The app's start as the launcher runs it (JOBS B22): the manifest's launcher intent starts MainActivity, whose main
- * screen shows the camera page over the bottom bar (with no camera connected: "未连接相机" and its "连接" button; the
+ * screen shows the camera page over the bottom bar (with no camera connected: the link modes and "选择一种连接方式"; the
  * tabs "相机相册" and "联机拍摄" replace them once a camera is connected); a tap on "我的" switches the view model's
  * page, logs it under ui.nav (NavigationLogAction) and shows the settings page; a tap on the page shown logs nothing.
  */
@@ -33,8 +33,8 @@ class MainActivityStartTest {
         unnamed.clearSharedViewModelFactory()
         unnamed.AsyncLogger.clear()
         ActivityScenario.launch<MainActivity>(launch).use { scenario ->
-            compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
-            compose.onNodeWithText("\u8fde\u63a5").assertExists()
+            compose.onNodeWithTag("select-wifi-ROUTER_STA").assertExists()
+            compose.onNodeWithText("\u9009\u62e9\u4e00\u79cd\u8fde\u63a5\u65b9\u5f0f").assertExists()
 
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.waitForIdle()

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** An action of the camera album on the view model; kind 3 is the unread card's "读取文件" (the card's files read again). */
+public final class CameraAction implements ActionFunction {
+    public final CameraViewModel viewModel;
+    public final int kind;
+
+    public CameraAction(CameraViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 3) {
+            throw new IllegalStateException("CameraAction kind " + kind);
+        }
+        viewModel.beginBrowse();
+        CameraViewModel.browseCamera(viewModel);
+        return kotlin.Unit.INSTANCE;
+    }
+}
