@@ -423,4 +423,23 @@ class CameraPageTest {
             waitFor(10_000) { viewModel.z0.value == "\u76f8\u673a\u4e2d\u53ef\u8bfb\u6587\u4ef6\u4e0d\u8db3 8 MiB\uff0c\u8bf7\u5148\u62cd\u51e0\u5f20\u7167\u7247\u518d\u6d4b\u901f" }
         }
     }
+
+    /** In selection mode the header's stars rate the selected file; "★ 3+" then lists it alone, and "撤销 · 1" takes the stars back. */
+    @Test
+    fun theHeaderStarsRateTheSelectionAndUndo() {
+        onCameraPage(CameraStandIn(card())) { viewModel ->
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+            val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+            val shown = { name: String -> compose.onAllNodesWithTag("camera-file-" + files[name]!!.id).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
+            compose.onNodeWithText("\u26053").performScrollTo().performClick()
+            assertEquals(mapOf(files["DSC_0001.JPG"]!!.id to 3), viewModel.getFileGroups())
+            compose.onNodeWithText("\u2605 3+").performScrollTo().performClick()
+            waitFor(10_000) { shown("DSC_0001.JPG") && !shown("DSC_0002.JPG") }
+            compose.onNodeWithText("\u64a4\u9500 \u00b7 1").performScrollTo().performClick()
+            assertTrue(viewModel.getFileGroups().isEmpty())
+            viewModel.cameraSession.close()
+        }
+    }
 }
