@@ -88,6 +88,15 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 5: {
+               argument = this.first;
+               ix1 selection = (ix1)argument;
+               argument = this.second;
+               State optionState = (MutableState)argument;
+               // Yields Boolean true when the stored selection differs from this one.
+               result = !ObjectsUtil.areEqual((ix1)optionState.getValue(), selection);
+               break;
+            }
             case 8: {
                ContentResolver resolver = (ContentResolver)this.first;
                argument = this.second;

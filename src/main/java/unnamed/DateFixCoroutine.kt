@@ -122,6 +122,24 @@ class DateFixCoroutine : ks2, qv0 {
         sixth = logLock
     }
 
+    constructor(
+        uri: Uri?,
+        previewState: zm1?,
+        detailState: zm1?,
+        sourceState: zm1?,
+        resultState: zm1?,
+        viewModel: CameraViewModel?,
+        completion: ha0?,
+    ) : super(2, completion) {
+        kind = 6
+        first = uri
+        fifth = previewState
+        sixth = detailState
+        second = sourceState
+        third = resultState
+        fourth = viewModel
+    }
+
     /**
      * Six values fill every slot. Used by kinds 2 and 12.
      */
@@ -233,6 +251,15 @@ class DateFixCoroutine : ks2, qv0 {
                 fourth as bv0?,
                 fifth as n31?,
                 sixth as mb2?,
+                completion,
+            )
+            6 -> return DateFixCoroutine(
+                first as Uri?,
+                fifth as zm1?,
+                sixth as zm1?,
+                second as zm1?,
+                third as zm1?,
+                fourth as CameraViewModel?,
                 completion,
             )
             7 -> {
@@ -713,6 +740,38 @@ class DateFixCoroutine : ks2, qv0 {
                 // This body never suspends. The bitmap goes both into the holder in sixth and back
                 // to the caller.
                 return bitmap
+            }
+            6 -> {
+                val source = second as zm1
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fk.R(result)
+                } else {
+                    fk.R(result)
+                    (fifth as zm1).setValue(null)
+                    if (first as Uri? == null) {
+                        (sixth as zm1).setValue(null)
+                    } else {
+                        val updates = c70.o(fk.P(StateSnapshot(source, 26)), -1)
+                        val collector = PreviewLoader(
+                            third as zm1,
+                            fourth as CameraViewModel,
+                            first as Uri,
+                            sixth as zm1,
+                            fifth as zm1,
+                            source,
+                        )
+                        label = 1
+                        // Resuming at label 1 means collection of the updates has ended.
+                        if (updates.d(collector, this) === qb0.COROUTINE_SUSPENDED) {
+                            return qb0.COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+                return c23.a
             }
             7 -> return loadThumbnail(result)
             9 -> return renameAll(result)

@@ -974,17 +974,17 @@ public abstract class EditorComposables {
 			Boolean fastOnly = (Boolean) fastPreview.getValue() && !(Boolean) showOriginal.getValue();
 			// rememberUpdatedState lets the running render effect read the newest recipe and fast
 			// flag without being keyed on them.
-			MutableState previewState = StateHelpers.rememberUpdatedState(new Pair(previewRecipe, fastOnly), composer);
+			MutableState previewState = StateHelpers.rememberUpdatedState(new ix1(previewRecipe, fastOnly), composer);
 			Integer recipeVersion = viewModel.recipeVersion.getIntValue();
 			boolean renderChanged = composer.changedInstance(uri) | composer.changed(previewState) | composer.changedInstance(viewModel);
 			Object renderEffect = composer.rememberedValue();
 			if (renderChanged || renderEffect == empty) {
-				renderEffect = new PreviewRenderEffect(uri, sourceBitmap, previewBitmap, previewState, previewLoading, viewModel, null);
+				renderEffect = new DateFixCoroutine(uri, sourceBitmap, previewBitmap, previewState, previewLoading, viewModel, null);
 				composer.updateRememberedValue(renderEffect);
 			}
 			// The render effect is keyed on uri and recipeVersion only. A preview change that
 			// leaves recipeVersion unchanged reaches the running effect only through previewState.
-			EffectRunner.launchedEffect2(uri, recipeVersion, (EffectBlock) renderEffect, composer);
+			EffectRunner.launchedEffect2(uri, recipeVersion, (qv0) renderEffect, composer);
 			Object clearEffect = composer.rememberedValue();
 			if (clearEffect == empty) {
 				clearEffect = new ClearStateEffect(exifInfo, null, 0);

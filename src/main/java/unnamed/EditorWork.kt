@@ -8,16 +8,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-// The editor's work off the main thread, through the app's renderer (CameraViewModel.imageRenderer): the preview and
-// its EXIF line, the filter thumbnails, and the export of the session's photos for the chosen targets.
+// The editor's work off the main thread, through the app's renderer (CameraViewModel.imageRenderer): the unedited
+// picture, the filter thumbnails, and the export of the session's photos for the chosen targets.
 
 /** The renderer's cancel check: true once the coroutine of context has ended. */
 private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = object : Thunk {
@@ -33,42 +31,6 @@ private suspend fun onMain(block: suspend CoroutineScope.() -> kotlin.Unit) = wi
 
 /** The longest edge of the preview. */
 const val PREVIEW_EDGE = 1600
-
-/**
- * Renders the preview of uri whenever previewState (a Pair of the recipe and the 作用范围 flag, which shows the skin
- * retouch's reach instead of the retouch) changes:
- * the latest change wins, a running render of an older one is dropped. note gets the preview's error line (the
- * preview shows it in place of the picture), null while the preview renders.
- */
-suspend fun renderPreviews(
-    uri: Uri?, note: MutableState<Any?>, previewBitmap: MutableState<Any?>, previewState: State<Any?>,
-    previewLoading: MutableState<Any?>, viewModel: CameraViewModel,
-) {
-    if (uri == null) {
-        previewBitmap.value = null
-        note.value = null
-        return
-    }
-    val renderer = viewModel.imageRenderer
-    onMain { snapshotFlow { previewState.value as Pair }.collectLatest { pair ->
-        val recipe = pair.first
-        val scope = pair.second == true
-        previewLoading.value = true
-        try {
-            val context = kotlin.coroutines.coroutineContext
-            val bitmap = withContext<Bitmap?>(Dispatchers.Default) {
-                renderer.renderPreview(uri, recipe as ImageRequestOptions, PREVIEW_EDGE, scope, cancelledWhen(context))
-            }
-            previewBitmap.value = bitmap
-            note.value = null
-        } catch (e: java.io.IOException) {
-            AsyncLogger.error("image.preview", e, uri.toString())
-            note.value = "\u9884\u89c8\u5931\u8d25\uff1a${e.message}"
-        } finally {
-            previewLoading.value = false
-        }
-    } }
-}
 
 /** While the before/after toggle (showOriginal) is on, renders the unedited picture of uri into originalBitmap once. */
 suspend fun loadOriginal(uri: Uri?, showOriginal: MutableState<Any?>, originalBitmap: MutableState<Any?>, viewModel: CameraViewModel) {

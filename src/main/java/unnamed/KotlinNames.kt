@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -66,6 +67,13 @@ var MutableIntState.count: Int
 
 /** The code's name Cancellable2 for kotlinx.coroutines' Job. */
 typealias Cancellable2 = Job
+
+/** Job.isActive, spelt b. */
+fun Job.b(): Boolean = isActive
+
+/** Flow.collect, spelt d, called with its continuation (DateFixCoroutine kind 6 collects the preview requests). */
+fun kotlinx.coroutines.flow.Flow<*>.d(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: ha0): Any? =
+    suspend { (this as kotlinx.coroutines.flow.Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(completion)
 
 /** Job.join, spelt awaitReady: suspends until the job is complete. */
 suspend fun Job.awaitReady() = join()

@@ -7,16 +7,16 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
 class PreviewLoader(
-    val loadingState: zm1<Boolean>,
+    val loadingState: zm1,
     val source: CameraViewModel,
     val imageUri: Uri,
-    val bitmapState: zm1<Bitmap?>,
-    val errorState: zm1<String?>,
-    val sizeState: zm1<ix1<*, *>?>
+    val bitmapState: zm1,
+    val errorState: zm1,
+    val sizeState: zm1
 ) : ValueMapper {
 
     // Decodes a small preview first, then a larger one if the requested size is still current.
-    suspend fun loadPreview(pair: ix1<*, *>) {
+    suspend fun loadPreview(pair: ix1) {
         decodeBitmap(
             loadingState,
             source,
@@ -27,7 +27,7 @@ class PreviewLoader(
             960,
             DefaultValueFactory(4)
         )
-        AlbumUtils.delayCoroutine(200)
+        Timers.delayCoroutine(200)
         // Skipped when a newer size was requested during the 200 ms pause, so a stale larger
         // preview never replaces the current one.
         if (sizeState.value == pair) {
@@ -45,14 +45,14 @@ class PreviewLoader(
     }
 
     override suspend fun map(s: Any?) {
-        loadPreview(s as ix1<*, *>)
+        loadPreview(s as ix1)
     }
 
     companion object {
         @JvmStatic
         suspend fun decodeBitmap(
-            loadingState: zm1<Boolean>, source: CameraViewModel,
-            imageUri: Uri, pair: ix1<*, *>, bitmapState: zm1<Bitmap?>, errorState: zm1<String?>,
+            loadingState: zm1, source: CameraViewModel,
+            imageUri: Uri, pair: ix1, bitmapState: zm1, errorState: zm1,
             n: Int, cancelled: ActionFunction
         ): Boolean {
             // Cleared in the finally block, so the flag drops even on cancellation or error.
@@ -70,14 +70,14 @@ class PreviewLoader(
             } catch (e: CancellationException) {
                 (holder.d as Bitmap?)?.recycle()
                 // The cancellation is only swallowed while the job is still running and the caller allows it.
-                if (job?.b() == false || !cancelled.invoke()) throw e
+                if (job?.b() == false || cancelled.invoke() != true) throw e
                 false
             } catch (e: OutOfMemoryError) {
                 errorState.value = "预览内存不足，请缩小尺寸"
                 false
             } catch (e: Exception) {
                 // The message is set only when the caller does not report cancellation.
-                if (!cancelled.invoke()) errorState.value = e.message ?: "预览失败"
+                if (cancelled.invoke() != true) errorState.value = e.message ?: "预览失败"
                 false
             } finally {
                 EditorComposables.setMutableBoolean(loadingState, false)

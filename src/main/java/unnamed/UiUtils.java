@@ -976,6 +976,14 @@ public abstract class UiUtils {
         }
     }
 
+    /**
+     * Runs the suspend block on Dispatchers.Default, the pool that the code's DefaultDispatcher2 copies, and gives its
+     * result once it is done (the editor's preview decode).
+     */
+    public static Object runSuspendingBlock(DefaultDispatcher2 dispatcher, Object block) {
+        return runSuspendingBlock(kotlinx.coroutines.Dispatchers.getDefault(), block);
+    }
+
     /** Runs the block on the given context without waiting for it (the repair screens' progress lines). */
     public static Object runSuspendingBlock(CoroutineContext context, Object block) {
         return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -16,6 +16,11 @@ public final class fk {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** Compose's snapshotFlow: the flow of the block's result, read again after each snapshot change that it read. */
+    public static kotlinx.coroutines.flow.Flow P(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     public static State n(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -20,6 +20,9 @@ public final class y1 {
     public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal t = Alignment.Companion.getEnd();
 
+    /** R8 merged Job's key here: coroutineContext[y1.J] is the coroutine's Job (the editor's PreviewLoader). */
+    public static final kotlinx.coroutines.Job.Key J = kotlinx.coroutines.Job.Key;
+
     private y1() {
     }
 }
