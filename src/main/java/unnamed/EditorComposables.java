@@ -997,13 +997,13 @@ public abstract class EditorComposables {
 			boolean exifChanged = composer.changedInstance(uri) | composer.changedInstance(viewModel);
 			Object exifEffect = composer.rememberedValue();
 			if (exifChanged || exifEffect == empty) {
-				PreviewRenderEffect effect = new PreviewRenderEffect(uri, exifRequested, exifInfo, viewModel, null);
+				DateFixCoroutine effect = new DateFixCoroutine(uri, exifRequested, exifInfo, viewModel, null);
 				composer.updateRememberedValue(effect);
 				exifEffect = effect;
 			}
 			// The EXIF effect is keyed on the flag's value, so it runs again each time
 			// exifRequested flips.
-			EffectRunner.launchedEffect(composer, (EffectBlock) exifEffect, exifWanted);
+			EffectRunner.launchedEffect(composer, (qv0) exifEffect, exifWanted);
 			Boolean inFilterTab = (CropMode) currentTab.getValue() == CropMode.FILTER;
 			boolean thumbnailChanged = composer.changedInstance(uri) | composer.changed(bitmapCache) | composer.changedInstance(viewModel);
 			Object thumbnailEffect = composer.rememberedValue();

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +13,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-// The editor's work off the main thread, through the app's renderer (CameraViewModel.imageRenderer): the unedited
-// picture, the filter thumbnails, and the export of the session's photos for the chosen targets.
+// The editor's work off the main thread, through the app's renderer (CameraViewModel.imageRenderer): the filter
+// thumbnails, and the export of the session's photos for the chosen targets.
 
 /** The renderer's cancel check: true once the coroutine of context has ended. */
 private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = object : Thunk {
@@ -28,22 +27,6 @@ private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = 
  * recomposition that the writes start would run there).
  */
 private suspend fun onMain(block: suspend CoroutineScope.() -> kotlin.Unit) = withContext(Dispatchers.Main.immediate, block)
-
-/** The longest edge of the preview. */
-const val PREVIEW_EDGE = 1600
-
-/** While the before/after toggle (showOriginal) is on, renders the unedited picture of uri into originalBitmap once. */
-suspend fun loadOriginal(uri: Uri?, showOriginal: MutableState<Any?>, originalBitmap: MutableState<Any?>, viewModel: CameraViewModel) {
-    if (uri == null || showOriginal.value != true || originalBitmap.value != null) {
-        return
-    }
-    onMain {
-        val context = coroutineContext
-        originalBitmap.value = withContext(Dispatchers.Default) {
-            viewModel.imageRenderer.renderPreview(uri, viewModel.defaultRecipe(), PREVIEW_EDGE, false, cancelledWhen(context))
-        }
-    }
-}
 
 /** While the filter tab is shown, renders a small picture of uri in each look into the cache (key: the look). */
 suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: State<Any?>, viewModel: CameraViewModel) {
