@@ -63,7 +63,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState T0 = state(null);
 
     // Named background tasks: name -> job; runningTasks is the observable set of their names.
-    private final Map<String, Job> tasks = new LinkedHashMap<>();
+    private final Map<String, Job> tasks = Collections.synchronizedMap(new LinkedHashMap<>());
     public final MutableState runningTasks = state(Collections.emptySet());
 
     // Settings held as states, read from prefs by refreshParams().
@@ -174,7 +174,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final Map cameraEvents = new java.util.concurrent.ConcurrentHashMap();
     public final Map pendingByMode = new java.util.concurrent.ConcurrentHashMap();
     /** The task ticket of the operation that runs on this thread (a coroutine context element while it runs). */
-    public final ThreadLocal currentOperation = new ThreadLocal();
+    public final ThreadLocal currentOperation = OperationScope.current;
 
     /** The PTP/IP session of the connected camera, null while none is connected. */
     public volatile CameraSession cameraSession;
@@ -408,8 +408,9 @@ public final class CameraViewModel extends BaseViewModel {
     // ---- named tasks ----
 
     /**
-     * Runs block in the view-model scope under name. While a task of that name runs, another start is skipped and the
-     * running job is returned; the name is dropped when the job completes.
+     * Runs block in the view-model scope under name, through its runner (PhotoCullWorker kind 0: the task's log, its
+     * error shown, its name dropped as it ends). While a task of that name runs, another start is skipped and the
+     * running job is returned.
      */
     public static Job launchTask(CameraViewModel viewModel, String name, Function2 block) {
         synchronized (viewModel.tasks) {
@@ -418,27 +419,36 @@ public final class CameraViewModel extends BaseViewModel {
                 AsyncLogger.log("task", name + " \u6b63\u5728\u8fd0\u884c\uff0c\u5ffd\u7565\u91cd\u590d\u542f\u52a8", "INFO");
                 return running;
             }
-            // async: a failed task ends with its cause, which is shown below, and does not reach the crash handler
-            Job job = BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.LAZY, block);
+            // The block runs in the runner's own scope (its coroutine's context), so that the task waits for its children.
+            Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.LAZY, (scope, continuation) -> new PhotoCullWorker(name, viewModel,
+                            new OperationToken(name, kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())),
+                            () -> kotlin.Unit.INSTANCE,
+                            inner -> block.invoke(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((kotlin.coroutines.Continuation) inner).getContext()), inner))
+                            .invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
             viewModel.tasks.put(name, job);
-            viewModel.publishTasks();
-            job.invokeOnCompletion(cause -> {
-                synchronized (viewModel.tasks) {
-                    if (viewModel.tasks.get(name) == job) {
-                        viewModel.tasks.remove(name);
-                    }
-                    viewModel.publishTasks();
-                }
-                if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
-                    AsyncLogger.error("task", cause, name);
-                    viewModel.setMessage(cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName());
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+            viewModel.updateBusy();
             job.start();
             return job;
         }
+    }
+
+    /** The running tasks' entries (name, job): a task's runner drops its own entry (an OperationToken) as it ends. */
+    public final Set activeOperations = tasks.entrySet();
+
+    /** updateUi under the name the task runner calls once a task ends. */
+    public final void updateBusy() {
+        updateUi();
+    }
+
+    /** A task's failure, on the message line. */
+    public final void showError(String message) {
+        setMessage(message);
+    }
+
+    /** The camera's stop flag (isShuttingDown), as the task runner reads it for its log. */
+    public final boolean isStopRequested() {
+        return isShuttingDown();
     }
 
     public static Job launchJob(CameraViewModel viewModel, String name, Function2 block) {

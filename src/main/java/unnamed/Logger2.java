@@ -86,6 +86,11 @@ public class Logger2 {
         return beginTask(operation);
     }
 
+    /** beginTask under the name the named-task runner (PhotoCullWorker kind 0) calls. */
+    public static String begin(String operation) {
+        return beginTask(operation);
+    }
+
     public static String beginTask(String operation) {
         String taskId = "task-" + taskCounter.incrementAndGet();
         info(operation, taskId + " 开始");

@@ -20,12 +20,31 @@ import unnamed.Logger2 as Log2
  * throws UninitializedPropertyAccessException.
  */
 class PhotoCullWorker private constructor(private val kind: Int) {
+    private lateinit var tag: String
+    private lateinit var viewModel: CameraViewModel
+    private lateinit var token: OperationToken
+    private lateinit var onDone: () -> Unit
+    private lateinit var block: suspend () -> Unit
     private lateinit var callbacks: FaceDetectorSource
     private lateinit var snapshot: List<PhotoItem>
     private lateinit var context: Context
     private lateinit var photos: List<PhotoItem>
     private lateinit var progress: ObservableValue<HashProgress?>
     private lateinit var groups: ObservableValue<List<DuplicateGroup>>
+
+    constructor(
+        tag: String,
+        viewModel: CameraViewModel,
+        token: OperationToken,
+        onDone: () -> Unit,
+        block: suspend () -> Unit,
+    ) : this(0) {
+        this.tag = tag
+        this.viewModel = viewModel
+        this.token = token
+        this.onDone = onDone
+        this.block = block
+    }
 
     constructor(callbacks: FaceDetectorSource, snapshot: List<PhotoItem>) : this(1) {
         this.callbacks = callbacks
@@ -47,6 +66,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
     // 按构造时的任务类型执行对应的工作
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> runOperation()
             1 -> runCull()
             else -> runDuplicates()
         }
@@ -119,6 +139,54 @@ class PhotoCullWorker private constructor(private val kind: Int) {
             callbacks.cullingFlag.value = false
             // 即使已取消也要关闭缓存
             withContext(NonCancellable + Dispatchers.IO) { assist.close() }
+        }
+    }
+
+    private suspend fun runOperation() {
+        val start = System.nanoTime()
+        val id = Log2.begin(tag)
+        var succeeded = false
+        try {
+            val job = coroutineContext[Job]
+            // While block runs, OperationScope.current holds this token and job on whichever
+            // thread the coroutine resumes on.
+            withContext(OperationScope.current.asContextElement(OperationHandle(token, job))) {
+                block()
+            }
+            succeeded = true
+        } catch (e: CancellationException) {
+            Log2.log(tag, "$id 已取消", "INFO")
+            throw e
+        } catch (e: OperationStopException) {
+            Log2.log(tag, "$id ${e.reason}", "INFO")
+            return
+        } catch (e: Exception) {
+            Log2.logException(tag, e, id)
+            viewModel.lastErrorType = e.javaClass.simpleName
+            viewModel.showError(e.message ?: "操作失败，请重试")
+            return
+        } catch (e: OutOfMemoryError) {
+            Log2.logException(tag, e, id)
+            viewModel.lastErrorType = e.javaClass.simpleName
+            viewModel.showError("可用内存不足，请降低尺寸后重试")
+            return
+        } finally {
+            // A stop request or an inactive coroutine marks the run as stopped, even if block had
+            // finished.
+            val status = if (!viewModel.isStopRequested() && coroutineContext.isActive) {
+                if (succeeded) "操作返回" else "失败"
+            } else {
+                "已停止"
+            }
+            Log2.logDuration(tag, id, start, status)
+            // Runs on every exit, so the token never stays registered and busy state is
+            // recomputed.
+            viewModel.activeOperations.remove(token)
+            viewModel.updateBusy()
+        }
+        // Reached only after success; every catch returns or rethrows first.
+        if (!viewModel.isStopRequested()) {
+            onDone()
         }
     }
 
