@@ -268,21 +268,27 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         return CameraOverview(cameras, copies, emptyMap<String, Any>(), true)
     }
 
-    /** Runs a step of the account screens (SignOutTask kind 0: read the camera again), showing its failure as message. */
+    /**
+     * Runs a step of the account screens (SignOutTask kind 0: read the camera again) through its runner (PhotoCullWorker
+     * kind 2): its failure shown as failMessage, an expired login signed out and the login page opened again.
+     */
     fun runTask(tag: String, failMessage: String, block: suspend () -> Unit) {
-        loading.value = true
-        viewModelScope.launch {
-            try {
-                block()
-            } catch (c: CancellationException) {
-                throw c
-            } catch (e: Exception) {
-                Logger2.logException(tag, e, "")
-                setStatusMessage(failMessage + "：" + (e.message ?: e.javaClass.simpleName))
-            } finally {
-                loading.value = false
-            }
-        }
+        setBusy(true)
+        val startNanos = System.nanoTime()
+        val id = Logger2.beginTask(tag)
+        viewModelScope.launch { PhotoCullWorker(block, tag, id, this@CloudSessionViewModel, failMessage, startNanos)(this) }
+    }
+
+    fun setBusy(busy: Boolean) { loading.value = busy }
+
+    fun showError(message: String) = setStatusMessage(message)
+
+    fun clearSession(reason: String) = clearLocalSession(reason)
+
+    /** The login page again (beginLogin, CloudActionTask kind 0), with [reason] as the status; a remembered account signs in by itself. */
+    fun requestLogin(reason: String) {
+        CloudActionTask(this, 0).invoke()
+        setStatusMessage(reason)
     }
 
     /** Runs a step of a recipe's "云端相机" card (StateUpdateTask kind 3, ActionLambda4), its failure kept as errorMessage. */

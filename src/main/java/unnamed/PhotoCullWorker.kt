@@ -25,6 +25,10 @@ class PhotoCullWorker private constructor(private val kind: Int) {
     private lateinit var token: OperationToken
     private lateinit var onDone: () -> Unit
     private lateinit var block: suspend () -> Unit
+    private lateinit var id: String
+    private lateinit var sessionViewModel: CloudSessionViewModel
+    private lateinit var label: String
+    private var startNanos: Long = 0L
     private lateinit var callbacks: FaceDetectorSource
     private lateinit var snapshot: List<PhotoItem>
     private lateinit var context: Context
@@ -44,6 +48,22 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         this.token = token
         this.onDone = onDone
         this.block = block
+    }
+
+    constructor(
+        block: suspend () -> Unit,
+        tag: String,
+        id: String,
+        sessionViewModel: CloudSessionViewModel,
+        label: String,
+        startNanos: Long,
+    ) : this(2) {
+        this.block = block
+        this.tag = tag
+        this.id = id
+        this.sessionViewModel = sessionViewModel
+        this.label = label
+        this.startNanos = startNanos
     }
 
     constructor(callbacks: FaceDetectorSource, snapshot: List<PhotoItem>) : this(1) {
@@ -68,6 +88,7 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         when (kind) {
             0 -> runOperation()
             1 -> runCull()
+            2 -> runRefresh()
             else -> runDuplicates()
         }
     }
@@ -187,6 +208,37 @@ class PhotoCullWorker private constructor(private val kind: Int) {
         // Reached only after success; every catch returns or rethrows first.
         if (!viewModel.isStopRequested()) {
             onDone()
+        }
+    }
+
+    private suspend fun runRefresh() {
+        var result = "完成"
+        var sessionExpired = false
+        try {
+            block()
+        } catch (e: Exception) {
+            // Cancellation must propagate instead of being shown as a refresh failure.
+            if (e is CancellationException) throw e
+            val simpleName = e.javaClass.simpleName
+            val apiError = e as? HttpException2
+            // The code is 0 when the error is not an HttpException2.
+            result = "失败 $simpleName code=${apiError?.code ?: 0}"
+            Log2.logException(tag, e, id)
+            val message = e.message
+            sessionViewModel.showError("$label：${message ?: e.javaClass.simpleName}")
+            if (e is LoginExpiredException) {
+                sessionViewModel.clearSession("登录过期")
+                sessionExpired = true
+            }
+        } finally {
+            sessionViewModel.setBusy(false)
+            // Duration is measured from the caller's startNanos, not from the start of this
+            // method.
+            Log2.logDuration(tag, id, startNanos, result)
+        }
+        // Login is requested only after busy is cleared and the duration is logged.
+        if (sessionExpired) {
+            sessionViewModel.requestLogin("登录过期")
         }
     }
 

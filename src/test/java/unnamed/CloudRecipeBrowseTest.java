@@ -839,6 +839,35 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * Signed in with Street in the camera's C-1, the session then ended at the sign-in service: "清空相机", confirmed,
+     * signs out here and opens the login page again, saying why.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void anEndedSessionSignsOutAndOpensTheLoginPageAgain() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        server.slots[0] = "c-1";
+        server.copies.put("c-1", new String[] {"r2", "Street"});
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            fetchTheList(openColourSchemes(scenario));
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            signInOnTheLoginPage(scenario, session);
+            AuthUtils.logout(session.account.getValue());
+            click("\u6e05\u7a7a\u76f8\u673a");
+            confirm("\u6e05\u7a7a\u76f8\u673a", "\u6e05\u7a7a");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            assertEquals("\u767b\u5f55\u8fc7\u671f", session.getStatusMessage());
+            assertNull(session.account.getValue());
+            assertNotNull(session.sessionToken.getValue());
+            assertEquals(java.util.Arrays.asList("r2", "", "", "", "", "", "", "", ""), onCamera());
+        }
+    }
+
+    /**
      * Signed in, the sync panel's "本机规划备份" opens the backup sheet over the account's camera, which holds Film in C-2:
      * "备份相机" keeps the camera's slots, and their "恢复", confirmed, puts Film in the plan's C-2.
      */
