@@ -385,7 +385,7 @@ public final class ImagePickerScreen implements Function2 {
                         if (changed || rememberedValue == dispatcher2) {
                             // The clear action captures the scope, context and size holder; it is
                             // rebuilt when the scope or context instance changes.
-                            rememberedValue = new ClearCacheAction((Object) coroutineScope, (Object) context, (Object) parcelableLongValue, 17);
+                            rememberedValue = new StateUpdateTask((Object) coroutineScope, (Object) context, (Object) parcelableLongValue, 17);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ToolbarButtonsKt.textButton("清除缓存", null, (ActionFunction) rememberedValue, null, false, false, androidx.compose.foundation.layout.a.a(8.0F, 2), null, composer, 1572870, 186);

@@ -211,6 +211,10 @@ public final class StateUpdateTask implements ActionFunction {
                 }
                 UriActions.share(context, uris);
                 return unit;
+            case 17:
+                CoroutineScope launchScope = (CoroutineScope) first;
+                BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (MutableLongState) third, null, 3), 3);
+                return unit;
             case 18:
                 ImageProvider source = (ImageProvider) first;
                 ((MutableState) second).setValue(source);
