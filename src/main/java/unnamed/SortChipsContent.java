@@ -50,7 +50,7 @@ public final class SortChipsContent implements ComposableContent3 {
                     if (changed2 || cachedValue == pool) {
 
                         MutableState onChange2 = onChange;
-                        cachedValue = new RepoRefreshScheduler(viewModel, unit3, onChange2, 11);
+                        cachedValue = new StateUpdateTask(viewModel, unit3, onChange2, 11);
 
                         composer2.updateRememberedValue(cachedValue);
                     }
@@ -83,7 +83,7 @@ public final class SortChipsContent implements ComposableContent3 {
                     if (changed4 || cachedValue3 == pool) {
 
                         MutableState onChange2 = onChange;
-                        cachedValue3 = new RepoRefreshScheduler(viewModel2, unit4, onChange2, 16);
+                        cachedValue3 = new StateUpdateTask(viewModel2, unit4, onChange2, 16);
 
                         composer2.updateRememberedValue(cachedValue3);
                     }

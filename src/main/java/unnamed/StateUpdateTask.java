@@ -187,6 +187,12 @@ public final class StateUpdateTask implements ActionFunction {
                 }
                 onOpenAlbum.invoke(new FilteredView(albumTitle, albumKeys, false, null, 12));
                 return unit;
+            case 11:
+                ResultTransformer onToolbar = (ResultTransformer) first;
+                TimeUnitKind toolbarState = (TimeUnitKind) third;
+                ((MutableState) second).setValue(Boolean.FALSE);
+                onToolbar.invoke(toolbarState);
+                return unit;
             case 12:
                 ResultLauncher photoLoader = (ResultLauncher) first;
                 String[] selection = (String[]) third;
@@ -210,6 +216,12 @@ public final class StateUpdateTask implements ActionFunction {
                     }
                 }
                 UriActions.share(context, uris);
+                return unit;
+            case 16:
+                ResultTransformer onChoice = (ResultTransformer) first;
+                PhotoLoader choice = (PhotoLoader) third;
+                ((MutableState) second).setValue(Boolean.FALSE);
+                onChoice.invoke(choice);
                 return unit;
             case 17:
                 CoroutineScope launchScope = (CoroutineScope) first;
