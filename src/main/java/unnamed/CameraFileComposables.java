@@ -1493,7 +1493,7 @@ public abstract class CameraFileComposables {
             boolean backChanged = viewModelDirty == 4 || composer.h(viewModel);
             Object backAction = composer.O();
             if (backChanged || backAction == object1) {
-                backAction = new ViewModelAction(viewModel, 1);
+                backAction = new CallbackTask(viewModel, 1);
                 composer.i0(backAction);
             }
             ge0.c(backEnabled, (bv0) backAction, composer, 0);

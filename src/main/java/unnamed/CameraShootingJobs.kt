@@ -90,11 +90,15 @@ class RemoteReleaseJob(
 }
 
 /**
- * The camera series ("camera.series", CameraViewModel.startSeries): under its ticket, which the series row's stop
- * flags, SeriesCaptureTask kind 0 runs the request on the camera; cullingFlow shows its status while it runs, and the
- * result's summary is shown at its end.
+ * The camera series ("camera.series", the series sheet's start: StateUpdateTask's default): under its ticket, which the
+ * series row's stop flags, SeriesCaptureTask kind 0 runs the request on the camera; cullingFlow shows its status while
+ * it runs, and the result's summary is shown at its end.
  */
-class SeriesJob(private val viewModel: CameraViewModel, private val request: SeriesRequest) : suspend (CoroutineScope) -> kotlin.Unit {
+class SeriesTask(
+    private val viewModel: CameraViewModel,
+    private val request: SeriesRequest,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = viewModel.getCurrentSession()
         if (session == null) {

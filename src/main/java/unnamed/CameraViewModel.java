@@ -1945,10 +1945,6 @@ public final class CameraViewModel extends BaseViewModel {
     public final void setProperty(CameraProperty property, long value) {
         runCameraJob(this, "camera.properties", new PropertiesJob(this, property, value));
     }
-    /** The series sheet's start (ViewModelAction 21): the series runs on the camera (SeriesJob), cullingFlow shows its status. */
-    public final void startSeries(SeriesRequest request) {
-        runCameraJob(this, "camera.series", new SeriesJob(this, request));
-    }
 
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();

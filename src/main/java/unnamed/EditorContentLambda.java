@@ -453,7 +453,7 @@ public final class EditorContentLambda implements Function2 {
                     boolean startChanged = composer2.h(viewModel) | composer2.f(seriesRequest) | composer2.f(actionFunction);
                     Object startAction = composer2.O();
                     if (startChanged || startAction == PoolHolder.pool) {
-                        startAction = new ViewModelAction(viewModel, seriesRequest, actionFunction, 21);
+                        startAction = new StateUpdateTask(viewModel, seriesRequest, actionFunction, 21);
                         composer2.i0(startAction);
                     }
                     ToolbarButtonsKt.actionButton(string, iconPlayArrow, (ActionFunction) startAction, buttonModifier, z, null, composer2, 3072, 32);

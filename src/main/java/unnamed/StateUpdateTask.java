@@ -259,6 +259,12 @@ public final class StateUpdateTask implements ActionFunction {
                 onFormats.invoke(formats.contains(format) ? MediaUtilsKt.minus(formats, format) : MediaUtilsKt.plus(formats, format));
                 return unit;
             default:
+                CameraViewModel seriesViewModel = (CameraViewModel) first;
+                SeriesRequest invoker = (SeriesRequest) second;
+                ClickCallback onDone = (ClickCallback) third;
+                // onDone runs right after the task is launched, without waiting for it to finish.
+                CameraViewModel.launchTask(seriesViewModel, "camera.series", new SeriesTask(seriesViewModel, invoker, null));
+                onDone.invoke();
                 return unit;
         }
     }
