@@ -175,6 +175,17 @@ class ReferencesTest {
                     assertTrue(shown("window at five, 85mm"))
                     assertTrue(shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88"))
                 }
+                // The gallery settings' "清除缓存" deletes the saved results (ref-cache).
+                assertTrue(File(app.filesDir, "ref-cache").list().orEmpty().isNotEmpty())
+                ActivityScenario.launch(MainActivity::class.java).use {
+                    rule.onNodeWithText("\u6211\u7684").performClick()
+                    rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+                    rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+                    rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+                    rule.onNodeWithText("\u56fe\u5e93\u8bbe\u7f6e").performClick()
+                    rule.onNodeWithText("\u6e05\u9664\u7f13\u5b58").performScrollTo().performClick()
+                    eventually { File(app.filesDir, "ref-cache").list().orEmpty().isEmpty() }
+                }
             } finally {
                 System.clearProperty("meldanex.refs.url")
             }
