@@ -187,6 +187,12 @@ public final class StateUpdateTask implements ActionFunction {
                 }
                 onOpenAlbum.invoke(new FilteredView(albumTitle, albumKeys, false, null, 12));
                 return unit;
+            case 11:
+                ResultTransformer onToolbar = (ResultTransformer) first;
+                TimeUnitKind toolbarState = (TimeUnitKind) third;
+                ((MutableState) second).setValue(Boolean.FALSE);
+                onToolbar.invoke(toolbarState);
+                return unit;
             case 12:
                 ResultLauncher photoLoader = (ResultLauncher) first;
                 String[] selection = (String[]) third;
@@ -210,6 +216,16 @@ public final class StateUpdateTask implements ActionFunction {
                     }
                 }
                 UriActions.share(context, uris);
+                return unit;
+            case 16:
+                ResultTransformer onChoice = (ResultTransformer) first;
+                PhotoLoader choice = (PhotoLoader) third;
+                ((MutableState) second).setValue(Boolean.FALSE);
+                onChoice.invoke(choice);
+                return unit;
+            case 17:
+                CoroutineScope launchScope = (CoroutineScope) first;
+                BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (MutableLongState) third, null, 3), 3);
                 return unit;
             case 18:
                 ImageProvider source = (ImageProvider) first;
@@ -243,6 +259,12 @@ public final class StateUpdateTask implements ActionFunction {
                 onFormats.invoke(formats.contains(format) ? MediaUtilsKt.minus(formats, format) : MediaUtilsKt.plus(formats, format));
                 return unit;
             default:
+                CameraViewModel seriesViewModel = (CameraViewModel) first;
+                SeriesRequest invoker = (SeriesRequest) second;
+                ClickCallback onDone = (ClickCallback) third;
+                // onDone runs right after the task is launched, without waiting for it to finish.
+                CameraViewModel.launchTask(seriesViewModel, "camera.series", new SeriesTask(seriesViewModel, invoker, null));
+                onDone.invoke();
                 return unit;
         }
     }
