@@ -171,7 +171,7 @@ public final class CameraViewModel extends BaseViewModel {
 
     // Per-key stores of the editor and the camera screens.
     public final Map baseStates = new java.util.concurrent.ConcurrentHashMap();
-    public final Map cameraEvents = new java.util.concurrent.ConcurrentHashMap();
+    public final Map cameraEvents = SnapshotStateKt.mutableStateMapOf();
     public final Map pendingByMode = new java.util.concurrent.ConcurrentHashMap();
     /** The task ticket of the operation that runs on this thread (a coroutine context element while it runs). */
     public final ThreadLocal currentOperation = new ThreadLocal();
@@ -210,6 +210,7 @@ public final class CameraViewModel extends BaseViewModel {
         hasPersonalDefaults.setValue(!personalDefaults.getAll().isEmpty());
         updateDefaultsStatus();
         prefs.registerOnSharedPreferenceChangeListener(settingsListener);
+        EditorRecoveryKt.startEditorRecovery(this);
     }
 
     private static MutableState state(Object value) {

@@ -16,12 +16,6 @@ class RecoveryWorkflowTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Kinds 6, 8 and else return the awaited flag value; all others return Unit.
         when (kind) {
-            0 -> try {
-                session.restoreBitmaps()
-            } catch (e: Exception) {
-                AppLog.logException("transfer.recovery", e, "")
-                session.setMessage("本地保存恢复记录无法读取，请保留日志")
-            }
             1 -> {
                 val store = session.recoveryStore
                 val context = session.context
@@ -54,28 +48,6 @@ class RecoveryWorkflowTask(
                 delay(400L)
                 session.clearRecipeState()
             }
-            5 -> {
-                withContext(Dispatchers.IO) {
-                    TempFiles.cleanUp()
-                }
-                session.refreshInstalledPackages()
-            }
-            6 -> return snapshotFlow { session.isShutterReady }.first { it }
-            7 -> {
-                // Wait at most 5 s for the shutter before connecting.
-                withTimeoutOrNull(5000L, RecoveryWorkflowTask(6, session))
-                session.connectCamera("camera.shutter", session::appendNewCameraFiles, true) {
-                    session.processBurstTransfers()
-                }
-            }
-            8 -> return snapshotFlow { session.isSavePending }.first { !it }
-            9 -> {
-                // Prefs are synced after the pending save finishes or after 10 s, whichever comes
-                // first.
-                withTimeoutOrNull(10000L, RecoveryWorkflowTask(8, session))
-                session.syncPrefs()
-            }
-            else -> return snapshotFlow { session.isCameraConnected }.first { it }
         }
         return Unit
     }
