@@ -1762,9 +1762,18 @@ public final class CameraViewModel extends BaseViewModel {
         return isEditorEnabled();
     }
 
-    /** The photos the editor works on, under the name the photo list reads. */
+    /** The saved records (ItemRecord) of the photos the editor works on, which the import section lists; a photo without one is left out. */
     public final List getSelectedUris() {
-        return selectedUris();
+        List selected = new ArrayList();
+        for (Object uri : photos()) {
+            for (Object record : getRecords()) {
+                if (((ItemRecord) record).uri.equals(uri.toString())) {
+                    selected.add(record);
+                    break;
+                }
+            }
+        }
+        return selected;
     }
 
     /** The recipe the preview shows: the photo being edited gets it, and the preview renders again. */
