@@ -171,7 +171,7 @@ public final class CameraViewModel extends BaseViewModel {
 
     // Per-key stores of the editor and the camera screens.
     public final Map baseStates = new java.util.concurrent.ConcurrentHashMap();
-    public final Map cameraEvents = new java.util.concurrent.ConcurrentHashMap();
+    public final Map cameraEvents = SnapshotStateKt.mutableStateMapOf();
     public final Map pendingByMode = new java.util.concurrent.ConcurrentHashMap();
     /** The task ticket of the operation that runs on this thread (a coroutine context element while it runs). */
     public final ThreadLocal currentOperation = OperationScope.current;
@@ -210,6 +210,7 @@ public final class CameraViewModel extends BaseViewModel {
         hasPersonalDefaults.setValue(!personalDefaults.getAll().isEmpty());
         updateDefaultsStatus();
         prefs.registerOnSharedPreferenceChangeListener(settingsListener);
+        EditorRecoveryKt.startEditorRecovery(this);
     }
 
     private static MutableState state(Object value) {
@@ -1783,9 +1784,18 @@ public final class CameraViewModel extends BaseViewModel {
         return isEditorEnabled();
     }
 
-    /** The photos the editor works on, under the name the photo list reads. */
+    /** The saved records (ItemRecord) of the photos the editor works on, which the import section lists; a photo without one is left out. */
     public final List getSelectedUris() {
-        return selectedUris();
+        List selected = new ArrayList();
+        for (Object uri : photos()) {
+            for (Object record : getRecords()) {
+                if (((ItemRecord) record).uri.equals(uri.toString())) {
+                    selected.add(record);
+                    break;
+                }
+            }
+        }
+        return selected;
     }
 
     /** The recipe the preview shows: the photo being edited gets it, and the preview renders again. */
