@@ -22,8 +22,7 @@ class RecoveryStore(private val file: File) {
         val array = runCatching { JSONArray(file.readText()) }.getOrElse { return emptyList() }
         return (0 until array.length()).map { array.getJSONObject(it) }.map { item ->
             val applied = item.optJSONObject("applied")?.let {
-                val parts = it.getJSONArray("parts").let { names -> (0 until names.length()).map { i -> RecipeFormat.valueOf(names.getString(i)) }.toSet() }
-                AppliedRecipe(it.getString("id"), it.getString("name"), parts, ImageRequestJson.parseRequest(it.getJSONObject("before")),
+                AppliedRecipe(it.getString("id"), it.getString("name"), MediaUtilsKt.parseParts(it.getJSONArray("parts")), ImageRequestJson.parseRequest(it.getJSONObject("before")),
                     ImageRequestJson.parseRequest(it.getJSONObject("effect")))
             }
             RecoveryEntry(Uri.parse(item.getString("uri")), item.optJSONObject("recipe")?.let { ImageRequestJson.parseRequest(it) }, applied)

@@ -178,15 +178,19 @@ public final class MediaUtilsKt {
         java.util.List recipes = new java.util.ArrayList(array.length());
         for (int i = 0; i < array.length(); i++) {
             org.json.JSONObject item = array.getJSONObject(i);
-            org.json.JSONArray partsJson = item.optJSONArray("parts");
-            Set parts = new java.util.LinkedHashSet();
-            for (int k = 0; partsJson != null && k < partsJson.length(); k++) {
-                parts.add(RecipeFormat.valueOf(partsJson.getString(k)));
-            }
             recipes.add(new RecipeSaveResult(item.getString("id"), item.getString("name"),
-                    ImageRequestJson.parseRequest(item.getJSONObject("recipe")), parts));
+                    ImageRequestJson.parseRequest(item.getJSONObject("recipe")), parseParts(item.optJSONArray("parts"))));
         }
         return recipes;
+    }
+
+    /** A recipe's parts as SnapshotFlagHolder.toJsonArray writes them (none when the array is missing). */
+    public static Set parseParts(org.json.JSONArray partsJson) throws org.json.JSONException {
+        Set parts = new java.util.LinkedHashSet();
+        for (int k = 0; partsJson != null && k < partsJson.length(); k++) {
+            parts.add(RecipeFormat.valueOf(partsJson.getString(k)));
+        }
+        return parts;
     }
 
     /**
