@@ -101,7 +101,7 @@ import org.json.JSONObject;
  * members are stand-alone helpers for the cloud HTTP calls, media publishing, frame culling and
  * video encoding, and share no state apart from the two volatile fields.
  */
-public final class Alignments {
+public final class Alignments implements WindowBoundsProvider {
     /**
      * Holds the last LAN candidate summary that listLanClients logged, so the log line is written
      * only when the set of candidates changes. It is volatile so a write on one thread is seen by
@@ -558,6 +558,143 @@ public final class Alignments {
     public final int type;
     public Alignments(int type) {
         this.type = type;
+    }
+    @Override
+    public Rect computeWindowBounds(Activity activity) {
+        try {
+            int type = this.type;
+            DisplayCutout cutout = null;
+            switch (type) {
+                case 2: {
+                    Rect bounds = new Rect();
+                    Configuration configuration = activity.getResources().getConfiguration();
+                    try {
+                        Field windowConfigurationField = Configuration.class.getDeclaredField("windowConfiguration");
+                        windowConfigurationField.setAccessible(true);
+                        Object windowConfiguration = windowConfigurationField.get(configuration);
+                        // In multi-window mode the task bounds are used. Otherwise the app bounds,
+                        // which leave out system bars, are used and widened below.
+                        if (activity.isInMultiWindowMode()) {
+                            Object reflected = windowConfiguration.getClass().getDeclaredMethod("getBounds", (Class<?>[]) null)
+                                    .invoke(windowConfiguration, (Object[]) null);
+                            bounds.set((Rect) reflected);
+                        } else {
+                            Object reflected = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", (Class<?>[]) null)
+                                    .invoke(windowConfiguration, (Object[]) null);
+                            bounds.set((Rect) reflected);
+                        }
+                    } catch (Exception e) {
+                        if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
+                                && !(e instanceof IllegalAccessException)
+                                && !(e instanceof InvocationTargetException)) {
+                            throw e;
+                        }
+                        activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
+                    }
+                    Display display = activity.getWindowManager().getDefaultDisplay();
+                    Point realSize = new Point();
+                    display.getRealSize(realSize);
+                    if (!activity.isInMultiWindowMode()) {
+                        Resources resources = activity.getResources();
+                        int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int navigationBarHeight;
+                        if (resourceId > 0) {
+                            navigationBarHeight = resources.getDimensionPixelSize(resourceId);
+                        } else {
+                            navigationBarHeight = 0;
+                        }
+                        // A navigation bar is assumed at the bottom, then on the right, then on
+                        // the left. For a real height of 2400 with app bottom 2274 and bar height
+                        // 126, the bottom becomes 2400.
+                        int extendedBottom = bounds.bottom + navigationBarHeight;
+                        if (extendedBottom == realSize.y) {
+                            bounds.bottom = extendedBottom;
+                        } else {
+                            int extendedRight = bounds.right + navigationBarHeight;
+                            if (extendedRight == realSize.x) {
+                                bounds.right = extendedRight;
+                            } else if (bounds.left == navigationBarHeight) {
+                                bounds.left = 0;
+                            }
+                        }
+                    }
+                    // A cutout is consulted only when the bounds are still smaller than the real
+                    // display in full-window mode.
+                    if ((bounds.width() < realSize.x || bounds.height() < realSize.y) && !activity.isInMultiWindowMode()) {
+                        try {
+                            Object[] arguments = new Object[1];
+                            Class[] parameterTypes = new Class[1];
+                            Constructor<?> constructor = Class.forName("android.view.DisplayInfo").getConstructor((Class<?>[]) null);
+                            constructor.setAccessible(true);
+                            Object displayInfo = constructor.newInstance((Object[]) null);
+                            Class displayClass = display.getClass();
+                            parameterTypes[0] = displayInfo.getClass();
+                            arguments[0] = displayInfo;
+                            Method getDisplayInfoMethod = displayClass.getDeclaredMethod("getDisplayInfo", parameterTypes);
+                            getDisplayInfoMethod.setAccessible(true);
+                            getDisplayInfoMethod.invoke(display, arguments);
+                            Field displayCutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                            displayCutoutField.setAccessible(true);
+                            Object displayCutoutObject = displayCutoutField.get(displayInfo);
+                            if (displayCutoutObject instanceof DisplayCutout) {
+                                cutout = (DisplayCutout) displayCutoutObject;
+                            }
+                        } catch (Exception e) {
+                            if (!(e instanceof ClassNotFoundException) && !(e instanceof NoSuchMethodException)
+                                    && !(e instanceof NoSuchFieldException)
+                                    && !(e instanceof IllegalAccessException)
+                                    && !(e instanceof InvocationTargetException)
+                                    && !(e instanceof InstantiationException)) {
+                                throw e;
+                            }
+                        }
+                        if (cutout != null) {
+                            // An edge is extended only when its gap exactly equals the cutout's
+                            // safe inset on that side.
+                            if (bounds.left == cutout.getSafeInsetLeft()) {
+                                bounds.left = 0;
+                            }
+                            if (realSize.x - bounds.right == cutout.getSafeInsetRight()) {
+                                int right = bounds.right;
+                                bounds.right = cutout.getSafeInsetRight() + right;
+                            }
+                            if (bounds.top == cutout.getSafeInsetTop()) {
+                                bounds.top = 0;
+                            }
+                            if (realSize.y - bounds.bottom == cutout.getSafeInsetBottom()) {
+                                int bottom = bounds.bottom;
+                                bounds.bottom = cutout.getSafeInsetBottom() + bottom;
+                            }
+                        }
+                    }
+                    return bounds;
+                }
+                default: {
+                    Configuration configuration = activity.getResources().getConfiguration();
+                    Rect bounds;
+                    try {
+                        Field windowConfigurationField = Configuration.class.getDeclaredField("windowConfiguration");
+                        windowConfigurationField.setAccessible(true);
+                        Object windowConfiguration = windowConfigurationField.get(configuration);
+                        Object reflected = windowConfiguration.getClass().getDeclaredMethod("getBounds", (Class<?>[]) null)
+                                .invoke(windowConfiguration, (Object[]) null);
+                        bounds = new Rect((Rect) reflected);
+                    } catch (Exception e) {
+                        if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
+                                && !(e instanceof IllegalAccessException)
+                                && !(e instanceof InvocationTargetException)) {
+                            throw e;
+                        }
+                        // The fallback is a type-2 instance, which never reaches this default
+                        // branch.
+                        bounds = TYPE_FALLBACK_BOUNDS.computeWindowBounds(activity);
+                    }
+                    return bounds;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
     /**
      * Fetches the whole body into memory. Any Throwable, checked ones included, is rethrown

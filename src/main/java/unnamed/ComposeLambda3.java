@@ -251,6 +251,126 @@ public final class ComposeLambda3 implements qv0 {
                 MediaUtilsKt.labeledAction(title, subtitle, onClick, composer, fu1.C(extra | 1));
                 return unit;
             }
+            case 14: {
+                ArrayList photos = (ArrayList) first;
+                MutableState formats = (MutableState) second;
+                MutableState selection = (MutableState) third;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionLocalMap locals = composer.l();
+                    Modifier materialized = j70.y(composer, modifierCompanion);
+                    Function0 nodeFactory = f70.b;
+                    // As in case 4, c0 is matched by the p(true) at the end of this case. The
+                    // counter row below opens its own node and closes it before the grid.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    Function2 setMeasurePolicy = f70.f;
+                    tu1.L(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = f70.e;
+                    tu1.L(composer, setLocals, locals);
+                    Function2 setKeyHash = f70.g;
+                    if (composer.S || !ComposeOps.isEqual(composer.O(), keyHash)) {
+                        vq0.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Function2 setModifier = f70.d;
+                    tu1.L(composer, setModifier, materialized);
+                    ProvidableCompositionLocal typography = r13.a;
+                    qx2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.j(typography)).n, composer, 6, 0, 131070);
+                    kotlin.enums.EnumEntries entries = pa2.m;
+                    Set chosenFormats = (Set) formats.getValue();
+                    Object onFormatsChange = composer.O();
+                    if (onFormatsChange == emptySlot) {
+                        onFormatsChange = new bd1(formats, 23);
+                        composer.i0(onFormatsChange);
+                    }
+                    TextReader.multiSelect(entries, chosenFormats, (mv0) onFormatsChange, composer, 384);
+                    Alignment.Vertical verticalAlignment = y1.p;
+                    MeasurePolicy rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    CompositionLocalMap rowLocals = composer.l();
+                    Modifier rowModifier = j70.y(composer, modifierCompanion);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    tu1.L(composer, setMeasurePolicy, rowPolicy);
+                    tu1.L(composer, setLocals, rowLocals);
+                    if (composer.S || !ComposeOps.isEqual(composer.O(), rowKeyHash)) {
+                        vq0.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    tu1.L(composer, setModifier, rowModifier);
+                    // The text shows the selected count over photos.size(); for example, 3
+                    // selected of 12 photos gives "同步到 3/12 张". LayoutWeightElement(1.0F, true)
+                    // gives it weight 1 with fill, so it takes the row width left beside the
+                    // button.
+                    qx2.b("同步到 " + ((Set) selection.getValue()).size() + "/" + photos.size() + " 张",
+                            new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, ((Typography) composer.j(typography)).n, composer, 0, 0, 131068);
+                    // The label flips only when the selection size equals photos.size(). With no
+                    // photos and an empty selection both sizes are 0, so the first label is shown.
+                    String toggleLabel = ((Set) selection.getValue()).size() == photos.size() ? "\u5168\u4e0d\u9009" : "\u5168\u9009";
+                    // Only a change in photos rebuilds the ListValueSetter. Selection is not checked,
+                    // so the cached one keeps the selection holder it was built with.
+                    boolean photosChanged = composer.h(photos);
+                    Object toggleAll = composer.O();
+                    if (photosChanged || toggleAll == emptySlot) {
+                        toggleAll = new ListValueSetter(photos, selection, 1);
+                        composer.i0(toggleAll);
+                    }
+                    ActionButton.textButton(toggleLabel, null, (bv0) toggleAll, null, false, false, false, null, composer,
+                            0, 250);
+                    // Closes the row holding the counter text and toggle button. The grid below is
+                    // added to the outer column.
+                    composer.p(true);
+                    zw0 columns = new zw0();
+                    if (Float.compare(64.0F, 0.0F) <= 0) {
+                        x01.a("Provided min size should be larger than zero.");
+                    }
+                    Modifier gridModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 0.0F,
+                            220.0F, 1);
+                    kk columnGap = new kk(4.0F, true, new gk(1));
+                    kk rowGap = new kk(4.0F, true, new gk(1));
+                    // As with the toggle, only a photos change rebuilds the grid content.
+                    // Selection is captured when it is created.
+                    boolean photosChangedForGrid = composer.h(photos);
+                    Object gridContent = composer.O();
+                    if (photosChangedForGrid || gridContent == emptySlot) {
+                        gridContent = new BatchUpdater(photos, selection);
+                        composer.i0(gridContent);
+                    }
+                    q60.i(columns, gridModifier, null, null, rowGap, columnGap, null, false, null, (mv0) gridContent,
+                            composer, 1769520, 924);
+                    // extra holds the count given to the kind-14 constructor. The note appears
+                    // only when it is above 0; for example, 2 puts 2 into the sentence. Each
+                    // branch opens its own key and both close through the single p(false) after
+                    // them.
+                    if (extra > 0) {
+                        composer.Z(838469146);
+                        String note = "其中 " + extra + " 张已套用配方，会切换过来；各张单独调的基础影调保留";
+                        TextStyle noteStyle = ((Typography) composer.j(typography)).l;
+                        qx2.b(note, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, noteStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.Z(838600803);
+                    }
+                    composer.p(false);
+                    // Closes the outer column node opened by c0 at the top of this case.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
             case 15: {
                 Collection collection = (Collection) first;
                 Set set = (Set) second;
