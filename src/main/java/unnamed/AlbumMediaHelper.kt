@@ -145,6 +145,9 @@ class AlbumMediaHelper {
         /** The one helper, as the album's media jobs (MediaQueryCoroutine) call it. */
         @JvmField val INSTANCE = AlbumMediaHelper()
 
+        /** The shared instance DefaultSettings.DEFAULT names (kind 5 of the merged class in the .rest, which no line describes further). */
+        @JvmField val FIVE_KIND = AlbumMediaHelper()
+
         @JvmStatic
         fun listLocalAddresses(
             app: Context,

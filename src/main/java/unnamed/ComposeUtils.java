@@ -142,6 +142,55 @@ public abstract class ComposeUtils {
         }
         return null;
     }
+    /**
+     * Resolves an explicit focus link. Direction 1 needs the view to have an id, and direction 2
+     * uses nextFocusForwardId. Any other direction, or an id of -1 (View.NO_ID), returns null. The
+     * search starts at view and widens one parent at a time up to root. Each step excludes the
+     * subtree just searched. The search stops with null at root or when the parent is not a View.
+     */
+    public static final View findNextFocusTarget(View view, View root, int direction) {
+        if (direction != 1) {
+            if (direction == 2) {
+                int nextFocusForwardId = view.getNextFocusForwardId();
+                if (nextFocusForwardId != -1) {
+                    r7 matcher = new r7(nextFocusForwardId, 1);
+                    View searched = null;
+                    while (true) {
+                        View found = findMatchingView(view, matcher, searched);
+                        if (found != null || view == root) {
+                            return found;
+                        }
+                        ViewParent parent = view.getParent();
+                        if (parent == null || !(parent instanceof View)) {
+                            break;
+                        }
+                        View parentView = (View) parent;
+                        searched = view;
+                        view = parentView;
+                    }
+                    return null;
+                }
+            }
+        } else if (view.getId() != -1) {
+            m8 matcher = new m8(9, root, view);
+            View searched = null;
+            while (true) {
+                View found = findMatchingView(view, matcher, searched);
+                if (found != null || view == root) {
+                    return found;
+                }
+                ViewParent parent = view.getParent();
+                if (parent == null || !(parent instanceof View)) {
+                    break;
+                }
+                View parentView = (View) parent;
+                searched = view;
+                view = parentView;
+            }
+            return null;
+        }
+        return null;
+    }
 
     /**
      * Built once on first use and cached in deleteVector. Later calls return the same instance,
