@@ -266,6 +266,16 @@ public final class ComposeContentRenderer implements qv0 {
                     composer13.U();
                 }
                 return unit;
+            case 16:
+                AnnotationText annotationText = (AnnotationText) target;
+                Composer composer14 = (Composer) first;
+                int intValue12 = ((Integer) second).intValue();
+                if (composer14.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    qx2.b(annotationText.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.U();
+                }
+                return unit;
             case 20:
                 CaptionDate captionDate = (CaptionDate) target;
                 Composer composer17 = (Composer) first;
@@ -317,6 +327,26 @@ public final class ComposeContentRenderer implements qv0 {
                 }
                 return unit;
             // kinds 12 and 13 (the config import's restart dialog) and 26; the former default branch is in the .rest file.
+            case 27:
+                NoteItem noteItem = (NoteItem) target;
+                Composer composer24 = (Composer) first;
+                int intValue20 = ((Integer) second).intValue();
+                if (composer24.R(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    qx2.b(noteItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                } else {
+                    composer24.U();
+                }
+                return unit;
+            case 28:
+                CaptionItem captionItem = (CaptionItem) target;
+                Composer composer25 = (Composer) first;
+                int intValue21 = ((Integer) second).intValue();
+                if (composer25.R(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    qx2.b(captionItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.U();
+                }
+                return unit;
             default:
                 LocationRepairActivity locationRepairActivity = (LocationRepairActivity) target;
                 Composer composer23 = (Composer) first;
