@@ -327,6 +327,12 @@ public final class ComposeContentRenderer implements qv0 {
                 }
                 return unit;
             // kinds 12 and 13 (the config import's restart dialog) and 26; the former default branch is in the .rest file.
+            case 24:
+                ImageVector iconSource = (ImageVector) target;
+                Composer composer21 = (Composer) first;
+                ((Integer) second).getClass();
+                LogoutIconCache.renderLabel(iconSource, composer21, fu1.C(1));
+                return unit;
             case 27:
                 NoteItem noteItem = (NoteItem) target;
                 Composer composer24 = (Composer) first;

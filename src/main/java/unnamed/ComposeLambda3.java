@@ -348,7 +348,7 @@ public final class ComposeLambda3 implements qv0 {
                         gridContent = new BatchUpdater(photos, selection);
                         composer.i0(gridContent);
                     }
-                    q60.i(columns, gridModifier, null, null, rowGap, columnGap, null, false, null, (mv0) gridContent,
+                    q60.i(columns, gridModifier, null, null, rowGap, columnGap, null, false, null, (ResultTransformer) gridContent,
                             composer, 1769520, 924);
                     // extra holds the count given to the kind-14 constructor. The note appears
                     // only when it is above 0; for example, 2 puts 2 into the sentence. Each

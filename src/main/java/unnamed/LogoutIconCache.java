@@ -29,6 +29,11 @@ public final class LogoutIconCache {
         CardBridge.buttonIcon(icon, composer, 0);
     }
 
+    /** ShowIcon under the name its restart (ComposeContentRenderer 24) calls. */
+    public static void renderLabel(ImageVector icon, androidx.compose.runtime.Composer composer, int changed) {
+        ShowIcon(icon, composer, changed);
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
