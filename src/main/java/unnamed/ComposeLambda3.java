@@ -243,6 +243,15 @@ public final class ComposeLambda3 implements qv0 {
             }
             // Every kind not matched above lands here, including values no constructor in this
             // class sets.
+            case 9: {
+                String text = (String) first;
+                Modifier modifier = (Modifier) second;
+                ResultTransformer onChange = (ResultTransformer) third;
+                Composer composer = (Composer) p1;
+                int defaults = fu1.C(7);
+                EditorComposables.editorField(text, this.extra, modifier, onChange, composer, defaults);
+                return unit;
+            }
             case 13: {
                 String title = (String) first;
                 String subtitle = (String) second;
@@ -403,7 +412,7 @@ public final class ComposeLambda3 implements qv0 {
     /**
      * Case 9 forwards extra as the value argument and always passes fu1.C(7) as its flags.
      */
-    public ComposeLambda3(String text, int value, Modifier modifier, mv0 onChange, int defaults) {
+    public ComposeLambda3(String text, int value, Modifier modifier, ResultTransformer onChange, int defaults) {
         kind = 9;
         first = text;
         extra = value;

@@ -1155,6 +1155,10 @@ public abstract class EditorComposables {
 	 * photos loaded, is parked in pendingAction for the confirmation dialog. Only EXIT with no
 	 * photos leaves at once.
 	 */
+	/** showNumberField under the name its restart (ComposeLambda3 9) calls. */
+	public static final void editorField(String label, int value, Modifier modifier, ResultTransformer onValueChange, Composer composer, int changedFlags) {
+		showNumberField(label, value, modifier, onValueChange, composer, changedFlags);
+	}
 	public static final void showNumberField(String label, int value, Modifier modifier, ResultTransformer onValueChange, Composer composer, int changedFlags) {
 		modifier.getClass();
 		onValueChange.getClass();
@@ -1191,7 +1195,7 @@ public abstract class EditorComposables {
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new NumberFieldRestart(label, value, modifier, onValueChange, changedFlags);
+			scope.updateBlock = new ComposeLambda3(label, value, modifier, onValueChange, changedFlags);
 		}
 	}
 	public static final void handleExitRequest(CameraViewModel viewModel, MutableState pendingAction, ExitAction action) {
