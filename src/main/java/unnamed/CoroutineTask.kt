@@ -196,6 +196,46 @@ class CoroutineTask : ks2, qv0 {
                 return c23.a
             }
 
+            15 -> {
+                if (label == 0) {
+                    fk.R(result)
+                    val sections = receiver as List<*>
+                    val target = second as Section
+                    val before = ArrayList<Any?>()
+                    for (section in sections) {
+                        if ((section as Section).key == target.key) {
+                            break
+                        }
+                        before.add(section)
+                    }
+                    val listState = first as c81?
+                    val collapsed = third as zm1
+                    // Each section takes one row for its header plus its items unless collapsed.
+                    var position = 0
+                    val size = before.size
+                    var index = 0
+                    while (index < size) {
+                        val section = before.get(index) as Section
+                        index++
+                        position += (if ((collapsed.getValue() as Set<*>).contains(section.key)) 0 else section.items.size) + 1
+                    }
+                    // Example: if the target is preceded by A with 3 items and B with 2 items
+                    // collapsed, the position is (3 + 1) + (0 + 1) = 5. If the target key is
+                    // absent, every section is counted.
+                    label = 1
+                    if (c81.i(listState, position, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    fk.R(result)
+                }
+                return c23.a
+            }
+
             16 -> {
                 val timedOut = receiver as zm1
                 if (label != 0) {
