@@ -29,6 +29,13 @@ public final class ToggleSelectionAction2 implements ActionFunction {
         // Variant 0 expects a SelectableItem. Every other variant expects a Uri, and a mismatched
         // item fails the cast.
         switch (variant) {
+            case 0: {
+                final SelectableItem key = (SelectableItem) item;
+                // The combined set is stored back through setValue, so the state holder receives
+                // the updated selection.
+                selection.setValue(selected ? MediaUtilsKt.minusElementOnce((Set) selection.getValue(), key) : MediaUtilsKt.plusElement((Set) selection.getValue(), key));
+                return Unit.INSTANCE;
+            }
             default: {
                 final Uri uri = (Uri) item;
                 // Same as variant 0, but keyed by Uri.
