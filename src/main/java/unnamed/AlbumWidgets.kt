@@ -18,6 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,7 +55,7 @@ fun BottomPanel(modifier: Modifier?, content: @Composable (Any?) -> Unit) {
 }
 
 /** The album's culling panel (b80.c): while the culling runs, how many photos of how many it has looked at;
- * once done, each verdict with its count, which selects its photos (onSelect: their keys and the verdict's kind). */
+ * once done, the chips that select each list's photos (ScreenContentLambda2 6; onSelect: their keys and the list's name). */
 @Composable
 fun CullingPanel(culling: FaceDetectorSource, onSelect: qv0) {
     if (culling.isRunning()) {
@@ -63,27 +64,24 @@ fun CullingPanel(culling: FaceDetectorSource, onSelect: qv0) {
             LinearProgressIndicator({ culling.processed.intValue / maxOf(1, culling.total.intValue).toFloat() }, Modifier.fillMaxWidth())
         }
     } else if (culling.finished.value) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            for ((kind, label, verdict) in CULL_VERDICTS) {
-                val keys = culling.results.value.filterValues(verdict).keys
-                if (keys.isNotEmpty()) TextButton(onClick = { onSelect.invoke(keys, kind) }) { Text("$label ${keys.size}") }
-            }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), Arrangement.spacedBy(6.dp), Alignment.CenterVertically) {
+            ScreenContentLambda2(6, culling, onSelect).invoke(WeightModifierFactory2.INSTANCE, Composer.of(currentComposer), 0)
         }
     }
 }
 
-/** The culling's verdicts as the panel lists them: the burst's pick, closed eyes, too soft, the burst's other frames. */
-private val CULL_VERDICTS = listOf<kotlin.Triple<String, String, (PhotoResult) -> Boolean>>(
-    kotlin.Triple("keep", "\u63a8\u8350", { it.keep }),
-    kotlin.Triple("closed", "\u95ed\u773c", { it.eyesClosed }),
-    kotlin.Triple("blurry", "\u6a21\u7cca", { it.lowSharp }),
-    kotlin.Triple("redundant", "\u91cd\u590d", { it.redundant }),
+/** The culling's verdicts as a cell's tag names them: the burst's pick, closed eyes, too soft, the burst's other frames. */
+private val CULL_VERDICTS = listOf<kotlin.Pair<String, (PhotoResult) -> Boolean>>(
+    "\u63a8\u8350" to { it.keep },
+    "\u95ed\u773c" to { it.eyesClosed },
+    "\u6a21\u7cca" to { it.lowSharp },
+    "\u91cd\u590d" to { it.redundant },
 )
 
 /** A grid cell's culling tag (TextLayoutUiHelpers.PhotoTagChip): the verdicts that hold for its photo, then its exposure label. */
 @Composable
 fun PhotoTag(result: PhotoResult?, modifier: Modifier) {
     if (result == null) return
-    val labels = CULL_VERDICTS.filter { it.third(result) }.map { it.second } + listOfNotNull(result.exposure)
+    val labels = CULL_VERDICTS.filter { it.second(result) }.map { it.first } + listOfNotNull(result.exposure)
     if (labels.isNotEmpty()) Text(labels.joinToString(" "), modifier.background(Color(0xAA000000)).padding(2.dp), color = Color.White)
 }

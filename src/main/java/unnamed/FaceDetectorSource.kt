@@ -95,6 +95,15 @@ class FaceDetectorSource(@JvmField val context: Context) {
 
     fun getExposure(): List<String> = keysWhere { it.exposure != null }
 
+    /** The four lists under the names the culling panel's chips read (ScreenContentLambda2 6). */
+    fun k(): List<String> = getReject()
+
+    fun j(): List<String> = getRecommended()
+
+    fun h(): List<String> = getGroupExtras()
+
+    fun f(): List<String> = getExposure()
+
     private fun keysWhere(verdict: (PhotoResult) -> Boolean): List<String> = results.value.filterValues(verdict).keys.toList()
 
     /** The run ends: its job is no longer pending. */

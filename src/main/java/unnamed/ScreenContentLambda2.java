@@ -262,6 +262,74 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 6: {
+                final FaceDetectorSource faceDetectorSource = (FaceDetectorSource) obj5;
+                final qv0 composableContent = (qv0) obj4;
+                WeightModifierFactory2 weightModifierFactory22 = (WeightModifierFactory2) obj;
+                Composer composer8 = (Composer) obj2;
+                int iIntValue8 = ((Integer) obj3).intValue();
+                weightModifierFactory22.getClass();
+                if (composer8.R(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                    // Each of the four chips appears only when its list is non-empty. The index
+                    // given to FeedbackLogTask (0 to 3) must stay with its chip label and test
+                    // tag.
+                    if (((Collection) faceDetectorSource.k()).isEmpty()) {
+                        composer8.Z(1850816498);
+                    } else {
+                        composer8.Z(-2018509696);
+                        boolean zF = composer8.f(composableContent) | composer8.h(faceDetectorSource);
+                        Object apiError = composer8.O();
+                        if (zF || apiError == apiErrorO) {
+                            apiError = new FeedbackLogTask(composableContent, faceDetectorSource, 0);
+                            composer8.i0(apiError);
+                        }
+                        ToolbarButtonsKt.chipButton("勾选闭眼和模糊", null, (ActionFunction) apiError, androidx.compose.ui.platform.a.a(baseModifier, "cull-select-rejects"), false, false, false, null, composer8, 3078, 242);
+                    }
+                    composer8.p(false);
+                    if (((Collection) faceDetectorSource.j()).isEmpty()) {
+                        composer8.Z(1850977202);
+                    } else {
+                        composer8.Z(-2018504636);
+                        boolean zF2 = composer8.f(composableContent) | composer8.h(faceDetectorSource);
+                        Object apiError = composer8.O();
+                        if (zF2 || apiError == apiErrorO) {
+                            apiError = new FeedbackLogTask(composableContent, faceDetectorSource, 1);
+                            composer8.i0(apiError);
+                        }
+                        ToolbarButtonsKt.chipButton("勾选推荐", null, (ActionFunction) apiError, androidx.compose.ui.platform.a.a(baseModifier, "cull-select-picks"), false, false, false, null, composer8, 3078, 242);
+                    }
+                    composer8.p(false);
+                    if (((Collection) faceDetectorSource.h()).isEmpty()) {
+                        composer8.Z(1851141874);
+                    } else {
+                        composer8.Z(-2018499448);
+                        boolean zF3 = composer8.f(composableContent) | composer8.h(faceDetectorSource);
+                        Object apiError = composer8.O();
+                        if (zF3 || apiError == apiErrorO) {
+                            apiError = new FeedbackLogTask(composableContent, faceDetectorSource, 2);
+                            composer8.i0(apiError);
+                        }
+                        ToolbarButtonsKt.chipButton("勾选同组其余", null, (ActionFunction) apiError, androidx.compose.ui.platform.a.a(baseModifier, "cull-select-extras"), false, false, false, null, composer8, 3078, 242);
+                    }
+                    composer8.p(false);
+                    if (((Collection) faceDetectorSource.f()).isEmpty()) {
+                        composer8.Z(1851310514);
+                    } else {
+                        composer8.Z(-2018494039);
+                        boolean zF4 = composer8.f(composableContent) | composer8.h(faceDetectorSource);
+                        Object apiError = composer8.O();
+                        if (zF4 || apiError == apiErrorO) {
+                            apiError = new FeedbackLogTask(composableContent, faceDetectorSource, 3);
+                            composer8.i0(apiError);
+                        }
+                        ToolbarButtonsKt.chipButton("勾选曝光问题", null, (ActionFunction) apiError, androidx.compose.ui.platform.a.a(baseModifier, "cull-select-exposure"), false, false, false, null, composer8, 3078, 242);
+                    }
+                    composer8.p(false);
+                } else {
+                    composer8.U();
+                }
+                break;
+            }
             case 8: {
                 final Uri uri = (Uri) obj5;
                 CameraViewModel cameraViewModel3 = (CameraViewModel) obj4;

@@ -216,8 +216,10 @@ class PhoneAlbumPageTest {
             // 智能筛选 over the four photos: the two copies make one burst, whose pick leaves the other a repeat.
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
             compose.onNodeWithTag("cull-start").performClick()
-            compose.waitUntil(10000) { compose.onAllNodesWithText("\u91cd\u590d 1").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("\u63a8\u8350 1").assertExists()
+            compose.waitUntil(10000) { compose.onAllNodesWithTag("cull-select-extras").fetchSemanticsNodes().isNotEmpty() }
+            // 勾选推荐 selects the burst's pick.
+            compose.onNodeWithText("\u52fe\u9009\u63a8\u8350").performClick()
+            compose.onNodeWithText("\u5df2\u9009 1 \u9879").assertExists()
             // The cells carry their verdicts: the copy left over is tagged a repeat.
             compose.onNodeWithText("\u91cd\u590d").assertExists()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
