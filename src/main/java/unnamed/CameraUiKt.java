@@ -146,6 +146,11 @@ public final class CameraUiKt {
         CameraPanelRows.rateRow(items, enabled, onRate, composer, 0);
     }
 
+    /** rateRow under the name that its restart (ComposeSlotLambda 1) calls. */
+    public static void BatchRatingPanel(java.util.ArrayList items, boolean enabled, qv0 onRate, unnamed.Composer composer, int changed) {
+        rateRow(items, enabled, onRate, composer, changed);
+    }
+
     /** The remote shooting tab's latest received files ("remote-latest"; CameraPanelRows.remoteLatest). */
     public static void referenceSection(CameraViewModel viewModel, unnamed.Composer composer, int changed) {
         CameraPanelRows.remoteLatest(viewModel, composer, 0);

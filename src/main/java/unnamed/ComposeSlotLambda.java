@@ -33,7 +33,7 @@ public final class ComposeSlotLambda implements qv0 {
       boolean enabled = this.enabled;
       Object content = this.content;
       switch(kind) {
-         default:
+         case 0:
             qv0 text = (qv0)content;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
@@ -81,6 +81,19 @@ public final class ComposeSlotLambda implements qv0 {
             }
 
             return result;
+         default:
+            ArrayList items = (ArrayList)content;
+            Composer listComposer = (Composer)first;
+            ((Integer)second).getClass();
+            CameraUiKt.BatchRatingPanel(items, enabled, block, listComposer, fu1.C(1));
+            return result;
       }
+   }
+
+   public ComposeSlotLambda(ArrayList content, boolean enabled, qv0 block, int flags) {
+      this.kind = 1;
+      this.content = content;
+      this.enabled = enabled;
+      this.block = block;
    }
 }
