@@ -699,6 +699,48 @@ public final class ComposeLambdaWrapper implements rv0 {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    mv0 shareHandler = (mv0) captured0;
+                    List photos = (List) captured1;
+                    State busyState = (MutableState) captured2;
+                    MutableState shareTarget = (MutableState) captured3;
+                    // Here the first argument is the item index, not a layout scope, so it is read
+                    // as an Integer.
+                    int index = (Integer) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // With no caller information, the composer is asked whether index changed. The
+                    // result, 4 for changed and 2 for unchanged, feeds the 0x13 skip test and the
+                    // 0xe check below.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.d(index) ? 4 : changedDefault;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        // The share button is shown only when no share handler was passed in and
+                        // busyState is false.
+                        if (shareHandler == null && !(Boolean) busyState.getValue()) {
+                            composer.Z(1051121470);
+                            ImageVector icon = tu1.B();
+                            // (changed & 0xe) == 4 means index changed. The handler captures
+                            // index, so it must be rebuilt to share the right photo.
+                            boolean invalid = composer.h(photos) | (changed & 0xe) == 4;
+                            Object onShare = composer.O();
+                            if (invalid || onShare == empty) {
+                                onShare = new s30(photos, index, shareTarget, 1);
+                                composer.i0(onShare);
+                            }
+                            rr.e(icon, "\u5206\u4eab\u8fd9\u5f20\u7167\u7247\u5230\u5c40\u57df\u7f51", (bv0) onShare,
+                                    null, false, false, 0L, composer, 48, 120);
+                        } else {
+                            composer.Z(-1774884384);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 9:
                 return renderRecipeForm(scopeArg, composerArg, changedArg);
             case 10:

@@ -47,6 +47,17 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
+                case 6: {
+                    PendingRunnableHolder holder = (PendingRunnableHolder) this.target;
+                    Runnable pending = holder.pending;
+                    if (pending != null) {
+                        pending.run();
+                        // If the runnable throws, this line is skipped and the same runnable stays
+                        // pending.
+                        holder.pending = null;
+                    }
+                    return;
+                }
                 case 9: {
                     CameraPtpSession session = (CameraPtpSession) this.target;
                     try {

@@ -29,6 +29,13 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
 
     fun getMaxSelected(): Int = max
 
+    /** DispatchAction2's spelling: the count it compares with a target and raises by one. */
+    var count: Int
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
+
     companion object {
         /** The camera album header's "筛选与设置" icon (material's Settings): R8 merged it into this class. */
         @JvmStatic
