@@ -17,6 +17,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.util.Collection;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared action where kind decides how receiver and argument are cast. The objects passed at
  * construction must match the kind, or invoke throws ClassCastException.
@@ -48,6 +50,10 @@ public final class ActionRunner5 implements ActionFunction {
             switch (this.kind) {
                 case 0: {
                     ((ResultTransformer) this.receiver).transform(this.argument);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ((ValueSink) this.receiver).accept(this.argument);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -129,8 +135,23 @@ public final class ActionRunner5 implements ActionFunction {
                     }
                     return Unit.INSTANCE;
                 }
+                case 7: {
+                    OperationState operationState = (OperationState) this.receiver;
+                    Job task = (Job) this.argument;
+                    // Returns a Boolean. A null task counts as finished only when done is set.
+                    return operationState.done || task != null && !task.isActive();
+                }
+                case 8: {
+                    ((CallbackHolder) this.receiver).callback = (ActionFunction) this.argument;
+                    return Unit.INSTANCE;
+                }
                 case 11: {
                     ((ResultTransformer) this.receiver).transform(this.argument);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    OptionItem option = (OptionItem) this.receiver;
+                    ((MutableState) this.argument).setValue(option.value);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -176,6 +197,34 @@ public final class ActionRunner5 implements ActionFunction {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable th) {
                         // Opening the manual is best effort
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    // Applies the stored modification time through the descriptor's /proc path
+                    DateAnalysisItem entry = (DateAnalysisItem) this.receiver;
+                    ContentResolver resolver = (ContentResolver) this.argument;
+                    Number modifiedTime = entry.modifiedTime;
+                    // Without a stored time, nothing is opened.
+                    if (modifiedTime != null) {
+                        long time = modifiedTime.longValue();
+                        // A null descriptor skips the update.
+                        ParcelFileDescriptor descriptor = resolver.openFileDescriptor(entry.uri, "rw");
+                        if (descriptor != null) {
+                            try {
+                                String fdPath = "/proc/self/fd/" + descriptor.getFd();
+                                new File(fdPath).setLastModified(time);
+                            } catch (Throwable th) {
+                                // On failure, the descriptor is closed through closeFinally and
+                                // the throwable is rethrown. On success it is closed below.
+                                try {
+                                    throw th;
+                                } finally {
+                                    Closeables.closeFinally(descriptor, th);
+                                }
+                            }
+                            descriptor.close();
+                        }
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the callback that ActionRunner5 kind 8 sets. */
+public final class CallbackHolder {
+    public ActionFunction callback;
+}
