@@ -4,7 +4,8 @@ package unnamed;
  * One recipe of the Nikon Imaging Cloud list (list.json, the "recipe" array that
  * Alignments.parseRecipeItems reads): id, name, picture (the base Picture Control), registration
  * date and thumbnail URL. The callers read the fields under several names: id/key, name/label/title/value/path (the name that CacheTaskLambda stage 13 matches),
- * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef; the thumbnail's fetch reads id as folderPath.
+ * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef; the thumbnail's fetch reads id as folderPath;
+ * the slot placement sheet (ComposeLambdaWrapper 5) reads id and name as a and b.
  */
 public final class CameraItem {
     public final String id;
@@ -21,10 +22,12 @@ public final class CameraItem {
     public final String thumbnailRef;
     public final String path;
     public final String folderPath;
+    public final String a;
+    public final String b;
 
     public CameraItem(String id, String name, String picture, String date, String thumbUrl) {
-        this.id = this.key = this.folderPath = id;
-        this.name = this.label = this.title = this.value = this.path = name;
+        this.id = this.key = this.folderPath = this.a = id;
+        this.name = this.label = this.title = this.value = this.path = this.b = name;
         this.description = this.model = picture;
         this.date = this.details = date;
         this.imageKey = this.thumbnailRef = thumbUrl;

@@ -699,6 +699,178 @@ public final class ComposeLambdaWrapper implements rv0 {
                     }
                     return unit;
                 }
+            case 5:
+                {
+                    CloudBackupViewModel slotGrid = (CloudBackupViewModel) captured0;
+                    CameraItem preset = (CameraItem) captured2;
+                    bv0 onDone = (bv0) captured1;
+                    SelectionInfo slotInfo = (SelectionInfo) captured3;
+                    // slotNumber is read once. The hint text and the remove button both depend on
+                    // whether it is above zero.
+                    int slotNumber = slotInfo.d;
+                    u40 columnScope = (u40) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+                        // The column pads 20.0F on the sides and 20.0F at the bottom.
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(
+                                r6.a0(fillWidth, r6.Z(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        kk columnSpacing = new kk(14.0F, true, new gk(1));
+                        Alignment.Horizontal horizontalAlignment = y1.r;
+                        MeasurePolicy columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
+                        int columnKey = Long.hashCode(composer.T);
+                        CompositionLocalMap columnLocalMap = composer.l();
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
+                        g70.b.getClass();
+                        Function0 nodeFactory = f70.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        Function2 setMeasurePolicy = f70.f;
+                        tu1.L(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = f70.e;
+                        tu1.L(composer, setLocalMap, columnLocalMap);
+                        Function2 setCompositeKey = f70.g;
+                        if (composer.S || !v21.e(composer.O(), columnKey)) {
+                            vq0.p(columnKey, composer, columnKey, setCompositeKey);
+                        }
+                        Function2 setModifier = f70.d;
+                        tu1.L(composer, setModifier, columnMaterialized);
+                        Alignment.Vertical verticalAlignment = y1.p;
+                        MeasurePolicy rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
+                        int rowKey = Long.hashCode(composer.T);
+                        CompositionLocalMap rowLocalMap = composer.l();
+                        Modifier rowMaterialized = j70.y(composer, emptyModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, setMeasurePolicy, rowPolicy);
+                        tu1.L(composer, setLocalMap, rowLocalMap);
+                        if (composer.S || !v21.e(composer.O(), rowKey)) {
+                            vq0.p(rowKey, composer, rowKey, setCompositeKey);
+                        }
+                        tu1.L(composer, setModifier, rowMaterialized);
+                        d10.g(slotGrid, preset,
+                                w30.m(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.o(
+                                emptyModifier, 72.0F), 1.5F), tj.c), composer, 0);
+                        LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
+                        int textColumnKey = Long.hashCode(composer.T);
+                        CompositionLocalMap textColumnLocalMap = composer.l();
+                        Modifier textColumnMaterialized = j70.y(composer, weightElement);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        tu1.L(composer, setMeasurePolicy, textColumnPolicy);
+                        tu1.L(composer, setLocalMap, textColumnLocalMap);
+                        if (composer.S || !v21.e(composer.O(), textColumnKey)) {
+                            vq0.p(textColumnKey, composer, textColumnKey, setCompositeKey);
+                        }
+                        tu1.L(composer, setModifier, textColumnMaterialized);
+                        String presetTitle = preset.b;
+                        ProvidableCompositionLocal typographyLocal = r13.a;
+                        qx2.b(presetTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                                ((Typography) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
+                        // A positive slot number gives a hint built by ep0.k with that number. 0
+                        // or below gives the fixed hint.
+                        String hint = slotNumber > 0
+                                ? ep0.k(slotNumber, "\u73b0\u5728\u5728 C-",
+                                " \u00b7 \u70b9\u522b\u7684\u683c\u5b50\u6362\u4f4d\u7f6e")
+                                : "\u9009\u4e00\u4e2a\u69fd\u653e\u8fdb\u53bb";
+                        TextStyle hintStyle = ((Typography) composer.j(typographyLocal)).l;
+                        ProvidableCompositionLocal colorsLocal = l40.a;
+                        qx2.b(hint, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        composer.p(true);
+                        composer.p(true);
+                        String presetId = preset.a;
+                        // The slot handler captures the grid, the preset and onDone. It is rebuilt
+                        // when any of them changes, with the grid compared by h and the other two
+                        // by f.
+                        boolean invalid = composer.h(slotGrid) | composer.f(preset) | composer.f(onDone);
+                        Object onSlotClick = composer.O();
+                        if (invalid || onSlotClick == empty) {
+                            onSlotClick = new SlotAssignAction(slotGrid, preset, onDone, 6);
+                            composer.i0(onSlotClick);
+                        }
+                        d10.j(slotGrid, presetId, (mv0) onSlotClick, composer, 0);
+                        TextStyle noteStyle = ((Typography) composer.j(typographyLocal)).o;
+                        qx2.b("\u5df2\u88ab\u5360\u7528\u7684\u683c\u5b50\u4f1a\u6362\u6210\u8fd9\u4e2a\u65b9\u6848\uff1b\u70b9\u5b83\u81ea\u5df1\u6240\u5728\u7684\u683c\u5b50\u5373\u53d6\u51fa\u3002",
+                                null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, noteStyle, composer, 6, 0, 131066);
+                        // The remove button exists only when slotNumber is positive. The else
+                        // branch still opens its own group key, so the closing p(false) is
+                        // balanced either way.
+                        if (slotNumber > 0) {
+                            composer.Z(-634975668);
+                            // slotInfo is compared too, because the remove handler captures it
+                            // along with the grid, preset and onDone.
+                            boolean removeInvalid = composer.h(slotGrid) | composer.f(preset) | composer.h(slotInfo)
+                                    | composer.f(onDone);
+                            Object onRemove = composer.O();
+                            if (removeInvalid || onRemove == empty) {
+                                pf removeAction = new pf(slotGrid, preset, slotInfo, onDone, 5);
+                                composer.i0(removeAction);
+                                onRemove = removeAction;
+                            }
+                            nx0.B((bv0) onRemove, fillWidth, false, null, null, null, null,
+                                    w50.L(-1550737497, new ContentLambda3(slotInfo, 4), composer), composer, 805306416, 508);
+                        } else {
+                            composer.Z(1790706094);
+                        }
+                        // Closes the branch group and then the outer column node.
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    MutableState settingsState = (MutableState) captured0;
+                    Map settingsMap = (Map) captured1;
+                    MutableState secondState = (MutableState) captured2;
+                    MutableState thirdState = (MutableState) captured3;
+                    u40 columnScope = (u40) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    // fallback is false here, so this is the same skip test as the other cases.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
+                        aw1 contentPadding = new aw1(16.0F, 16.0F, 16.0F, 16.0F);
+                        kk itemSpacing = new kk(8.0F, true, new gk(1));
+                        // The list content captures four values, but only settingsState and
+                        // settingsMap trigger a rebuild. secondState and thirdState are fixed at
+                        // first composition.
+                        boolean invalid = composer.f(settingsState) | composer.h(settingsMap);
+                        Object listContent = composer.O();
+                        if (invalid || listContent == empty) {
+                            CaseDispatcher contentBuilder = new CaseDispatcher(4, secondState, settingsState, settingsMap, thirdState);
+                            composer.i0(contentBuilder);
+                            listContent = contentBuilder;
+                        }
+                        w50.e(fillSize, null, contentPadding, itemSpacing, null, null, false, null, (mv0) listContent,
+                                composer, 24966, 490);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                return renderGroupHeader(scopeArg, composerArg, changedArg);
             case 8:
                 {
                     mv0 shareHandler = (mv0) captured0;
@@ -754,6 +926,89 @@ public final class ComposeLambdaWrapper implements rv0 {
                     return unit;
                 }
         }
+    }
+
+    // Header row of a collapsible group: title, item count, selected count and expand/collapse label.
+    private final Object renderGroupHeader(Object scopeArg, Object composerArg, Object changedArg) {
+        DateStatus group = (DateStatus) this.captured0;
+        MutableState expandedGroups = (MutableState) this.captured1;
+        List items = (List) this.captured2;
+        DateRepairViewModel selection = (DateRepairViewModel) this.captured3;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // getClass() is used only as a null check, so a null scope throws a NullPointerException
+        // before anything is emitted.
+        rowScope.getClass();
+        int selectedCount = 0;
+        // The body runs unless the flags say the arguments are unchanged. Otherwise composer.U()
+        // at the else branch is called and nothing is emitted.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            boolean expanded = ((Set) expandedGroups.getValue()).contains(group);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            // The toggle handler captures expanded. It must be rebuilt when expanded or the
+            // group's ordinal changes, or a click would flip the group from a stale value.
+            boolean invalid = composer.g(expanded) | composer.d(group.ordinal());
+            Object onToggle = composer.O();
+            if (invalid || onToggle == k70.a) {
+                onToggle = new yd0(expanded, group, expandedGroups, 0);
+                composer.i0(onToggle);
+            }
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null,
+                    null, (bv0) onToggle, 15), 0.0F, 6.0F, 1);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = j70.y(composer, rowModifier);
+            g70.b.getClass();
+            Function0 nodeFactory = f70.b;
+            // Node sequence, repeated for every layout node in this class: c0 opens the node and k
+            // creates it while S is set, otherwise l0 reuses it. Then the measure policy and local
+            // map are set, the composite key is set only when S is set or the stored key differs,
+            // and the modifier comes last. composer.p(true) closes it.
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            tu1.L(composer, f70.f, rowPolicy);
+            tu1.L(composer, f70.e, localMap);
+            Function2 setCompositeKey = f70.g;
+            if (composer.S || !v21.e(composer.O(), compositeKey)) {
+                vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            tu1.L(composer, f70.d, materialized);
+            items.getClass();
+            // An empty item list leaves selectedCount at 0, so the selected suffix is left out of
+            // the header.
+            if (!items.isEmpty()) {
+                for (DateAnalysisItem item : (List<DateAnalysisItem>) items) {
+                    // Counts items whose key, as a string, is in the selection. The < 0 test is
+                    // true only if the counter wraps past Integer.MAX_VALUE, and throw null
+                    // ensures that branch never goes on counting.
+                    if (selection.m().contains(item.a.toString()) && ++selectedCount < 0) {
+                        w30.J();
+                        throw null;
+                    }
+                }
+            }
+            // Example: three items with one selected yields the group title, the count 3 and a
+            // suffix built by ep0.l from 1. With none selected the suffix is the empty string.
+            qx2.b(group.d + " \u00b7 " + items.size() + " \u4e2a"
+                    + (selectedCount > 0 ? ep0.l(" \u00b7 \u5df2\u9009 ", selectedCount) : ""),
+                    new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131068);
+            qx2.b(expanded ? "\u6536\u8d77" : "\u5c55\u5f00", null, ((AppColors) composer.j(l40.a)).a, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            // Closes the row node opened by c0 above. It must stay after both texts, so that they
+            // are laid out inside the row.
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return c23.a;
     }
 
     // ImageRequestOptions form: name field, format choices and an optional "sync to the other photos" checkbox.

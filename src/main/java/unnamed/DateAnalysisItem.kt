@@ -41,6 +41,8 @@ data class DateAnalysisItem @JvmOverloads constructor(
     // The names the repair run (PhotoRepairCoroutine, DateRepairTask, DateFixCoroutine kind 4, DateRestoreWorker)
     // reads them under: the photo's key, its capture time read from the file and its modified time.
     @JvmField val id: Uri = uri
+    /** The photo's key as the group header (ComposeLambdaWrapper 7) counts the selected ones by. */
+    @JvmField val a: Uri = uri
     @JvmField val displayName: String = name
     @JvmField val repairError: String? = note
     @JvmField val mediaIndexed: Boolean = hasIndexTime

@@ -75,6 +75,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     fun items(): List<DateAnalysisItem> = getRepairResults()
     fun getCandidates(): List<DateAnalysisItem> = getRepairResults()
     fun getSelectedIds(): Set<String> = getConflictIds()
+    /** The selected photos by the uri's string (filterState), as the group header (ComposeLambdaWrapper 7) counts them. */
+    fun m(): Set<String> = filterState.value
     fun getResults(): Map<String, String> = getDateOverrides()
     fun isRunning(): Boolean = isBusy()
     fun isInPlace(): Boolean = isMetadataInPlace()

@@ -262,7 +262,7 @@ private fun importReferencesButton(viewModel: CameraViewModel, topic: PortraitTo
 }
 
 // "我的收藏": the saved references (ReferenceStore: liked examples, imported and shared images), newest first
-// (LoadListCoroutine's first load, ItemListCollector 1), in the first commit's groups (CaseDispatcher 4: 人像参考,
+// (LoadListCoroutine's first load, ItemListCollector 1), in the first commit's list (ComposeLambdaWrapper 6) of its groups (CaseDispatcher 4: 人像参考,
 // 场景速查, 审美提升, 我导入的, each opened by its header, ExpandableCardSection; a group's references by topic as
 // ResultSummaryContent's rows); a tap on a picture shows it large. The screen that holds the list is missing.
 @Composable
@@ -284,9 +284,7 @@ fun favouritesPage(onBack: () -> kotlin.Unit) {
             }
             loaded.value != true -> Text("\u6b63\u5728\u8bfb\u53d6\u2026")
             else -> {
-                @Suppress("UNCHECKED_CAST")
-                val content = CaseDispatcher(4, references, open, labels, opened) as LazyListScope.() -> kotlin.Unit
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
+                ComposeLambdaWrapper(open, labels, references, opened, 6).c(u40.a, Composer.of(currentComposer), 0)
             }
         }
     }

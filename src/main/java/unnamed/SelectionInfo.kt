@@ -4,7 +4,7 @@ package unnamed
  * The local notes on one cloud recipe, keyed by the recipe's id in notes.json (ComposeUtils.notesToJson and
  * parseNotes): tags, a 0..5 rating, a note, the camera slot C-1..C-9 it is planned for (0 = none), the
  * favorite mark and the manual order. The default value means "no notes" and is not stored. The Java callers
- * read the fields under several names: slot/cameraSlot/count, tags/values, favorite/selected/enabled/single/e,
+ * read the fields under several names: slot/cameraSlot/count/d, tags/values, favorite/selected/enabled/single/e,
  * ord/order.
  */
 data class SelectionInfo(
@@ -17,6 +17,7 @@ data class SelectionInfo(
 ) {
     @JvmField val cameraSlot: Int = slot
     @JvmField val count: Int = slot
+    @JvmField val d: Int = slot
     @JvmField val values: List<String> = tags
     @JvmField val items: List<String> = tags
     @JvmField val selected: Boolean = favorite
