@@ -204,6 +204,17 @@ public final class ActionContinuation implements bv0 {
                 onModeChanged.g(selectedMode);
                 return unit;
             }
+            case 12: {
+                ImageProvider imageSource = (ImageProvider) manager;
+                CoroutineScope scope = (CoroutineScope) component;
+                MutableState statusState = (MutableState) view;
+                String filePath = (String) context;
+                Context appContext = (Context) content;
+                // The status is set before the launch, so it shows while verification runs.
+                statusState.setValue(new ix1(imageSource, "正在验证…"));
+                n73.q(scope, null, new DateFixCoroutine(imageSource, filePath, appContext, statusState, null), 3);
+                return unit;
+            }
             case 13: {
                 Context appContext = (Context) manager;
                 ImageKey imageKey = (ImageKey) component;
@@ -254,6 +265,18 @@ public final class ActionContinuation implements bv0 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * Fixed to case 12; the scope goes into state and the context into holder.
+     */
+    public ActionContinuation(ImageProvider imageSource, CoroutineScope scope, MutableState statusState, String filePath, Context appContext) {
+        this.caseIndex = 12;
+        this.owner = imageSource;
+        this.state = scope;
+        this.renderer = statusState;
+        this.context = filePath;
+        this.holder = appContext;
     }
 
     /**

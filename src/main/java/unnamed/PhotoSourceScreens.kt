@@ -327,7 +327,8 @@ private fun gallerySettings(onDone: () -> kotlin.Unit) {
 
 /**
  * A gallery's key in the gallery settings (ImagePickerScreen's tab): the key's field, whose edits go to onChange, and
- * "验证密钥", which tries the key with one request (ReferenceRepository.verifyKey) and shows the answer in checked.
+ * "验证密钥" (ActionContinuation 12), which shows "正在验证…" and tries the key with one request (ReferenceRepository.verifyKey
+ * through DateFixCoroutine 10 and MediaImportTask 17), the answer in checked beside the gallery.
  */
 fun sourceTab(checked: MutableState<Any?>, scope: CoroutineScope, context: Context, provider: ImageProvider, key: String?,
     onChange: ResultTransformer, composer: androidx.compose.runtime.Composer) {
@@ -339,16 +340,11 @@ private val sourceTabBody: @Composable (MutableState<Any?>, CoroutineScope, Cont
         OutlinedTextField(value = key ?: "", onValueChange = { onChange.transform(it) }, singleLine = true,
             label = { Text(provider.displayName + " Key") }, modifier = Modifier.fillMaxWidth())
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(enabled = !key.isNullOrBlank(), onClick = {
-                scope.launch {
-                    checked.value = try {
-                        withContext(Dispatchers.IO) { ReferenceRepository.verifyKey(context, provider, key!!) }
-                    } catch (e: Exception) {
-                        e.message ?: "\u9a8c\u8bc1\u5931\u8d25"
-                    }
-                }
-            }) { Text("\u9a8c\u8bc1\u5bc6\u94a5") }
-            (checked.value as String?)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            TextButton(enabled = !key.isNullOrBlank(), onClick = { ActionContinuation(provider, scope, checked, key, context).a() }) {
+                Text("\u9a8c\u8bc1\u5bc6\u94a5")
+            }
+            // The check's state is shared by the galleries' tabs: it holds the gallery beside its answer.
+            (checked.value as ix1?)?.takeIf { it.first == provider }?.let { Text(it.second as String, style = MaterialTheme.typography.bodySmall) }
         }
     }
 

@@ -193,6 +193,20 @@ class ReferencesTest {
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
 
+    /** The gallery settings' "验证密钥" tries the saved key with one request and shows the answer under that gallery. */
+    @Test
+    fun theGallerySettingsVerifyTheSavedKey() {
+        withKeyedGallery {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+            rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+            rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+            rule.onNodeWithText("\u56fe\u5e93\u8bbe\u7f6e").performClick()
+            rule.onNodeWithText("\u9a8c\u8bc1\u5bc6\u94a5").performScrollTo().performClick()
+            eventually { shown("\u5bc6\u94a5\u53ef\u7528 \u00b7 \u672c\u5c0f\u65f6\u5269\u4f59 49 \u6b21") }
+        }
+    }
+
     /** "更多": a search of more than one page (30 a page) shows its first page, and "更多" adds the next one. */
     @Test
     fun moreAddsTheSearchsNextPage() {
