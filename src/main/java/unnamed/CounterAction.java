@@ -13,6 +13,11 @@ public final class CounterAction implements ActionFunction {
         this.counter = intCounterState;
     }
 
+    /** The one-argument form (the full live view's refresh, ImagePickerScreen 0): adds one, as opcode 0. */
+    public CounterAction(MutableIntState intCounterState) {
+        this(intCounterState, 0);
+    }
+
     @Override
     public final Object invoke() {
         int opcode = this.opcode;

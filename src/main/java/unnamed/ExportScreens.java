@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The code's composable content lambdas (scope, composer, changed) merged by kind; kind 6 is the config backup card's
+ * The code's composable content lambdas (scope, composer, changed) merged by kind; kind 1 is the head of the full live view's live ops card; kind 6 is the config backup card's
  * export and import buttons (AppUtils.kt, BackupRestoreSection), with the exporting flag and the two launchers; kind 2
  * is the text of a camera album row (view model, file, click); kind 3 the camera card's "相机操作" buttons; kinds 8, 11
  * and 12 the recap page's chip rows (the timelapse's frame, the years, the timelapse's rate, frames and de-flicker).
@@ -23,10 +23,18 @@ public final class ExportScreens implements ComposableContent3 {
         this.kind = kind;
     }
 
+    /** Kind 1: the head of the full live view's live ops card (ImagePickerScreen 0): view model, 退出全屏's action, the refresh count. */
+    public ExportScreens(CameraViewModel viewModel, ActionFunction onFullscreen, MutableIntState refreshCount) {
+        this(viewModel, onFullscreen, refreshCount, 1);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
+            case 1:
+                LiveOverlay.liveControlsHeader((CameraViewModel) this.first, (ActionFunction) this.second, (MutableIntState) this.third, composer, 0);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CameraAlbumRows.CameraFileText((CameraObject) this.second, composer, 0);
                 return kotlin.Unit.INSTANCE;

@@ -18,6 +18,8 @@ public final class FloatTables {
     public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal defaultSpec = Arrangement.INSTANCE.getStart();
+    /** The full live view's status column (ImagePickerScreen 0): a Column's default, Top. */
+    public static final Arrangement.Vertical zeroSpec = Arrangement.INSTANCE.getTop();
     /** The settings card's button rows (SettingsPanels): spacedBy(8.dp), as its other rows. */
     public static final Arrangement.HorizontalOrVertical ROW_SPACING = new ElevationSpec(8.0f, true, new ColorSpec(1));
 

@@ -93,6 +93,143 @@ public final class ImagePickerScreen implements Function2 {
         Object dispatcher2 = PoolHolder.pool;
         Modifier modifier = FillModifierBase.INSTANCE;
         switch (this.variant) {
+            case 0:
+                {
+                    ScrollState scrollState = (ScrollState) this.context;
+                    CameraViewModel cameraViewModel = (CameraViewModel) this.viewModel;
+                    ActionFunction actionFunction = (ActionFunction) this.onAction;
+                    ActionFunction actionFunction2 = (ActionFunction) this.onSelect;
+                    Bitmap bitmap = (Bitmap) this.cacheProvider;
+                    ActionFunction actionFunction3 = (ActionFunction) this.regionState;
+                    MutableState mutableState = this.flagState;
+                    MutableState mutableState2 = this.queryState;
+                    MutableIntState intCounterState = this.pickerState;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // The second argument is false only when the low two bits of the change flags
+                    // are exactly 2; for 0, 1 or 3 the body runs. Otherwise the whole group is
+                    // skipped and the previous output is kept.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.j(CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.a,
+                                scrollState, true), 12.0F);
+                        ElevationSpec elevationSpec = new ElevationSpec(8.0F, true, new ColorSpec(1));
+                        androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.SCALE_START;
+                        MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(elevationSpec, columnAlignment, composer, 6);
+                        // Folds the 64-bit compound key into an int by XOR of its high and low
+                        // halves; for example, a key of 0x1_0000_0002 gives 3.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer, paddedModifier);
+                        ComposerKey.key.getClass();
+                        Function0 applierFactory = ComposeNodeFactories.constructor;
+                        // Node pattern repeated below: a new node is created only while inserting,
+                        // otherwise the existing one is reused. The setters must run in this
+                        // order, and each startReusableNode must be closed by exactly one
+                        // endGroup(true) further down; here the chain opened is column, then row,
+                        // then a weighted box.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(applierFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 nodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle);
+                        Function2 nodeSetter2 = ComposeNodeFactories.setLocalMap;
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap);
+                        Function2 nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                        // The key hash is written only on insert or when the stored value differs,
+                        // so an unchanged node is not updated again on recomposition.
+                        if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
+                            ComposeUtils2.apply(hashCode, composer, hashCode, nodeSetter3);
+                        }
+                        Function2 nodeSetter4 = ComposeNodeFactories.setModifier;
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.BIAS_CENTER;
+                        MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(applierFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle2);
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap2);
+                        if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode2)) {
+                            ComposeUtils2.apply(hashCode2, composer, hashCode2, nodeSetter3);
+                        }
+                        LayoutWeightElement weight = ComposeUtils2.weight(composer, resolveLocalModifierGroup2, nodeSetter4, 1.0F, true);
+                        MeasurePolicy rememberStyle3 = ComposedStyles.rememberStyle(FloatTables.zeroSpec, columnAlignment, composer, 0);
+                        int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                        Modifier resolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(applierFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle3);
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap3);
+                        if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode3)) {
+                            ComposeUtils2.apply(hashCode3, composer, hashCode3, nodeSetter3);
+                        }
+                        ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup3);
+                        String status = cameraViewModel.isMetadataInPlace() ? "实时取景" : "取景已暂停";
+                        long defaultColor = ColorUtils.defaultColor;
+                        ProvidableCompositionLocal paletteKey = AppPaletteLocal.key;
+                        Toast2.showText(status, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).headerStyle, composer, 384, 0, 131066);
+                        // Width and height fall back to 0 when there is no bitmap; the caption is
+                        // drawn at 72% of the default color's opacity.
+                        Toast2.showText((bitmap != null ? bitmap.getWidth() : 0) + " × " + (bitmap != null ? bitmap.getHeight() : 0), null, ColorUtils.withAlpha(0.72F, defaultColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).captionStyle, composer, 384, 0, 131066);
+                        // Closes the weighted box holding the two text lines; the icon button
+                        // after it belongs to the row.
+                        composer.endGroup(true);
+                        ImageVector removeIcon = IconSet.removeIcon();
+                        boolean changed = composer.changed(mutableState2);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The pool object is the empty-slot marker; a value is rebuilt when its
+                        // key changed or nothing was stored yet. rememberedValue reads the next
+                        // slot, so remembered values must be requested in the same order on every
+                        // pass.
+                        if (changed || rememberedValue == dispatcher2) {
+                            rememberedValue = new StateToggler(mutableState2, 27);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ToolbarButtonsKt.iconLabel(removeIcon, "收起操作", (ActionFunction) rememberedValue, null, false, true, 0L, composer, 196656, 88);
+                        // Closes the row; the picker panel below is placed directly in the outer
+                        // column.
+                        composer.endGroup(true);
+                        boolean booleanValue = (Boolean) mutableState.getValue();
+                        boolean changed2 = composer.changed(mutableState);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == dispatcher2) {
+                            rememberedValue2 = new StateToggler(mutableState, 28);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        ActionFunction toggleAction = (ActionFunction) rememberedValue2;
+                        // Created only on the first composition with no key, so this action keeps
+                        // the intCounterState it first received even if a later pass passes
+                        // another one.
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (rememberedValue3 == dispatcher2) {
+                            rememberedValue3 = new CounterAction(intCounterState);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        ActionFunction counterAction = (ActionFunction) rememberedValue3;
+                        ComposableBlock content = PhotoToolkit.composableLambda(1872767071, new ExportScreens(cameraViewModel, actionFunction3, intCounterState), composer);
+                        Set unusedSet = CameraViewModel.sharedSet;
+                        PhotoToolkit.PickerPanel(cameraViewModel, booleanValue, toggleAction, actionFunction, null, true, actionFunction2, counterAction, content, composer, 113442824, 528);
+                        // Closes the outer column opened first in this branch.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     Context context = (Context) this.context;

@@ -2,25 +2,20 @@
 
 package unnamed
 
-import android.graphics.Bitmap
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -107,38 +102,11 @@ fun liveControlsOrb(viewModel: CameraViewModel) {
     }
 }
 
-/**
- * The floating controls panel, scrolled by [scroll]: a header that collapses it back to the orb ([open] false), the
- * overlay toggle (the thirds grid over the frame), and the full view's three actions: choose the reference
- * ([onSelectReference]), leave the full view ([onClose]) and go back ([onBack]).
- */
+/** The head of the full live view's live ops card (ExportScreens 1): 退出全屏, which closes the full view ([onFullscreen]). */
 @Composable
-fun liveControlsPanel(
-    viewModel: CameraViewModel,
-    onBack: bv0,
-    onSelectReference: bv0,
-    onClose: bv0,
-    overlay: MutableState<Any?>,
-    open: MutableState<Any?>,
-    scroll: ScrollState,
-    frame: Bitmap?,
-) {
-    Column(
-        Modifier.fillMaxWidth().verticalScroll(scroll).padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            val size = if (frame != null) " ${frame.width}\u00d7${frame.height}" else ""
-            Text("\u5b9e\u65f6\u53d6\u666f$size", Modifier.weight(1f), color = Color.White)
-            TextButton(onClick = { open.value = false }) { Text("\u6536\u8d77") }
-        }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text("\u53e0\u52a0\u7f51\u683c", Modifier.weight(1f), color = Color.White)
-            Switch(checked = overlay.value == true, onCheckedChange = { overlay.value = it })
-        }
-        OutlinedButton(onClick = { onSelectReference.invoke() }, Modifier.fillMaxWidth()) { Text("\u9009\u62e9\u53c2\u8003\u56fe") }
-        OutlinedButton(onClick = { onClose.invoke() }, Modifier.fillMaxWidth()) { Text("\u9000\u51fa\u5168\u5c4f") }
-        OutlinedButton(onClick = { onBack.invoke() }, Modifier.fillMaxWidth()) { Text("\u8fd4\u56de") }
+fun liveControlsHeader(viewModel: CameraViewModel, onFullscreen: ActionFunction, refreshCount: MutableIntState) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        TextButton(onClick = { onFullscreen.invoke() }) { Text("\u9000\u51fa\u5168\u5c4f", color = Color.White) }
     }
 }
 

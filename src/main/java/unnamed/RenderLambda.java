@@ -174,7 +174,7 @@ public final class RenderLambda implements rv0 {
                             fs2.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(panelModifier, 0.0F,
                                     (available.compareTo(minimum) < 0 ? minimum : available).value, 1), "full-live-controls"), tj.a,
                                     ge0.g(3994490647L), 0L, 0.0F, 10.0F, null,
-                                    w50.L(-789555626, new LiveControlsContent(viewModel, leadingAction, trailingAction, centerAction, this.selectedTab, liveMode, controlValue, scrollHolder, bitmap), composer),
+                                    w50.L(-789555626, new ImagePickerScreen(viewModel, (ActionFunction) leadingAction, (ActionFunction) trailingAction, (ActionFunction) centerAction, this.selectedTab, liveMode, controlValue, scrollHolder, bitmap), composer),
                                     composer, 12779904, 88);
                             composer.p(false);
                         } else {

@@ -18,7 +18,6 @@ import android.net.LinkAddress
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.SemanticsMatcher
@@ -364,8 +363,8 @@ class TetheredShootingTest {
     }
 
     /**
-     * The remote shooting tab's full live view (its workspace's 实时取景): its orb opens the controls, whose overlay switch draws the overlay over the frame;
-     * 收起 folds them back to the orb, and 退出全屏 closes the view.
+     * The remote shooting tab's full live view (its workspace's 实时取景): its orb opens the controls, whose live ops card's 参数 switch draws the
+     * overlay over the frame; 收起操作 folds them back to the orb, and 退出全屏 closes the view.
      */
     @Test
     fun fullLiveViewOrbOpensControlsThatToggleTheOverlay() {
@@ -374,9 +373,9 @@ class TetheredShootingTest {
             waitFor { viewModel.liveFrame.value != null }
             compose.onAllNodesWithTag("full-live-overlay").assertCountEquals(0)
             compose.onNodeWithTag("full-live-control-orb").performClick()
-            compose.onNode(hasAnyAncestor(hasTestTag("full-live-controls")) and isToggleable()).performClick()
+            compose.onNode(hasAnyAncestor(hasTestTag("full-live-controls")) and hasText("\u53c2\u6570") and hasClickAction()).performScrollTo().performClick()
             compose.onNodeWithTag("full-live-overlay").assertExists()
-            compose.onNodeWithText("\u6536\u8d77").performClick()
+            compose.onNodeWithContentDescription("\u6536\u8d77\u64cd\u4f5c").performClick()
             compose.onAllNodesWithTag("full-live-controls").assertCountEquals(0)
             compose.onNodeWithTag("full-live-control-orb").performClick()
             compose.onNodeWithText("\u9000\u51fa\u5168\u5c4f").performClick()
