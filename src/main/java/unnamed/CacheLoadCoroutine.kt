@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * The constructor sets kind. Kind 0 reads or fills the cache, and kind 1 measures sizes and
  * reports progress. Shared fields are typed Any? and cast back per kind.
  */
-internal class CacheLoadCoroutine : suspend (Int, MediaItem) -> Any? {
+internal class CacheLoadCoroutine : suspend (Int, PhotoItem) -> Any? {
     private val kind: Int
     private val cacheOwner: Any?
     private val cacheKey: Counter
@@ -49,7 +49,7 @@ internal class CacheLoadCoroutine : suspend (Int, MediaItem) -> Any? {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(index: Int, item: MediaItem): Any? {
+    override suspend fun invoke(index: Int, item: PhotoItem): Any? {
         if (kind != 0) {
             val list = pending as ArrayList<*>
             // Cancellation is checked before any IO work starts for this item.
@@ -72,14 +72,14 @@ internal class CacheLoadCoroutine : suspend (Int, MediaItem) -> Any? {
         val source = settings as FaceDetectorSource
         // The key includes path, modification time and size, so a changed file misses the cache.
         val key = "2|${item.path}|${item.modifiedAt}|${item.size}"
-        val cached = withContext(Dispatchers.IO, CacheTask(cache, key, source, 10)) as PhotoGroup?
-        val group: PhotoGroup?
+        val cached = withContext(Dispatchers.IO, CacheTask(cache, key, source, 10)) as CullMeasure?
+        val group: CullMeasure?
         if (cached != null) {
             // In kind 0 counter counts cache hits only.
             counter.count++
             group = cached
         } else {
-            val loaded = withContext(Dispatchers.Default, CacheTask(source, item, 11)) as PhotoGroup?
+            val loaded = withContext(Dispatchers.Default, CacheTask(source, item, 11)) as CullMeasure?
             if (loaded != null) {
                 val enabled = source.isEnabled()
                 // The insert, dirty flag and eviction happen under one lock on the cache.

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -41,39 +40,22 @@ class FaceDetectorSource(@JvmField val context: Context) {
         faceModelReady = found
     }
 
+    /** Whether the face model is on: the cache marks what it measured with it (CacheLoadCoroutine). */
+    fun isEnabled(): Boolean = faceModelReady
+
+    /** The photos looked at so far under the name the culling's measure counts by. */
+    @JvmField val progress: MutableIntState = processed
+
     /**
-     * One photo's culling measures: from the cache when its key, time and size are there (onCached), else from its
-     * pixels, scaled to at most 512 pixels a side, which then go into the cache; null when it can't be read (onFailed).
+     * One photo's culling measures through the first commit's cached measure (CacheLoadCoroutine kind 0): from the
+     * cache when it holds them (onCached), else from its pixels (onFailed when it can't be read).
      */
-    fun measure(assist: CullAssistCache, photo: PhotoItem, onCached: () -> Any?, onFailed: () -> Any?): CullMeasure? {
-        val key = "2|${photo.key}|${photo.millis}|${photo.bytes}"
-        val cached = synchronized(assist) { assist.ensureLoaded(); assist.entries[key] }
-        var measure = cached?.metrics
-        if (cached != null) {
-            onCached()
-        } else {
-            try {
-                val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                context.contentResolver.openInputStream(photo.uri)?.use { BitmapFactory.decodeStream(it, null, options) }
-                options.inSampleSize = 1
-                while (maxOf(options.outWidth, options.outHeight) / options.inSampleSize > 512) options.inSampleSize *= 2
-                options.inJustDecodeBounds = false
-                val bitmap = context.contentResolver.openInputStream(photo.uri)?.use { BitmapFactory.decodeStream(it, null, options) }
-                if (bitmap != null) {
-                    val pixels = IntArray(bitmap.width * bitmap.height)
-                    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-                    measure = Alignments(0).listCullMeasures(pixels, bitmap.width, bitmap.height, null)
-                    synchronized(assist) {
-                        assist.entries[key] = CacheRecord(measure, faceModelReady)
-                        assist.dirty = true
-                    }
-                }
-            } catch (e: Exception) {
-                Logger2.logException("cull.assist", e, photo.key)
-            }
-            if (measure == null) onFailed()
-        }
-        synchronized(this) { processed.intValue++ }
+    suspend fun measure(assist: CullAssistCache, photo: PhotoItem, onCached: () -> Any?, onFailed: () -> Any?): CullMeasure? {
+        val failed = Counter(0)
+        val cached = Counter(0)
+        val measure = CacheLoadCoroutine(assist, failed, this, cached).invoke(0, photo) as CullMeasure?
+        if (cached.count > 0) onCached()
+        if (failed.count > 0) onFailed()
         return measure
     }
 
