@@ -7,35 +7,7 @@ class FileScanJob(
     private val payload: Any,
 ) : RestrictedSuspendLambda2() {
     override suspend fun run(scope: PointerAwaitScope): Any? {
-        if (kind == 0) {
-            val tracker = payload as OverscrollController
-
-            val down = PointerGestures.awaitFirstDown(scope, 2)
-            tracker.activePointerId = down.id
-            tracker.lastPosition = down.position
-
-            while (true) {
-                val event = scope.awaitEvent(PointerPass.Main)
-                val active = event.changes.filter { i -> i.pressed }
-                // Keep following the same pointer while it stays pressed, and switch to another
-                // pressed pointer only when it lifts.
-                val preferred =
-                    active.firstOrNull { i -> PhotoToolkit.sameId(i.id, tracker.activePointerId) }
-                        ?: CollectionUtils.firstOrNull(active)
-
-                if (preferred != null) {
-                    tracker.activePointerId = preferred.id
-                    tracker.lastPosition = preferred.position
-                }
-
-                // Once every pointer is up, the id is reset to -1 and tracking ends.
-                if (active.isEmpty()) {
-                    tracker.activePointerId = -1L
-                    break
-                }
-            }
-            return Unit
-        } else if (kind == 1) {
+        if (kind == 1) {
 
             val message = payload as CameraViewModel
 
@@ -48,10 +20,7 @@ class FileScanJob(
                     message.updateHintText(null)
                 }
             }
-        } else {
-
-            val pass = payload as PointerPass
-            return PointerGestures.waitForUp(scope, pass)
         }
+        return null
     }
 }
