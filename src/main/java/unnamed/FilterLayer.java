@@ -22,6 +22,11 @@ public final class FilterLayer {
     public final String             id;
     @Nullable
     public final List keptHues;
+    /** The preset members' names (PhotoToolsUi.applyPreset): params, keptHues, lutPath and look. */
+    public final FilterParams deltas;
+    public final List savedHues;
+    public final String lutName;
+    public final LookMode filter;
     public FilterLayer(@NotNull final FilterKind kind, @NotNull final String name, final float strength,
                        @Nullable final LookMode look, @Nullable final String lutPath, @NotNull final FilterParams params,
                        @NotNull final String id, @Nullable final List keptHues) {
@@ -33,6 +38,10 @@ public final class FilterLayer {
         this.params = params;
         this.id = id;
         this.keptHues = keptHues;
+        this.deltas = params;
+        this.savedHues = keptHues;
+        this.lutName = lutPath;
+        this.filter = look;
     }
 
     /** mask 中置位的参数用默认值代替。 */

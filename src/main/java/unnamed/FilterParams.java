@@ -12,6 +12,12 @@ public final class FilterParams {
     public final float highlights;
     public final float shadows;
     public final ColorGrade grade;
+    /** The preset members' names (PhotoToolsUi.applyPreset): the grade, the warmth, and highlights and shadows, which
+     *  they call vignette and grain. */
+    public final ColorGrade adjustments;
+    public final float temperature;
+    public final float vignette;
+    public final float grain;
 
     public FilterParams(float exposure, float contrast, float saturation, float warmth, float highlights, float shadows, ColorGrade colorGrade) {
         this.exposure = exposure;
@@ -20,7 +26,10 @@ public final class FilterParams {
         this.warmth = warmth;
         this.highlights = highlights;
         this.shadows = shadows;
-        this.grade = colorGrade;
+        this.grade = this.adjustments = colorGrade;
+        this.temperature = warmth;
+        this.vignette = highlights;
+        this.grain = shadows;
     }
 
     @Override

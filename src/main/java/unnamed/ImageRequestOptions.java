@@ -130,6 +130,14 @@ public final class ImageRequestOptions {
     /** The filter layer under the preset library's name: the preset applied, whose id the library marks. */
     public final FilterLayer appliedPreset;
     public final ColorSource textColor;
+    /** The preset members' names (PhotoToolsUi.applyPreset): the grade, the warmth, the LUT file, the look's strength,
+     *  and fields 22 and 23 (highlights and shadows), which they call vignette and grain. */
+    public final ColorGrade adjustments;
+    public final float temperature;
+    public final String lutName;
+    public final float filterStrength;
+    public final float vignette;
+    public final float grain;
     /** The beauty panel's names (BeautyTools' geometry copy): the crop window, the perspective, the crop's aspect and
      *  zoom, and the beauty settings. */
     public final float cropLeft;
@@ -306,6 +314,12 @@ public final class ImageRequestOptions {
         this.outputTree = outputTreeUri;
         this.appliedPreset = filter;
         this.textColor = watermarkColor;
+        this.adjustments = grade;
+        this.temperature = warmth;
+        this.lutName = lutPath;
+        this.filterStrength = lookStrength;
+        this.vignette = highlights;
+        this.grain = shadows;
         this.cropLeft = cropWidth;
         this.cropTop = cropHeight;
         this.cropRight = cropX;

@@ -15,4 +15,9 @@ public enum LookMode {
     public final FilterLayer toSelection(float strength) {
         return new FilterLayer(FilterKind.LOOK, name(), strength, this, null, null, null, 0x10 | 0x20 | 0x40);
     }
+
+    /** toSelection under the name PhotoToolsUi.effectivePreset calls. */
+    public final FilterLayer toPreset(float strength) {
+        return toSelection(strength);
+    }
 }

@@ -42,6 +42,9 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -495,6 +498,68 @@ public abstract class PhotoToolsUi {
         // float residue.
         return snapTo(delta * amount + base, 0.0F);
     }
+// line 499
+    /** Removes the effect of the currently applied preset from the style. */
+    public static ImageRequestOptions stripPreset(ImageRequestOptions style) {
+        ColorGrade adjustments = style.adjustments;
+        FilterLayer preset = effectivePreset(style);
+        // With no effective preset there are no deltas to subtract and no hues to restore.
+        if (preset == null) {
+            return ImageRequestOptions.copy(style, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+                    false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null,
+                    null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
+                    0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -1, 8372223);
+        }
+        // Undoing uses the same linear step as applyPreset with the strength negated, so value +
+        // delta*s - delta*s returns to the value from before the preset, up to float error.
+        float strength = -preset.strength;
+        FilterParams deltas = preset.deltas;
+        ColorGrade restored = blendAdjustments(adjustments, deltas.adjustments, strength);
+        ColorGrade presetAdjustments = deltas.adjustments;
+        List savedHues = preset.savedHues;
+        // applyPreset overwrites hues instead of blending them, so they are restored from the
+        // three values it saved, in shadow, midtone, highlight order. A hue is restored only if
+        // the preset set it (non-zero amount) and the current hue still equals the preset's. A hue
+        // the user changed afterwards is kept.
+        if (savedHues != null && savedHues.size() == 3) {
+            if (presetAdjustments.shadowAmount != 0.0F && adjustments.shadowHue == presetAdjustments.shadowHue) {
+                restored = ColorGrade.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                        null, null, null, ((Number) savedHues.get(0)).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                        1040383);
+            }
+            if (presetAdjustments.midtoneAmount != 0.0F && adjustments.midtoneHue == presetAdjustments.midtoneHue) {
+                restored = ColorGrade.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                        null, null, null, 0.0F, 0.0F, ((Number) savedHues.get(1)).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F,
+                        1015807);
+            }
+            if (presetAdjustments.highlightAmount != 0.0F
+                    && adjustments.highlightHue == presetAdjustments.highlightHue) {
+                restored = ColorGrade.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                        null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, ((Number) savedHues.get(2)).floatValue(), 0.0F, 0.0F,
+                        917503);
+            }
+        }
+        float exposure = style.exposure;
+        // snapTo removes float residue around each neutral value: 0 for exposure, temperature,
+        // vignette and grain, and 1 for contrast and saturation. For example, contrast 1.0 plus
+        // 0.1*0.7 gives 1.07; subtracting 0.07 may leave 1.0000001, which snaps to exactly 1.0.
+        // Results more than 1e-5 from neutral keep their residue.
+        float newExposure = snapTo(deltas.exposure * strength + exposure, 0.0F);
+        float contrast = style.contrast;
+        float newContrast = snapTo(deltas.contrast * strength + contrast, 1.0F);
+        float saturation = style.saturation;
+        float newSaturation = snapTo(deltas.saturation * strength + saturation, 1.0F);
+        float temperature = style.temperature;
+        float newTemperature = snapTo(deltas.temperature * strength + temperature, 0.0F);
+        float vignette = style.vignette;
+        float newVignette = snapTo(deltas.vignette * strength + vignette, 0.0F);
+        float grain = style.grain;
+        return ImageRequestOptions.copy(style, null, 0, 0, null, null, 0, 0L, 0, newExposure, newContrast, newSaturation,
+                newTemperature, null, 1.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, newVignette,
+                snapTo(deltas.grain * strength + grain, 0.0F), false, false, null, 0.0F, 0.0F, null, null, null,
+                LookMode.NATURAL, 1.0F, null, false, restored, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -12599041, 8372204);
+    }
 
     /**
      * T is erased, so the cast is unchecked and any Throwable, checked or not, is thrown as it is.
@@ -646,6 +711,119 @@ public abstract class PhotoToolsUi {
         if (scope != null) {
             scope.updateBlock = new DividerRestarter(color, changed);
         }
+    }
+// line 1626
+    /** Applies a preset on top of the style's current values. */
+    public static ImageRequestOptions applyPreset(ImageRequestOptions style, FilterLayer preset) {
+        // Each numeric field moves by delta times strength. For example, exposure 0.2 with delta
+        // 0.5 and strength 0.8 gives 0.6. stripPreset later subtracts the same product.
+        float strength = preset.strength;
+        FilterParams deltas = preset.deltas;
+        ColorGrade presetAdjustments = deltas.adjustments;
+        ColorGrade adjustments = style.adjustments;
+        ColorGrade blended = blendAdjustments(adjustments, presetAdjustments, strength);
+        // A non-zero split-tone amount means the preset sets that hue outright, replacing the
+        // user's hue instead of blending it. The replaced hues are recorded below so they can be
+        // restored.
+        ColorGrade withShadowHue = presetAdjustments.shadowAmount != 0.0F
+                ? ColorGrade.copy(blended, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                null, presetAdjustments.shadowHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1040383) : blended;
+        ColorGrade withMidtoneHue = presetAdjustments.midtoneAmount != 0.0F
+                ? ColorGrade.copy(withShadowHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+                null, null, 0.0F, 0.0F, presetAdjustments.midtoneHue, 0.0F, 0.0F, 0.0F, 0.0F, 1015807) : withShadowHue;
+        ColorGrade withHighlightHue = presetAdjustments.highlightAmount != 0.0F
+                ? ColorGrade.copy(withMidtoneHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+                null, null, 0.0F, 0.0F, 0.0F, 0.0F, presetAdjustments.highlightHue, 0.0F, 0.0F, 917503)
+                : withMidtoneHue;
+        float exposure = style.exposure;
+        float newExposure = deltas.exposure * strength + exposure;
+        float contrast = style.contrast;
+        float newContrast = deltas.contrast * strength + contrast;
+        float saturation = style.saturation;
+        float newSaturation = deltas.saturation * strength + saturation;
+        float temperature = style.temperature;
+        float newTemperature = deltas.temperature * strength + temperature;
+        float vignette = style.vignette;
+        float newVignette = deltas.vignette * strength + vignette;
+        float grain = style.grain;
+        float newGrain = deltas.grain * strength + grain;
+        String lutName = preset.lutName;
+        // The LUT strength follows the preset strength only when the preset carries a LUT;
+        // otherwise it is 1.0.
+        float lutStrength = lutName != null ? strength : 1.0F;
+        LookMode filter = preset.filter;
+        // The stored preset copy records the hues from before this call, in shadow, midtone,
+        // highlight order. stripPreset reads them back from savedHues. The filter falls back to
+        // NATURAL when the preset has none.
+        return ImageRequestOptions.copy(style, null, 0, 0, null, null, 0, 0L, 0, newExposure, newContrast, newSaturation,
+                newTemperature, lutName, lutStrength, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, newVignette,
+                newGrain, false, false, null, 0.0F, 0.0F, null, null, null, filter == null ? LookMode.NATURAL : filter,
+                strength, null, false, withHighlightHue, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+                FilterLayer.copy(preset, null, 0.0F, null,
+                        CollectionUtils.listOf(new Float[]{adjustments.shadowHue, adjustments.midtoneHue,
+                                adjustments.highlightHue}), 127),
+                0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -12599041, 8372204);
+    }
+// line 1702
+    public static ImageRequestOptions replacePreset(ImageRequestOptions style, FilterLayer preset) {
+        // The order matters. The old preset is stripped first, so the hues the new preset saves
+        // are the user's own, not the old preset's.
+        return applyPreset(stripPreset(style), preset);
+    }
+// line 1767
+    /**
+     * Every tonal field and HSL band list is blended linearly by amount; lists are blended point by
+     * point. Hue values are set by applyPreset and stripPreset, not here.
+     */
+    public static ColorGrade blendAdjustments(ColorGrade base, ColorGrade delta, float amount) {
+        // ColorGrade's positions under its own names (XmpPreset's keys fix each one): each field blends with itself.
+        return ColorGrade.copy(base, blendValue(amount, base.tint, delta.tint),
+                blendValue(amount, base.whites, delta.whites), blendValue(amount, base.blacks, delta.blacks),
+                blendValue(amount, base.vibrance, delta.vibrance), blendValue(amount, base.clarity, delta.clarity),
+                blendValue(amount, base.dehaze, delta.dehaze), blendValue(amount, base.fade, delta.fade),
+                blendValue(amount, base.vignette, delta.vignette), blendValue(amount, base.grain, delta.grain),
+                blendValue(amount, base.sharpness, delta.sharpness), blendLists(amount, base.hslHue, delta.hslHue),
+                blendLists(amount, base.hslSat, delta.hslSat), blendLists(amount, base.hslLum, delta.hslLum),
+                0.0F, blendValue(amount, base.shadowAmount, delta.shadowAmount), 0.0F,
+                blendValue(amount, base.midtoneAmount, delta.midtoneAmount), 0.0F,
+                blendValue(amount, base.highlightAmount, delta.highlightAmount),
+                blendValue(amount, base.balance, delta.balance), 172032);
+    }
+// line 1785
+    public static final ArrayList blendLists(float amount, List base, List delta) {
+        // This iterates over base's indices. delta must be at least as long as base, and extra
+        // delta entries are ignored. An empty base gives an empty list.
+        IntRange range = CollectionUtils.indices(base);
+        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+        Iterator iterator = range.iterator();
+        while (((IntProgressionIterator) iterator).hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
+            result.add(Float.valueOf(blendValue(amount, ((Number) base.get(index)).floatValue(),
+                    ((Number) delta.get(index)).floatValue())));
+        }
+        return result;
+    }
+// line 1805
+    /** The explicit preset, or one derived from the LUT or filter settings. */
+    public static FilterLayer effectivePreset(ImageRequestOptions style) {
+        FilterLayer preset = style.filter;
+        if (preset == null) {
+            if (style.lutName != null) {
+                // A LUT name outranks a filter. Its strength is clamped to 0..1 before the preset
+                // is built.
+                float strength = UiFunctions.clamp(style.lutStrength, 0.0F, 1.0F);
+                String lutName = style.lutName;
+                FilterKind kind = FilterKind.LUT;
+                return new FilterLayer(kind, "LUT", strength, null, lutName, null, null, 232);
+            }
+            LookMode filter = style.look;
+            // NATURAL means no filter, so only other filters yield a preset.
+            if (filter != LookMode.NATURAL) {
+                return filter.toPreset(style.filterStrength);
+            }
+            return null;
+        }
+        return preset;
     }
     public static CropRect cropBox(int width, int height, ImageRequestOptions style) {
         float offsetY = style.cropOffsetY;

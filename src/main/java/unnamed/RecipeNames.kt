@@ -49,6 +49,6 @@ typealias FilterLayerKind = FilterKind
 /** The layer under another name (FilterLayer.copy: mask 0x94 keeps strength, LUT path and kept hues). */
 fun FilterLayer.copy(name: String): FilterLayer = FilterLayer.copy(this, name, 0f, null, null, 0x94)
 
-/** The recipe with its adjustments reset and the layer put on (StyleFilters). */
+/** The recipe with its current preset taken off and the layer put on (PhotoToolsUi.replacePreset). */
 fun applyFilterStyleFresh(recipe: ImageRequestOptions, layer: FilterLayer): ImageRequestOptions =
-    StyleFilters.applyFilterStyle(StyleFilters.resetAdjustments(recipe), layer)
+    PhotoToolsUi.replacePreset(recipe, layer)

@@ -11,6 +11,11 @@ public final class UiFunctions {
         return Ranges.clampInt(value, min, max);
     }
 
+    /** Float.coerceIn(min, max), as the preset and frame members call it. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         MaterialBridge.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, defaults, composer, 0, 0);
     }
