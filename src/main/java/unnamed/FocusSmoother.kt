@@ -61,22 +61,3 @@ suspend fun smoothFocus(
         lastT = now
     }
 }
-
-/**
- * PhotoToolkit.indexAt's body: the value that [options] gives the key of the grid's visible item under the packed
- * point (x in the high 32 bits, y in the low), or with [nearest] of the visible item whose centre is closest to it when
- * none is under it; null when there is no such item or its key has no value.
- */
-fun gridIndexAt(grid: LazyGridState, options: Map<Any, Any>, packed: Long, nearest: Boolean): Int? {
-    val x = Float.fromBits((packed shr 32).toInt())
-    val y = Float.fromBits((packed and 0xffffffffL).toInt())
-    val items = grid.layoutInfo.visibleItemsInfo
-    val hit = items.firstOrNull {
-        x >= it.offset.x && x < it.offset.x + it.size.width && y >= it.offset.y && y < it.offset.y + it.size.height
-    } ?: if (nearest) items.minByOrNull {
-        val dx = it.offset.x + it.size.width / 2f - x
-        val dy = it.offset.y + it.size.height / 2f - y
-        dx * dx + dy * dy
-    } else null
-    return (options[hit?.key ?: return null] as? Number)?.toInt()
-}

@@ -19,6 +19,11 @@ public final class Log2 implements androidx.activity.result.ActivityResultCallba
     // R8's outlined throws of Kotlin code (error, require, check, when without a match, first of an empty
     // collection ...) under the code's names; each throws what Kotlin throws there.
 
+    /** savedstate's missing-key error (PhotoToolkit.requireBundle): Kotlin's IllegalArgumentException with the message. */
+    public static final void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void warn(String message) {
         throw new IllegalStateException(message);
     }

@@ -1401,8 +1401,109 @@ public abstract class PhotoToolkit {
 
         return null;
     }
-    /** The item index under a packed point of the grid (smoothFocus; the body is FocusSmootherKt.gridIndexAt). */
+// line 1892
+    /**
+     * Like findNearestSegmentIndex but in two dimensions. It returns the index mapped to the grid
+     * item under pos, or to the nearest one when snapping.
+     */
+    public static final Integer findNearestItemKey(GridLayoutInfo lazyGridState, Map index, long pos, boolean snapToNearest) {
+        Iterable visible = lazyGridState.layoutInfo().visibleItems;
+        ArrayList candidates = new ArrayList();
+
+        for (Object item : visible) {
+            if (index.containsKey(((GridItemInfo) item).key)) {
+                candidates.add(item);
+            }
+        }
+
+        float x = Float.intBitsToFloat((int) (pos >> 32));
+        float y = Float.intBitsToFloat((int) (pos & 0xffffffffL));
+        GridItemInfo it = null;
+        int size = candidates.size();
+
+        for (int i = 0; i < size; i++) {
+            GridItemInfo item = (GridItemInfo) candidates.get(i);
+
+            if (!(x >= (int) (item.offset >> 32))
+                    || !(x < (int) (item.offset >> 32) + (int) (item.size >> 32))) {
+                continue;
+            }
+
+            if (y >= (int) (item.offset & 0xffffffffL)
+                    && y < (int) (item.offset & 0xffffffffL) + (int) (item.size & 0xffffffffL)) {
+                it = item;
+                break;
+            }
+        }
+
+        if (it == null) {
+            if (snapToNearest) {
+                Iterator iterator = candidates.iterator();
+                Object nearest;
+                if (!iterator.hasNext()) {
+                    nearest = null;
+                } else {
+                    nearest = iterator.next();
+                    if (iterator.hasNext()) {
+                        GridItemInfo first = (GridItemInfo) nearest;
+                        // Vertical distance counts double, so snapping prefers items in the same
+                        // row. For example, dx 10 with dy 10 scores 30, while dx 25 with dy 0
+                        // scores 25 and wins.
+                        float vertical = Math.abs(y - ((int) (first.size & 0xffffffffL) / 2.0F + (int) (first.offset & 0xffffffffL))) * 2.0F;
+                        float best = Math.abs(x - ((int) (first.size >> 32) / 2.0F + (int) (first.offset >> 32))) + vertical;
+                        do {
+                            Object element = iterator.next();
+                            GridItemInfo item = (GridItemInfo) element;
+                            float itemVertical = Math.abs(y - ((int) (item.size & 0xffffffffL) / 2.0F + (int) (item.offset & 0xffffffffL))) * 2.0F;
+                            float distance = Math.abs(x - ((int) (item.size >> 32) / 2.0F + (int) (item.offset >> 32))) + itemVertical;
+                            if (Float.compare(best, distance) > 0) {
+                                nearest = element;
+                                best = distance;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                }
+                it = (GridItemInfo) nearest;
+            } else {
+                it = null;
+            }
+        }
+
+        if (it != null) {
+            return (Integer) index.get(it.key);
+        }
+        return null;
+    }
+// line 2026
+    /**
+     * Falls back to the view tagged as its disjoint parent when the view has no real parent.
+     */
+    public static final ViewParent parentOrDisjointParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
+        if (tag instanceof ViewParent) {
+            return (ViewParent) tag;
+        }
+        return null;
+    }
+// line 2041
+    /**
+     * Returns null after reporting when key is absent or not a Bundle.
+     */
+    public static final Bundle requireBundle(String key, Bundle bundle) {
+        Bundle nested = bundle.getBundle(key);
+        if (nested != null) {
+            return nested;
+        }
+        Log2.report(ComposeUtils2.concatAll("No valid saved state was found for the key '", key,
+                "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        return null;
+    }
+    /** findNearestItemKey under the name smoothFocus calls, over the grid's state. */
     public static Integer indexAt(androidx.compose.foundation.lazy.grid.LazyGridState grid, java.util.Map options, long packed, boolean nearest) {
-        return FocusSmootherKt.gridIndexAt(grid, options, packed, nearest);
+        return findNearestItemKey(new GridLayoutInfo(grid), options, packed, nearest);
     }
 }
