@@ -48,6 +48,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -2878,6 +2879,165 @@ public abstract class CameraFileComposables {
     public static final ComposableBlock IconColors;
     public static final ComposableBlock EmptySlot;
     public static final ComposableBlock cacheLambda12;
+
+    public static final void ListSection(CameraViewModel viewModel,
+                                         boolean settings,
+                                         Modifier modifier,
+                                         ActionFunction active,
+                                         Composer activity,
+                                         int event) {
+        activity.startRestartGroup(-805416004);
+        // Only viewModel and settings are compared. For modifier and active, the caller's changed
+        // bits decide whether the body runs.
+        int appearance = event | (activity.changedInstance(viewModel) ? (4) : 2);
+        if (activity.changed(settings))
+            appearance |= 32;
+        else
+            appearance |= 16;
+        if (activity.shouldExecute(appearance & 1, (appearance & 0x493) != 1170)) {
+            // The three rememberedValue reads are positional slots. Their order must not change,
+            // or each would receive another's stored object.
+            Object rememberedValue = activity.rememberedValue();
+            Object empty = PoolHolder.pool;
+            if (rememberedValue == empty) {
+                // The expanded flag starts false once and survives recompositions.
+                rememberedValue = FloatValue.createMutableState(Boolean.FALSE);
+                activity.updateRememberedValue(rememberedValue);
+            }
+            MutableState expandedState = (MutableState) rememberedValue;
+            DeviceInfo session = viewModel.currentDevice();
+            Long offset = (Long) viewModel.offsetState.getValue();
+            // Offsets with magnitude under 10 count as none. For example, -7 becomes null while 12
+            // is kept. Math.abs(Long.MIN_VALUE) stays negative, so that value also becomes null.
+            if (offset == null || Math.abs(offset.longValue()) < 10L) {
+                offset = null;
+            }
+            // Codes handed to the ordering selector below
+            List priorityCodes = ListUtils.listOf(new Integer[]{20481, 20495, 20487, 20493, 20488, 20485, 20496, 53278});
+            List currentSupportedEvf1 = viewModel.getItemsList();
+            Object orderSelector = activity.rememberedValue();
+            // The selector is created once with the code list from the first composition. Later
+            // compositions build a new list but keep this selector.
+            if (orderSelector == empty) {
+                orderSelector = new ListOrderSelector(0, priorityCodes);
+                activity.updateRememberedValue(orderSelector);
+            }
+            ValueCallback primaryKey = (ValueCallback) orderSelector;
+            Object secondaryKey = activity.rememberedValue();
+            if (secondaryKey == empty) {
+                secondaryKey = new ZoomRecord(6);
+                activity.updateRememberedValue(secondaryKey);
+            }
+            // Items are ordered by the selector's key first. ZoomRecord(6) breaks ties.
+            List munged = CollectionUtils.sortedWith(currentSupportedEvf1,
+                    UiUtils.compareBy(primaryKey, (ValueCallback) secondaryKey));
+            Shape shape = AppShapes.PANEL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.COLOR_SCHEME;
+            // The surface is tonal- and shadow-elevated by 1 and has a 1-unit outlineVariant
+            // border at 72% alpha. Its content is cached under a fixed key.
+            SurfaceKt.Surface(modifier,
+                    shape, ((AppColors) activity.consume(colorsKey)).surface, 0L, 1.0f,
+                    1.0f,
+                    Borders.stroke(1.0f,
+                            ColorUtils.withAlpha(0.72f, ((AppColors) activity.consume(colorsKey)).outlineVariant)),
+                    PhotoToolKt.rememberCachedState(2114070081,
+                            new CameraInfoContent(viewModel, offset, settings, expandedState, munged, session, active), activity),
+                    activity, 12804102, 8);
+        } else {
+            activity.skipToGroupEnd();
+        }
+        RestartScope last;
+        if ((last = activity.endRestartGroup()) != null) {
+            last.measurePolicy = new ComposableRestartLambda(viewModel,
+                    settings,
+                    modifier,
+                    active,
+                    event);
+        }
+    }
+
+    public static final void referenceOverlay(CameraViewModel viewModel, Bitmap bitmap, Composer composer, int i) {
+        // Fails with NullPointerException on a null viewModel before any group is opened.
+        viewModel.getClass();
+        ReferenceImageState opacityState = viewModel.activityTracker;
+        composer.a0(980250020);
+        int dirty;
+        // Bits 6 of i are zero when the caller passed no state for viewModel. Bit 8 then chooses
+        // whether viewModel is checked with h() or with f().
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.h(bitmap) ? 32 : 16;
+        }
+        // 19 masks bit 0 and the low bit of each pair. It equals 18 (2|16) only when neither
+        // argument changed and bit 0 is clear.
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            boolean recomposeStyle = composer.f(opacityState.getReferenceBitmap());
+            Object referenceBitmap = composer.O();
+            Object dispatcher2 = PoolHolder.pool;
+            // The holder is rebuilt whenever the reference bitmap changes, and it is null when
+            // there is no reference bitmap.
+            if (recomposeStyle || referenceBitmap == dispatcher2) {
+                Bitmap currentBitmap = opacityState.getReferenceBitmap();
+                referenceBitmap = currentBitmap != null ? new BitmapHolder(currentBitmap) : null;
+                composer.i0(referenceBitmap);
+            }
+            BitmapHolder decorBitmap = (BitmapHolder) referenceBitmap;
+            Modifier decorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c, "live-reference-overlay");
+            // The draw lambda captures viewModel, bitmap and the holder, so a change in any of the
+            // three rebuilds it.
+            boolean captureChanged = composer.h(bitmap) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(viewModel))
+                    | composer.h(decorBitmap);
+            Object draw = composer.O();
+            if (captureChanged || draw == dispatcher2) {
+                draw = new CapturedLambda(4, viewModel, bitmap, decorBitmap);
+                composer.i0(draw);
+            }
+            FloatTables.ContentBox(decorModifier, (ResultTransformer) draw, composer, 6);
+        } else {
+            composer.U();
+        }
+        RestartScope session = composer.t();
+        if (session != null) {
+            // Stores a lambda with the original i and both arguments for a later rerun.
+            session.measurePolicy = new WrappedLambda(i, 2, viewModel, bitmap);
+        }
+    }
+
+    /**
+     * The normal live view's reference overlay (referenceOverlay's draw, CapturedLambda 4): the reference image drawn
+     * into the frame's fitted rectangle at the reference's opacity.
+     */
+    public static final void drawCroppedBitmap(DrawScope drawScope, CameraViewModel viewModel, BitmapHolder reference, androidx.compose.ui.geometry.Rect rect) {
+        if (reference == null) {
+            return;
+        }
+        long offset = ((long) Math.round(rect.getLeft()) << 32) | (Math.round(rect.getTop()) & 0xffffffffL);
+        long size = ((long) Math.round(rect.getWidth()) << 32) | (Math.round(rect.getHeight()) & 0xffffffffL);
+        DrawScope2.drawImage(drawScope, reference, 0L, offset, size, viewModel.activityTracker.opacity.getFloatValue(), null, 3, 0);
+    }
+
+    /**
+     * Unchecked cast: the state must hold a SelectedItem or null.
+     */
+    public static final SelectedItem getSelectedItem(MutableState state) {
+        return (SelectedItem) state.getValue();
+    }
+
+    /**
+     * Puts the editor back to its starting state. The name becomes a fresh ImageEntry, the
+     * timelapse and session states are cleared to null, and the filter mode returns to
+     * EditorState.DEFAULT.
+     */
+    public static final void resetState(CameraViewModel viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
+        nameState.setValue(new DataHolder());
+        timelapseState.setValue(null);
+        sessionState.setValue(null);
+        viewModel.setFilterMode(PhotoRatingFilter.DEFAULT);
+    }
 
     public static final void referenceControls(int i, CameraViewModel viewModel, Composer composer, ActionFunction onPrimary, ActionFunction onSecondary, Modifier modifier, boolean highlighted) {
         // Fails with NullPointerException on a null viewModel before any composer group is opened.

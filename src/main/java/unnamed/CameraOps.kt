@@ -3,25 +3,21 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The camera card (DevicePanelBuilder's "camera-ops", CameraOpsContent): CameraInfoContent over the connected camera,
- * its clock and settings read once a camera is there (the offset the card's time row shows, the battery), folded until its summary row is tapped.
+ * The camera card (DevicePanelBuilder's "camera-ops", CameraOpsContent): the first commit's card, CameraFileComposables.ListSection,
+ * with the camera's clock and settings read once a camera is there (the offset the card's time row shows, the battery).
  */
 @Composable
 fun CameraOpsCard(viewModel: CameraViewModel, showHeader: Boolean, onAction: ActionFunction) {
-    val expanded = remember { mutableStateOf<Any?>(false) }
     val device = viewModel.currentDevice()
     LaunchedEffect(device) {
         if (device != null) withContext(Dispatchers.IO) {
@@ -30,10 +26,7 @@ fun CameraOpsCard(viewModel: CameraViewModel, showHeader: Boolean, onAction: Act
             runCatching { viewModel.cameraProperties.value = UiUtils.runSuspendingBlock(BlockingContext.DEFAULT, SuspendCallTask(viewModel.currentSession(), null, 3)) }
         }
     }
-    Card(Modifier.fillMaxWidth()) {
-        CameraInfoContent(viewModel, viewModel.errorMessage.value as Long?, showHeader, expanded, viewModel.getProperties(), device, onAction)
-            .invoke(Composer.of(currentComposer), 0)
-    }
+    CameraFileComposables.ListSection(viewModel, showHeader, Modifier.fillMaxWidth(), onAction, Composer.of(currentComposer), 0)
 }
 
 /** The card's "相机操作" (ExportScreens kind 3): CameraActionRunner's prepare receive, clear the transfer cache, disconnect. */

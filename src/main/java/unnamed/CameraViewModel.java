@@ -1973,6 +1973,11 @@ public final class CameraViewModel extends BaseViewModel {
         return (List) cameraProperties.getValue();
     }
 
+    /** getProperties under the name the camera card (CameraFileComposables.ListSection) reads. */
+    public final List getItemsList() {
+        return getProperties();
+    }
+
     /** The parameter sheet's choice: the camera takes the value and reads it back, then the parameters are read again. */
     public final void setProperty(CameraProperty property, long value) {
         runCameraJob(this, "camera.properties", new PropertiesJob(this, property, value));
@@ -2028,6 +2033,11 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final void chooseCameraRatingFilter(PhotoRatingFilter filter) {
         cameraRatingFilter.setValue(filter);
+    }
+
+    /** chooseCameraRatingFilter under the name the camera album's filter reset (CameraFileComposables.resetState) calls. */
+    public final void setFilterMode(PhotoRatingFilter filter) {
+        chooseCameraRatingFilter(filter);
     }
 
     /** The camera album's order (its header's order chips): by time or stars first. */
@@ -2934,8 +2944,8 @@ public final class CameraViewModel extends BaseViewModel {
         launchTask(this, "camera.card-" + mode, (scope, continuation) -> runCameraAction(this, mode, (kotlin.coroutines.Continuation) continuation));
     }
 
-    /** The camera clock's offset from the phone's in seconds, as syncCameraClock read it last; null when unknown. */
-    public final MutableState errorMessage = state(null);
+    /** The camera clock's offset from the phone's in seconds, as syncCameraClock read it last; null when unknown (offsetState, as the camera card reads it). */
+    public final MutableState errorMessage = offsetState;
 
     /** The disconnect's first step: tethered shooting and live view stop. */
     public final void resetSession2() {

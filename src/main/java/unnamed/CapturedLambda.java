@@ -96,6 +96,24 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    Bitmap bitmap = (Bitmap) argument;
+                    CameraViewModel cameraViewModel22 = (CameraViewModel) receiver;
+                    BitmapHolder bitmapHolder = (BitmapHolder) dependency;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) it;
+                    // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
+                    float scaleX = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32)) / bitmap.getWidth();
+                    float scaleY = Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) & 0xffffffffL)) / bitmap.getHeight();
+                    float scale = Math.min(scaleX, scaleY);
+                    float width = bitmap.getWidth() * scale;
+                    float height = bitmap.getHeight() * scale;
+                    float left = (Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32)) - width) / 2.0f;
+                    float top = (Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) & 0xffffffffL)) - height) / 2.0f;
+                    float right = (Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) >> 32)) + width) / 2.0f;
+                    float bottom = (Float.intBitsToFloat((int) (DrawScope2.getSize(drawScope) & 0xffffffffL)) + height) / 2.0f;
+                    CameraFileComposables.drawCroppedBitmap(drawScope, cameraViewModel22, bitmapHolder, new androidx.compose.ui.geometry.Rect(left, top, right, bottom));
+                    return Unit.INSTANCE;
+                }
                 case 5: {
                     CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) receiver;
                     MutableState pendingImageName = (MutableState) argument;

@@ -82,6 +82,11 @@ public final class FloatTables {
         return androidx.compose.foundation.BorderKt.border(modifier, Closeables.borderStroke(width, color), shape);
     }
 
+    /** canvas under the name the normal live view's reference overlay (CameraFileComposables.referenceOverlay) calls. */
+    public static void ContentBox(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     /** foundation's Canvas(modifier, onDraw) under the live reference pane's name. */
     public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 14);

@@ -10,6 +10,11 @@ public final class FloatValue {
         this.value = f;
     }
 
+    /** The runtime's mutableStateOf(value) with the structural policy, as the camera card remembers its folded flag. */
+    public static androidx.compose.runtime.MutableState createMutableState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     // All other components are fixed at zero; only value differs between instances.
     @Override
     public final boolean equals(Object obj) {

@@ -104,6 +104,14 @@ public final class WrappedLambda implements Function2 {
 				MediaUiUtils.PhotoThumbnail(uri, modifier, composer, CameraUtils.mortonMix(x | 1));
 				return u;
 			}
+			case 2: {
+				CameraViewModel viewModel = (CameraViewModel) n;
+				Bitmap bitmap = (Bitmap) layoutReqs;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				CameraFileComposables.referenceOverlay(viewModel, bitmap, composer, CameraUtils.mortonMix(x | 1));
+				return u;
+			}
 			case 5: {
 				ProvidedValue value = (ProvidedValue) n;
 				Function2 content = (Function2) layoutReqs;

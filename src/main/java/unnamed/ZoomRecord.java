@@ -20,6 +20,9 @@ public final class ZoomRecord implements Function1, mv0 {
                 // UsageTracker's enabled time: a source's name and its milliseconds.
                 java.util.Map.Entry entry = (java.util.Map.Entry) value;
                 return ((UsageSource) entry.getKey()).name + ":" + entry.getValue();
+            case 6:
+                // The camera card's parameters (CameraFileComposables.ListSection): ties in the order of the codes.
+                return (Comparable) ((CameraProperty) value).code;
             case 8:
                 // The backup sheet's history (CapturedLambda 5): a backup's key, its time.
                 return ((SlotBackup) value).time;

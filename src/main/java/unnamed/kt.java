@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0: the camera album's "清除筛选" (ComposeLambdaWrapper 3, where the filters leave no file shown): the filter
- * sheet's settings, the picked day and the focused name go back to none, and the star filter to its default.
+ * sheet's settings, the picked day and the focused name go back to none, and the star filter to its default
+ * (CameraFileComposables.resetState).
  */
 public final class kt implements bv0 {
     public final CameraViewModel viewModel;
@@ -23,10 +24,7 @@ public final class kt implements bv0 {
 
     @Override
     public final Object a() {
-        filter.setValue(new DataHolder());
-        day.setValue(null);
-        focusedName.setValue(null);
-        viewModel.chooseCameraRatingFilter(PhotoRatingFilter.DEFAULT);
+        CameraFileComposables.resetState(viewModel, filter, day, focusedName);
         return kotlin.Unit.INSTANCE;
     }
 }
