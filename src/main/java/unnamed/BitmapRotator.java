@@ -23,6 +23,11 @@ public final class BitmapRotator {
         PhotoToolkit.UriThumbnailPreview(uri, onDismiss, composer, changed);
     }
 
+    /** PhotoToolkit's grid lookup (indexAt) under the name the album grid's drag select (CameraPanelLambda 11) calls. */
+    public static Integer findNearestItemKey(androidx.compose.foundation.lazy.grid.LazyGridState grid, java.util.Map index, long pos, boolean snapToNearest) {
+        return PhotoToolkit.indexAt(grid, index, pos, snapToNearest);
+    }
+
     /** PhotoToolkit's swap icon, under the name the crop rows and the picker read it by. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
         return PhotoToolkit.getSwapHorizIcon();

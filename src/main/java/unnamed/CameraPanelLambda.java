@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -660,6 +661,38 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 }
                 return UnitResult.INSTANCE;
             }
+            case 11: {
+                // Pointer handler: the arguments are the pointer change and its offset, not a composer.
+                State mq = (MutableState) this.third;
+                MutableState zm = (MutableState) this.fourth;
+                LazyGridState c1 = (LazyGridState) this.first;
+                Map map = (Map) this.second;
+                // The arguments arrive typed as Object. In this case they are a pointer change and
+                // its offset, so a caller passing a composer here would fail the cast.
+                PointerChange l = (PointerChange) composer;
+                PackedOffset2 sr = (PackedOffset2) changed;
+                l.getClass();
+                long offset = l.position;
+                // The pointer is consumed and the offset recorded only while a selector is active.
+                // With no selector the event passes through untouched.
+                if ((RangeSelector) mq.getValue() != null) {
+                    l.consume();
+                    zm.setValue(new PackedOffset2(offset));
+                    // No item near the offset gives null, and then nothing is selected. The offset
+                    // is still stored in zm.
+                    Number number = BitmapRotator.findNearestItemKey(c1, map, offset, false);
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        // The selector is read again and null-checked before select, rather than
+                        // reusing the value tested above.
+                        RangeSelector value = (RangeSelector) mq.getValue();
+                        if (value != null) {
+                            value.select(intValue);
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
             case 12: {
                 return renderDefault(composer, changed);
             }
@@ -728,6 +761,18 @@ public final class CameraPanelLambda implements TwoArgFunction {
         third = isOpen;
         second = onDismiss;
         fourth = flag;
+    }
+
+    /**
+     * This builds case 11. The selector state goes in third, the offset state in fourth, the
+     * collection in first and the item map in second.
+     */
+    public CameraPanelLambda(MutableState selector, MutableState offsetState, LazyGridState collection, Map map) {
+        caseId = 11;
+        third = selector;
+        fourth = offsetState;
+        first = collection;
+        second = map;
     }
 
     public CameraPanelLambda(Holder holder, CameraViewModel viewModel, String text, ActionFunction onClick, int flags) {
