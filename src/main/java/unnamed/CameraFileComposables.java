@@ -3454,6 +3454,12 @@ public abstract class CameraFileComposables {
         SettingsPage.permissionSection(status, autostartConfirmed, onAutostartConfirmed, requestMedia, requestNotifications, onMessage, composer, 0);
     }
 
+    /** permissionSection under the name its restart (SwitchingLambda 0) calls; the callbacks are the ones it was handed. */
+    public static void BatteryAndNotificationSettings(SystemStatus status, boolean autostartConfirmed, kotlin.jvm.functions.Function1 onAutostartConfirmed,
+            ActionFunction requestMedia, ActionFunction requestNotifications, kotlin.jvm.functions.Function1 onMessage, Composer composer, int changed) {
+        permissionSection(status, autostartConfirmed, (ResultTransformer) onAutostartConfirmed, requestMedia, requestNotifications, (ResultTransformer) onMessage, composer, changed);
+    }
+
     /** Whether the phone is a Xiaomi (Redmi and POCO phones report Xiaomi as their maker), for its power-saving hints. */
     public static boolean isXiaomiDevice() {
         return "xiaomi".equalsIgnoreCase(android.os.Build.MANUFACTURER);

@@ -24,6 +24,12 @@ public final class SwitchingLambda implements Function2 {
         // Any kind other than 0 or 1 falls to the default branch, which expects the String fields
         // set by the kind 2 constructor.
         switch (this.kind) {
+            case 0: {
+                Composer currentComposer = (Composer) composer;
+                ((Integer) changed).intValue();
+                CameraFileComposables.BatteryAndNotificationSettings(((SystemStatus) this.target), this.enabled, ((Function1) this.label), this.content, ((ActionFunction) this.scope), ((Function1) this.handler), currentComposer, ByteBuffers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -31,6 +37,19 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Kind 0: label and handler hold Function1 values, and scope holds an ActionFunction.
+     */
+    public SwitchingLambda(SystemStatus target, boolean enabled, Function1 label, ActionFunction content, ActionFunction scope, Function1 handler, int changed) {
+        this.kind = 0;
+        this.target = target;
+        this.enabled = enabled;
+        this.label = label;
+        this.content = content;
+        this.scope = scope;
+        this.handler = handler;
     }
 
     /**
