@@ -63,6 +63,16 @@ public final class CameraPanelLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (caseId) {
+            case 1: {
+                Holder g1 = (Holder) this.third;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
+                String s = (String) this.fourth;
+                ActionFunction onClick = (ActionFunction) this.second;
+                Composer r = (Composer) composer;
+                ((Integer) changed).getClass();
+                CameraPanels.holderPanel(g1, viewModel, s, onClick, r, CameraUtils.mortonMix(3073));
+                return UnitResult.INSTANCE;
+            }
             case 2: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
                 ImageRequestOptions z = (ImageRequestOptions) this.third;
