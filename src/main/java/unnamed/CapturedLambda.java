@@ -185,6 +185,16 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                             1.0f), null, -536870913, 5242879));
                     return Unit.INSTANCE;
                 }
+                case 20: {
+                    CloudSessionViewModel cameraViewModel3 = (CloudSessionViewModel) receiver;
+                    CameraItem cameraItem3 = (CameraItem) argument;
+                    MutableState showSelectSlot = (MutableState) dependency;
+                    int slot = ((Integer) it).intValue();
+                    // The dialog is hidden before the slot is synced.
+                    showSelectSlot.setValue(Boolean.FALSE);
+                    cameraViewModel3.syncSlot(slot, cameraItem3.id, cameraItem3.label);
+                    return Unit.INSTANCE;
+                }
                 case 21: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) argument;
                     CameraViewModel cameraViewModel24 = (CameraViewModel) receiver;

@@ -94,6 +94,18 @@ public final class ComposeLambdaAdapter implements Function2 {
                 BitmapRotator.UriThumbnailPreview(uri, action, composer, ChangedFlags.update(49));
                 return Unit.INSTANCE;
             }
+            case 6: {
+                FloatHolder step = (FloatHolder) this.first;
+                AnimationSpecHolder anim = (AnimationSpecHolder) this.second;
+                // This moves the held value toward progress by whatever the easing makes of the
+                // remaining gap. If transform returned its input, value 0.25 and progress 1.0
+                // would give a diff of 0.75 and land exactly on 1.0.
+                float progress = (Float) arg0;
+                float diff = progress - step.value;
+                float delta = ((Easing) anim.easing).transform(diff);
+                step.value += delta;
+                return Unit.INSTANCE;
+            }
             case 7: {
                 TimeUnitKind unitKind = (TimeUnitKind) this.first;
                 ResultTransformer onChange = (ResultTransformer) this.second;
@@ -111,6 +123,27 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String mark = !StringUtils.isBlank(typeKey) ? " ✓" : "";
                     Toast2.showText(iconRes.text.concat(mark), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ActionFunction dispatcher = (ActionFunction) this.first;
+                MutableState value = (MutableState) this.second;
+                Composer composer = (Composer) arg0;
+                int changed = (Integer) arg1;
+                // Same skip rule as kind 8.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean dispatcherChanged = composer.changed(dispatcher);
+                    Object remembered = composer.rememberedValue();
+                    // The ConfirmAction is rebuilt on first composition or when dispatcher
+                    // changes. Otherwise the remembered instance is reused across recompositions.
+                    if (dispatcherChanged || remembered == empty) {
+                        remembered = new ConfirmAction(dispatcher, value, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    CloudBackupViewModel.textButton("确定", null, (ActionFunction) remembered, null, false, false, null, null, composer, 6, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }

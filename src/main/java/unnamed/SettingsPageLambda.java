@@ -35,6 +35,41 @@ public final class SettingsPageLambda implements ComposableContent3 {
         this.state = state;
     }
 
+    private final Object favoriteOfflineRow(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.RowScope RowComposable = (androidx.compose.foundation.layout.RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        RowComposable.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            CameraViewModel cameraViewModel = this.state;
+
+            boolean changed = composer.changed(cameraViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object companion = ComposerCompanion.Empty;
+
+            if (changed || rememberedValue == companion) {
+                rememberedValue = new CameraAction(cameraViewModel, 16);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            ToolbarButtonsKt.chipButton("收藏", null, (ActionFunction) rememberedValue, null, false, false, false, null, composer, 0b110, 0xFA);
+
+            boolean changed2 = composer.changed(cameraViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
+
+            if (changed2 || rememberedValue2 == companion) {
+                rememberedValue2 = new CameraAction(cameraViewModel, 17);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+
+            ToolbarButtonsKt.chipButton("离线", null, (ActionFunction) rememberedValue2, null, false, false, false, null, composer, 0b110, 0xFA);
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object placeholderSection(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -1834,6 +1869,9 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             case 26:
                 return cameraRatingFilterRow(r1, r2, r3);
+
+            case 27:
+                return favoriteOfflineRow(r1, r2, r3);
 
             // Any index without its own case lands here, including values above 28 and negative
             // values, and the argument is cast to the list item's scope.
