@@ -58,7 +58,7 @@ public final class RecentTopicsUpdater implements mv0 {
                 // is reset in every case.
                 if (!list.isEmpty()) {
                     cameraViewModel2.exposureMode.setValue(new Pair(0, Integer.valueOf(list.size())));
-                    n73.q(w30.B(cameraViewModel2), null, new RecentTopicRequest(list, cameraViewModel2, topic, detail, null), 3);
+                    n73.q(w30.B(cameraViewModel2), null, new SuspendWorkTask(list, cameraViewModel2, topic, detail, null), 3);
                 }
                 cameraViewModel2.lensState.setValue(io0.d);
                 break;

@@ -235,6 +235,62 @@ class SuspendWorkTask : ks2, qv0 {
                 } while (e70.U(60000L, this) !== suspended)
                 return suspended
             }
+            3 -> {
+                val folderName = fourth as String?
+                val folderId = third as String
+                val items = first as List<*>?
+                val viewModel = second as AppViewModel
+                val pending: List<*>
+                val failed: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    pending = fifth as List<*>
+                    fk.R(o)
+                    failed = o
+                } else {
+                    fk.R(o)
+                    // A snapshot is saved in fifth so that the count after the resume matches what
+                    // was saved.
+                    pending = v30.T(items)
+                    val store = viewModel.favoritesStore
+                    val callback = RecentTopicsUpdater(0, viewModel, items)
+                    fifth = pending
+                    label = 1
+                    failed = store.saveAll(pending, folderId, folderName, callback, this)
+                    if (failed === suspended) {
+                        return suspended
+                    }
+                }
+                // For example, 5 pending and 2 failed reports 3 saved and 2 unreadable.
+                val failedCount = (failed as Number).toInt()
+                val size = pending.size
+                // Cleared even when some items failed.
+                viewModel.pendingFavoriteItems.value = null
+                // An empty folderId selects the fixed default label. Otherwise folderName is
+                // wrapped in brackets.
+                val folderLabel = if (folderId.length == 0) {
+                    "\u6211\u7684\u6536\u85cf\uff08\u672a\u5206\u7c7b\uff09"
+                } else {
+                    "\u300c" + folderName + "\u300d"
+                }
+                viewModel.postMessage(
+                    if (failedCount == 0) {
+                        "\u5df2\u5b58\u5165" + folderLabel + " " + size +
+                            " \u5f20\uff0c\u5728\u5361\u7247\u7684\u771f\u5b9e\u6848\u4f8b\u548c\u300c\u6211\u7684\u6536\u85cf\u300d\u91cc\u67e5\u770b"
+                    } else {
+                        "\u5df2\u5b58\u5165" + folderLabel + " " + (size - failedCount) + " \u5f20\uff0c" + failedCount +
+                            " \u5f20\u65e0\u6cd5\u8bfb\u53d6"
+                    }
+                )
+                val revision = FavoritesSignals.revision
+                // Bumped by one after every save, including partial failures.
+                val next = (revision.value as Number).toInt() + 1
+                revision.value = next
+                return c23.a
+            }
             7 -> {
                 val scope = first as pb0?
                 if (state != 0) {
