@@ -292,6 +292,14 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 ((Integer) obj2).getClass();
                 RecapUi.RecapCard(saveRequest, actionFunction8, actionFunction9, composer19, fu1.C(1));
                 return c23.a;
+            case 25:
+                CameraViewModel viewModel6 = (CameraViewModel) this.first;
+                SceneEntry scene = (SceneEntry) this.second;
+                bv0 actionFunction11 = (bv0) this.third;
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SceneScreens.sceneContent(viewModel6, scene, actionFunction11, composer21, fu1.C(393));
+                return c23.a;
             default:
                 // The other kinds wait in ComposeLambdaDispatcher.java.rest.
                 return c23.a;

@@ -46,10 +46,9 @@ import androidx.compose.ui.unit.dp
 
 // The scene quick reference: the scenes of scenes.json (ProfileInstallerUtils.getSceneCatalog) in the first commit's
 // list (CompositeContent 5: the search, the category chips and the scenes by category, each group opened by its header);
-// a tap on a scene opens its card, the header's level (ResultsPanelContent 0) and the sections of ResultsPanelContent 1
-// to 7, one list item each. The screen that holds the list is missing from the tree.
+// a tap on a scene opens its card (ComposeLambdaDispatcher 25). The screen that holds the list is missing from the tree.
 @Composable
-fun sceneReferencePage(onBack: () -> kotlin.Unit) {
+fun sceneReferencePage(viewModel: CameraViewModel, onBack: () -> kotlin.Unit) {
     val context = LocalContext.current
     val catalog = remember { mutableStateOf<Any?>(ProfileInstallerUtils(23).getSceneCatalog(context)) }
     val query = remember { mutableStateOf<Any?>("") }
@@ -65,18 +64,8 @@ fun sceneReferencePage(onBack: () -> kotlin.Unit) {
         }
         return
     }
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { TextButton(onClick = { scene.value = null }) { Text("\u8fd4\u56de") } }
-        item {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(current.sceneName, style = MaterialTheme.typography.titleLarge)
-                ResultsPanelContent(current, 0).invoke(this, Composer.of(currentComposer), 0)
-            }
-        }
-        for (kind in 1..7) {
-            item { ResultsPanelContent(current, kind).invoke(this, Composer.of(currentComposer), 0) }
-        }
-    }
+    // The scene's card is the first commit's ComposeLambdaDispatcher 25 (SceneScreens.sceneContent).
+    ComposeLambdaDispatcher(viewModel, current, ActionFunction { scene.value = null; kotlin.Unit }, 25).f(Composer.of(currentComposer), 0)
 }
 
 /** A scene's row (SceneCards.SceneCard), as the list and PickerCallback's items (StateLambda 1) draw it; a tap puts

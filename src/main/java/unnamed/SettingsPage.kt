@@ -100,7 +100,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         return
     }
     if (reference is FolderHistory) {
-        sceneReferencePage(onReferenceBack)
+        sceneReferencePage(viewModel, onReferenceBack)
         return
     }
     if (reference is FolderDetails) {
