@@ -773,6 +773,50 @@ public final class SyncPanelLambda implements qv0 {
         kotlin.Unit unit = c23.a;
         Object empty = k70.a;
         switch (this.caseIndex) {
+            case 0:
+                {
+                    State submissions = (State) this.first;
+                    Map map = (Map) this.second;
+                    SimpleDateFormat format = (SimpleDateFormat) this.third;
+                    mv0 resultTransformer = (mv0) this.fourth;
+                    qv0 function2 = (qv0) this.fifth;
+                    Composer composer = (Composer) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // An empty submissions list shows only the hint text, and the list is not
+                        // built.
+                        if (((List) submissions.getValue()).isEmpty()) {
+                            composer.Z(-1431946832);
+                            qx2.b("还没有伙伴提交。伙伴在局域网选片页选好后点「提交选片」，这里就会出现。",
+                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k,
+                                    composer, 6, 0, 131070);
+                            composer.p(false);
+                        } else {
+                            composer.Z(-1431941259);
+                            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
+                                    0.0F, 480.0F, 1), "lan-picks");
+                            kk spacing = new kk(12.0F, true, new gk(1));
+                            // The list content is rebuilt when any captured input changes. That
+                            // covers the submissions state, map, date format, result transformer,
+                            // callback and function2, which keeps it from reading values from an
+                            // earlier pass.
+                            boolean inputsChanged = composer.f(submissions) | composer.h(map) | composer.h(format) | composer.f(resultTransformer);
+                            bv0 callback = this.callback;
+                            boolean anyChanged = inputsChanged | composer.f(callback) | composer.f(function2);
+                            Object content = composer.O();
+                            if (anyChanged || content == empty) {
+                                CategoryTaskLambda listContent = new CategoryTaskLambda(submissions, map, format, this.state, (SuspendFunction1) resultTransformer, function2, callback, this.altState);
+                                composer.i0(listContent);
+                                content = listContent;
+                            }
+                            w50.e(listModifier, null, null, spacing, null, null, false, null, (mv0) content, composer, 24582, 494);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 1:
                 return renderPanel(p1, p2);
             default:
