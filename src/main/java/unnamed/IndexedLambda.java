@@ -8,12 +8,17 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas by kind. Kind 16 is the guide dialog's confirm button, which closes the dialog; kind 17
- * recomposes GuideTips.GuideDialog with the same onDismiss and changed flags.
+ * recomposes GuideTips.GuideDialog with the same onDismiss and changed flags. Kind 8 is UiUtils.motionSpecSpring's
+ * content, which no line describes: it emits nothing.
  */
 public final class IndexedLambda implements Function2 {
     public final ActionFunction onDismiss;
     public final int changed;
     public final int kind;
+
+    public IndexedLambda(int kind) {
+        this(null, 0, kind);
+    }
 
     public IndexedLambda(int kind, ActionFunction onDismiss) {
         this(onDismiss, 0, kind);
@@ -32,6 +37,13 @@ public final class IndexedLambda implements Function2 {
             case 17:
                 GuideTips.GuideDialog(fu1.C(this.changed | 1), composer, this.onDismiss);
                 return Unit.INSTANCE;
+            case 8: {
+                int changed = (Integer) changedArg;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -433,6 +433,22 @@ public abstract class MediaUtils {
     public static final int readShort(int i, boolean z, byte[] bArr) {
         return z ? (bArr[i] & 255) | ((bArr[i + 1] & 255) << 8) : (255 & bArr[i + 1]) | ((bArr[i] & 255) << 8);
     }
+    public static final void HelpDialog(int changed, Composer composer, Thunk onDismiss) {
+        onDismiss.getClass();
+        composer.startRestartGroup(-1518047431);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            DialogComposables.alertDialog(onDismiss,
+                    LambdaHelpers.rememberLambda(-236157455, new DialogLambda(8, onDismiss), composer), null, null,
+                    DialogParts.HELP_ICON, DialogParts.HELP_TITLE, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope sessionHandle = composer.endRestartGroup();
+        if (sessionHandle != null) {
+            sessionHandle.measurePolicy = new DialogLambda(onDismiss, changed, 9);
+        }
+    }
+
     public static final float computeScaleFactor(long j, long j2) {
         return Math.min(Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) / Float.intBitsToFloat((int) (j & 4294967295L)));
     }

@@ -51,4 +51,9 @@ public final class SharedHelpers {
     public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         return JavaModifierHelpers.resolve(composer, modifier);
     }
+
+    /** The modifier with block called on each placing of its element (compose-ui's onGloballyPositioned), as UiUtils.withListener calls it. */
+    public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.ui.Modifier modifier, ListenerModifierLambda block) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, block);
+    }
 }

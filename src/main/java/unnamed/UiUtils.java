@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -72,6 +73,8 @@ public abstract class UiUtils {
     /** The camera card's battery icon, built on first use. */
     public static ImageVector batteryFullIcon;
 
+    public static final ScrollState zeroIndexHolder = new ScrollState(0);
+    public static final ScrollState oneIndexHolder = new ScrollState(1);
 
     public static final ComposableBlock motionSpecStandard;
     public static final ComposableBlock motionSpecFast;
@@ -88,6 +91,8 @@ public abstract class UiUtils {
     public static final ComposableBlock motionSpecSnap;
     public static final ComposableBlock motionSpecInstant;
     public static final ComposableBlock motionSpecOvershoot;
+    public static final ComposableBlock motionSpecSpring;
+    public static final ComposableBlock motionSpecBounce;
     public static final TakeFirst defaultAnimationSpec;
     /** The cloud recipes' auto-arrange confirmation: its title and its text. */
     public static final ComposableBlock dialogIcon = new ComposableBlock(new ComposableLambdas(24), false, -1210448133);
@@ -137,6 +142,12 @@ public abstract class UiUtils {
         motionSpecSnap = new ComposableBlock(fn11, false, -1152990528);
         LabelSwitchLambda fn12 = new LabelSwitchLambda(0);
         motionSpecInstant = new ComposableBlock(fn12, false, -1710098405);
+        IndexedLambda fn13 = new IndexedLambda(8);
+        motionSpecSpring = new ComposableBlock(fn13, false, -1955053252);
+        FlowLambda fn14 = new FlowLambda(6);
+        new ComposableBlock(fn14, false, -1947508587);
+        FlowLambda fn15 = new FlowLambda(7);
+        motionSpecBounce = new ComposableBlock(fn15, false, 232447123);
         ScreenLambda fn16 = new ScreenLambda(28);
         motionSpecOvershoot = new ComposableBlock(fn16, false, 719842157);
         defaultAnimationSpec = new TakeFirst(23);
@@ -161,6 +172,10 @@ public abstract class UiUtils {
         float ff2 = (1.0F - w1) * ((shift3 * f) + (shift4 * ff));
 
         return ff1 + ff2;
+    }
+
+    public static final Modifier withListener(Modifier modifier, LayoutListener listener) {
+        return SharedHelpers.wrapModifier(modifier, new ListenerModifierLambda(listener, 13));
     }
     /** kotlinx's withContext: runs block in the caller's context merged with context (the copy of its internals is in UiUtils.java.rest). */
     public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
