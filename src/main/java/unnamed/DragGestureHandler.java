@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         MutableState state;
         Object result = DragGestures.detectDrag(scope, new DispatchLambda2(this.pointerIndex, state = this.handlerState, 1), new DragGestureHandler2(this.dragThreshold, this.dragItems, this.dragCallback, state), new FlowSource2(state, 3), new Mapper(state, 5), continuation);
         // The suspend marker is passed up unchanged so the caller suspends; otherwise Unit is

@@ -13,9 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Installs drag-to-select input; all handlers share the selected and selectedIndices states.
+ * Installs drag-to-select input; all handlers share the selected and selectedIndices states. Made with four values
+ * (DragGestureHandler's drop), it is the end of a drag that moves one of the items: the state holds the dragged
+ * index and its offset, and the drop hands the callback (a two-argument function) that index and the one the
+ * offset reaches, a step each threshold, then clears the state.
  */
-public final class DragGestureHandler2 implements PointerInputEventHandler {
+public final class DragGestureHandler2 implements PointerInputEventHandler, ActionFunction {
     public final boolean enabled;
     public final List pointers;
     public final LazyListState scrollState;
@@ -36,6 +39,28 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         this.layout = layout;
         this.selected = selected;
         this.selectedIndices = selectedIndices;
+    }
+
+    public DragGestureHandler2(float threshold, List pointers, Callback2 callback, MutableState selected) {
+        this(true, pointers, null, null, threshold, null, null, selected, null);
+        this.callback = callback;
+    }
+
+    public Callback2 callback;
+
+    @Override
+    public final Object invoke() {
+        Object dragged = this.selected.getValue();
+        this.selected.setValue(null);
+        if (dragged != null && this.threshold > 0f) {
+            int from = ((Number) (dragged instanceof Pair ? ((Pair) dragged).first : ((ActionItem) dragged).first)).intValue();
+            float offset = ((Number) (dragged instanceof Pair ? ((Pair) dragged).second : ((ActionItem) dragged).second)).floatValue();
+            int to = Math.max(0, Math.min(this.pointers.size() - 1, from + Math.round(offset / this.threshold)));
+            if (to != from) {
+                ((kotlin.jvm.functions.Function2) this.callback).invoke(from, to);
+            }
+        }
+        return Unit.a;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the editor's open option (an R8-merged state setter chosen by kind): kind 13 opens the HSL row, kind 14 the
- * grading row, kind 6 clears the config backup card's pending import; on the crop screen kind 24 opens the batch
+ * grading row, kind 6 clears the config backup card's pending import and kind 3 the dragged swatch (DragGestureHandler's cancel); on the crop screen kind 24 opens the batch
  * dialog and kind 25 cancels the crop; kinds 21 to 24 open and close the editor's
  * more menu, export sheet and batch dialog.
  */
@@ -40,7 +40,7 @@ public final class FlowSource2 implements ActionFunction {
             state.setValue(Boolean.FALSE);
             return c23.a;
         }
-        if (kind == 6) {
+        if (kind == 6 || kind == 3) {
             // Kind 6 clears the state: the config backup card's pending import, when its dialog is dismissed.
             state.setValue(null);
             return c23.a;
