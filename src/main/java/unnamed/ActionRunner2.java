@@ -59,6 +59,15 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.setOutputTree(null);
                 return c23.a;
             }
+            case 13: {
+                this.owner.activityTracker.setTracking(false);
+                return c23.a;
+            }
+            case 1: {
+                TypedHolder holder = (TypedHolder) this.owner.folderScanner.entries;
+                holder.addOrUpdate(FolderOverview.INSTANCE);
+                return c23.a;
+            }
             case 15: {
                 CameraViewModel viewModel = this.owner;
                 viewModel.connectCamera("camera.pair.confirm", new SettingsProvider(0, viewModel, CameraViewModel.class, "browseAfterConnect", "browseAfterConnect()V", 0, 0, 5), true, new CameraPairingCoroutine(viewModel, null));

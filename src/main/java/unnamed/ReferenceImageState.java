@@ -25,6 +25,12 @@ public final class ReferenceImageState {
     public final MutableStateFlow title = referenceName;
     public final MutableStateFlow referenceLabel = referenceName;
     public final MutableState referenceUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the overlay follows the activity (ActionRunner2 kind 13 turns it off). */
+    public final MutableState tracking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final void setTracking(boolean on) {
+        tracking.setValue(on);
+    }
     public final MutableState cropState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The overlay fills the frame (cropped) instead of fitting whole into it. */
     public final MutableState fillState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
