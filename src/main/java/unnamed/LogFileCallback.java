@@ -37,6 +37,22 @@ public final class LogFileCallback implements SuspendFunction1 {
                     }
                     return Alignments.wrapResult(str);
                 }
+            case 1:
+                {
+                    PageController controller = (PageController) payload;
+                    PageStyleBuilder builder = (PageStyleBuilder) value;
+                    // Without flag, the builder is left untouched. With it, the page is scaled by
+                    // 3%, raised, given 8-unit rounded corners and clipped.
+                    if (flag) {
+                        builder.setPages(controller.getPages());
+                        builder.setScaleX(1.03f);
+                        builder.setScaleY(1.03f);
+                        builder.setElevation(8.0f);
+                        builder.setCornerRadius(ne2.b(8.0f));
+                        builder.setClipped(true);
+                    }
+                    return unit;
+                }
             case 3:
                 {
                     LogsActivity activity = (LogsActivity) payload;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+
+/** The dragged settings row's offset (a float state), read as pages by LogFileCallback kind 1. */
+public final class PageController {
+    public final MutableFloatState offset;
+
+    public PageController(MutableFloatState offset) {
+        this.offset = offset;
+    }
+
+    public float getPages() {
+        return offset.getFloatValue();
+    }
+}
