@@ -63,6 +63,11 @@ public final class BeautySettings {
     public final float legSlim;
     public final float armSlim;
     public final float headSmall;
+    /** The strengths and shade indices that ImageTask's makeup pass reads; no line sets them, so they stay 0. */
+    public float contrastStrength, toneStrength, tintStrength, colorStrength, lightnessStrength, hueShiftStrength, whitenStrength,
+            clarityStrength, highlightStrength, darkenStrength, shadeStrength, maskStrength, lightenStrength, blushStrength,
+            sheenStrength, toneCurveStrength, lightenBias;
+    public int hueCurveIndex, toneCurveIndex;
 
     /**
      * Arguments are positional and differ from field order: the body fields follow noseSlim, and

@@ -29,6 +29,10 @@ public final class Holder implements Lazy {
     public Object path;
     /** The layer items (LayerItem) that MaxValueSelector ranks. */
     public java.util.List items;
+    /** ImageTask's makeup pass: the skin regions (Region), the effect layers (LayoutPair) and the mask layer (CanvasLayer). */
+    public Object regions;
+    public Object layers;
+    public Object canvasLayer;
 
     public Holder(String title, String subtitle, java.util.List steps, java.util.List notes, String manualPage) {
         this.lazy = null;
@@ -55,5 +59,12 @@ public final class Holder implements Lazy {
     @Override
     public boolean isInitialized() {
         return lazy.isInitialized();
+    }
+
+    /** Channel index of a linear RGB triple as an 8-bit sRGB value. */
+    public static int channel(int index, float[] linearRgb) {
+        float value = Math.max(0.0f, Math.min(1.0f, linearRgb[index]));
+        float encoded = value <= 0.0031308f ? value * 12.92f : 1.055f * (float) Math.pow(value, 1.0 / 2.4) - 0.055f;
+        return Math.round(encoded * 255.0f);
     }
 }

@@ -7,6 +7,11 @@ import kotlin.ranges.RangesKt;
 /** R8-merged holder of kotlin-stdlib number functions under the code's spellings; each calls the library. */
 public class MathUtils {
 
+   /** current moved by amount times the step from base to target. */
+   public static float lerpOf(float target, float base, float amount, float current) {
+      return (target - base) * amount + current;
+   }
+
    public static float clamp(float value, float min, float max) {
       return RangesKt.coerceIn(value, min, max);
    }

@@ -9,6 +9,24 @@ public final class TextLayoutUiHelpers {
     private TextLayoutUiHelpers() {
     }
 
+    /** Oklab {L, a, b} of a linear sRGB colour. */
+    public static void linearSrgbToOklab(float red, float green, float blue, float[] out) {
+        ColorSpaces.linearRgbToLab(red, green, blue, out);
+    }
+
+    /** Linear sRGB of an Oklab colour; out of gamut values stay out of 0..1. */
+    public static void oklabToLinearSrgb(float lightness, float a, float b, float[] out) {
+        double l = lightness + 0.3963377774 * a + 0.2158037573 * b;
+        double m = lightness - 0.1055613458 * a - 0.0638541728 * b;
+        double s = lightness - 0.0894841775 * a - 1.2914855480 * b;
+        l = l * l * l;
+        m = m * m * m;
+        s = s * s * s;
+        out[0] = (float) (4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s);
+        out[1] = (float) (-1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s);
+        out[2] = (float) (-0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s);
+    }
+
     /** The camera route check's IPv4 parser: the address as an unsigned 32-bit value (the camera search's Ipv4Parser). */
     public static long parseIpv4Address(String address) {
         return Ipv4Parser.toLong(address);
