@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * A job on a chosen document, by kind. Kind 5 ("cloud.import", CloudSyncMapper kind 2): reads annotations that the
@@ -21,10 +20,7 @@ class CameraUriJob(
 
     override suspend fun invoke() {
         val model = owner as CloudBackupViewModel
-        val imported = withContext(Dispatchers.IO) {
-            val input = model.context.contentResolver.openInputStream(uri) ?: error("无法读取所选文件")
-            ComposeUtils.parseNotes(JSONObject(input.use { String(it.readBytes()) })) as Map<String, SelectionInfo>
-        }
+        val imported = withContext(Dispatchers.IO, ImageTaskContinuation(model, uri, null, 7) as suspend CoroutineScope.() -> Any?) as Map<String, SelectionInfo>
         val merged = model.getSlotStates() + imported
         model.setSlotStates(merged)
         withContext(Dispatchers.IO, CacheTaskLambda(model, LinkedHashMap(merged), null, 12) as suspend CoroutineScope.() -> Any?)

@@ -1103,6 +1103,22 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The saved recipes' store (the "recipe-library" preferences). */
     public final TypedHolder contextWrapper = new TypedHolder(getApplication());
+    /** contextWrapper as the recipe update's store step (ImageTaskContinuation 6) reads it. */
+    public final TypedHolder recipeRenderer = contextWrapper;
+    /** The cell loader of the collage's still cells (ImageTaskContinuation 8). */
+    public final FaceCullSession imageLoader = new FaceCullSession(getApplication().getContentResolver());
+
+    /** The pixel size of the photo at uri, read from its header; null where it can't be read. */
+    public final android.util.Size imageSize(Uri uri) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (java.io.InputStream stream = getApplication().getContentResolver().openInputStream(uri)) {
+            android.graphics.BitmapFactory.decodeStream(stream, null, options);
+        } catch (Exception e) {
+            return null;
+        }
+        return options.outWidth > 0 && options.outHeight > 0 ? new android.util.Size(options.outWidth, options.outHeight) : null;
+    }
 
     /** The recipes the user saved (RecipeSaveResult), in their stored order. */
     public final MutableState<List<RecipeSaveResult>> recipesState = SnapshotStateKt.mutableStateOf(contextWrapper.loadRecipes(), SnapshotStateKt.structuralEqualityPolicy());

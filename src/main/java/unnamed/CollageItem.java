@@ -16,6 +16,9 @@ public final class CollageItem {
     public final float scale;
     public final boolean isVideo;
     public final LiveMotion videoFrame;
+    // ImageTaskContinuation's cell load reads stillIsVideo and motion as these.
+    public final boolean isLive;
+    public final LiveMotion liveMotion;
 
     /**
      * Starts at zoom 1 with no pan. Bit 0x10 drops the motion and bit 0x20 makes stillIsVideo
@@ -36,6 +39,8 @@ public final class CollageItem {
         this.scale = zoom;
         this.isVideo = flag;
         this.videoFrame = motionPhoto;
+        this.isLive = flag;
+        this.liveMotion = motionPhoto;
     }
 
     /**

@@ -218,6 +218,13 @@ public abstract class ConfigBackup {
    * Expects text that parseHeader accepts, because its result is used without a null check. The
    * header's withKeys is only logged and reported.
    */
+  /** Imports the backup document at the uri (text): its settings, recipes and notes. */
+  public static ConfigSummary restore(Context context, String uri) throws java.io.IOException, JSONException {
+    try (java.io.InputStream input = context.getContentResolver().openInputStream(android.net.Uri.parse(uri))) {
+      return importConfig(context, new String(kotlin.io.ByteStreamsKt.readBytes(input), kotlin.text.Charsets.UTF_8));
+    }
+  }
+
   public static ConfigSummary importConfig(Context context, String json) throws JSONException {
     ConfigSummary header = parseHeader(json);
     boolean withKeys = header.withKeys;

@@ -368,8 +368,29 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
             case 4:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
+            case 6:
+                return new ImageTaskContinuation((CameraViewModel) target, (String) source, (ImageRequestOptions) extra, completion, 6);
+            case 7: {
+                ImageTaskContinuation next = new ImageTaskContinuation((CloudBackupViewModel) extra, (Uri) target, completion, 7);
+                next.source = value;
+                return next;
+            }
+            case 8:
+                return new ImageTaskContinuation((CollageItem) source, (CameraViewModel) target, (Context) extra, completion, 8, false);
+            case 9: {
+                ImageTaskContinuation next = new ImageTaskContinuation((Context) extra, (String) target, completion, 9);
+                next.source = value;
+                return next;
+            }
+            case 10:
+                return new ImageTaskContinuation((CullAssistCache) source, (String) extra, (CullCameraSession) target, completion, 10);
             case 12: {
                 ImageTaskContinuation next = new ImageTaskContinuation((DateRepairViewModel) extra, (jb2) target, completion, 12);
+                next.source = value;
+                return next;
+            }
+            case 13: {
+                ImageTaskContinuation next = new ImageTaskContinuation((FileStore) extra, (String) target, completion, 13);
                 next.source = value;
                 return next;
             }
@@ -390,7 +411,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
             case 28:
                 return new ImageTaskContinuation((Context) source, (String) extra, (MutableState) target, completion, 28);
             default:
-                throw new IllegalStateException("ImageTaskContinuation kind " + this.kind);
+                // Any kind above 28 is rebuilt as kind 29 and runs the recap body.
+                return new ImageTaskContinuation((RecapData) source, (String) target, (List) extra, completion, 29, false);
         }
     }
 
@@ -554,6 +576,86 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     }
                     return format;
                 }
+                case 6:
+                    fk.R(result);
+                    return TypedHolder.render(((CameraViewModel) this.target).recipeRenderer, (String) this.source, null, (ImageRequestOptions) this.extra, null, 10);
+                case 7: {
+                    fk.R(result);
+                    InputStream stream = ((CloudBackupViewModel) this.extra).context.getContentResolver().openInputStream((Uri) this.target);
+                    if (stream != null) {
+                        Map map;
+                        try {
+                            Object parsed;
+                            try {
+                                parsed = new JSONObject(new String(IoUtils.B(stream), ay.a));
+                            } catch (Throwable e) {
+                                parsed = new kd2(e);
+                            }
+                            // Unparsable JSON is reported as this state error rather than the
+                            // parser's own exception.
+                            if (ld2.a(parsed) != null) {
+                                throw new IllegalStateException("\u8fd9\u4e0d\u662f\u5149\u6e21\u5bfc\u51fa\u7684\u6807\u6ce8\u6587\u4ef6");
+                            }
+                            map = ComposeUtils.parseNotes((JSONObject) parsed);
+                        } catch (Throwable e) {
+                            ge0.w(stream, e);
+                            throw sneakyThrow(e);
+                        }
+                        stream.close();
+                        return map;
+                    }
+                    Failures.fail("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6");
+                    return null;
+                }
+                case 8: {
+                    fk.R(result);
+                    CollageItem item = (CollageItem) this.source;
+                    Bitmap bitmap;
+                    // A live item uses a frame from its motion, or null when it has none. Other
+                    // items are loaded with the long side fitted to 900.
+                    if (item.isLive) {
+                        LiveMotion motion = item.liveMotion;
+                        bitmap = motion != null ? MotionPhotoUtil.getThumbnail((Context) this.extra, motion, 900) : null;
+                    } else {
+                        CameraViewModel viewModel = (CameraViewModel) this.target;
+                        FaceCullSession loader = viewModel.imageLoader;
+                        Uri uri = item.uri;
+                        bitmap = FaceCullSession.loadScaled(loader, uri, ImageSizes.fitLongSide(viewModel.imageSize(uri), 900), true, null, 24);
+                    }
+                    return bitmap;
+                }
+                case 9: {
+                    fk.R(result);
+                    Context context = (Context) this.extra;
+                    String backup = (String) this.target;
+                    Object restored;
+                    try {
+                        restored = ConfigBackup.restore(context, backup);
+                    } catch (Throwable e) {
+                        restored = new kd2(e);
+                    }
+                    // Failures from restore stay inside the returned value instead of being
+                    // thrown.
+                    return new ld2(restored);
+                }
+                case 10: {
+                    fk.R(result);
+                    CullAssistCache cache = (CullAssistCache) this.source;
+                    String key = (String) this.extra;
+                    boolean needComplete = ((CullCameraSession) this.target).requireComplete();
+                    synchronized (cache) {
+                        // The cache is loaded under the same lock as the lookup, so a first call
+                        // cannot see a half-loaded map.
+                        cache.ensureLoaded();
+                        CacheRecord entry = cache.entries.get(key);
+                        if (entry == null) {
+                            return null;
+                        }
+                        // When the session requires complete results, a partial entry counts as
+                        // missing.
+                        return needComplete && !entry.complete ? null : entry.result;
+                    }
+                }
                 case 12: {
                     fk.R(result);
                     DateRepairViewModel viewModel = (DateRepairViewModel) this.extra;
@@ -595,6 +697,29 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                             new FunctionRef(1, viewModel, DateRepairViewModel.class, "json",
                             "json(Lcom/meldanex/app/data/DateRepairResult;)Ljava/lang/String;", 0, 0, 15), 26));
                     return remaining;
+                }
+                case 13: {
+                    fk.R(result);
+                    FileStore store = (FileStore) this.extra;
+                    File lock = (File) store.file;
+                    String text = (String) this.target;
+                    // Locking on the store's File serializes writers of the same file. Any write
+                    // failure is dropped and the call still returns unit.
+                    synchronized (lock) {
+                        try {
+                            int length = text.length();
+                            File file = (File) store.file;
+                            // Empty text deletes the file instead of writing an empty one.
+                            if (length == 0) {
+                                file.delete();
+                            } else {
+                                dr0.Z(file, text);
+                            }
+                        } catch (Throwable ignored) {
+                            // Write failures are ignored.
+                        }
+                    }
+                    return c23.a;
                 }
                 case 22:
                     return writeSidecar(result);

@@ -127,7 +127,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                     outcome = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val task = RecipeSaveTask(viewModel, recipeId, effect, null, 6)
+                    val task = ImageTaskContinuation(viewModel, recipeId, effect, null, 6)
                     label = 1
                     outcome = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) {

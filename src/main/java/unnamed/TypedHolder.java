@@ -49,6 +49,11 @@ public class TypedHolder {
      * value is kept for each set bit. Returns null and saves nothing if no stored recipe has
      * recipeId.
      */
+    public static RecipeSaveResult render(TypedHolder component, String recipeId, String targetName, ImageRequestOptions targetRecipe,
+            Set<String> targetParts, int mask) {
+        return updateRecipe(component, recipeId, targetName, targetRecipe, targetParts, mask);
+    }
+
     public static RecipeSaveResult updateRecipe(
             TypedHolder component,
             String recipeId,

@@ -6,7 +6,7 @@ import android.net.Uri
 /**
  * R8's suspend lambdas of two captured values with a kind switch; kind 22 writes the photo organizer's star export
  * (above), kind 9 is the config import's apply step on the IO dispatcher (CoroutineTask kind 7): it reads the chosen document and writes its settings,
- * recipes and notes (ConfigBackup.importConfig). The outcome is boxed as ld2: the AppConfig that was written, or kd2.
+ * recipes and notes (ConfigBackup.restore). The outcome is boxed as ld2: the AppConfig that was written, or kd2.
  */
 class wg(@JvmField val first: Any?, @JvmField val second: Any?, source: ha0?, @JvmField val kind: Int) : ks2(2, source), qv0 {
     @JvmField
@@ -31,8 +31,7 @@ class wg(@JvmField val first: Any?, @JvmField val second: Any?, source: ha0?, @J
             return context.contentResolver.openOutputStream(second as Uri)!!.use { SidecarXmpWriter.writeSidecarZip((third as CameraViewModel).analytics(), it) }
         }
         val outcome: Any = try {
-            val text = context.contentResolver.openInputStream(Uri.parse(second as String))!!.use { it.readBytes().toString(Charsets.UTF_8) }
-            ConfigBackup.importConfig(context, text)
+            ConfigBackup.restore(context, second as String)
         } catch (e: Exception) {
             kd2(e)
         }
