@@ -54,6 +54,14 @@ internal class ChunkLoader(
                 similarInstance ?: ChunkLoader(context.applicationContext, 1).also { similarInstance = it }
             }
 
+        /** The photo's shot data: the index's entry, else read from its file. */
+        @JvmStatic
+        fun lookup(index: ChunkLoader, photo: MediaItem): ShotMeta? =
+            synchronized(index) {
+                index.loadEntries()
+                index.entries[index.buildKey(photo)] as? ShotMeta
+            } ?: index.readMetadata(photo)
+
         // Key of the similar-hash cache: id|size|millis
         fun versionedKey(photo: MediaItem): String = photo.key + "|" + photo.size + "|" + photo.millis
 

@@ -34,6 +34,8 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     @JvmField val sdkConnected = mutableStateOf(false)
     @JvmField val lastError = mutableStateOf("")
     @JvmField var syncPending = false
+    /** The camera recipes' thumbnails decoded so far (ImageTaskContinuation 20), by their encoded text. */
+    @JvmField val thumbnails = java.util.concurrent.ConcurrentHashMap<String, android.graphics.Bitmap>()
     private val statusMessage = mutableStateOf("")
     private val loading = mutableStateOf(false)
     private val remember = mutableStateOf(application.getSharedPreferences("nikon_cloud", 0).getBoolean("remember", true))

@@ -116,6 +116,109 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         this.extra = third;
     }
 
+    private final Object searchAllPages(Object result) {
+        String query = (String) this.target;
+        ImageProvider api = (ImageProvider) this.extra;
+        Context context = (Context) this.source;
+        fk.R(result);
+        ArrayList collected = new ArrayList<>();
+        int index = 0;
+        int pages = 0;
+        while (true) {
+            int page = pages + 1;
+            // Pages are requested from 1 upward until search returns null. An empty but non-null
+            // page does not end the loop.
+            List found = ReferenceRepository.search(context, api, query, page);
+            if (found == null) {
+                // A null first page means no result at all, which the caller receives as null
+                // rather than as an empty list.
+                if (pages == 0) {
+                    return null;
+                }
+                HashSet seen = new HashSet<>();
+                ArrayList unique = new ArrayList<>();
+                int size = collected.size();
+                while (index < size) {
+                    Object item = collected.get(index);
+                    index++;
+                    // Duplicates are dropped by source, keeping the first occurrence in page
+                    // order.
+                    if (seen.add(((ReferenceImage) item).source)) {
+                        unique.add(item);
+                    }
+                }
+                // This is the number of pages that returned a list; if pages 1 and 2 return and
+                // page 3 is null it is 2. hasMore is asked about that last successful page.
+                Integer pageCount = Integer.valueOf(pages);
+                Boolean more = ReferenceRepository.hasMore(context, api, query, pages);
+                return new e13(unique, pageCount, more);
+            }
+            a40.O(found, collected);
+            pages = page;
+        }
+    }
+
+    private final Object decodeCloudThumbnail(Object result) {
+        fk.R(result);
+        String encoded = (String) this.extra;
+        Object decoded;
+        try {
+            byte[] bytes = Encoding.decode(encoded);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            int sampleSize = 1;
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            // Halve until the longer side would drop below 480 pixels.
+            while (true) {
+                int longSide = Math.max(options.outWidth, options.outHeight);
+                int doubled = sampleSize * 2;
+                // A 4000 by 3000 image passes at 2 (2000) and 4 (1000), then stops at 16, because
+                // 4000 / 16 = 250 is below 480. The sample size stays 8 and the decoded long side
+                // is 500. When the bounds could not be read the long side is not positive, so the
+                // sample size stays 1.
+                if (longSide / doubled < 480) {
+                    break;
+                }
+                sampleSize = doubled;
+            }
+            int length = bytes.length;
+            BitmapFactory.Options sampled = new BitmapFactory.Options();
+            sampled.inSampleSize = sampleSize;
+            decoded = BitmapFactory.decodeByteArray(bytes, 0, length, sampled);
+        } catch (Throwable e) {
+            decoded = new kd2(e);
+        }
+        // Only failures are logged. The thumbnail map is filled only on success, keyed by the
+        // encoded string, so a failed decode is tried again next time.
+        Throwable failure = ld2.a(decoded);
+        if (failure != null) {
+            AppLog.log("cloud.camera",
+                    "\u76f8\u673a\u65b9\u6848\u7f29\u7565\u56fe\u5931\u8d25 ".concat(failure.getClass().getSimpleName()),
+                    "WARN");
+        }
+        Bitmap bitmap = null;
+        Bitmap thumbnail = (Bitmap) (decoded instanceof kd2 ? null : decoded);
+        if (thumbnail != null) {
+            ((CloudSessionViewModel) this.target).thumbnails.put(encoded, thumbnail);
+            bitmap = thumbnail;
+        }
+        return bitmap;
+    }
+
+    private final Object findInIndex(Object result) {
+        fk.R(result);
+        ChunkLoader index = (ChunkLoader) this.extra;
+        MediaItem item = (MediaItem) this.target;
+        Object found;
+        try {
+            found = ChunkLoader.lookup(index, item);
+        } catch (Throwable e) {
+            found = new kd2(e);
+        }
+        // A failed lookup returns null, the same as a missing entry.
+        return found instanceof kd2 ? null : found;
+    }
+
     private final Object writeSidecar(Object result) throws IOException {
         fk.R(result);
         OutputStream stream = ((Context) this.source).getContentResolver().openOutputStream((Uri) this.extra);
@@ -394,15 +497,27 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 next.source = value;
                 return next;
             }
+            case 20: {
+                ImageTaskContinuation next = new ImageTaskContinuation((String) extra, (CloudSessionViewModel) target, completion, 20);
+                next.source = value;
+                return next;
+            }
             case 22:
                 return new ImageTaskContinuation((Context) source, (Uri) extra, (CameraViewModel) target, completion, 22);
             case 23:
                 return new ImageTaskContinuation((Context) source, (Uri) extra, (MutableState) target, completion, 23);
+            case 24: {
+                ImageTaskContinuation next = new ImageTaskContinuation((ChunkLoader) extra, (MediaItem) target, completion, 24);
+                next.source = value;
+                return next;
+            }
             case 25: {
                 ImageTaskContinuation next = new ImageTaskContinuation((Context) extra, (ReferenceImage) target, completion, 25);
                 next.source = value;
                 return next;
             }
+            case 26:
+                return new ImageTaskContinuation((Context) source, (ImageProvider) extra, (String) target, completion, 26);
             case 27: {
                 ImageTaskContinuation next = new ImageTaskContinuation((ImageKey) extra, (Context) target, completion, 27);
                 next.source = value;
@@ -721,12 +836,18 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     }
                     return c23.a;
                 }
+                case 20:
+                    return decodeCloudThumbnail(result);
                 case 22:
                     return writeSidecar(result);
                 case 23:
                     return decodeOriginalRegion(result);
+                case 24:
+                    return findInIndex(result);
                 case 25:
                     return loadReferencePreview(result);
+                case 26:
+                    return searchAllPages(result);
                 case 27:
                     return loadReferenceImage(result);
                 case 28:

@@ -532,6 +532,16 @@ public final class ReferenceRepository {
 		}
 	}
 
+	/** A page of search with the provider's stored access key, from the cache where it holds the page. */
+	public static List<Object> search(Context context, ImageProvider provider, String query, int page) {
+		String accessKey = context.getSharedPreferences("settings", 0).getString(provider.prefKey, "");
+		return search(context, provider, accessKey == null ? "" : accessKey, query, page, false);
+	}
+
+	public static boolean hasMore(Context context, ImageProvider provider, String query, int page) {
+		return hasMorePages(context, provider, query, page);
+	}
+
 	public static boolean hasMorePages(Context context, ImageProvider provider, String query, int page) {
 		context.getClass();
 		provider.getClass();
