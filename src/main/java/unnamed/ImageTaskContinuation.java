@@ -116,6 +116,109 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         this.extra = third;
     }
 
+    private final Object searchAllPages(Object result) {
+        String query = (String) this.target;
+        ImageProvider api = (ImageProvider) this.extra;
+        Context context = (Context) this.source;
+        fk.R(result);
+        ArrayList collected = new ArrayList<>();
+        int index = 0;
+        int pages = 0;
+        while (true) {
+            int page = pages + 1;
+            // Pages are requested from 1 upward until search returns null. An empty but non-null
+            // page does not end the loop.
+            List found = ReferenceRepository.search(context, api, query, page);
+            if (found == null) {
+                // A null first page means no result at all, which the caller receives as null
+                // rather than as an empty list.
+                if (pages == 0) {
+                    return null;
+                }
+                HashSet seen = new HashSet<>();
+                ArrayList unique = new ArrayList<>();
+                int size = collected.size();
+                while (index < size) {
+                    Object item = collected.get(index);
+                    index++;
+                    // Duplicates are dropped by source, keeping the first occurrence in page
+                    // order.
+                    if (seen.add(((ReferenceImage) item).source)) {
+                        unique.add(item);
+                    }
+                }
+                // This is the number of pages that returned a list; if pages 1 and 2 return and
+                // page 3 is null it is 2. hasMore is asked about that last successful page.
+                Integer pageCount = Integer.valueOf(pages);
+                Boolean more = ReferenceRepository.hasMore(context, api, query, pages);
+                return new e13(unique, pageCount, more);
+            }
+            a40.O(found, collected);
+            pages = page;
+        }
+    }
+
+    private final Object decodeCloudThumbnail(Object result) {
+        fk.R(result);
+        String encoded = (String) this.extra;
+        Object decoded;
+        try {
+            byte[] bytes = Encoding.decode(encoded);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            int sampleSize = 1;
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            // Halve until the longer side would drop below 480 pixels.
+            while (true) {
+                int longSide = Math.max(options.outWidth, options.outHeight);
+                int doubled = sampleSize * 2;
+                // A 4000 by 3000 image passes at 2 (2000) and 4 (1000), then stops at 16, because
+                // 4000 / 16 = 250 is below 480. The sample size stays 8 and the decoded long side
+                // is 500. When the bounds could not be read the long side is not positive, so the
+                // sample size stays 1.
+                if (longSide / doubled < 480) {
+                    break;
+                }
+                sampleSize = doubled;
+            }
+            int length = bytes.length;
+            BitmapFactory.Options sampled = new BitmapFactory.Options();
+            sampled.inSampleSize = sampleSize;
+            decoded = BitmapFactory.decodeByteArray(bytes, 0, length, sampled);
+        } catch (Throwable e) {
+            decoded = new kd2(e);
+        }
+        // Only failures are logged. The thumbnail map is filled only on success, keyed by the
+        // encoded string, so a failed decode is tried again next time.
+        Throwable failure = ld2.a(decoded);
+        if (failure != null) {
+            AppLog.log("cloud.camera",
+                    "\u76f8\u673a\u65b9\u6848\u7f29\u7565\u56fe\u5931\u8d25 ".concat(failure.getClass().getSimpleName()),
+                    "WARN");
+        }
+        Bitmap bitmap = null;
+        Bitmap thumbnail = (Bitmap) (decoded instanceof kd2 ? null : decoded);
+        if (thumbnail != null) {
+            ((CloudSessionViewModel) this.target).thumbnails.put(encoded, thumbnail);
+            bitmap = thumbnail;
+        }
+        return bitmap;
+    }
+
+    private final Object findInIndex(Object result) {
+        fk.R(result);
+        ChunkLoader index = (ChunkLoader) this.extra;
+        MediaItem item = (MediaItem) this.target;
+        Object found;
+        try {
+            found = ChunkLoader.lookup(index, item);
+        } catch (Throwable e) {
+            found = new kd2(e);
+        }
+        // A failed lookup returns null, the same as a missing entry.
+        return found instanceof kd2 ? null : found;
+    }
+
     private final Object writeSidecar(Object result) throws IOException {
         fk.R(result);
         OutputStream stream = ((Context) this.source).getContentResolver().openOutputStream((Uri) this.extra);
@@ -368,8 +471,34 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
             case 4:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
+            case 6:
+                return new ImageTaskContinuation((CameraViewModel) target, (String) source, (ImageRequestOptions) extra, completion, 6);
+            case 7: {
+                ImageTaskContinuation next = new ImageTaskContinuation((CloudBackupViewModel) extra, (Uri) target, completion, 7);
+                next.source = value;
+                return next;
+            }
+            case 8:
+                return new ImageTaskContinuation((CollageItem) source, (CameraViewModel) target, (Context) extra, completion, 8, false);
+            case 9: {
+                ImageTaskContinuation next = new ImageTaskContinuation((Context) extra, (String) target, completion, 9);
+                next.source = value;
+                return next;
+            }
+            case 10:
+                return new ImageTaskContinuation((CullAssistCache) source, (String) extra, (CullCameraSession) target, completion, 10);
             case 12: {
                 ImageTaskContinuation next = new ImageTaskContinuation((DateRepairViewModel) extra, (jb2) target, completion, 12);
+                next.source = value;
+                return next;
+            }
+            case 13: {
+                ImageTaskContinuation next = new ImageTaskContinuation((FileStore) extra, (String) target, completion, 13);
+                next.source = value;
+                return next;
+            }
+            case 20: {
+                ImageTaskContinuation next = new ImageTaskContinuation((String) extra, (CloudSessionViewModel) target, completion, 20);
                 next.source = value;
                 return next;
             }
@@ -377,11 +506,18 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((Context) source, (Uri) extra, (CameraViewModel) target, completion, 22);
             case 23:
                 return new ImageTaskContinuation((Context) source, (Uri) extra, (MutableState) target, completion, 23);
+            case 24: {
+                ImageTaskContinuation next = new ImageTaskContinuation((ChunkLoader) extra, (MediaItem) target, completion, 24);
+                next.source = value;
+                return next;
+            }
             case 25: {
                 ImageTaskContinuation next = new ImageTaskContinuation((Context) extra, (ReferenceImage) target, completion, 25);
                 next.source = value;
                 return next;
             }
+            case 26:
+                return new ImageTaskContinuation((Context) source, (ImageProvider) extra, (String) target, completion, 26);
             case 27: {
                 ImageTaskContinuation next = new ImageTaskContinuation((ImageKey) extra, (Context) target, completion, 27);
                 next.source = value;
@@ -390,7 +526,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
             case 28:
                 return new ImageTaskContinuation((Context) source, (String) extra, (MutableState) target, completion, 28);
             default:
-                throw new IllegalStateException("ImageTaskContinuation kind " + this.kind);
+                // Any kind above 28 is rebuilt as kind 29 and runs the recap body.
+                return new ImageTaskContinuation((RecapData) source, (String) target, (List) extra, completion, 29, false);
         }
     }
 
@@ -554,6 +691,86 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     }
                     return format;
                 }
+                case 6:
+                    fk.R(result);
+                    return TypedHolder.render(((CameraViewModel) this.target).recipeRenderer, (String) this.source, null, (ImageRequestOptions) this.extra, null, 10);
+                case 7: {
+                    fk.R(result);
+                    InputStream stream = ((CloudBackupViewModel) this.extra).context.getContentResolver().openInputStream((Uri) this.target);
+                    if (stream != null) {
+                        Map map;
+                        try {
+                            Object parsed;
+                            try {
+                                parsed = new JSONObject(new String(IoUtils.B(stream), ay.a));
+                            } catch (Throwable e) {
+                                parsed = new kd2(e);
+                            }
+                            // Unparsable JSON is reported as this state error rather than the
+                            // parser's own exception.
+                            if (ld2.a(parsed) != null) {
+                                throw new IllegalStateException("\u8fd9\u4e0d\u662f\u5149\u6e21\u5bfc\u51fa\u7684\u6807\u6ce8\u6587\u4ef6");
+                            }
+                            map = ComposeUtils.parseNotes((JSONObject) parsed);
+                        } catch (Throwable e) {
+                            ge0.w(stream, e);
+                            throw sneakyThrow(e);
+                        }
+                        stream.close();
+                        return map;
+                    }
+                    Failures.fail("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6");
+                    return null;
+                }
+                case 8: {
+                    fk.R(result);
+                    CollageItem item = (CollageItem) this.source;
+                    Bitmap bitmap;
+                    // A live item uses a frame from its motion, or null when it has none. Other
+                    // items are loaded with the long side fitted to 900.
+                    if (item.isLive) {
+                        LiveMotion motion = item.liveMotion;
+                        bitmap = motion != null ? MotionPhotoUtil.getThumbnail((Context) this.extra, motion, 900) : null;
+                    } else {
+                        CameraViewModel viewModel = (CameraViewModel) this.target;
+                        FaceCullSession loader = viewModel.imageLoader;
+                        Uri uri = item.uri;
+                        bitmap = FaceCullSession.loadScaled(loader, uri, ImageSizes.fitLongSide(viewModel.imageSize(uri), 900), true, null, 24);
+                    }
+                    return bitmap;
+                }
+                case 9: {
+                    fk.R(result);
+                    Context context = (Context) this.extra;
+                    String backup = (String) this.target;
+                    Object restored;
+                    try {
+                        restored = ConfigBackup.restore(context, backup);
+                    } catch (Throwable e) {
+                        restored = new kd2(e);
+                    }
+                    // Failures from restore stay inside the returned value instead of being
+                    // thrown.
+                    return new ld2(restored);
+                }
+                case 10: {
+                    fk.R(result);
+                    CullAssistCache cache = (CullAssistCache) this.source;
+                    String key = (String) this.extra;
+                    boolean needComplete = ((CullCameraSession) this.target).requireComplete();
+                    synchronized (cache) {
+                        // The cache is loaded under the same lock as the lookup, so a first call
+                        // cannot see a half-loaded map.
+                        cache.ensureLoaded();
+                        CacheRecord entry = cache.entries.get(key);
+                        if (entry == null) {
+                            return null;
+                        }
+                        // When the session requires complete results, a partial entry counts as
+                        // missing.
+                        return needComplete && !entry.complete ? null : entry.result;
+                    }
+                }
                 case 12: {
                     fk.R(result);
                     DateRepairViewModel viewModel = (DateRepairViewModel) this.extra;
@@ -596,12 +813,41 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                             "json(Lcom/meldanex/app/data/DateRepairResult;)Ljava/lang/String;", 0, 0, 15), 26));
                     return remaining;
                 }
+                case 13: {
+                    fk.R(result);
+                    FileStore store = (FileStore) this.extra;
+                    File lock = (File) store.file;
+                    String text = (String) this.target;
+                    // Locking on the store's File serializes writers of the same file. Any write
+                    // failure is dropped and the call still returns unit.
+                    synchronized (lock) {
+                        try {
+                            int length = text.length();
+                            File file = (File) store.file;
+                            // Empty text deletes the file instead of writing an empty one.
+                            if (length == 0) {
+                                file.delete();
+                            } else {
+                                dr0.Z(file, text);
+                            }
+                        } catch (Throwable ignored) {
+                            // Write failures are ignored.
+                        }
+                    }
+                    return c23.a;
+                }
+                case 20:
+                    return decodeCloudThumbnail(result);
                 case 22:
                     return writeSidecar(result);
                 case 23:
                     return decodeOriginalRegion(result);
+                case 24:
+                    return findInIndex(result);
                 case 25:
                     return loadReferencePreview(result);
+                case 26:
+                    return searchAllPages(result);
                 case 27:
                     return loadReferenceImage(result);
                 case 28:
