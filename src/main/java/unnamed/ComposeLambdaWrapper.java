@@ -934,7 +934,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         MutableState expandedGroups = (MutableState) this.captured1;
         List items = (List) this.captured2;
         DateRepairViewModel selection = (DateRepairViewModel) this.captured3;
-        RowScope rowScope = (RowScope) scopeArg;
+        LazyItemScope rowScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() is used only as a null check, so a null scope throws a NullPointerException

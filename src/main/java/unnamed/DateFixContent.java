@@ -16,8 +16,8 @@ import java.util.SortedMap;
 
 /**
  * The date repair screen's page body (PhotoToolsUi.dateFixScreen): one list with the all-files access card, the time
- * source and its photo choice, the repair section, then the analysed photos by status, each group under a header that
- * folds it (the set in groupsState holds the folded groups) and each photo a row with its planned date.
+ * source and its photo choice, the repair section, then the analysed photos by status, each group under its header
+ * (ComposeLambdaWrapper 7; the set in groupsState holds the expanded groups) and each photo a row with its planned date.
  */
 public final class DateFixContent implements ComposableContent3 {
     public final DateRepairViewModel viewModel;
@@ -75,13 +75,13 @@ public final class DateFixContent implements ComposableContent3 {
         ListScope.addItem(list, null, new ComposableBlock(new PermissionPromptContent(viewModel, context, 0), true, 1838114301), 3);
         ListScope.addItem(list, null, new ComposableBlock(new PickerSourceContent(viewModel, picker, 0), true, 1838114302), 3);
         ListScope.addItem(list, null, new ComposableBlock(new RepairActionsBlock(viewModel, confirmFixState, confirmDeleteState, 0), true, 1838114303), 3);
-        Set folded = (Set) groupsState.getValue();
+        Set expanded = (Set) groupsState.getValue();
         for (Object entry : groups.entrySet()) {
             DateStatus status = (DateStatus) ((Map.Entry) entry).getKey();
             List items = (List) ((Map.Entry) entry).getValue();
             ListScope.addItem(list, "group-" + status.name(),
-                    new ComposableBlock(new DateGroupHeader(status, items.size(), groupsState), true, 1838114304), 2);
-            if (folded.contains(status)) {
+                    new ComposableBlock(new ComposeLambdaWrapper(status, groupsState, items, viewModel, 7), true, 1838114304), 2);
+            if (!expanded.contains(status)) {
                 continue;
             }
             for (Object item : items) {

@@ -134,7 +134,13 @@ class DateRepairTest {
                 rule.onNodeWithText("\u91cd\u65b0\u5206\u6790").performClick()
                 rule.eventually { rule.shown("\u5df2\u5206\u6790 ${photos.size} \u5f20") }
             }
-            // the analysis: the planned dates, and a photo without one left with its note
+            // the analysis: the groups start collapsed, each opened by its "展开"; the planned dates, and a photo
+            // without one left with its note
+            while (rule.onAllNodesWithText("\u5c55\u5f00").fetchSemanticsNodes().isNotEmpty()) {
+                rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5c55\u5f00"))
+                rule.onAllNodesWithText("\u5c55\u5f00")[0].performClick()
+                rule.waitForIdle()
+            }
             for (text in planned) {
                 rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
             }
