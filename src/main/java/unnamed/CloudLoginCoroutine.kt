@@ -28,7 +28,7 @@ internal suspend fun CloudSessionViewModel.loginCloud(callbackQuery: String, log
     // The credential is stored only when remembering is on and it differs from the one already
     // saved.
     if (isRememberPassword() && completedLogin != null && completedLogin != savedCredential) {
-        withContext(Dispatchers.IO) { storeCredential(completedLogin, loginParams) }
+        withContext(Dispatchers.IO, ImageTaskContinuation(this, ix1(completedLogin.first, completedLogin.second), loginParams, null, 21) as suspend CoroutineScope.() -> Any?)
         savedCredential = completedLogin
         savedPassword.value = maskValue(completedLogin.first)
     }

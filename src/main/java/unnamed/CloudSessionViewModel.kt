@@ -21,7 +21,9 @@ import org.json.JSONObject
 class CloudSessionViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val tokenStore = AccountStore(application, 1)
-    private val accountStore = AccountStore(application, 0)
+    /** The remembered account (account.bin); ImageTaskContinuation 21 stores it. */
+    @JvmField
+    val credentials = AccountStore(application, 0)
 
     /** The open login page's request; null when no page is open. */
     @JvmField val sessionToken = mutableStateOf<ItemInfo?>(null)
@@ -82,7 +84,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     init {
         nikonSession = loadSession()
         sdkConnected.value = nikonSession != null
-        savedCredential = accountStore.loadAccount(currentRegion())
+        savedCredential = credentials.loadAccount(currentRegion())
         savedCredential?.let { savedPassword.value = maskValue(it.first) }
         stateRead.value = true
     }
@@ -154,10 +156,6 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun applySession(session: NikonSession) = tokenStore.saveAccount(session)
-
-    fun storeCredential(login: Pair, request: ItemInfo) {
-        accountStore.store.saveEncrypted(JSONObject().put("u", login.first).put("p", login.second).put("rg", request.style.code))
-    }
 
     /** Runs call(accessToken, session) on the IO dispatcher with a fresh token (MediaTaskCoroutine kind 1). */
     suspend fun callCloud(call: Function2<Any?, Any?, Any?>): Any? =
@@ -306,7 +304,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     /** Forgets the remembered account (SignOutTask kind 1). */
     fun clearSavedPassword() {
-        (accountStore.store.primary as java.io.File).delete()
+        (credentials.store.primary as java.io.File).delete()
         savedCredential = null
         savedPassword.value = ""
     }

@@ -455,6 +455,24 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         return c23.a;
     }
 
+    private final Object saveCredentials(Object result) throws IOException, InvalidAlgorithmParameterException,
+            InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
+            UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException,
+            NoSuchPaddingException, JSONException {
+        fk.R(result);
+        AccountStore credentials = ((CloudSessionViewModel) this.source).credentials;
+        ix1 login = (ix1) this.extra;
+        String user = (String) login.d;
+        String password = (String) login.e;
+        CloudRegion region = ((ItemInfo) this.target).region;
+        MediaExportController store = credentials.store;
+        // The keys "u", "p" and "rg" are the stored field names. Renaming them changes the stored
+        // format.
+        JSONObject json = new JSONObject().put("u", user).put("p", password).put("rg", region.code);
+        store.write(json);
+        return c23.a;
+    }
+
     @Override
     public final Continuation n(Continuation completion, Object value) {
         // Each call builds a fresh instance with the same captured fields. For kinds 5, 7, 9, 11,
@@ -502,6 +520,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 next.source = value;
                 return next;
             }
+            case 21:
+                return new ImageTaskContinuation((CloudSessionViewModel) source, (ix1) extra, (ItemInfo) target, completion, 21);
             case 22:
                 return new ImageTaskContinuation((Context) source, (Uri) extra, (CameraViewModel) target, completion, 22);
             case 23:
@@ -838,6 +858,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 }
                 case 20:
                     return decodeCloudThumbnail(result);
+                case 21:
+                    return saveCredentials(result);
                 case 22:
                     return writeSidecar(result);
                 case 23:

@@ -23,13 +23,16 @@ public final class ItemInfo {
 
     public final CloudRegion style;
 
+    /** style, as ImageTaskContinuation 21 reads the site whose account it stores. */
+    public final CloudRegion region;
+
     public ItemInfo(String name, String label, String detail, Job job) {
         this.name = this.url = name;
         this.label = label;
         this.detail = detail;
         this.job = job;
         this.hint = detail;
-        this.style = null;
+        this.style = this.region = null;
     }
 
     public ItemInfo(String url, String codeVerifier, String state, CloudRegion region) {
@@ -38,6 +41,6 @@ public final class ItemInfo {
         this.detail = state;
         this.job = null;
         this.hint = state;
-        this.style = region;
+        this.style = this.region = region;
     }
 }

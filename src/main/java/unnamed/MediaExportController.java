@@ -81,6 +81,11 @@ public final class MediaExportController {
         }
     }
 
+    /** saveEncrypted, as ImageTaskContinuation 21 spells it. */
+    public void write(JSONObject json) {
+        saveEncrypted(json);
+    }
+
     public MediaExportController() {
     }
 
