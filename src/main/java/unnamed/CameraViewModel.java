@@ -1123,8 +1123,8 @@ public final class CameraViewModel extends BaseViewModel {
     /** The recipes the user saved (RecipeSaveResult), in their stored order. */
     public final MutableState<List<RecipeSaveResult>> recipesState = SnapshotStateKt.mutableStateOf(contextWrapper.loadRecipes(), SnapshotStateKt.structuralEqualityPolicy());
 
-    /** Which saved recipe each photo has (the photo's uri string -> AppliedRecipe). */
-    public final Map appliedRecipes = new ConcurrentHashMap();
+    /** Which saved recipe each photo has (the photo's uri string -> AppliedRecipe): baseStates under the recipes' name. */
+    public final Map appliedRecipes = baseStates;
 
     public final List<RecipeSaveResult> recipes() {
         return recipesState.getValue();

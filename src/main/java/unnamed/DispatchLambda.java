@@ -158,6 +158,43 @@ public final class DispatchLambda implements UnaryFunction, mv0 {
                 LifecycleStateObserver observer = new LifecycleStateObserver(dateRepairViewModel, 0);
                 lifecycleHost.getLifecycle().addObserver(observer);
                 return new Bound(5, (Object) lifecycleHost, (Object) observer);
+            case 14:
+                ViewActionHandler stateLookup = (ViewActionHandler) this.first;
+                ViewActionHandler entryLookup = (ViewActionHandler) this.second;
+                String key = ((Uri) obj).toString();
+                ImageRequestOptions state = (ImageRequestOptions) stateLookup.lookup(key);
+                String stateJson = state != null ? ImageRequestJson.toJson(state).toString() : null;
+                // A missing state becomes an empty string, and the entry is only looked up when a
+                // state exists.
+                if (stateJson == null) {
+                    stateJson = "";
+                }
+                String entryJson = "";
+                if (stateJson.length() != 0) {
+                    AppliedRecipe entry = (AppliedRecipe) entryLookup.lookup(key);
+                    if (entry != null) {
+                        try {
+                            JSONObject json = new JSONObject().put("id", entry.recipeId).put("name", entry.recipeName);
+                            json = json.put("parts", SnapshotFlagHolder.toJsonArray(entry.parts));
+                            entryJson = json.put("before", ImageRequestJson.toJson(entry.sourceEffect)).put("applied", ImageRequestJson.toJson(entry.effect)).toString();
+                        } catch (JSONException ex) {
+                            // The JSONException is thrown unchanged, not wrapped, even though
+                            // invoke declares no checked exceptions.
+                            throw rethrow(ex);
+                        }
+                    }
+                }
+                // line format: uri, then state JSON, then entry JSON, separated by tabs
+                if (stateJson.length() != 0) {
+                    // With no state the result is the uri alone. With a state but no entry it is
+                    // uri, tab, state. With both it has three tab-separated fields.
+                    if (entryJson.length() == 0) {
+                        key = TimeUtils.concat(key, "\t", stateJson);
+                    } else {
+                        key = key + "\t" + stateJson + "\t" + entryJson;
+                    }
+                }
+                return key;
             case 15:
                 MutableIntState intCounterState = (MutableIntState) this.first;
                 CameraViewModel cameraViewModel26 = (CameraViewModel) this.second;

@@ -9,45 +9,39 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 
 /** A photo of the editor's unfinished work: its recipe and the saved recipe applied to it (null where it has none). */
 class RecoveryEntry(val uri: Uri, val recipe: ImageRequestOptions?, val adjustments: AppliedRecipe?)
 
-/** The editor's recovery record (editor-recovery.json in the app's files): the photos being edited, in order. */
+/**
+ * The editor's recovery record (editor-recovery.txt in the app's files): one line a photo being edited, in order, as
+ * DispatchLambda 14 writes it (the uri, then its recipe's JSON and its saved recipe's JSON where it has them, by tabs).
+ */
 class RecoveryStore(private val file: File) {
     /** The photos of the record that can still be opened; a missing or broken record has none. */
     fun loadPending(context: Context): List<RecoveryEntry> {
-        val array = runCatching { JSONArray(file.readText()) }.getOrElse { return emptyList() }
-        return (0 until array.length()).map { array.getJSONObject(it) }.map { item ->
-            val applied = item.optJSONObject("applied")?.let {
-                AppliedRecipe(it.getString("id"), it.getString("name"), MediaUtilsKt.parseParts(it.getJSONArray("parts")), ImageRequestJson.parseRequest(it.getJSONObject("before")),
-                    ImageRequestJson.parseRequest(it.getJSONObject("effect")))
+        val lines = runCatching { file.readLines().filter { it.isNotEmpty() }.map { it.split('\t') } }.getOrElse { return emptyList() }
+        return runCatching {
+            lines.map { fields ->
+                val applied = fields.getOrNull(2)?.let { JSONObject(it) }?.let {
+                    AppliedRecipe(it.getString("id"), it.getString("name"), MediaUtilsKt.parseParts(it.getJSONArray("parts")), ImageRequestJson.parseRequest(it.getJSONObject("before")),
+                        ImageRequestJson.parseRequest(it.getJSONObject("applied")))
+                }
+                RecoveryEntry(Uri.parse(fields[0]), fields.getOrNull(1)?.let { ImageRequestJson.parseRequest(JSONObject(it)) }, applied)
             }
-            RecoveryEntry(Uri.parse(item.getString("uri")), item.optJSONObject("recipe")?.let { ImageRequestJson.parseRequest(it) }, applied)
-        }.filter { runCatching { context.contentResolver.openInputStream(it.uri)!!.close() }.isSuccess }
+        }.getOrElse { return emptyList() }.filter { runCatching { context.contentResolver.openInputStream(it.uri)!!.close() }.isSuccess }
     }
 
-    fun save(entries: List<RecoveryEntry>) {
-        val array = JSONArray()
-        for (entry in entries) {
-            val item = JSONObject().put("uri", entry.uri.toString())
-            entry.recipe?.let { item.put("recipe", ImageRequestJson.toJson(it)) }
-            entry.adjustments?.let {
-                item.put("applied", JSONObject().put("id", it.recipeId).put("name", it.recipeName).put("parts", SnapshotFlagHolder.toJsonArray(it.parts))
-                    .put("before", ImageRequestJson.toJson(it.sourceEffect)).put("effect", ImageRequestJson.toJson(it.effect)))
-            }
-            array.put(item)
-        }
+    fun save(lines: List<String>) {
         val part = File(file.path + ".part")
-        part.writeText(array.toString())
+        part.writeText(lines.joinToString("\n"))
         part.renameTo(file)
     }
 }
 
 val CameraViewModel.recoveryStore: RecoveryStore
-    get() = RecoveryStore(File(context.filesDir, "editor-recovery.json"))
+    get() = RecoveryStore(File(context.filesDir, "editor-recovery.txt"))
 
 /** The editor's photos (editorPhotos) under the recovery's name. */
 @Suppress("UNCHECKED_CAST")
@@ -68,11 +62,12 @@ fun CameraViewModel.applyPatchToEvents(photos: List<Uri>) {
     reapplyPendingPhotos()
 }
 
-/** Writes the record of the editor's photos, each with its recipe under its key (recipes) and its saved recipe. */
-suspend fun CameraViewModel.saveRecoverySnapshot(recipes: Map<Any?, Any?>) {
-    val entries = photos().map { uri -> RecoveryEntry(uri as Uri, recipes[uri.toString()] as ImageRequestOptions?, appliedRecipes[uri.toString()] as AppliedRecipe?) }
+/** Writes the record of the editor's photos, a line each (DispatchLambda 14) with its recipe and its saved recipe. */
+suspend fun CameraViewModel.saveRecoverySnapshot(@Suppress("UNUSED_PARAMETER") recipes: Map<Any?, Any?>) {
+    val line = DispatchLambda(14, ViewActionHandler(this, 12), ViewActionHandler(this, 13))
+    val lines = photos().map { line.invoke(it) as String }
     val store = recoveryStore
-    withContext(Dispatchers.IO) { store.save(entries) }
+    withContext(Dispatchers.IO) { store.save(lines) }
 }
 
 /**

@@ -36,6 +36,11 @@ public final class ViewActionHandler implements ResultTransformer {
         transform(message);
     }
 
+    /** transform under the name the editor's recovery line reads a photo's recipe (12) and applied recipe (13) by. */
+    public final Object lookup(Object key) {
+        return transform(key);
+    }
+
     @Override
     public final Object transform(Object arg) {
         int kind = this.kind;
