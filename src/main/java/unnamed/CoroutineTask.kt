@@ -287,7 +287,7 @@ class CoroutineTask : ks2, qv0 {
                     val context = second as Context?
                     val uri = third as Uri?
                     outcome = try {
-                        val task = wg(context, uri, viewModel, null, 22)
+                        val task = ImageTaskContinuation(context, uri, viewModel, null, 22)
                         receiver = null
                         label = 1
                         val count = n73.C(we0.f, task, this)

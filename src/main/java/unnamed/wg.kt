@@ -1,35 +1,21 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 
 /**
- * R8's suspend lambdas of two captured values with a kind switch; kind 22 writes the photo organizer's star export
- * (above), kind 9 is the config import's apply step on the IO dispatcher (CoroutineTask kind 7): it reads the chosen document and writes its settings,
+ * R8's suspend lambdas of two captured values with a kind switch; kind 9 is the config import's apply step on the IO dispatcher (CoroutineTask kind 7): it reads the chosen document and writes its settings,
  * recipes and notes (ConfigBackup.restore). The outcome is boxed as ld2: the AppConfig that was written, or kd2.
  */
 class wg(@JvmField val first: Any?, @JvmField val second: Any?, source: ha0?, @JvmField val kind: Int) : ks2(2, source), qv0 {
-    @JvmField
-    var third: Any? = null
-
-    /** Kind 22, with a third captured value: the photo organizer's star export (CoroutineTask 18). */
-    constructor(first: Any?, second: Any?, third: Any?, source: ha0?, kind: Int) : this(first, second, source, kind) {
-        this.third = third
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
 
     override fun f(o: Any?, o1: Any?): Any? = (n(o1 as ha0, o) as wg).q(c23.a)
 
-    override fun n(ha: ha0?, o: Any?): ha0 = wg(first, second, third, ha, kind)
+    override fun n(ha: ha0?, o: Any?): ha0 = wg(first, second, ha, kind)
 
     override fun q(o: Any?): Any? {
         fk.R(o)
         val context = first as Context
-        if (kind == 22) {
-            // The stars of the saved camera originals as XMP sidecars in a ZIP, written to the chosen document; the count.
-            return context.contentResolver.openOutputStream(second as Uri)!!.use { SidecarXmpWriter.writeSidecarZip((third as CameraViewModel).analytics(), it) }
-        }
         val outcome: Any = try {
             ConfigBackup.restore(context, second as String)
         } catch (e: Exception) {
