@@ -61,7 +61,7 @@ public final class DispatchLambda2 implements ResultTransformer, FrameProgress {
                 Integer num = total;
                 // The pair published is total with a zero float.
                 Float f = (float) 0;
-                Pair pair = new Pair(num, f);
+                ActionItem pair = new ActionItem(num, f);
                 ArrayList arrayList = CollageScreens.swatchColors;
                 mutableState.setValue(pair);
                 return unit;
