@@ -42,9 +42,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 // The "Me" page of the main shell (MediaUiUtils.SettingsScreen, page 3 of ComposeLambdaWrapper kind 0). The first
-// commit's settings screen root is missing and its sections (SettingsPageLambda, SettingsPanels, SettingsComposable)
-// are still out of the build; this is the plainest page that they imply: the settings header (SettingsComposable's
-// title and app version) and the sections that SettingsContent adds, in its order.
+// commit's settings screen root is missing; this is the plainest page that its sections imply: the connection section
+// (SettingsPageLambda 21) and the sections that SettingsContent adds, in its order.
 // onOpenEditor and onOpenAlbum are the shell's page switches that the sections' tool entries hand on.
 
 @Composable
@@ -133,7 +132,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
     val content = SettingsContent(viewModel, viewModel.updateManager.currentVersionName, pending, systemVisible, status, viewModel.prefs,
         requestMedia, requestNotifications, autostartConfirmed, ViewActionHandler(viewModel, 7), context, audit, auditor)
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item("connection") { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) { connectionSection(viewModel) } }
+        // The connection section (SettingsPageLambda 21, as the camera page's DevicePanelBuilder adds it).
+        ListScope.addItem(this, null, ComposableBlock(SettingsPageLambda(viewModel, 21), true, 271991972), 3)
         content.transform(this)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
@@ -217,36 +217,4 @@ fun outputPanel(host: CameraViewModel, onPicked: ResultTransformer) {
             }
         }
     }
-}
-
-// The connection section of SettingsPageLambda (its index 22, out of the build): a row for each link mode, the last
-// link with its relink button (CameraConnectionUi.showLastLink), the hint for the last camera's model
-// (CameraConnectionUi.showModeHint), then the chosen mode's description, the camera search
-// (CameraConnectionUi.showCameraDiscovery) and the "连不上？" checklist (CameraConnectionUi.showConnectionTroubleshoot).
-// The steps chip and the checklist's steps button open the mode's guide (StepsDialog).
-@Composable
-private fun connectionSection(viewModel: CameraViewModel) {
-    viewModel.hostRevision.intValue
-    val current = viewModel.getConnectionMode()
-    val modes = CameraConnectionUi.connectModes.map { it as ConnectMode }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (entry in modes) {
-            ToolbarButtonsKt.selectionRow(entry.label, entry.id == current?.name,
-                ActionFunction { viewModel.selectConnectionMode(entry.linkType); kotlin.Unit }, Modifier.weight(1f),
-                !viewModel.hasCameraFeature(), Composer.of(currentComposer), 0, 0)
-        }
-    }
-    CameraConnectionUi.showLastLink(viewModel, Composer.of(currentComposer), 0)
-    if (current != null) CameraConnectionUi.showModeHint(viewModel, current, Composer.of(currentComposer), 0)
-    val selected = modes.firstOrNull { it.id == current?.name }
-    var stepsOpen by remember { mutableStateOf(false) }
-    val openSteps = ActionFunction { stepsOpen = true; kotlin.Unit }
-    if (stepsOpen && selected != null) StepsDialog(selected.steps) { stepsOpen = false }
-    if (selected == null) {
-        Text("\u9009\u62e9\u4e00\u79cd\u8fde\u63a5\u65b9\u5f0f", style = MaterialTheme.typography.bodySmall)
-    } else {
-        Text(selected.description, style = MaterialTheme.typography.bodySmall)
-        CameraConnectionUi.showCameraDiscovery(viewModel, selected, openSteps, Composer.of(currentComposer), 0)
-    }
-    CameraConnectionUi.showConnectionTroubleshoot(viewModel, selected, openSteps, Composer.of(currentComposer), 0)
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -113,8 +114,8 @@ class SettingsPageTest {
             compose.onNodeWithText("\u6211\u7684").performClick()
             openDisplayCard()
             // The display section's switches: dark UI, then keep the screen on.
-            compose.onAllNodes(isToggleable())[0].performClick()
-            compose.onAllNodes(isToggleable())[1].performClick()
+            switchOnRow("\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b")
+            switchOnRow("\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55")
             compose.waitUntil(5_000) { !keepScreen() }
             assertFalse(backgroundIsLight(scenario))
             // The UI size: the phone's 更紧凑 by default; 标准 scales text and controls up.
@@ -306,8 +307,8 @@ class SettingsPageTest {
             compose.onNodeWithText("\u6211\u7684").performClick()
             openDisplayCard()
             // Dark UI on and the screen not kept on, saved as my defaults.
-            compose.onAllNodes(isToggleable())[0].performClick()
-            compose.onAllNodes(isToggleable())[1].performClick()
+            switchOnRow("\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b")
+            switchOnRow("\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55")
             list().performScrollToNode(hasText("\u6211\u7684\u9ed8\u8ba4\u8bbe\u7f6e"))
             compose.onNodeWithText("\u5df2\u4fee\u6539 \u00b7 \u4e0e\u51fa\u5382\u9ed8\u8ba4\u4e0d\u540c").assertExists()
             compose.onNodeWithText("\u6211\u7684\u9ed8\u8ba4\u8bbe\u7f6e").performClick()
@@ -317,7 +318,7 @@ class SettingsPageTest {
 
             // Dark UI off again: the section says so, and "恢复我的默认" brings my defaults back.
             list().performScrollToNode(hasText("\u6df1\u8272\u754c\u9762"))
-            compose.onAllNodes(isToggleable())[0].performClick()
+            switchOnRow("\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b")
             list().performScrollToNode(hasText("\u5df2\u4fee\u6539 \u00b7 \u4e0e\u6211\u7684\u9ed8\u8ba4\u4e0d\u540c"))
             list().performScrollToNode(hasText("\u6062\u590d\u6211\u7684\u9ed8\u8ba4"))
             compose.onNodeWithText("\u6062\u590d\u6211\u7684\u9ed8\u8ba4").performClick()
@@ -503,6 +504,18 @@ class SettingsPageTest {
     }
 
     /** Opens the Me page's display card ("外观与屏幕"). */
+    /**
+     * Clicks the display card's switch on the row with this subtitle: the switch nearest to it on the screen (the
+     * connection section's auto-reconnect row above the card is toggleable too).
+     */
+    private fun switchOnRow(subtitle: String) {
+        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(subtitle))
+        val y = compose.onNodeWithText(subtitle).fetchSemanticsNode().boundsInRoot.center.y
+        val switch = compose.onAllNodes(isToggleable() and !hasTestTag("auto-reconnect")).fetchSemanticsNodes()
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - y) }
+        compose.onNode(SemanticsMatcher("the switch by $subtitle") { it.id == switch.id }).performClick()
+    }
+
     private fun openDisplayCard() {
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5916\u89c2\u4e0e\u5c4f\u5e55"))
         compose.onNodeWithText("\u5916\u89c2\u4e0e\u5c4f\u5e55").performClick()
