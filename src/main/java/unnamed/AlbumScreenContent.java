@@ -469,7 +469,7 @@ public final class AlbumScreenContent implements qv0 {
                             boolean groupChanged = composer.d(group.ordinal()) | stateChanged;
                             Object groupAction = composer.O();
                             if (groupChanged || groupAction == empty) {
-                                groupAction = new TimeGroupAction(group, prefs, selectedYear, selectedGroup, selectedMonth,
+                                groupAction = new CloudTaskRunner(group, prefs, selectedYear, selectedGroup, selectedMonth,
                                         groupSettings, 2);
                                 composer.i0(groupAction);
                             }

@@ -251,4 +251,19 @@ public final class AlbumUtils {
     public static void SimilarStackBar(int count, int selectedCount, ActionFunction onClick, Composer composer, int changed) {
         GridContentKt.similarStackBar(count, selectedCount, onClick, composer, 0);
     }
+
+    // s26-settings: CloudTaskRunner stage 2 (the album's time chips)
+    /**
+     * A time chip's click (按天, 按周, 按月, 按年): the album goes back to time order in time sections of that period,
+     * kept in the settings ("album-order", "album-folders", "album-period").
+     */
+    public static void applyLibraryGroup(android.content.SharedPreferences prefs, androidx.compose.runtime.MutableState order,
+            androidx.compose.runtime.MutableState periodState, androidx.compose.runtime.MutableState folderGrouping,
+            androidx.compose.runtime.MutableState groupSettings, PhotoLoader period) {
+        order.setValue(TimeUnitKind.TIME);
+        folderGrouping.setValue(Boolean.FALSE);
+        periodState.setValue(period);
+        prefs.edit().putString("album-order", TimeUnitKind.TIME.name()).putBoolean("album-folders", false)
+                .putString("album-period", period.name()).apply();
+    }
 }

@@ -161,6 +161,9 @@ public final class CloudTaskRunner implements ActionFunction {
                 ((MutableState) this.source).setValue(null);
                 UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
+            case 2:
+                AlbumUtils.applyLibraryGroup((SharedPreferences) this.source, (MutableState) this.target, (MutableState) this.holder, (MutableState) this.extra, (MutableState) this.context, (PhotoLoader) this.scope);
+                return unit;
             case 3:
                 Bitmap workBmp = (Bitmap) this.scope;
                 Rect coverRect = (Rect) this.source;
