@@ -75,6 +75,10 @@ public final class ActionRunner implements ActionFunction {
          ((MutableIntState)this.extra).setIntValue(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
          result = Unit.INSTANCE;
          break;
+      case 4:
+         ((CameraViewModel)this.arg).updateRecipe(LookMode.withRecipe((LookMode)this.state, (ImageRequestOptions)this.extra));
+         result = Unit.INSTANCE;
+         break;
       case 5:
          ((CameraViewModel)this.arg).updateRecipe(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, (WatermarkPosition)this.extra,

@@ -20,4 +20,13 @@ public enum LookMode {
     public final FilterLayer toPreset(float strength) {
         return toSelection(strength);
     }
+
+    // s26-settings: ActionRunner 4
+    /** The recipe with this look (ActionRunner 4): every other field stays the recipe's. */
+    public static ImageRequestOptions withRecipe(LookMode look, ImageRequestOptions recipe) {
+        return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+                false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, look,
+                0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
+                null, 0.0F, 0.0F, null, -1, 0x7FFFFE);
+    }
 }
