@@ -3107,4 +3107,13 @@ public final class CameraViewModel extends BaseViewModel {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // s26-settings: StorageCleanupCoroutine 11 to 16
+    /** The saved records' store (scope) under the storage phases' name. */
+    public final HistoryStore history = scope;
+
+    /** The export queue's files (export-queue.json and export-queue.done) in the app's files folder. */
+    public final ExportQueue exportStore() {
+        return new ExportQueue(appContext.getFilesDir());
+    }
 }

@@ -284,4 +284,9 @@ public final class HistoryStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** loadHistory under the storage phases' name (StorageCleanupCoroutine 12 and 15). */
+    public List items() {
+        return loadHistory();
+    }
 }

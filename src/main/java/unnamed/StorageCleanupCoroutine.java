@@ -57,7 +57,17 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             case 10:
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 11:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 12:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 13:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             case 14:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 15:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 16:
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             default:
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -88,8 +98,18 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
                 return new StorageCleanupCoroutine(9, cameraViewModel, continuation);
             case 10:
                 return new StorageCleanupCoroutine(10, cameraViewModel, continuation);
+            case 11:
+                return new StorageCleanupCoroutine(11, cameraViewModel, continuation);
+            case 12:
+                return new StorageCleanupCoroutine(12, cameraViewModel, continuation);
+            case 13:
+                return new StorageCleanupCoroutine(13, cameraViewModel, continuation);
             case 14:
                 return new StorageCleanupCoroutine(14, cameraViewModel, continuation);
+            case 15:
+                return new StorageCleanupCoroutine(15, cameraViewModel, continuation);
+            case 16:
+                return new StorageCleanupCoroutine(16, cameraViewModel, continuation);
             default:
                 return new StorageCleanupCoroutine(17, cameraViewModel, continuation);
         }
@@ -244,9 +264,31 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
             case 10:
                 ResultUtil.throwOnFailure(p);
                 return this.owner.frameSource.getSaveGroup();
+            case 11:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.exportStore().listPending();
+            case 12:
+                {
+                    ResultUtil.throwOnFailure(p);
+                    int size = this.owner.history.items().size();
+                    return Integer.valueOf(size);
+                }
+            case 13:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.exportStore().listFinished();
             case 14:
                 ResultUtil.throwOnFailure(p);
                 return this.owner.frameSource.getSaveGroup();
+            case 15:
+                ResultUtil.throwOnFailure(p);
+                return this.owner.history.items();
+            case 16:
+                {
+                    ResultUtil.throwOnFailure(p);
+                    int count = this.owner.exportStore().countPending();
+                    return Integer.valueOf(count);
+                }
+            // Phase 17 and above: the session status, or null without a session.
             default:
                 {
                     ResultUtil.throwOnFailure(p);
