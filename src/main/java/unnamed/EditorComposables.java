@@ -1914,13 +1914,13 @@ public abstract class EditorComposables {
 				composer.endGroup(false);
 				composer.endGroup(false);
 			}
-			// This copy has all four frame widths null. frameInsets then reports the style's own
+			// This copy has all four frame widths null. framePadding then reports the style's own
 			// insets instead of the user's overrides.
 			ImageRequestOptions noFrameRecipe = ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null,
 					false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null,
 					0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null,
 					new FrameWidths(null, null, null, null), null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8380415);
-			FrameInsets insets = Layouts.frameInsets(noFrameRecipe, width, height, noFrameRecipe.showCaption);
+			FrameInsets insets = PhotoToolsUi.framePadding(noFrameRecipe, width, height, noFrameRecipe.showCaption);
 			int min = Math.min(width, height);
 			// The short side is taken as at least 1, so a recipe with width or height 0 cannot
 			// divide by zero.

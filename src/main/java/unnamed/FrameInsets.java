@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The frame's margins around the photo on an export canvas, in pixels (Layouts.frameInsets). */
+/** The frame's margins around the photo on an export canvas, in pixels (PhotoToolsUi.framePadding). */
 public final class FrameInsets {
     public final int left;
     public final int top;

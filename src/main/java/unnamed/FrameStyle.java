@@ -34,4 +34,12 @@ public enum FrameStyle {
     public boolean hasPresetLayout() {
         return usesTemplate();
     }
+
+    /**
+     * A border on every side in proportion to the width, the top a third of the vertical margin (PhotoToolsUi.framePadding):
+     * a template style but DARK_FLOAT and INSTANT, which framePadding gives their own deeper bottom.
+     */
+    public boolean isBordered() {
+        return usesTemplate() && this != DARK_FLOAT && this != INSTANT;
+    }
 }

@@ -912,7 +912,7 @@ public final class ImageRenderer {
                     } else {
                         exifText = "";
                     }
-                    FrameInsets insets = Layouts.frameInsets(recipe, contentWidth, contentHeight,
+                    FrameInsets insets = PhotoToolsUi.framePadding(recipe, contentWidth, contentHeight,
                             !TextUtil.isBlank(exifText));
                     int left = insets.left;
                     int top = insets.top;

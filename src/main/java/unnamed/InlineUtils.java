@@ -21,4 +21,9 @@ public final class InlineUtils {
     public static void relativeLineLineClose(PathBuilder path, float dx, float dy, float x, float y) {
         PathHelpers.lineRelativeLineClose(path, dx, dy, x, y);
     }
+
+    /** value × factor rounded, plus base (the frame margins of PhotoToolsUi.framePadding). */
+    public static int scaleAndCombine(float value, float factor, int base) {
+        return SharedFunctions.roundToInt(value * factor) + base;
+    }
 }

@@ -95,6 +95,63 @@ public abstract class PhotoToolsUi {
         Float zoomedY = scaleY / zoom;
         return new Pair(zoomedX, zoomedY);
     }
+    public static final FrameInsets framePadding(ImageRequestOptions style, int width, int height, boolean extraCaption) {
+        float borderWidth = style.border;
+        FrameWidths override = style.frameWidths;
+        int shortSide = Math.min(width, height);
+        FrameStyle kind = style.frameStyle;
+        FrameInsets padding;
+        if (kind.isBordered()) {
+            float widthF = width;
+            // The border is a clamped fraction of the width. For example, width 1000 and
+            // borderWidth 0.05 give 50 on each side.
+            int side = SharedFunctions.roundToInt(UiFunctions.clamp(borderWidth, 0.02F, 0.2F) * widthF);
+            int vertical = InlineUtils.scaleAndCombine(widthF, 0.105F,
+                    SharedFunctions.roundToInt(side * 2.0F * height / widthF));
+            int top;
+            // The top gets a third of the vertical padding and the bottom gets the rest, so any
+            // remainder goes to the bottom. For example, 301 splits into 100 and 201.
+            padding = new FrameInsets(side, top = vertical / 3, side, vertical - top);
+        } else if (kind == FrameStyle.INFO_BAR) {
+            int bottom;
+            padding = new FrameInsets(0, 0, 0,
+                    (bottom = SharedFunctions.roundToInt(Math.max(width, height) * 0.078F)) < 48 ? 48 : bottom);
+        } else {
+            float shortF = shortSide;
+            float bottomFactor = 0.0F;
+            // The side border is a fraction of the shorter side, capped at 0.15.
+            int side = SharedFunctions.roundToInt(UiFunctions.clamp(borderWidth, 0.0F, 0.15F) * shortF);
+            // The bottom grows when a footer caption or logo is present or extraCaption is set.
+            // extraCaption uses 0.16 of the short side instead of 0.12.
+            int bottomBase = style.watermarkPosition == WatermarkPosition.FOOTER
+                    && (!StringHelpers.isBlank(style.watermarkText) || style.logo != null) || extraCaption
+                    ? InlineUtils.scaleAndCombine(shortF, extraCaption ? 0.16F : 0.12F, side) : side;
+            int ordinal = kind.ordinal();
+            // By ordinal, kind 6 adds a 0.24 bottom factor and kind 9 adds 0.17. Other kinds add
+            // 0.
+            if (ordinal != 6) {
+                if (ordinal == 9) {
+                    bottomFactor = 0.17F;
+                }
+            } else {
+                bottomFactor = 0.24F;
+            }
+            int bottom = InlineUtils.scaleAndCombine(shortF, bottomFactor, bottomBase);
+            padding = new FrameInsets(side, side, side, bottom);
+        }
+        Number left;
+        Number top;
+        Number right;
+        Number bottom;
+        // Each non-null override is a fraction of the short side and replaces the computed value.
+        // For example, short side 3000 with override top 0.1 gives 300. The override object itself
+        // must not be null.
+        return new FrameInsets(
+                (left = override.left) != null ? SharedFunctions.roundToInt(shortSide * left.floatValue()) : padding.left,
+                (top = override.top) != null ? SharedFunctions.roundToInt(shortSide * top.floatValue()) : padding.top,
+                (right = override.right) != null ? SharedFunctions.roundToInt(shortSide * right.floatValue()) : padding.right,
+                (bottom = override.bottom) != null ? SharedFunctions.roundToInt(shortSide * bottom.floatValue()) : padding.bottom);
+    }
     public static String timestampString() {
         long currentTimeMillis = System.currentTimeMillis();
         // Locale.ROOT keeps the digits ASCII whatever the device locale; the default time zone
