@@ -8,4 +8,9 @@ public final class ColorFactory {
     public static long fromArgb(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The same from the colour's ARGB written as a long literal (PhotoToolsUi.importPanel's dark panel). */
+    public static long fromArgb(long argb) {
+        return fromArgb((int) argb);
+    }
 }

@@ -222,7 +222,7 @@ public final class ImagePickerScreen implements Function2 {
                         ActionFunction counterAction = (ActionFunction) rememberedValue3;
                         ComposableBlock content = PhotoToolkit.composableLambda(1872767071, new ExportScreens(cameraViewModel, actionFunction3, intCounterState), composer);
                         Set unusedSet = CameraViewModel.sharedSet;
-                        PhotoToolkit.PickerPanel(cameraViewModel, booleanValue, toggleAction, actionFunction, null, true, actionFunction2, counterAction, content, composer, 113442824, 528);
+                        PhotoToolsUi.importPanel(cameraViewModel, booleanValue, toggleAction, actionFunction, null, true, actionFunction2, counterAction, content, composer, 113442824, 528);
                         // Closes the outer column opened first in this branch.
                         composer.endGroup(true);
                     } else {

@@ -1506,16 +1506,4 @@ public abstract class PhotoToolkit {
     public static Integer indexAt(androidx.compose.foundation.lazy.grid.LazyGridState grid, java.util.Map options, long packed, boolean nearest) {
         return findNearestItemKey(new GridLayoutInfo(grid), options, packed, nearest);
     }
-
-    /**
-     * The live ops card on the full live view's controls (ImagePickerScreen 0), its body LiveOpsCardContent on the dark
-     * panel: the parameters switch shows showBadge and runs onAutoAdjust, the reference button onPickBackground, every
-     * switch first onSwitch, the camera switch and the refresh row onRefresh; header heads the card. Active while no
-     * camera job runs. The caller leaves modifier at its default.
-     */
-    public static final void PickerPanel(CameraViewModel viewModel, boolean showBadge, ActionFunction onAutoAdjust, ActionFunction onSwitch, Modifier modifier, boolean onDark,
-            ActionFunction onPickBackground, ActionFunction onRefresh, ComposableBlock header, Composer composer, int changed, int defaults) {
-        long contentColor = onDark ? ColorUtils.WHITE : ((AppColors) composer.consume(AppColorsKey.key)).textColor;
-        new LiveOpsCardContent(header, contentColor, viewModel, onDark, onPickBackground, onSwitch, onRefresh, !viewModel.hasCameraFeature(), showBadge, onAutoAdjust).invoke(composer, 0);
-    }
 }

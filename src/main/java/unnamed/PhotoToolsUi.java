@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -749,6 +750,140 @@ public abstract class PhotoToolsUi {
         if (scope != null) {
             scope.updateBlock = new AutoReceiveRestarter(viewModel, primaryAction, modifierValue, onDark,
                     secondaryAction, changed);
+        }
+    }
+    public static final void importPanel(CameraViewModel viewModel, boolean enabled, ActionFunction primaryAction,
+            ActionFunction secondaryAction, Modifier modifier, boolean onDark, ActionFunction onPick, ActionFunction onExtra,
+            ComposableBlock trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-996106304);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed
+                | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(primaryAction) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(secondaryAction) ? 2048 : 1024;
+        }
+        int dirtyWithModifier = dirty | 0x6000;
+        int onDarkDefault = defaults & 0x20;
+        if (onDarkDefault != 0) {
+            dirtyWithModifier = 0x36000 | dirty;
+        } else if ((0x30000 & changed) == 0) {
+            dirtyWithModifier |= composer.changedBoolean(onDark) ? 131072 : 65536;
+        }
+        int pickBits;
+        ActionFunction pickAction;
+        if ((defaults & 0x40) == 0) {
+            pickAction = onPick;
+            if (composer.changedInstance(onPick)) {
+                pickBits = 1048576;
+            } else {
+                pickBits = 524288;
+            }
+        } else {
+            pickAction = onPick;
+            pickBits = 524288;
+        }
+        int dirtyAll = dirtyWithModifier | pickBits;
+        int extraDefault = defaults & 0x80;
+        ActionFunction extraAction;
+        if (extraDefault != 0) {
+            dirtyAll |= 0xc00000;
+            extraAction = onExtra;
+        } else if ((0xc00000 & changed) == 0) {
+            extraAction = onExtra;
+            dirtyAll |= composer.changedInstance(onExtra) ? 8388608 : 4194304;
+        } else {
+            extraAction = onExtra;
+        }
+        int trailingDefault = defaults & 0x100;
+        ComposableBlock trailingContent;
+        if (trailingDefault != 0) {
+            dirtyAll |= 0x6000000;
+            trailingContent = trailing;
+        } else if ((0x6000000 & changed) == 0) {
+            trailingContent = trailing;
+            dirtyAll |= composer.changedInstance(trailing) ? 67108864 : 33554432;
+        } else {
+            trailingContent = trailing;
+        }
+        int finalDirty = dirtyAll | 0x30000000;
+        boolean hasChanges = (0x12492493 & finalDirty) != 306783378;
+        Modifier modifierValue;
+        if (composer.shouldExecute(finalDirty & 1, hasChanges)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                modifierValue = modifier;
+            } else {
+                // onDark defaults to false.
+                onDark = onDarkDefault != 0 ? false : onDark;
+                int pickDefault = defaults & 0x40;
+                Object empty = ComposerConstants.EMPTY;
+                if (pickDefault != 0) {
+                    ReferenceImageState picker = viewModel.referenceState;
+                    boolean pickerChanged = composer.changed(picker);
+                    Object remembered = composer.rememberedValue();
+                    // The default pick action is a reference to picker.openPicker, rebuilt only
+                    // when the picker changes.
+                    if (pickerChanged || remembered == empty) {
+                        remembered = new SettingsProvider(0, picker, ReferenceImageState.class, "openPicker", "openPicker()V", 0, 0,
+                                20);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    pickAction = (ActionFunction) remembered;
+                }
+                if (extraDefault != 0) {
+                    Object remembered = composer.rememberedValue();
+                    // The default extra action is a no-op, created once and then remembered.
+                    if (remembered == empty) {
+                        remembered = new NoOpAction(28);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    extraAction = (ActionFunction) remembered;
+                }
+                if (trailingDefault != 0) {
+                    trailingContent = null;
+                }
+                // The modifier here is always Modifier, whatever was passed.
+                modifierValue = EmptyModifier.INSTANCE;
+            }
+            composer.endDefaults();
+            DeviceInfo info = viewModel.getCameraInfo();
+            // False when no camera info is available.
+            boolean featureSupported = info != null && info.operations.contains(37377);
+            long textColor;
+            if (onDark) {
+                composer.startReplaceGroup(519564197);
+                composer.end(false);
+                textColor = ColorValues.WHITE;
+            } else {
+                composer.startReplaceGroup(519565385);
+                textColor = ((AppColors) composer.consume(ThemeLocals.colors)).textColor;
+                composer.end(false);
+            }
+            Modifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
+            Shape shape = Shapes.panel;
+            long background;
+            if (onDark) {
+                composer.startReplaceGroup(519568017);
+                composer.end(false);
+                background = ColorFactory.fromArgb(3994490647L);
+            } else {
+                composer.startReplaceGroup(519569575);
+                background = ((AppColors) composer.consume(ThemeLocals.colors)).panelColor;
+                composer.end(false);
+            }
+            Surfaces.surface(surfaceModifier, shape, background, 0L, 0.0F, 0.0F, null,
+                    rememberLambda(-533254181, new LiveOpsCardContent(trailingContent, textColor, viewModel, onDark,
+                            pickAction, extraAction, secondaryAction, featureSupported, enabled, primaryAction),
+                            composer),
+                    composer, 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ImportPanelRestart(viewModel, enabled, primaryAction, secondaryAction, modifierValue,
+                    onDark, pickAction, extraAction, trailingContent, changed, defaults);
         }
     }
 // line 1588

@@ -80,8 +80,9 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The camera card's "按手机时间校准": CameraActionRunner's clock sync as a task.
                 ((CameraViewModel) this.receiver).runCameraCardAction(3);
                 return kotlin.Unit.INSTANCE;
+            case 20:
             case 29:
-                // The live view's reference button (ReferenceImageState::openPicker).
+                // The live view's reference button (ReferenceImageState::openPicker; 20 importPanel's default pick).
                 ((ReferenceImageState) this.receiver).openPicker();
                 return kotlin.Unit.INSTANCE;
             default:
