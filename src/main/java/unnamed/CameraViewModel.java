@@ -2184,7 +2184,7 @@ public final class CameraViewModel extends BaseViewModel {
         return albums;
     }
 
-    // ---- root: MainActivity's update check, the editor's look import ----
+    // ---- root: MainActivity's update check, the editor's look import (PresetImportJob) ----
 
     /** The update check ("app-update" prefs) that MainActivity runs on resume and the settings page shows. */
     public final AppUpdateManager updateManager = new AppUpdateManager(getApplication(), ViewModelKt.getViewModelScope(this));
@@ -2192,46 +2192,10 @@ public final class CameraViewModel extends BaseViewModel {
     public final AppUpdateManager appUpdateManager = updateManager;
 
     /**
-     * Imports a look file that the filter picker chose (.cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate or a .zip
-     * of them), off the main thread, into the preset library: its bytes read (ImageImportWorker 2), its format told by
-     * them (ImageTaskContinuation 4); a single preset goes in through MediaImportTask 1 and its card offers it (a Camera Raw or Lightroom preset first waits in the import dialog, pendXmp), a pack
-     * is unpacked (ImageImportWorker 3) and its presets go in through ImageTaskContinuation 3 under their folders'
-     * groups; the message line tells the result.
-     */
-    public final void importFilter(Uri uri) {
-        String name = fileName(this, uri);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> {
-                    try {
-                        byte[] bytes = (byte[]) new ImageImportWorker(this, uri, null, 2).invoke(scope, continuation);
-                        LutFormat format = (LutFormat) new ImageTaskContinuation(this, uri, bytes, null, 4).f(scope, continuation);
-                        if (format == null) {
-                            setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
-                        } else if (format == LutFormat.ZIP) {
-                            PresetGroup pack = (PresetGroup) new ImageImportWorker(this, uri, null, 3).invoke(scope, continuation);
-                            Object added = new ImageTaskContinuation(this, pack, uri, null, 3).f(scope, continuation);
-                            setMessage("\u5df2\u4ece " + name + " \u5bfc\u5165 " + added + " \u4e2a\u9884\u8bbe");
-                            refreshPresetLibrary();
-                        } else if (format == LutFormat.XMP || format == LutFormat.LRTEMPLATE) {
-                            pendXmp(sanitizeName(this, name, "LUT"), format, bytes);
-                        } else {
-                            new MediaImportTask(this, sanitizeName(this, name, "LUT"), format, bytes, null, 1).invoke(scope, continuation);
-                            refreshPresetLibrary();
-                            setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
-                        }
-                    } catch (Exception e) {
-                        AsyncLogger.error("image.lut", e, name);
-                        setMessage("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a" + name + (e instanceof IllegalArgumentException ? "\uff0c" + e.getMessage() : ""));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
-    }
-
-    /**
      * A Camera Raw or Lightroom preset waits in the import dialog (PhotoToolkit.XmpDialogs: its report, 预览套用 and 取消)
      * with its embedded table as a .cube of its own, the photo being edited and its recipe, and its source for the library.
      */
-    private void pendXmp(String label, LutFormat format, byte[] bytes) throws java.io.IOException {
+    final void pendXmp(String label, LutFormat format, byte[] bytes) throws java.io.IOException {
         String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         XmpPreset preset = format == LutFormat.XMP ? XmpPresetReader.read(label, text) : XmpPresetReader.readTemplate(label, text);
         java.io.File cube = null;
@@ -2815,7 +2779,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
     public final MutableState _presetMutable = xmpReport;
 
-    /** The preset library: the presets that importFilter kept (frameSource), in their order; null while there are none. */
+    /** The preset library: the presets that PresetImportJob kept (frameSource), in their order; null while there are none. */
     public final PresetGroup getCurrentGroup() {
         return presetGroupOf(frameSource.getSaveGroup());
     }
@@ -3006,7 +2970,7 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /**
-     * A single look's import (ImageTaskContinuation 2): its bytes go into the preset library as importFilter's single
+     * A single look's import (ImageTaskContinuation 2): its bytes go into the preset library as PresetImportJob's single
      * preset does (MediaImportTask 1), named after them (NodeQueries.buildLutFileName); the value is addSave's.
      */
     public static Object importPreset(CameraViewModel viewModel, LutFormat format, byte[] bytes) throws java.security.NoSuchAlgorithmException {

@@ -706,7 +706,7 @@ public abstract class EditorComposables {
 			boolean pickedChanged = composer.changedInstance(viewModel);
 			Object onPicked = composer.rememberedValue();
 			if (pickedChanged || onPicked == empty) {
-				onPicked = new ViewModelLambda(viewModel, 20);
+				onPicked = new ViewActionHandler(viewModel, 20);
 				composer.updateRememberedValue(onPicked);
 			}
 			ResultTransformer pickedCallback = (ResultTransformer) onPicked;
@@ -912,7 +912,7 @@ public abstract class EditorComposables {
 			boolean importChanged = composer.changedInstance(viewModel);
 			Object onImported = composer.rememberedValue();
 			if (importChanged || onImported == empty) {
-				onImported = new ViewModelLambda(viewModel, 19);
+				onImported = new ViewActionHandler(viewModel, 19);
 				composer.updateRememberedValue(onImported);
 			}
 			ResultLauncher importLauncher = MediaUiUtils.rememberLauncher(importContract, (ResultTransformer) onImported, composer, 0);

@@ -163,6 +163,16 @@ public final class ViewActionHandler implements ResultTransformer {
                 DisposeAction builder = new DisposeAction(viewModel, 7);
                 return builder;
             }
+            case 19: {
+                Uri selectedUris = (Uri) arg;
+                if (selectedUris != null) {
+                    CameraViewModel credit = this.viewModel;
+                    credit.getClass();
+                    PresetImportJob presetImport = new PresetImportJob(credit, selectedUris, null);
+                    CameraViewModel.launchTask(credit, "image.preset", presetImport);
+                }
+                return unit;
+            }
             case 20: {
                 List updated = (List) arg;
                 updated.getClass();

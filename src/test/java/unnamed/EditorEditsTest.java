@@ -151,7 +151,7 @@ public class EditorEditsTest {
             lines.append((i & 1) * 1023).append(' ').append((i >> 1 & 1) * 1023).append(' ').append((i >> 2) * 1023).append('\n');
         }
         java.nio.file.Files.write(look.toPath(), lines.toString().getBytes());
-        new ViewModelLambda(viewModel, 19).transform(Uri.fromFile(look));
+        new ViewActionHandler(viewModel, 19).transform(Uri.fromFile(look));
         for (int i = 0; i < 200 && viewModel.z0.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The editor's look import (its OpenDocument result, ViewModelLambda kind 19): a .cube file is kept in the preset
+ * The editor's look import (its OpenDocument result, ViewActionHandler kind 19): a .cube file is kept in the preset
  * library and the message line says so; a file of another type, or macOS's companion file of a preset, is refused and
  * nothing is kept.
  */
@@ -28,9 +28,11 @@ class FilterImportTest {
 
     private fun messageAfterImport(file: File): String? {
         viewModel.setMessage(null)
-        ViewModelLambda(viewModel, 19).transform(Uri.fromFile(file))
+        ViewActionHandler(viewModel, 19).transform(Uri.fromFile(file))
         val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.z0.value == null && System.currentTimeMillis() < deadline) {
+        // The "image.preset" task ends after its message: the next import waits for it.
+        while ((viewModel.z0.value == null || viewModel.activeOperations.any { (it as Map.Entry<*, *>).key == "image.preset" }) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
