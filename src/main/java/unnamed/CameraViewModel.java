@@ -3071,4 +3071,29 @@ public final class CameraViewModel extends BaseViewModel {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // s26-editor: the editor's leave confirmation (PhotoPipelineTask 13)
+
+    /** Drops the edit history of the editor's photos: their edits and the undo and redo steps. */
+    public final void clearHistory() {
+        clearEdits();
+        historyTracker.undoStack.clear();
+        historyTracker.redoStack.clear();
+        historyTracker.canUndo.setValue(Boolean.FALSE);
+        historyTracker.canRedo.setValue(Boolean.FALSE);
+    }
+
+    /** Sets the editor's screen; DEFAULT is its start page, with no editing session open. */
+    public final void setScreen(Screen screen) {
+        setEditing(screen != Screen.DEFAULT);
+    }
+
+    // s26-editor: the editor picker's folder import (ImportFilesCoroutine.importFolder, ViewActionHandler 4 and 21)
+
+    public final FolderReader folderReader = new FolderReader(getApplication());
+
+    /** An import's photos (a folder's images) open in the editor as importImages opens them. */
+    public final void applyList(List uris, boolean editable) {
+        importImages(uris, editable);
+    }
 }

@@ -714,7 +714,7 @@ public abstract class EditorComposables {
 			boolean cancelChanged = composer.changedInstance(viewModel);
 			Object onPickCancelled = composer.rememberedValue();
 			if (cancelChanged || onPickCancelled == empty) {
-				onPickCancelled = new ViewModelLambda(viewModel, 21);
+				onPickCancelled = new ViewActionHandler(viewModel, 21);
 				composer.updateRememberedValue(onPickCancelled);
 			}
 			MediaExportController pickLauncher = PhotoPicker.rememberPickLauncher(pickedCallback, false, 0, mimeTypes, (ResultTransformer) onPickCancelled, composer, 0, 6);
@@ -740,7 +740,7 @@ public abstract class EditorComposables {
 				boolean confirmChanged = composer.changedInt(action.ordinal()) | pendingChanged | composer.changedInstance(viewModel) | composer.changed(pickLauncher);
 				Object onConfirm = composer.rememberedValue();
 				if (confirmChanged || onConfirm == empty) {
-					onConfirm = new PendingActionConfirm(action, viewModel, pickLauncher, pendingAction, 13);
+					onConfirm = new PhotoPipelineTask(action, viewModel, pickLauncher, pendingAction, 13);
 					composer.updateRememberedValue(onConfirm);
 				}
 				ActionFunction confirmCallback = (ActionFunction) onConfirm;

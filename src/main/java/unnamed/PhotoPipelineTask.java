@@ -451,6 +451,26 @@ public final class PhotoPipelineTask implements ActionFunction {
                     viewModelCheck.runTask("date.apply", new PhotoRepairCoroutine(viewModelCheck, null));
                     return Unit.INSTANCE;
                 }
+                case 13: {
+                    ExitAction exitMode = (ExitAction) this.first;
+                    CameraViewModel cameraViewModel = (CameraViewModel) this.second;
+                    MediaExportController callbacks = (MediaExportController) this.third;
+                    ((MutableState) this.fourth).setValue(null);
+                    if (exitMode == ExitAction.EXIT) {
+                        // Exiting clears photos and history only when no image import is running.
+                        // Otherwise the dialog just closes.
+                        if (!cameraViewModel.isBusy("image.import")) {
+                            cameraViewModel.clearPhotos();
+                            cameraViewModel.clearHistory();
+                            cameraViewModel.setScreen(Screen.DEFAULT);
+                            cameraViewModel.importing = false;
+                            cameraViewModel.setImporting(false);
+                        }
+                    } else {
+                        ((ActionFunction) callbacks.secondary).invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 14: {
                     Uri questionImage = (Uri) this.first;
                     CameraViewModel stateMatchResult = (CameraViewModel) this.second;

@@ -77,6 +77,17 @@ public final class ViewActionHandler implements ResultTransformer {
                 viewModel.importImages(uris, false);
                 return unit;
             }
+            case 4: {
+                Uri uri2 = (Uri) arg;
+                uri2.getClass();
+                Set set2 = CameraViewModel.CREDIT_SET;
+                CameraViewModel cameraVM = this.viewModel;
+                cameraVM.getClass();
+                // Kinds 4 and 21 launch the same folder import under the same task name and differ
+                // only in the boolean given to ImportFilesCoroutine.
+                CameraViewModel.launchTask(cameraVM, "image.import.folder", new ImportFilesCoroutine(cameraVM, uri2, false, null, 1));
+                return unit;
+            }
             case 5: {
                 ParcelableIntentHolder nfc = (ParcelableIntentHolder) arg;
                 nfc.getClass();
@@ -179,6 +190,17 @@ public final class ViewActionHandler implements ResultTransformer {
                 viewModel.importImages(updated, true);
                 return unit;
             }
+            case 21: {
+                Uri presetUri = (Uri) arg;
+                presetUri.getClass();
+                CameraViewModel presetVm = this.viewModel;
+                presetVm.getClass();
+                ImportFilesCoroutine folderImport = new ImportFilesCoroutine(presetVm, presetUri, true, null, 1);
+                CameraViewModel.launchTask(presetVm, "image.import.folder", folderImport);
+                return unit;
+            }
+            // Any other kind renders the selected URIs as list items. The item count comes from
+            // size, and the lambdas capture the same list.
             default: {
                 LazyListScope itemListScope = (LazyListScope) arg;
                 itemListScope.getClass();

@@ -1,25 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The editor picker's folder callback on the view model (kind 21; the picks 19 and 20 are ViewActionHandler's).
+ * The library text field's callback type that FrameListener names; its first-commit body, typed on ImageViewport,
+ * stays out in ViewModelLambda.java.rest (reason 4). The editor's pick callbacks are ViewActionHandler's 19 to 21.
  */
-public final class ViewModelLambda implements ResultTransformer {
-    public final int kind;
-    public final CameraViewModel viewModel;
-
-    public ViewModelLambda(CameraViewModel viewModel, int kind) {
-        this.viewModel = viewModel;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object transform(Object obj) {
-        // Nothing picked while the session has no photos: the editor closes.
-        if (viewModel.photos().isEmpty()) {
-            viewModel.setEditing(false);
-        }
-        return Unit.INSTANCE;
-    }
+public final class ViewModelLambda {
 }
