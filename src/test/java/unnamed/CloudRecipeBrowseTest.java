@@ -571,6 +571,13 @@ public class CloudRecipeBrowseTest {
         assertEquals("C-5 已同步到 Z f，相机连上尼康云创 Wi-Fi 后自动下载", session.getStatusMessage());
         assertEquals(java.util.Arrays.asList("", "", "", "", "r2", "", "", "", ""), onCamera());
         assertEquals(1, server.copies.size());
+
+        // The recipe sheet's slot choice (CapturedLambda 20) hides the choice and syncs the recipe, named and by id.
+        MutableState<Boolean> choosing = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        new CapturedLambda(session, new CameraItem("r3", "Film", "", "", ""), choosing, 20).transform(2);
+        waitForSignIn(session);
+        assertFalse(choosing.getValue());
+        assertEquals(java.util.Arrays.asList("", "r3", "", "", "r2", "", "", "", ""), onCamera());
     }
 
     private static void waitForMessage(CloudBackupViewModel model, String message) throws InterruptedException {
