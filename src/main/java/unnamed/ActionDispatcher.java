@@ -204,6 +204,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     }
                     return Unit.INSTANCE;
                 }
+            case 20:
+                ((ReferenceImageState) this.receiver).setEnabled(true);
+                return Unit.INSTANCE;
             case 23:
                 ((RecordingSession) this.receiver).clear();
                 return Unit.INSTANCE;

@@ -24,6 +24,9 @@ public final class CallbackTask implements ActionFunction {
          case 1:
             this.target.cameraSettingsMap.clear();
             return c23.a;
+         case 2:
+            this.target.cullingPolicy.u(DefaultTab.a);
+            return c23.a;
          case 3:
             CameraViewModel.browseCamera(this.target);
             return c23.a;
@@ -32,6 +35,14 @@ public final class CallbackTask implements ActionFunction {
          case 5:
             return Boolean.valueOf(this.target.hasCameraFeature());
          // exposureState may be null, and then nothing happens.
+         case 6: {
+            kotlinx.coroutines.Job task = this.target.exposureState;
+            if (task != null) {
+               task.cancel(null);
+            }
+            return c23.a;
+         }
+         // Flips monitorSetting. Its value must be a non-null Boolean, or unboxing throws.
          case 7:
             this.target.monitorSetting.setValue(!((Boolean) this.target.monitorSetting.getValue()));
             return c23.a;
@@ -54,11 +65,17 @@ public final class CallbackTask implements ActionFunction {
          case 13:
             this.target.folderScanner.m(true);
             return c23.a;
+         case 14:
+            ((TypedHolder) this.target.folderScanner.entries).addOrUpdate(HomeEntry.a);
+            return c23.a;
          case 15:
             this.target.folderScanner.m(true);
             return c23.a;
          case 16:
             this.target.folderScanner.m(true);
+            return c23.a;
+         case 17:
+            ((TypedHolder) this.target.folderScanner.entries).addOrUpdate(HomeEntry.a);
             return c23.a;
          case 18:
             this.target.setLiveViewActive(false);

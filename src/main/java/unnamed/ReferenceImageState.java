@@ -78,4 +78,9 @@ public final class ReferenceImageState {
     public final void openPicker() {
         pickerOpen.setValue(Boolean.TRUE);
     }
+
+    // s26-lambdas: ActionDispatcher 20, the counterpart of ActionRunner2 13's setTracking(false)
+    public final void setEnabled(boolean on) {
+        setTracking(on);
+    }
 }
