@@ -97,7 +97,7 @@ class SlotStateAction(
     @JvmField val item: CameraItem,
     @JvmField val kind: Int,
 ) : ActionFunction {
-    override fun invoke(): Any = session.syncSlot(slot, item.name, item.id)
+    override fun invoke(): Any = session.syncSlot(slot, item.id, item.name)
 }
 
 /** "把相机 C-n 放回本机": the plan's recipe of the camera's copy's name takes that slot in the plan. */

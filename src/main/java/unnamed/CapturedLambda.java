@@ -210,7 +210,7 @@ public final class CapturedLambda implements SuspendFunction1, mv0 {
                     int slot = ((Integer) it).intValue();
                     // The dialog is hidden before the slot is synced.
                     showSelectSlot.setValue(Boolean.FALSE);
-                    cameraViewModel3.syncSlot(slot, cameraItem3.label, cameraItem3.id);
+                    cameraViewModel3.syncSlot(slot, cameraItem3.id, cameraItem3.label);
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -112,7 +112,7 @@ object CameraSlotCards {
             } else {
                 OutlinedButton(
                     enabled = slot > 0 && !session.isLoading(),
-                    onClick = { ActionWrapper(session, slot, ActionItem(item.name, item.id), 0).invoke() },
+                    onClick = { ActionWrapper(session, slot, ActionItem(item.id, item.name), 0).invoke() },
                 ) { Text(if (slot > 0) "\u540c\u6b65 C-$slot \u5230 ${camera.name}" else "\u5148\u653e\u8fdb\u4e00\u4e2a\u69fd") }
             }
             if (session.getStatusMessage().isNotEmpty()) Text(session.getStatusMessage())

@@ -208,9 +208,9 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         override fun f(token: Any?, session: Any?): Any? = call(CameraApi(token as String, session as NikonSession))
     }) as T
 
-    /** Puts the recipe [presetData] ([title]) in camera slot C-[slot] (ActionWrapper). */
-    fun syncSlot(slot: Int, title: Any?, presetData: Any?) =
-        runTask("cloud.camera", "同步失败", syncSlotTask(slot, title as String, presetData as String))
+    /** Puts the recipe [recipeId] ([title]) in camera slot C-[slot] (ActionWrapper, the recipe sheet's CapturedLambda 20). */
+    fun syncSlot(slot: Int, recipeId: Any?, title: Any?) =
+        runTask("cloud.camera", "同步失败", syncSlotTask(slot, title as String, recipeId as String))
 
     /** "同步到相机": carries out the preview's plan; with replace the camera's other copies go. */
     fun syncToCamera(replace: Boolean) {

@@ -561,12 +561,12 @@ public class CloudRecipeBrowseTest {
     @Test
     public void aSlotSyncPutsTheRecipeInItsSlotAndReplacesWhatTheSlotHeld() throws Exception {
         CloudSessionViewModel session = signedInWithAnEmptyCamera();
-        new ActionWrapper(session, 5, new ActionItem("Film", "r3"), 0).invoke();
+        new ActionWrapper(session, 5, new ActionItem("r3", "Film"), 0).invoke();
         waitForSignIn(session);
         assertEquals("C-5 已同步到 Z f，相机连上尼康云创 Wi-Fi 后自动下载", session.getStatusMessage());
         assertEquals(java.util.Arrays.asList("", "", "", "", "r3", "", "", "", ""), onCamera());
 
-        new ActionWrapper(session, 5, new ActionItem("Street", "r2"), 0).invoke();
+        new ActionWrapper(session, 5, new ActionItem("r2", "Street"), 0).invoke();
         waitForSignIn(session);
         assertEquals("C-5 已同步到 Z f，相机连上尼康云创 Wi-Fi 后自动下载", session.getStatusMessage());
         assertEquals(java.util.Arrays.asList("", "", "", "", "r2", "", "", "", ""), onCamera());
