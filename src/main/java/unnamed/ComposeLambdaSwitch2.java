@@ -328,6 +328,14 @@ public final class ComposeLambdaSwitch2 implements qv0, ActionFunction {
          w50.RepairPhotosContent(viewModel, onClick, composer, fu1.C(1));
          return unit;
       }
+      case 20: {
+         ComposeWrapper wrapper = (ComposeWrapper)first;
+         TreeDelegate delegate = (TreeDelegate)second;
+         Composer composer = (Composer)p1;
+         ((Integer)p2).getClass();
+         wrapper.Content(delegate, composer, fu1.C(1));
+         return unit;
+      }
       case 23: {
          State bounds = (MutableState)first;
          MutableState recipeState = (MutableState)second;

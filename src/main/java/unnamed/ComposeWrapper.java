@@ -9,7 +9,7 @@ public final class ComposeWrapper {
 		// skipped when composer.R refuses.
 		int i2 = (composer.f(treeDelegate) ? 4 : 2) | i;
 		if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-			Closeables.render((ActionFunction) treeDelegate.action, (DisplayOptions) treeDelegate.options, PhotoToolKt.composableLambda(1163527043, new ContentLambda(treeDelegate, 1), composer), composer, 384, 0);
+			Closeables.render((ActionFunction) treeDelegate.action, (DialogProperties) treeDelegate.options, PhotoToolKt.composableLambda(1163527043, new ContentLambda(treeDelegate, 1), composer), composer, 384, 0);
 		} else {
 			composer.U();
 		}

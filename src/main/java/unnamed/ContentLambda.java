@@ -23,6 +23,13 @@ public final class ContentLambda implements Function2 {
     public final ClickCallback onCancel;
     public final int changed;
     public final int flags;
+    // s26-composeutils: ComposeWrapper's dialog content (kind 1: the TreeDelegate's content)
+    public TreeDelegate dialog;
+
+    public ContentLambda(TreeDelegate dialog, int kind) {
+        this(null, null, 0, false, null, null, null, false, null, null, 0, kind);
+        this.dialog = dialog;
+    }
 
     public ContentLambda(
             List items,
@@ -54,6 +61,9 @@ public final class ContentLambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
+        if (dialog != null) {
+            return dialog.content.invoke(p1, p2);
+        }
         CollageScreens.drawThumbnailStrip(
                 this.items,
                 this.extras,

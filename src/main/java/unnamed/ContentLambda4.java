@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class ContentLambda4 implements Function2 {
     public final List itemList;
-    public final PhotoToolKtActions actions;
-    public final LazyIntSpan focusState;
+    public final kotlinx.coroutines.CoroutineScope actions;
+    public final androidx.compose.foundation.pager.PagerState focusState;
     public final PhotoSection theme;
     public final MutableState hoveredState;
     public final MutableState pressedState;
     public final int mode;
 
-    public ContentLambda4(List itemList, PhotoToolKtActions actions, final LazyIntSpan scope, final PhotoSection list, final MutableState hoveredState, final MutableState pressedState, int mode) {
+    public ContentLambda4(List itemList, kotlinx.coroutines.CoroutineScope actions, final androidx.compose.foundation.pager.PagerState scope, final PhotoSection list, final MutableState hoveredState, final MutableState pressedState, int mode) {
         this.mode = mode;
         this.itemList = itemList;
         this.actions = actions;
@@ -39,7 +39,7 @@ public final class ContentLambda4 implements Function2 {
                 // The body runs only when shouldExecute allows it. Its second argument is false
                 // only when the two low bits of flag equal 2.
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2 ? true : false) != false) {
-                    SurfaceKt.Surface(null, ((AppShapes) composer.consume(ColorResolver.cache)).surfaceShape, ((AppColors) composer.consume(AppColorsKey.KEY)).surfaceColor, 0L, 0.0F, 0.0F, null, PhotoToolKt.rememberCachedState(-714717576, new ContentLambda4(itemList, actions, focusState, theme, hoveredState, pressedState, 1), composer), composer, 12582912, 121);
+                    SurfaceKt.Surface(null, ((androidx.compose.material3.Shapes) composer.consume(ColorResolver.cache)).getExtraSmall(), ((AppColors) composer.consume(AppColorsKey.KEY)).surfaceColor, 0L, 0.0F, 0.0F, null, PhotoToolKt.rememberCachedState(-714717576, new ContentLambda4(itemList, actions, focusState, theme, hoveredState, pressedState, 1), composer), composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }
