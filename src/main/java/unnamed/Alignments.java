@@ -101,7 +101,7 @@ import org.json.JSONObject;
  * members are stand-alone helpers for the cloud HTTP calls, media publishing, frame culling and
  * video encoding, and share no state apart from the two volatile fields.
  */
-public final class Alignments implements WindowBoundsProvider {
+public final class Alignments implements WindowBoundsProvider, ClearAction {
     /**
      * Holds the last LAN candidate summary that listLanClients logged, so the log line is written
      * only when the set of candidates changes. It is volatile so a write on one thread is seen by
@@ -2753,6 +2753,10 @@ public final class Alignments implements WindowBoundsProvider {
         // The points are normalized, so x and y are scaled by the frame size to give distances in
         // pixels. Without that, a non-square frame would distort the ratio.
         return (float) Math.hypot((points.xAt(first) - points.xAt(second)) * width, (points.yAt(first) - points.yAt(second)) * height);
+    }
+    @Override
+    public void clearAll(java.util.List contentAlpha) {
+        contentAlpha.clear();
     }
     // The camera's recipe slots sync a recipe under this name.
     public static String resolveForSession(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {

@@ -67,6 +67,18 @@ public final class ValueExtractor implements ResultTransformer {
                 ((Uri) obj).getClass();
                 return Unit.INSTANCE;
             }
+            case 22: {
+                final MatchGroups2 match = (MatchGroups2) obj;
+                match.getClass();
+                // Group 1 is looked up in TextReplacements.map. Without an entry, the whole
+                // matched text is returned.
+                String s = (String) TextReplacements.map.get(((java.util.List) match.groups()).get(1));
+                if (s == null) {
+                    s = match.matcher.group();
+                    s.getClass();
+                }
+                return s;
+            }
             case 23: {
                 final Cursor cursor = (Cursor) obj;
                 cursor.getClass();
