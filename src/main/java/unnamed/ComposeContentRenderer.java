@@ -276,6 +276,26 @@ public final class ComposeContentRenderer implements qv0 {
                     composer14.U();
                 }
                 return unit;
+            case 18:
+                MarkColor markColor = (MarkColor) target;
+                Composer composer15 = (Composer) first;
+                int intValue13 = ((Integer) second).intValue();
+                if (composer15.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    qx2.b(markColor.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.U();
+                }
+                return unit;
+            case 19:
+                MarkSize markSize = (MarkSize) target;
+                Composer composer16 = (Composer) first;
+                int intValue14 = ((Integer) second).intValue();
+                if (composer16.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    qx2.b(markSize.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.U();
+                }
+                return unit;
             case 20:
                 CaptionDate captionDate = (CaptionDate) target;
                 Composer composer17 = (Composer) first;

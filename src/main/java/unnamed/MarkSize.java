@@ -6,6 +6,8 @@ public enum MarkSize {
 
     /** The mark's text size against the medium one. */
     public final float scale;
+    /** The name a chip of this size shows (ComposeContentRenderer 19). */
+    public final String label = name();
 
     MarkSize(float scale) {
         this.scale = scale;
