@@ -199,6 +199,13 @@ public final class StateUpdateTask implements ActionFunction {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 photoLoader.applySelection(selection);
                 return unit;
+            case 0:
+                Object item = first;
+                MutableState activeState = (MutableState) second;
+                MutableState pendingState = (MutableState) third;
+                activeState.setValue(item);
+                pendingState.setValue(null);
+                return unit;
             case 13:
                 Context context = (Context) first;
                 RecordingSession sel = (RecordingSession) second;
