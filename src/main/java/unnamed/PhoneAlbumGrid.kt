@@ -169,16 +169,13 @@ object PhoneAlbumGrid {
             SourceFilter.EDITS -> merged.filter { it.origin == PhotoOrigin.RENDERED }
             else -> merged
         }
-        // The similar stacks (相似照片叠放, Mapper 11): the photos' similarity hashes from the similar-hash cache
-        // (ChunkLoader), then ItemOrderer's stacks (RecipeUiUtil.findSimilar); the grid (GridContent) shows a stack as one cell.
+        // The similar stacks (相似照片叠放, Mapper 11): AlbumSimilarityTask's runSimilarityScan; the grid (GridContent) shows a stack as one cell.
         val stackSimilar = remember { mutableStateOf(prefs.getBoolean("album-similar", false)) }
-        val stacks by produceState(emptyList<List<PhotoItem>>(), stackSimilar.value, all) {
-            value = if (!stackSimilar.value) emptyList() else withContext(Dispatchers.IO) {
-                val media = all.map { p -> MediaItem().apply { key = p.key; uri = p.uri; size = p.bytes; millis = p.millis; mimeType = p.mime } }
-                @Suppress("UNCHECKED_CAST")
-                ItemOrderer(all, ChunkLoader.ofSimilarHash(context).hashPhotos(media), null, 1).q(Unit) as List<List<PhotoItem>>
-            }
+        val similar = remember { SimilarityState(context) }
+        LaunchedEffect(stackSimilar.value, all) {
+            if (stackSimilar.value) runSimilarityScan(all, similar) else similar.similarStacks.value = emptyMap()
         }
+        val stacks = similar.similarStacks.value.values.toSet()
         // Each cell's extra (the grid's itemExtras): its mark, or for a photo of a similar stack the stack's shown photos.
         val badges = HashMap<String, Any>()
         val items = fold(all, mergeRawJpeg, groupBurst, badges)
