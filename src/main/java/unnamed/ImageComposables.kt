@@ -13,3 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier? = null, contentScale: ContentScale? = null) {
     Image(bitmap, contentDescription, modifier ?: Modifier, contentScale = contentScale ?: ContentScale.Fit)
 }
+
+// s26-album: the rotated image (RotatedImageContent): ComposeUtils.image of a BitmapHolder
+fun BitmapImage(bitmap: BitmapHolder, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int, defaults: Int) =
+    ComposeUtils.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults)

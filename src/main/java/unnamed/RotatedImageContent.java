@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
@@ -97,7 +98,7 @@ public final class RotatedImageContent implements ComposableContent3 {
                     composer.updateRememberedValue(drawLambda);
                     remembered = drawLambda;
                 }
-                OverlayComposables.OverlayCanvas(fill, (ActionFunction1) remembered, composer, 6);
+                OverlayComposables.OverlayCanvas(fill, (ResultTransformer) remembered, composer, 6);
                 composer.endGroup(false);
             }
             if (this.showRotateButton) {
@@ -115,7 +116,7 @@ public final class RotatedImageContent implements ComposableContent3 {
                     remembered = step;
                 }
                 final ActionFunction onRotate = (ActionFunction) remembered;
-                final AlignmentValue alignment = CloudApi.ALIGN_BOTTOM_END;
+                final Alignment alignment = CloudApi.ALIGN_BOTTOM_END;
 
                 ToolbarButtonsKt.ToolbarButton(icon, "\u65cb\u8f6c", onRotate,
                         androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(BaseModifier.EMPTY, alignment), 8.0F),

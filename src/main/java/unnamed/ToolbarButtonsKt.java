@@ -1777,4 +1777,10 @@ public abstract class ToolbarButtonsKt {
          boolean primary, boolean unused, Object color, Composer composer, int changed, int defaults) {
       textButton(text, icon, onClick, modifier, enabled, primary, null, null, composer, changed, defaults & 0x3f | 0xc0);
    }
+
+   // s26-album: the rotated image's 旋转 button (RotatedImageContent) is infoCard, the round icon button over the image
+   public static final void ToolbarButton(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, long containerColor,
+         long contentColor, Composer composer, int changed) {
+      infoCard(icon, text, onClick, modifier, containerColor, contentColor, composer, changed);
+   }
 }

@@ -46,4 +46,9 @@ public final class UiHelpers {
                 false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null,
                 -1, keepMore);
     }
+
+    // s26-album: the rotated image's 旋转 button (RotatedImageContent)
+    public static androidx.compose.ui.graphics.vector.ImageVector rotateIcon() {
+        return Preconditions.rotateIcon();
+    }
 }
