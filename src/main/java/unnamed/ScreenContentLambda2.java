@@ -717,6 +717,65 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 }
                 break;
             }
+            case 16: {
+                final List list7 = (List) obj5;
+                final MutableState mutableState4 = (MutableState) obj4;
+                SelectionPair selectionPair4 = (SelectionPair) obj;
+                Composer composer16 = (Composer) obj2;
+                int iIntValue16 = ((Integer) obj3).intValue();
+                selectionPair4.getClass();
+                if (composer16.R(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                    Modifier modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
+                    MeasurePolicy boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
+                    int iHashCode6 = Long.hashCode(composer16.T);
+                    CompositionLocalMap compositionLocalMapL6 = composer16.l();
+                    Modifier modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
+                    ComposerKey.b.getClass();
+                    Function0 scopedActionResolver26 = DefaultTokens.b;
+                    composer16.c0();
+                    if (composer16.S) {
+                        composer16.k(scopedActionResolver26);
+                    } else {
+                        composer16.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer16, DefaultTokens.f, boxMeasureRememberStyle5);
+                    AppUtils2.setValueAndNotify(composer16, DefaultTokens.e, compositionLocalMapL6);
+                    Function2 nodeSetter6 = DefaultTokens.g;
+                    if (composer16.S || !ObjectsUtil.e(composer16.O(), Integer.valueOf(iHashCode6))) {
+                        ComposeUtils2.p(iHashCode6, composer16, iHashCode6, nodeSetter6);
+                    }
+                    AppUtils2.setValueAndNotify(composer16, DefaultTokens.d, modifierResolveLocalModifierGroup6);
+                    // The first row is checked when the selection is null, and each later row when
+                    // the selection equals its string. At most one row is checked unless the list
+                    // repeats a string.
+                    boolean z9 = ((String) mutableState4.getValue()) == null;
+                    boolean zF9 = composer16.f(mutableState4);
+                    Object apiError = composer16.O();
+                    if (zF9 || apiError == apiErrorO) {
+                        apiError = new FlagSetterAction(mutableState4, 20);
+                        composer16.i0(apiError);
+                    }
+                    ToolbarButtonsKt.checkableRow(z9, (ActionFunction) apiError, PhotoToolKt.L(-707359375, new v4(list7, 3, (byte) 0), composer16), null, false, false, null, composer16, 384, 120);
+                    composer16.Z(-1752706695);
+                    for (String str12 : (List<String>) ResourceLazy.b.getValue()) {
+                        boolean zE = ObjectsUtil.e((String) mutableState4.getValue(), str12);
+                        // The string is part of the key, so each row's updater keeps its own
+                        // value.
+                        boolean zF6 = composer16.f(mutableState4) | composer16.f(str12);
+                        apiError = composer16.O();
+                        if (zF6 || apiError == apiErrorO) {
+                            apiError = new StringSelectionUpdater(str12, mutableState4, 6);
+                            composer16.i0(apiError);
+                        }
+                        ToolbarButtonsKt.checkableRow(zE, (ActionFunction) apiError, PhotoToolKt.L(15825681, new LabelContent(str12, 29), composer16), null, false, false, null, composer16, 384, 120);
+                    }
+                    composer16.p(false);
+                    composer16.p(true);
+                } else {
+                    composer16.U();
+                }
+                break;
+            }
             case 17: {
                 CameraViewModel cameraViewModel2 = (CameraViewModel) obj5;
                 PortraitTopic portraitTopic = (PortraitTopic) obj4;
