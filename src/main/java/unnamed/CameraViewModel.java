@@ -864,7 +864,7 @@ public final class CameraViewModel extends BaseViewModel {
     // ---- the live ops card (LiveOpsCardContent): its switches read these ----
 
     /** The reference image under the live ops card's name. */
-    public final ReferenceImageState referenceImage = referenceState;
+    public final ReferenceImageState.BitmapSource referenceImage = referenceState.bitmapSource;
 
     /** The camera switch: on while a camera is connected; a tap connects again (DeleteOrDisconnectAction 1). */
     public final boolean liveOpsEnabled() {
@@ -3106,5 +3106,14 @@ public final class CameraViewModel extends BaseViewModel {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    // s26-camera: the reference picker's pages restore the saved reference (PhotoSaveTask 0, ConnectionGuideCoroutine 1,
+    // MediaImportTask 9)
+
+    /** Ends the request to reopen the saved reference (activityTracker.current()); found tells whether its page held it. */
+    public final void reopenReference(boolean found) {
+        activityTracker.selection.setValue(null);
+        AsyncLogger.log("reference.reopen", "found=" + found, "INFO");
     }
 }

@@ -57,4 +57,11 @@ class FavoriteList private constructor(initial: Int, private val state: MutableI
     fun setIndex(index: Int) {
         intValue = index
     }
+
+    /** The reference search's page (PhotoSaveTask 0): the index of the result shown. */
+    var selectedIndex: Int
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
 }

@@ -116,6 +116,9 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             case 8:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 9:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -178,6 +181,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.receiver = value;
                 return task;
             }
+            case 9:
+                return new MediaImportTask((CameraViewModel) this.receiver, (MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 9);
             case 15:
                 return new MediaImportTask((Set) this.receiver, (RecordingSession) this.firstArg, (MutableState) this.secondArg, (Map) this.thirdArg, continuation, 15);
             case 13:
@@ -589,6 +594,66 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                         }
                     }
                     return new Integer(added);
+                }
+                case 9: {
+                    Unit unit = Unit.INSTANCE;
+                    MutableState mutableState = (MutableState) this.secondArg;
+                    ResultKt.throwOnFailure(result);
+                    CameraViewModel viewModel = (CameraViewModel) this.receiver;
+                    ActiveSelection selectionState = viewModel.activityTracker.current();
+                    if (selectionState != null) {
+                        // Acts only when the current selection is a collection and the flag in
+                        // firstArg is true. Otherwise the job returns without changes.
+                        if (selectionState.kind != ReferenceKind.COLLECTION) {
+                            selectionState = null;
+                        }
+                        if (selectionState != null && ((Boolean) ((MutableState) this.firstArg).getValue()).booleanValue()) {
+                            Reference reference = null;
+                            Iterator referenceIterator = ((List) mutableState.getValue()).iterator();
+                            while (referenceIterator.hasNext()) {
+                                Object next = referenceIterator.next();
+                                // Selection keys for references have the form "m:" + id.
+                                if ("m:".concat(((Reference) next).id).equals(selectionState.key)) {
+                                    reference = (Reference) next;
+                                    break;
+                                }
+                            }
+                            if (reference == null) {
+                                // No reference matches the selection, so the view is reopened with
+                                // false and the pager state is left as it was.
+                                viewModel.reopenReference(false);
+                                return unit;
+                            }
+                            Iterable references = (List) mutableState.getValue();
+                            ArrayList sameTopic = new ArrayList();
+                            for (Object candidate : references) {
+                                if (ObjectsUtil.equalValues(((Reference) candidate).topic, reference.topic)) {
+                                    sameTopic.add(candidate);
+                                }
+                            }
+                            MutableState mutableState2 = (MutableState) this.thirdArg;
+                            Iterator topicIterator = sameTopic.iterator();
+                            int position = 0;
+                            while (true) {
+                                if (!topicIterator.hasNext()) {
+                                    // -1 means the reference was not found in its own topic list.
+                                    position = -1;
+                                    break;
+                                }
+                                if (((Reference) topicIterator.next()).id.equals(reference.id)) {
+                                    break;
+                                }
+                                position++;
+                            }
+                            // Publishes the same-topic list together with the reference's index in
+                            // it, in list order. The view is reopened only after this value is
+                            // set.
+                            mutableState2.setValue(new Pair(sameTopic, new Integer(position)));
+                            viewModel.reopenReference(true);
+                            return unit;
+                        }
+                    }
+                    return unit;
                 }
                 case 13: {
                     ResultKt.throwOnFailure(result);

@@ -32,6 +32,20 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
     public final Object attribution;
     public Object state;
 
+    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, ImageProvider photoState, String str2, FavoriteList favoriteList, MutableState mutableState, MutableState mutableState2, Continuation observableSource) {
+        super(2, observableSource);
+        this.label = 0;
+        this.state = cameraViewModel;
+        this.context = list;
+        this.cacheKey = arrayList;
+        this.searchQuery = str;
+        this.photoState = photoState;
+        this.fileSuffix = str2;
+        this.source = favoriteList;
+        this.bitmap = mutableState;
+        this.attribution = mutableState2;
+    }
+
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object p1, Object p2) {
         Unit2Holder:
@@ -52,6 +66,8 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
     @Override // unnamed.SuspendLambda2
     public final Continuation create(Continuation p1, Object p2) {
         switch (this.label) {
+            case 0:
+                return new PhotoSaveTask((CameraViewModel) this.state, (List) this.context, (ArrayList) this.cacheKey, this.searchQuery, (ImageProvider) this.photoState, this.fileSuffix, (FavoriteList) this.source, (MutableState) this.bitmap, (MutableState) this.attribution, p1);
         }
         // For label 1, the scope passed as p2 is kept in state.
         PhotoSaveTask photoSaveTask = new PhotoSaveTask((Context) this.context, this.searchQuery, (SearchState) this.cacheKey, (ReferenceStore) this.photoState, this.fileSuffix, (String) this.source, (Bitmap) this.bitmap, (ExifInfo) this.attribution, p1);
@@ -62,6 +78,60 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
     @Override // unnamed.SuspendLambda2
     public final Object emit(Object p1) {
         switch (this.label) {
+            case 0: {
+                ArrayList cacheKey = (ArrayList) this.cacheKey;
+                FavoriteList favoriteList = (FavoriteList) this.source;
+                kotlin.Unit unit = UnitValue.INSTANCE;
+                TypeInfo.doSync(p1);
+                CameraViewModel cameraViewModel = (CameraViewModel) this.state;
+                ActiveSelection searchState = (ActiveSelection) cameraViewModel.activityTracker.current();
+                if (searchState != null) {
+                    ImageProvider photoState = (ImageProvider) this.photoState;
+                    String str = this.fileSuffix;
+                    // The saved search state is used only when both its source and its query
+                    // match. Otherwise nothing happens.
+                    if (!(searchState.source == photoState && ObjectsUtil.areEqual(searchState.query, str))) {
+                        searchState = null;
+                    }
+                    if (searchState != null) {
+                        String str2 = searchState.photoKey;
+                        // The saved index is clamped into the list, and an empty list gives 0. For
+                        // example, index 7 with 5 items gives 4.
+                        int iU = MathUtils.coerceIn(searchState.index, 0, Math.max(((List) this.context).size() - 1, 0));
+                        Map map = PhotoSourceScreens.tierFeatures;
+                        // The photo is looked up only when the clamped index is already selected.
+                        // Otherwise the index is selected and nothing else is done in this run.
+                        if (favoriteList.getSelectedIndex() == iU) {
+                            int size = cacheKey.size();
+                            int iIndexOfFirst = 0;
+                            int position = 0;
+                            // Linear search for the first item whose source key equals the saved
+                            // photo key, giving -1 when none matches.
+                            while (true) {
+                                if (position >= size) {
+                                    iIndexOfFirst = -1;
+                                    break;
+                                }
+                                Object next = cacheKey.get(position);
+                                position++;
+                                if (PhotoSourceScreens.sourceKey((ImageKey) next).equals(str2)) {
+                                    break;
+                                }
+                                iIndexOfFirst++;
+                            }
+                            if (iIndexOfFirst >= 0) {
+                                ((MutableState) this.bitmap).setValue(new Pair(cacheKey, new Integer(iIndexOfFirst)));
+                                cameraViewModel.reopenReference(true);
+                            } else if (str2.startsWith("m:") || ObjectsUtil.areEqual((String) ((MutableState) this.attribution).getValue(), this.searchQuery)) {
+                                cameraViewModel.reopenReference(false);
+                            }
+                        } else {
+                            favoriteList.setSelectedIndex(iU);
+                        }
+                    }
+                }
+                return unit;
+            }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 TypeInfo.doSync(p1);

@@ -52,8 +52,20 @@ public final class ReferenceImageState {
         return getReferenceBitmap();
     }
 
-    public final Bitmap current() {
-        return getReferenceBitmap();
+    /** The reference the picker is to reopen, until reopenReference ends the request. */
+    public final MutableState selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final ActiveSelection current() {
+        return (ActiveSelection) selection.getValue();
+    }
+
+    /** The bitmap as the live ops card reads it (CameraViewModel.referenceImage.current()). */
+    public final BitmapSource bitmapSource = new BitmapSource();
+
+    public final class BitmapSource {
+        public final Bitmap current() {
+            return getReferenceBitmap();
+        }
     }
 
     public final boolean isFill() {
