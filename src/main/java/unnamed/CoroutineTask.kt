@@ -173,7 +173,7 @@ class CoroutineTask : ks2, qv0 {
                     value = result
                 } else {
                     fk.R(result)
-                    val task = wg(receiver as Context?, second as String?, null, 9)
+                    val task = ImageTaskContinuation(receiver as Context?, second as String?, null, 9)
                     label = 1
                     value = n73.C(we0.f, task, this)
                     if (value === suspended) {
