@@ -52,6 +52,10 @@ public final class ActionRunner5 implements ActionFunction {
                     ((ResultTransformer) this.receiver).transform(this.argument);
                     return Unit.INSTANCE;
                 }
+                case 1: {
+                    ((ValueHolder) this.receiver).value = ((ActionFunction) this.argument).invoke();
+                    return Unit.INSTANCE;
+                }
                 case 2: {
                     ((ValueSink) this.receiver).accept(this.argument);
                     return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one reference fixed at construction; null is not rejected.
+ * Holds one reference, set at construction and written by ActionRunner5 kind 1; null is not rejected.
  */
 public abstract class ValueHolder {
-    public final Object value;
+    public Object value;
 
     public ValueHolder(Object value) {
         this.value = value;
