@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Ruler;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -592,5 +594,16 @@ public abstract class CameraUtils implements UtilityMarker {
     /** The camera list with its background and close action (MessageBarLambda 0 to 2 restart it). */
     public static final void renderCameraList(CameraViewModel listener, long backgroundColor, ActionFunction onClose, List itemList, Composer composer, int changedFlags) {
         CameraListPanel.cameraListPanel(listener, backgroundColor, onClose, itemList, composer, changedFlags);
+    }
+
+    public static final float resolveExtremum(Placeable.PlacementScope f, boolean z, Ruler[] oyVarArr, float f2) {
+        float f3 = Float.NaN;
+        for (Ruler oyVar : oyVarArr) {
+            float d = f.current(oyVar, Float.NaN);
+            if (Float.isNaN(f3) || z == d > f3) {
+                f3 = d;
+            }
+        }
+        return Float.isNaN(f3) ? f2 : f3;
     }
 }
