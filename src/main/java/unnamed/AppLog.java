@@ -35,4 +35,9 @@ public final class AppLog {
     public static void error(String tag, Throwable error, String message) {
         AsyncLogger.error(tag, error, message);
     }
+
+    // s26-kotlin: the recovery's failure (RecoveryWorkflowTask 0)
+    public static void logException(String tag, Throwable error, String context) {
+        logExceptionWithContext(tag, error, context);
+    }
 }
