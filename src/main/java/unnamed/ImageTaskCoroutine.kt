@@ -62,6 +62,14 @@ suspend fun importPresetTask(cameraViewModel: CameraViewModel, lutFormat: LutFor
     }
 }
 
+suspend fun loadBitmap(bitmapState: MutableState3<Bitmap?>, mediaItem: MediaItem, context: Context, uri: Uri, requestedSize: Int) {
+    // A bitmap already loaded is kept and not fetched again.
+    if (bitmapState.value != null) {
+        return
+    }
+    bitmapState.value = withContext(Dispatchers.IO, PresetActionContinuation(mediaItem, context, uri, requestedSize, null, 5) as suspend CoroutineScope.() -> Bitmap?)
+}
+
 // Workers share the counter, so each index is handled exactly once.
 suspend fun fillResults(counter: AtomicInteger, list: List<String>, results: Array<Any?>, block: suspend (Int, String) -> Any?) {
     while (true) {

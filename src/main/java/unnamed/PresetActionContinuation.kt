@@ -98,7 +98,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
             4 -> return PresetActionContinuation(
                 firstArg as Context, secondArg as Bitmap, third as SaveOptions, intArg, completion, 4
             )
-            else -> {
+            3 -> {
                 val continuation = PresetActionContinuation(
                     firstArg as BinaryFunction, secondArg as LinkedHashMap<*, *>, third as ArrayList<*>, completion
                 )
@@ -107,7 +107,10 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
                 continuation.intArg = (value as Number).toInt()
                 return continuation
             }
-            // kinds 2 and 5 wait in PresetActionContinuation.kt.rest
+            else -> return PresetActionContinuation(
+                firstArg as MediaEntry, secondArg as Context, third as Uri, intArg, completion, 5
+            )
+            // kind 2 waits in PresetActionContinuation.kt.rest
         }
     }
 
@@ -117,7 +120,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
      */
     override fun q(result: Any?): Any? {
         when (caseIndex) {
-            // kinds 0, 2 and 5 wait in PresetActionContinuation.kt.rest
+            // kinds 0 and 2 wait in PresetActionContinuation.kt.rest
             1 -> {
                 val group = firstArg as String?
                 val viewModel = thirdArg as CameraViewModel
@@ -211,7 +214,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
                 ).show()
                 return UnitValue.INSTANCE
             }
-            else -> {
+            3 -> {
                 val index = intArg
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val state = label
@@ -239,6 +242,42 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
                     }
                 }
                 return outcome
+            }
+            else -> {
+                val index = intArg
+                val uri = thirdArg as Uri
+                val context = secondArg as Context
+                val suspended = SuspensionState.COROUTINE_SUSPENDED
+                val state = label
+                var outcome: Any? = result
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // Direct entries are decoded synchronously and returned without touching
+                    // label. A null decoder handle yields a null bitmap.
+                    if ((firstArg as MediaEntry).isDirect()) {
+                        // 直接同步解码，不挂起
+                        var bitmap: Any? = null
+                        val handle = FrameDecoder.open(context, uri)
+                        if (handle != null) {
+                            bitmap = FrameDecoder.decodeFrame(context, handle, index)
+                        }
+                        return bitmap
+                    }
+                    label = 1
+                    // Other entries go through ThumbnailLoader, which may suspend; state 1 then
+                    // returns its result.
+                    outcome = ThumbnailLoader.INSTANCE.load(context, uri, index, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return outcome as Bitmap?
             }
         }
     }
@@ -286,4 +325,37 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
         caseIndex = 0
         thirdArg = viewModel
     }
+}
+
+// s26-kotlin: what kind 5 (a photo's bitmap at a requested size, loadBitmap) calls.
+
+/** The album's photo or video (MediaItem) under kind 5's name. */
+typealias MediaEntry = MediaItem
+
+/** Whether the item decodes as a still image (a photo); a video's picture comes from its thumbnail. */
+fun MediaItem.isDirect(): Boolean = !isVideo()
+
+/** A still image's decode at a requested size: open gives its file descriptor (null when it can't be read). */
+object FrameDecoder {
+    fun open(context: Context, uri: Uri): android.os.ParcelFileDescriptor? =
+        try {
+            context.contentResolver.openFileDescriptor(uri, "r")
+        } catch (e: java.io.FileNotFoundException) {
+            null
+        }
+
+    /** The image, sampled down by powers of two while its longer side stays at least size; the descriptor is closed. */
+    fun decodeFrame(@Suppress("UNUSED_PARAMETER") context: Context, handle: android.os.ParcelFileDescriptor, size: Int): Bitmap? =
+        handle.use {
+            val bounds = android.graphics.BitmapFactory.Options()
+            bounds.inJustDecodeBounds = true
+            android.graphics.BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, bounds)
+            var sample = 1
+            while (size > 0 && maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) {
+                sample *= 2
+            }
+            val options = android.graphics.BitmapFactory.Options()
+            options.inSampleSize = sample
+            android.graphics.BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options)
+        }
 }

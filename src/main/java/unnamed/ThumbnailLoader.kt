@@ -54,6 +54,17 @@ class ThumbnailLoader : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>,
         this.sink = sink
     }
 
+    // s26-kotlin: a video's picture at a requested size (PresetActionContinuation 5)
+    companion object INSTANCE {
+        /** The thumbnail the system makes of the item at uri, size pixels on its longer side at most; null when none. */
+        fun load(context: android.content.Context, uri: android.net.Uri, size: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): Bitmap? =
+            try {
+                context.contentResolver.loadThumbnail(uri, android.util.Size(size, size), null)
+            } catch (e: java.io.IOException) {
+                null
+            }
+    }
+
     /** Kind 3: the slot's thumbnail, loading shown meanwhile; a retry (attempts above 0) takes the address the details give. */
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         (suspend { loadSlot() }).startCoroutineUninterceptedOrReturn(completion)
