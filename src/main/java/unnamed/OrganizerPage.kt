@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -20,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The photo organizer's page body (PermissionContentLambda): the tabs of PhotoCleanupScreens.TAB_TITLES and the
+ * The photo organizer's page body (PermissionContentLambda): the tabs (TabsContent 1) and the
  * chosen tab's panel over the library the page loaded (photos, videos and their shooting parameters). Without the
  * media permission only the note shows; while the library loads, its status line. A panel's open action shows its
  * photos in the page's photo sheet; a rename reads the library again.
@@ -35,10 +34,9 @@ fun OrganizerContent(
         Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        // The tabs are the first commit's (TabsContent 1: "organize-tab-N").
         ScrollableTabRow(selectedTabIndex = section.intValue, edgePadding = 0.dp) {
-            PhotoCleanupScreens.TAB_TITLES.forEachIndexed { index, title ->
-                Tab(selected = section.intValue == index, onClick = { section.intValue = index }, text = { Text(title as String) })
-            }
+            TabsContent(section, 1).invoke(Composer.of(currentComposer), 0)
         }
         if (!granted) {
             Text("\u9700\u8981\u5141\u8bb8\u8bfb\u53d6\u7167\u7247\u548c\u89c6\u9891\uff0c\u624d\u80fd\u6574\u7406\u624b\u673a\u91cc\u7684\u7167\u7247\u3002")

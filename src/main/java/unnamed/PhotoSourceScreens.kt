@@ -431,30 +431,33 @@ fun tierSelector(changed: Int, defaults: Int, composer: androidx.compose.runtime
 @Composable
 private fun tierRow(onSelect: mv0?) {
     val context = LocalContext.current
-    var mode by remember { mutableStateOf(SnapshotFlagHolder.getMode(context)) }
-    var asking by remember { mutableStateOf<AppMode?>(null) }
+    val mode = remember { mutableStateOf<Any?>(SnapshotFlagHolder.getMode(context)) }
+    val asking = remember { mutableStateOf<Any?>(null) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (m in AppMode.values()) {
-            FilterChip(selected = m == mode, onClick = { if (onSelect != null) onSelect.g(m) else if (m != mode) asking = m },
+            FilterChip(selected = m == mode.value, onClick = { if (onSelect != null) onSelect.g(m) else if (m != mode.value) asking.value = m },
                 label = { Text(m.label) })
         }
     }
-    val target = asking ?: return
-    modeSwitchDialog(target) { switched -> if (switched) mode = target; asking = null }
+    val target = asking.value as AppMode? ?: return
+    modeSwitchDialog(target, mode, asking)
 }
 
-/** "切换到…？" (SwitchPrompt) for target; 切换 stores it ("ref-mode"). onClose learns whether it was stored. */
+/**
+ * "切换到…？" (SwitchPrompt) for target, the prompt open while pendingState holds it; 切换 is the first commit's
+ * ActionContinuation 11: it stores the mode ("ref-mode"), sets modeState to it and closes the prompt.
+ */
 @Composable
-fun modeSwitchDialog(target: AppMode, onClose: (Boolean) -> kotlin.Unit) {
+fun modeSwitchDialog(target: AppMode, modeState: MutableState<Any?>, pendingState: MutableState<Any?>) {
     val context = LocalContext.current
-    AlertDialog(onDismissRequest = { onClose(false) },
+    val unchanged = object : mv0 { override fun g(value: Any?): Any? = kotlin.Unit }
+    AlertDialog(onDismissRequest = { pendingState.value = null },
         title = { SwitchPrompt(target, 0).invoke(Composer.of(currentComposer), 0) },
         text = { SwitchPrompt(target, 1).invoke(Composer.of(currentComposer), 0) },
         confirmButton = {
-            TextButton(onClick = {
-                context.getSharedPreferences("settings", 0).edit().putString("ref-mode", target.name).apply()
-                onClose(true)
-            }) { Text("\u5207\u6362") }
+            TextButton(onClick = { ActionContinuation(context.applicationContext, target, unchanged, modeState, pendingState, 11).a() }) {
+                Text("\u5207\u6362")
+            }
         },
-        dismissButton = { TextButton(onClick = { onClose(false) }) { Text("\u53d6\u6d88") } })
+        dismissButton = { TextButton(onClick = { pendingState.value = null }) { Text("\u53d6\u6d88") } })
 }

@@ -199,7 +199,7 @@ private fun ColumnScope.allCardsList(viewModel: CameraViewModel, header: LazyLis
             loader.transform(this)
         }
     }
-    (picked.value as AppMode?)?.takeIf { it != SnapshotFlagHolder.getMode(context) }?.let { modeSwitchDialog(it) { picked.value = null } }
+    (picked.value as AppMode?)?.takeIf { it != SnapshotFlagHolder.getMode(context) }?.let { modeSwitchDialog(it, remember { mutableStateOf<Any?>(it) }, picked) }
     val request = asking.value ?: return
     // A group's request fetches its cards' searches, again once all are saved; the others fetch every card's.
     val group = request as? TitledList

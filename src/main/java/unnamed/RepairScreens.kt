@@ -15,12 +15,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
-/** The repair screens' top bar: the title and the back button. */
+/** The repair screens' top bar: the title (a title label of the first commit) and the back button. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun backTopBar(title: String, onBack: ClickCallback) {
+fun backTopBar(title: Function2<Any?, Any?, Any?>, onBack: ClickCallback) {
     TopAppBar(
-        title = { Text(title) },
+        title = { title.invoke(Composer.of(currentComposer), 0) },
         navigationIcon = {
             IconButton(onClick = { onBack.invoke() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")

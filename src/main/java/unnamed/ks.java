@@ -15,7 +15,8 @@ public final class ks implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RepairScreens.backTopBar(kind == 2 ? "\u65f6\u95f4\u4fee\u590d" : "\u7167\u7247\u4f4d\u7f6e\u6279\u91cf\u5904\u7406", (ClickCallback) onBack, (Composer) composer, 0);
+        // The titles are the first commit's: LabelSwitchLambda 11 (相册时间修复), TextLabelLambda 19 (照片位置批量处理).
+        RepairScreens.backTopBar(kind == 2 ? (Function2) new LabelSwitchLambda(11) : new TextLabelLambda(19), (ClickCallback) onBack, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
