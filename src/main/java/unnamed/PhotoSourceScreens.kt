@@ -21,7 +21,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -218,13 +217,11 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
     // Each photo keeps its own card (the card remembers its actions once).
     HorizontalPager(pager, key = { sourceKey(items[it] as ImageKey) }, verticalAlignment = Alignment.Top) { page ->
         val item = items[page] as ImageKey
+        // The photo large: ImageTaskContinuation 27 (a found photo at up to 2048, one's own from its file; null when unread).
         val bitmap by produceState<Bitmap?>(null, item) {
-            value = withContext(Dispatchers.IO) {
-                runCatching {
-                    if (item is SearchState) ReferenceRepository.loadImage(context, item.reference, true, 2048)
-                    else BitmapFactory.decodeFile((item as MineReference).ref.path)
-                }.getOrNull()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val load = ImageTaskContinuation(item, context, null, 27) as suspend CoroutineScope.() -> Any?
+            value = withContext(Dispatchers.IO, load) as Bitmap?
         }
         val info = remember(item) { mutableStateOf<Any?>(null) }
         val loading = remember(item) { mutableStateOf<Any?>(false) }
@@ -271,7 +268,7 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
 }
 
 /**
- * A gallery photo's thumbnail (CameraPanelLambda 12): its preview, read once as the repository reads previews (600), filling
+ * A gallery photo's thumbnail (CameraPanelLambda 12): its preview, read once (ImageTaskContinuation 25: the repository's 600), filling
  * the modifier's box, with the click and the long click.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
@@ -279,7 +276,9 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
 fun thumbnailImage(image: ReferenceImage, modifier: Modifier, onClick: ActionFunction, onLongClick: ActionFunction) {
     val context = LocalContext.current
     val bitmap by produceState<Bitmap?>(null, image) {
-        value = withContext(Dispatchers.IO) { runCatching { ReferenceRepository.loadImage(context, image, false, 600) }.getOrNull() }
+        @Suppress("UNCHECKED_CAST")
+        val load = ImageTaskContinuation(context, image, null, 25) as suspend CoroutineScope.() -> Any?
+        value = withContext(Dispatchers.IO, load) as Bitmap?
     }
     androidx.compose.foundation.layout.Box(modifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() }) {
         bitmap?.let {
