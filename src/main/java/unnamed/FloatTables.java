@@ -97,7 +97,7 @@ public final class FloatTables {
     /** material3's Checkbox (checked, onCheckedChange, modifier, enabled); the mask leaves the modifier and colours out. */
     public static void ShowCheckbox(boolean checked, ResultTransformer onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object colors, Composer composer, int changed, int defaults) {
-        RepairScreens.checkbox(checked, onCheckedChange, enabled, composer, 0);
+        ToggleSwitchBridge.checkbox(checked, onCheckedChange, null, enabled, null, composer, 0);
     }
 
     /** Arrangement.Start under the name the export menu's header row reads it by. */

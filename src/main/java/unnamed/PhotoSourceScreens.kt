@@ -227,8 +227,9 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
         val loading = remember(item) { mutableStateOf<Any?>(false) }
         val request = remember(item) { mutableStateOf<Any?>("") }
         val favourite = remember(item) { mutableStateOf<Any?>(false) }
+        // The reference saved from this photo: MediaTaskCoroutine 13 (the first one whose source is the photo's key).
         val saved = remember(item, saves.intValue) {
-            mutableStateOf<Any?>(store.loadReferences().firstOrNull { (it as Reference).source == sourceKey(item) })
+            mutableStateOf<Any?>(MediaTaskCoroutine(store, item, null, 13).invokeSuspend(kotlin.Unit))
         }
         val kind = if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC
         val close = ActionFunction { openedPhoto.value = null; kotlin.Unit }

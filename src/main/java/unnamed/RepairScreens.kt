@@ -70,8 +70,3 @@ fun choiceChip(selected: Boolean, onClick: ClickCallback, label: Function2<Any?,
     )
 }
 
-/** material3's Checkbox. */
-@Composable
-fun checkbox(checked: Boolean, onCheckedChange: ResultTransformer, enabled: Boolean) {
-    androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onCheckedChange.transform(it) }, enabled = enabled)
-}
