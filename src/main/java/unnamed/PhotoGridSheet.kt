@@ -3,7 +3,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.MediaStore
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,12 +40,8 @@ import androidx.compose.ui.window.DialogProperties
 fun photoGridSheet(onDismiss: bv0, onEdit: mv0, itemIds: Set<*>, title: String, checkedIds: Set<*>) {
     val context = LocalContext.current
     val names = remember(itemIds) {
-        itemIds.map { it as String }.associateWith { key ->
-            runCatching {
-                context.contentResolver.query(Uri.parse(key), arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
-                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
-            }.getOrNull() ?: Uri.parse(key).lastPathSegment ?: key
-        }
+        // Each photo's name: the first commit's MotionPhotoUtil.getDisplayName (the store's name, else the uri's last segment).
+        itemIds.map { it as String }.associateWith { key -> MotionPhotoUtil.getDisplayName(context, Uri.parse(key)) }
     }
     var checked by remember(checkedIds) { mutableStateOf(checkedIds.map { it as String }.toSet()) }
     val delete = PhotoToolkit.rememberDeleteState(

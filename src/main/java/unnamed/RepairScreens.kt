@@ -57,16 +57,3 @@ fun locationSourceSection(
         }
     }
 }
-
-/** material3's FilterChip with the code's label slot. */
-@Composable
-fun choiceChip(selected: Boolean, onClick: ClickCallback, label: Function2<Any?, Any?, Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean) {
-    androidx.compose.material3.FilterChip(
-        selected = selected,
-        onClick = { onClick.invoke() },
-        label = { label.invoke(androidx.compose.runtime.currentComposer, 0) },
-        modifier = modifier ?: androidx.compose.ui.Modifier,
-        enabled = enabled,
-    )
-}
-

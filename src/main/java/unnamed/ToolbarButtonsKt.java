@@ -1500,11 +1500,10 @@ public abstract class ToolbarButtonsKt {
       }
    }
 
-   /** material3's FilterChip (selected, onClick, label, modifier, enabled) through RepairScreens.choiceChip; the mask leaves the icons out. */
+   /** material3's FilterChip (selected, onClick, label, modifier, enabled) through ChipBridge.checkableChip; the mask leaves the icons out. */
    public static final void choiceChip(boolean selected, ClickCallback onClick, Object label, Modifier modifier, boolean enabled, boolean unused,
          Object leadingIcon, Composer composer, int changed, int defaults) {
-      RepairScreens.choiceChip(selected, onClick, (kotlin.jvm.functions.Function2) label, (defaults & 8) != 0 ? null : modifier,
-            (defaults & 0x10) != 0 || enabled, composer, 0);
+      ChipBridge.checkableChip(selected, (ActionFunction) onClick::invoke, (kotlin.jvm.functions.Function2) label, modifier, enabled, defaults, composer, 0);
    }
 
    /** choiceChip under the name of the display card's UI size chips. */
