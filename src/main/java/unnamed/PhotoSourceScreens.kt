@@ -21,7 +21,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -218,20 +217,19 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
     // Each photo keeps its own card (the card remembers its actions once).
     HorizontalPager(pager, key = { sourceKey(items[it] as ImageKey) }, verticalAlignment = Alignment.Top) { page ->
         val item = items[page] as ImageKey
+        // The photo large: ImageTaskContinuation 27 (a found photo at up to 2048, one's own from its file; null when unread).
         val bitmap by produceState<Bitmap?>(null, item) {
-            value = withContext(Dispatchers.IO) {
-                runCatching {
-                    if (item is SearchState) ReferenceRepository.loadImage(context, item.reference, true, 2048)
-                    else BitmapFactory.decodeFile((item as MineReference).ref.path)
-                }.getOrNull()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val load = ImageTaskContinuation(item, context, null, 27) as suspend CoroutineScope.() -> Any?
+            value = withContext(Dispatchers.IO, load) as Bitmap?
         }
         val info = remember(item) { mutableStateOf<Any?>(null) }
         val loading = remember(item) { mutableStateOf<Any?>(false) }
         val request = remember(item) { mutableStateOf<Any?>("") }
         val favourite = remember(item) { mutableStateOf<Any?>(false) }
+        // The reference saved from this photo: MediaTaskCoroutine 13 (the first one whose source is the photo's key).
         val saved = remember(item, saves.intValue) {
-            mutableStateOf<Any?>(store.loadReferences().firstOrNull { (it as Reference).source == sourceKey(item) })
+            mutableStateOf<Any?>(MediaTaskCoroutine(store, item, null, 13).invokeSuspend(kotlin.Unit))
         }
         val kind = if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC
         val close = ActionFunction { openedPhoto.value = null; kotlin.Unit }
@@ -271,7 +269,7 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
 }
 
 /**
- * A gallery photo's thumbnail (CameraPanelLambda 12): its preview, read once as the repository reads previews (600), filling
+ * A gallery photo's thumbnail (CameraPanelLambda 12): its preview, read once (ImageTaskContinuation 25: the repository's 600), filling
  * the modifier's box, with the click and the long click.
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
@@ -279,7 +277,9 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
 fun thumbnailImage(image: ReferenceImage, modifier: Modifier, onClick: ActionFunction, onLongClick: ActionFunction) {
     val context = LocalContext.current
     val bitmap by produceState<Bitmap?>(null, image) {
-        value = withContext(Dispatchers.IO) { runCatching { ReferenceRepository.loadImage(context, image, false, 600) }.getOrNull() }
+        @Suppress("UNCHECKED_CAST")
+        val load = ImageTaskContinuation(context, image, null, 25) as suspend CoroutineScope.() -> Any?
+        value = withContext(Dispatchers.IO, load) as Bitmap?
     }
     androidx.compose.foundation.layout.Box(modifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() }) {
         bitmap?.let {
@@ -431,30 +431,33 @@ fun tierSelector(changed: Int, defaults: Int, composer: androidx.compose.runtime
 @Composable
 private fun tierRow(onSelect: mv0?) {
     val context = LocalContext.current
-    var mode by remember { mutableStateOf(SnapshotFlagHolder.getMode(context)) }
-    var asking by remember { mutableStateOf<AppMode?>(null) }
+    val mode = remember { mutableStateOf<Any?>(SnapshotFlagHolder.getMode(context)) }
+    val asking = remember { mutableStateOf<Any?>(null) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (m in AppMode.values()) {
-            FilterChip(selected = m == mode, onClick = { if (onSelect != null) onSelect.g(m) else if (m != mode) asking = m },
+            FilterChip(selected = m == mode.value, onClick = { if (onSelect != null) onSelect.g(m) else if (m != mode.value) asking.value = m },
                 label = { Text(m.label) })
         }
     }
-    val target = asking ?: return
-    modeSwitchDialog(target) { switched -> if (switched) mode = target; asking = null }
+    val target = asking.value as AppMode? ?: return
+    modeSwitchDialog(target, mode, asking)
 }
 
-/** "切换到…？" (SwitchPrompt) for target; 切换 stores it ("ref-mode"). onClose learns whether it was stored. */
+/**
+ * "切换到…？" (SwitchPrompt) for target, the prompt open while pendingState holds it; 切换 is the first commit's
+ * ActionContinuation 11: it stores the mode ("ref-mode"), sets modeState to it and closes the prompt.
+ */
 @Composable
-fun modeSwitchDialog(target: AppMode, onClose: (Boolean) -> kotlin.Unit) {
+fun modeSwitchDialog(target: AppMode, modeState: MutableState<Any?>, pendingState: MutableState<Any?>) {
     val context = LocalContext.current
-    AlertDialog(onDismissRequest = { onClose(false) },
+    val unchanged = object : mv0 { override fun g(value: Any?): Any? = kotlin.Unit }
+    AlertDialog(onDismissRequest = { pendingState.value = null },
         title = { SwitchPrompt(target, 0).invoke(Composer.of(currentComposer), 0) },
         text = { SwitchPrompt(target, 1).invoke(Composer.of(currentComposer), 0) },
         confirmButton = {
-            TextButton(onClick = {
-                context.getSharedPreferences("settings", 0).edit().putString("ref-mode", target.name).apply()
-                onClose(true)
-            }) { Text("\u5207\u6362") }
+            TextButton(onClick = { ActionContinuation(context.applicationContext, target, unchanged, modeState, pendingState, 11).a() }) {
+                Text("\u5207\u6362")
+            }
         },
-        dismissButton = { TextButton(onClick = { onClose(false) }) { Text("\u53d6\u6d88") } })
+        dismissButton = { TextButton(onClick = { pendingState.value = null }) { Text("\u53d6\u6d88") } })
 }

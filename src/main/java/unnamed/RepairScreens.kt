@@ -15,12 +15,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
-/** The repair screens' top bar: the title and the back button. */
+/** The repair screens' top bar: the title (a title label of the first commit) and the back button. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun backTopBar(title: String, onBack: ClickCallback) {
+fun backTopBar(title: Function2<Any?, Any?, Any?>, onBack: ClickCallback) {
     TopAppBar(
-        title = { Text(title) },
+        title = { title.invoke(Composer.of(currentComposer), 0) },
         navigationIcon = {
             IconButton(onClick = { onBack.invoke() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
@@ -56,22 +56,4 @@ fun locationSourceSection(
             }
         }
     }
-}
-
-/** material3's FilterChip with the code's label slot. */
-@Composable
-fun choiceChip(selected: Boolean, onClick: ClickCallback, label: Function2<Any?, Any?, Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean) {
-    androidx.compose.material3.FilterChip(
-        selected = selected,
-        onClick = { onClick.invoke() },
-        label = { label.invoke(androidx.compose.runtime.currentComposer, 0) },
-        modifier = modifier ?: androidx.compose.ui.Modifier,
-        enabled = enabled,
-    )
-}
-
-/** material3's Checkbox. */
-@Composable
-fun checkbox(checked: Boolean, onCheckedChange: ResultTransformer, enabled: Boolean) {
-    androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onCheckedChange.transform(it) }, enabled = enabled)
 }
