@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The live ops card's buttons: a switch chip (ChipBridge.checkableChip) and a text button (Buttons.textButton). */
+/** The live ops card's buttons: a switch chip (ChipBridge.checkableChip) and a text button (ToolbarButtonsKt.textButton). */
 public final class ButtonRow {
     private ButtonRow() {
     }
@@ -14,6 +14,6 @@ public final class ButtonRow {
     }
 
     public static void actionButton(String label, ImageVector icon, ActionFunction onClick, Modifier modifier, boolean enabled, boolean onDark, Object contentPadding, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Buttons.textButton(label, icon, onClick, modifier, enabled, onDark, (androidx.compose.foundation.layout.PaddingValues) contentPadding, colors, composer, 0, defaults);
+        ToolbarButtonsKt.textButton(label, icon, onClick, modifier, enabled, onDark, (androidx.compose.foundation.layout.PaddingValues) contentPadding, (ColorUtils) colors, Composer.of(composer), 0, defaults);
     }
 }

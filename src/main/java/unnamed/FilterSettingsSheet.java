@@ -163,12 +163,12 @@ implements TriFunction {
                 ImageVector clearIcon = IconLibrary.clearIcon();
                 PaddingValues padding = androidx.compose.foundation.layout.a.a(8.0F, 2);
                 // The flags value 1572870 is passed with the call as it stands.
-                Buttons.textButton("\u6e05\u9664\u7b5b\u9009", clearIcon, onClear, null, false, false, padding, null, composer, 1572870, 184);
+                ToolbarButtonsKt.textButton("\u6e05\u9664\u7b5b\u9009", clearIcon, onClear, null, false, false, padding, null, composer, 1572870, 184);
             } else {
                 composer.startReplaceGroup(1558218808);
             }
             composer.end(false);
-            Buttons.iconButton(Widgets.closeIcon(), "\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e", onClose, null, false, false, 0L, composer, 48, 120);
+            ToolbarButtonsKt.iconLabel(Widgets.closeIcon(), "\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e", onClose, null, false, false, 0L, composer, 48, 120);
             // Closes the header row.
             composer.end(true);
             DataHolder filterState;

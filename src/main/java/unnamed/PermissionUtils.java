@@ -29,9 +29,9 @@ public final class PermissionUtils {
         ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale != null ? contentScale : androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 0);
     }
 
-    /** A note beside a panel's title (SettingsUi.hintButton): its title and lines in a dialog. */
+    /** A note beside a panel's title (ComposeUtils.helpSection): its title and lines in a dialog. */
     public static final void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+        ComposeUtils.helpSection(title, lines, modifier, composer, changed);
     }
 
     /** The location repair screen (ComposeUtils.locationEditScreen), as LocationRepairActivity's content calls it. */
@@ -39,19 +39,19 @@ public final class PermissionUtils {
         ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
     }
 
-    /** The collage's note beside its "保存为实况" switch (SettingsUi.hintButton): its title and lines in a dialog. */
+    /** The collage's note beside its "保存为实况" switch (ComposeUtils.helpSection): its title and lines in a dialog. */
     public static final void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+        ComposeUtils.helpSection(title, lines, modifier, composer, changed);
     }
 
-    /** The info hint beside a settings action (SettingsUi.hintButton): its title and lines in a dialog. */
+    /** The info hint beside a settings action (ComposeUtils.helpSection): its title and lines in a dialog. */
     public static final void infoHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+        ComposeUtils.helpSection(title, lines, modifier, composer, changed);
     }
 
-    /** The warning hint beside a settings action (SettingsUi.hintButton). */
+    /** The warning hint beside a settings action: the help button (ComposeUtils.helpSection) too. */
     public static final void warningHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        SettingsUi.hintButton(title, lines, true, modifier, composer, 0, 0);
+        ComposeUtils.helpSection(title, lines, modifier, composer, changed);
     }
 
     /** The icon of the settings' clear actions: the outlined Clear. */

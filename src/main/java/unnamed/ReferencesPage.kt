@@ -227,7 +227,7 @@ private fun ColumnScope.allCardsList(viewModel: CameraViewModel, header: LazyLis
 fun infoCard(title: String, lines: List<*>) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-        hintButton(title, lines, false)
+        ComposeUtils.helpSection(title, lines, null, Composer.of(currentComposer), 0)
     }
 }
 

@@ -24,11 +24,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material.icons.outlined.Warning
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -144,29 +139,5 @@ fun sectionCard(
                 content.invoke(this, Composer.of(currentComposer), 0)
             }
         }
-    }
-}
-
-/**
- * A hint beside a settings action (PermissionUtils.infoHint, warningHint): an info or warning icon whose tap shows the
- * title and the lines in a dialog.
- */
-@Composable
-fun hintButton(title: String, lines: List<*>, warning: Boolean, modifier: Modifier? = null) {
-    var shown by rememberSaveable(title) { mutableStateOf(false) }
-    IconButton(onClick = { shown = true }, modifier = modifier ?: Modifier) {
-        if (warning) {
-            Icon(Icons.Outlined.Warning, title, tint = MaterialTheme.colorScheme.error)
-        } else {
-            Icon(Icons.Outlined.Info, title)
-        }
-    }
-    if (shown) {
-        AlertDialog(
-            onDismissRequest = { shown = false },
-            confirmButton = { TextButton(onClick = { shown = false }) { Text("\u77e5\u9053\u4e86") } },
-            title = { Text(title) },
-            text = { Text(lines.joinToString("\n")) },
-        )
     }
 }
