@@ -27,13 +27,19 @@ import java.util.Set;
  * casts the five Object fields to its own types. The constructors differ only in parameter order,
  * so an argument must land in the field its case reads, or that case throws ClassCastException.
  */
-public final class ActionContinuation implements bv0 {
+public final class ActionContinuation implements ActionFunction {
     public final int caseIndex;
     public final Object owner;
     public final Object state;
     public final Object holder;
     public final Object renderer;
     public final Object context;
+
+    /** The export sheet hands case 3 on as its export action. */
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 
     @Override
     public final Object a() {
@@ -105,6 +111,52 @@ public final class ActionContinuation implements bv0 {
                 fromState.setValue(0);
                 dragOffset.setFloatValue(0.0f);
                 toState.setValue(0);
+                return unit;
+            }
+            case 3: {
+                MutableState promptState = (MutableState) view;
+                CameraViewModel cameraViewModel = (CameraViewModel) manager;
+                Context appContext = (Context) component;
+                ResultLauncher permissionLauncher = (ResultLauncher) content;
+                bv0 onExport = (bv0) context;
+                // The prompt is hidden first, even when the permission request below stops the
+                // export.
+                promptState.setValue(Boolean.FALSE);
+                // Location metadata is only needed for original media-store photos, or any media-store photo when archiving.
+                boolean needsLocationPermission = false;
+                List selectedLookItems = cameraViewModel.getSelectedLookItems();
+                if (selectedLookItems == null || !selectedLookItems.isEmpty()) {
+                    Iterator it = selectedLookItems.iterator();
+                    while (it.hasNext()) {
+                        Uri uri = (Uri) it.next();
+                        if (v21.e(uri.getAuthority(), "media") && cameraViewModel.getEditState(uri).format == ImageFormat.ORIGINAL) {
+                            needsLocationPermission = true;
+                            break;
+                        }
+                    }
+                }
+                // The second scan runs only if the first found nothing; with the "archive"
+                // profile, any media-store item is enough.
+                if (!needsLocationPermission && cameraViewModel.getProfileSet().contains("archive")) {
+                    List selectedLookItems2 = cameraViewModel.getSelectedLookItems();
+                    if (selectedLookItems2 == null || !selectedLookItems2.isEmpty()) {
+                        for (Object item : selectedLookItems2) {
+                            if (v21.e(((Uri) item).getAuthority(), "media")) {
+                                needsLocationPermission = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                // 0 is PackageManager.PERMISSION_GRANTED. Without it, only the request is launched
+                // and nothing is exported, so the export has to be started again afterwards.
+                if (needsLocationPermission && appContext.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") != 0) {
+                    permissionLauncher.Q("android.permission.ACCESS_MEDIA_LOCATION");
+                    return unit;
+                }
+                // onExport runs before exportImages.
+                onExport.a();
+                cameraViewModel.exportImages();
                 return unit;
             }
             case 4: {

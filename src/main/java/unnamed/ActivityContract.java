@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * R8's merge of the library's result contracts, one chosen by kind, as the editor creates them: 0 opens a document
- * of the given MIME types (OpenDocument, a Uri or null; the same kind 0 as OpenDocumentContract), 5 starts an
- * activity for its result (StartActivityForResult, an ActivityResult; the same kind 5 as w1's).
+ * of the given MIME types (OpenDocument, a Uri or null; the same kind 0 as OpenDocumentContract), 5 asks for a
+ * permission (RequestPermission, a Boolean: the export's media-location request, ActionContinuation 3).
  */
 public final class ActivityContract extends ActivityResultContract {
     public final int kind;
@@ -17,7 +17,7 @@ public final class ActivityContract extends ActivityResultContract {
 
     public ActivityContract(int kind) {
         this.kind = kind;
-        this.contract = kind == 0 ? new ActivityResultContracts.OpenDocument() : new ActivityResultContracts.StartActivityForResult();
+        this.contract = kind == 0 ? new ActivityResultContracts.OpenDocument() : new ActivityResultContracts.RequestPermission();
     }
 
     @Override

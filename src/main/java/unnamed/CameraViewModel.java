@@ -3114,4 +3114,10 @@ public final class CameraViewModel extends BaseViewModel {
         activityTracker.selection.setValue(null);
         AsyncLogger.log("reference.reopen", "found=" + found, "INFO");
     }
+
+    // s26-export: the export sheet's export (ActionContinuation 3) and its permission result (PhotoMetadataHandler 1)
+    /** Exports every photo of the session for every target (EditorWork.exportPhotos). */
+    public final void exportImages() {
+        EditorWork.exportPhotos(this, context);
+    }
 }

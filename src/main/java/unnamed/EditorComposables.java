@@ -596,7 +596,7 @@ public abstract class EditorComposables {
 			Object exportHandler = composer.rememberedValue();
 			Object empty = ComposerConstants.EMPTY;
 			if (exportHandlerChanged || exportHandler == empty) {
-				exportHandler = new ExportResultHandler(onExportDone, viewModel, 1);
+				exportHandler = new PhotoMetadataHandler(onExportDone, viewModel, 1);
 				composer.updateRememberedValue(exportHandler);
 			}
 			ResultLauncher exportLauncher = MediaUiUtils.rememberLauncher(exportContract, (ResultTransformer) exportHandler, composer, 0);
@@ -900,7 +900,7 @@ public abstract class EditorComposables {
 				boolean exportChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | exportDoneBits == 256;
 				Object onExport = composer.rememberedValue();
 				if (exportChanged || onExport == empty) {
-					onExport = new ExportAction(exportSheetOpen, viewModel, context, exportLauncher, onExportDone, 3);
+					onExport = new ActionContinuation(exportSheetOpen, viewModel, context, exportLauncher, onExportDone, 3);
 					composer.updateRememberedValue(onExport);
 				}
 				showCurveEditorWithStyle(viewModel, activeRecipe, sheetDismiss, (ActionFunction) onExport, composer, dirty & 0xe | 0x1c0);

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.State
@@ -92,10 +91,9 @@ fun setCustomExport(viewModel: CameraViewModel, width: Int?, height: Int?, maxBy
 
 /**
  * Exports every photo of the session for every target ("image.export"): one file each, published under
- * Pictures/\u5149\u6e21/\u6210\u7247 or, when the settings chose a folder, under it. When files were written, the share sheet offers them; coming back from
- * it ends the export (ExportResultHandler).
+ * Pictures/\u5149\u6e21/\u6210\u7247 or, when the settings chose a folder, under it (CameraViewModel.exportImages).
  */
-fun exportPhotos(viewModel: CameraViewModel, context: Context, launcher: ResultLauncher, onDone: ActionFunction) {
+fun exportPhotos(viewModel: CameraViewModel, context: Context) {
     val photos = viewModel.photos().map { it as Uri }
     val targets = viewModel.exportTargets().map { it as ExportProfile }
     if (photos.isEmpty()) {
@@ -103,13 +101,13 @@ fun exportPhotos(viewModel: CameraViewModel, context: Context, launcher: ResultL
     }
     viewModel.exporting.value = true
     CameraViewModel.launchTask(viewModel, "image.export") { _, continuation ->
-        exportAll(viewModel, context, photos, targets, launcher, onDone, continuation as kotlin.coroutines.Continuation<Any?>)
+        exportAll(viewModel, context, photos, targets, continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
 
 private fun exportAll(
-    viewModel: CameraViewModel, context: Context, photos: List<Uri>, targets: List<ExportProfile>, launcher: ResultLauncher,
-    onDone: ActionFunction, continuation: kotlin.coroutines.Continuation<Any?>,
+    viewModel: CameraViewModel, context: Context, photos: List<Uri>, targets: List<ExportProfile>,
+    continuation: kotlin.coroutines.Continuation<Any?>,
 ): Any? = suspend {
     val written = ArrayList<Uri>()
     var failed = 0
@@ -139,14 +137,6 @@ private fun exportAll(
     viewModel.setMessage(
         if (failed == 0) "\u5df2\u5bfc\u51fa ${written.size} \u4e2a\u6587\u4ef6" else "\u5df2\u5bfc\u51fa ${written.size} \u4e2a\u6587\u4ef6\uff0c$failed \u4e2a\u5931\u8d25",
     )
-    if (written.isNotEmpty()) {
-        val send = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
-            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, written)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        launcher.launch(Intent.createChooser(send, "\u5206\u4eab\u5bfc\u51fa\u7684\u7167\u7247"))
-    } else {
-        onDone.invoke()
-    }
     kotlin.Unit
 }.let { block ->
     @Suppress("UNCHECKED_CAST")

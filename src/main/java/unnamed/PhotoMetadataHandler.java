@@ -29,8 +29,20 @@ public final class PhotoMetadataHandler implements ResultTransformer {
                 state.opacity.update(clamped);
                 return c23.a;
             }
-            default:
-                throw new IllegalStateException("PhotoMetadataHandler kind " + this.kind);
+            default: {
+                final boolean ok = (Boolean) o;
+                final ActionFunction callbacks = this.callbacks;
+                final CameraViewModel host = this.host;
+                // Export runs only when permission was granted. Otherwise only a message is set
+                // and callbacks are not invoked.
+                if (ok) {
+                    callbacks.invoke();
+                    host.exportImages();
+                } else {
+                    host.setMessage("未获得原始照片元数据权限，未导出；可授权后重试。");
+                }
+                return c23.a;
+            }
         }
     }
 }

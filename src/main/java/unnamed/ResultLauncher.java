@@ -19,4 +19,9 @@ public final class ResultLauncher {
     public final void applySelection(Object input) {
         launch(input);
     }
+
+    /** R8's spelling of launch, as ActionContinuation 3 asks for the media-location permission by it. */
+    public final void Q(Object input) {
+        launch(input);
+    }
 }

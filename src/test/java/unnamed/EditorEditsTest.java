@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -98,7 +97,7 @@ public class EditorEditsTest {
         assertFalse((Boolean) viewModel.historyTracker.canRedo.getValue());
     }
 
-    /** The export sheet's button, until the export ends; the intents it offers go to launched. */
+    /** The export sheet's button, until the export ends; the permissions it asks for go to launched. */
     private MutableState export(List<Object> launched) throws Exception {
         ResultLauncher launcher = new ResultLauncher(new ActivityResultLauncher<Object>() {
             @Override public void launch(Object input, ActivityOptionsCompat options) { launched.add(input); }
@@ -107,7 +106,7 @@ public class EditorEditsTest {
         });
         MutableState sheetOpen = StateHelpers.mutableStateOf(Boolean.TRUE);
 
-        new ExportAction(sheetOpen, viewModel, app, launcher, () -> kotlin.Unit.INSTANCE, 3).invoke();
+        new ActionContinuation(sheetOpen, viewModel, app, launcher, (ActionFunction) () -> kotlin.Unit.INSTANCE, 3).a();
         for (int i = 0; i < 200 && (Boolean) viewModel.exporting.getValue(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -117,7 +116,7 @@ public class EditorEditsTest {
     }
 
     @Test
-    public void exportWritesThePhotoIntoMediaStoreAndOffersIt() throws Exception {
+    public void exportWritesThePhotoIntoMediaStore() throws Exception {
         photo(Color.rgb(230, 140, 40));
         List<Object> launched = new ArrayList<>();
         MutableState sheetOpen = export(launched);
@@ -131,9 +130,8 @@ public class EditorEditsTest {
         Uri exported = Uri.parse("content://media/external/images/media/2");
         Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(exported));
         assertEquals(bitmap.getWidth() * 3, bitmap.getHeight() * 4);
-        Intent chooser = (Intent) launched.get(0);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Collections.singletonList(exported), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        // An edited JPEG keeps no location of its own: the media-location permission isn't asked for.
+        assertEquals(Collections.emptyList(), launched);
     }
 
     /**

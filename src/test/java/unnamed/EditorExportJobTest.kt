@@ -76,6 +76,8 @@ class EditorExportJobTest {
 
     @Test
     fun twoPhotosExportedForTwoProfilesAndTheOriginalCopy() {
+        // 原片归档 reads the photos' original metadata: the user has granted the media location.
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.ACCESS_MEDIA_LOCATION)
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
         val first = photo(400, 300)
@@ -113,6 +115,8 @@ class EditorExportJobTest {
      */
     @Test
     fun exportsGoToTheFolderChosenInTheSettings() {
+        // 原片归档 reads the photos' original metadata: the user has granted the media location.
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.ACCESS_MEDIA_LOCATION)
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         Robolectric.setupContentProvider(WritableDocuments::class.java, com.meldanex.app.LocationRepairTest.TestDocuments.AUTHORITY)
         clearSharedViewModelFactory()
