@@ -915,14 +915,23 @@ public final class ComposeLambdaWrapper implements rv0 {
                 }
             case 9:
                 return renderRecipeForm(scopeArg, composerArg, changedArg);
-            case 10:
-                // The remote shooting tab's "live-workspace" (DevicePanelBuilder): its body is defined nowhere in the
-                // first commit; written from its values (the view model, the page's action, StateLambda 8 and 9).
-                CameraPanelRows.liveWorkspace((CameraViewModel) captured0, (ActionFunction) captured2, (ActionFunction) captured3,
-                        (Composer) composerArg, 0);
-                return unit;
             default:
                 {
+                    CameraViewModel viewModel = (CameraViewModel) captured0;
+                    bv0 action = (bv0) captured1;
+                    ActionFunction firstItem = (ActionFunction) captured2;
+                    ActionFunction secondItem = (ActionFunction) captured3;
+                    LazyItemScope rowScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    // fallback is false, so this uses the same skip test as the other row cases.
+                    // Any kind not handled above renders through r6.g.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        r6.g(viewModel, action, firstItem, secondItem, composer, 0);
+                    } else {
+                        composer.U();
+                    }
                     return unit;
                 }
         }

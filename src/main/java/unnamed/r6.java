@@ -37,6 +37,15 @@ public final class r6 {
         LiveViewComponents.liveOverlay(viewModel, visible, second, third, onAction::invoke, composer, changed, defaults);
     }
 
+    /**
+     * The remote shooting tab's workspace (ComposeLambdaWrapper 10, "live-workspace"): CameraPanelRows.liveWorkspace over
+     * the transfer and workspace flags' actions (StateLambda 8 and 9); the page's refresh action isn't read there.
+     */
+    public static void g(CameraViewModel viewModel, bv0 refreshAction, ActionFunction showFull, ActionFunction showTip,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CameraPanelRows.liveWorkspace(viewModel, showFull, showTip, composer, changed);
+    }
+
     /** The camera's item row: ItemRowKt's itemRow, under the name ItemRowContent's restart calls. */
     public static void c(CameraViewModel viewModel, ClickCallback slipText, ActionHandler onTakePhoto, boolean awaitingTwo,
             ActionHandler onSelectSlip, boolean label, boolean enabled, androidx.compose.ui.Modifier modifier,
