@@ -10,13 +10,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -69,8 +67,7 @@ fun LabeledCheckbox(
     }
 }
 
-/** A confirmation dialog: its title and text, the confirm button (confirmText, off while confirmEnabled is false) and a
- * cancel button that dismisses. */
+/** The confirmation dialog, PhotoToolsUi.confirmDialog, under the name and the named arguments the Kotlin callers use. */
 @Composable
 fun showRepairConfirmDialog(
     title: String,
@@ -80,13 +77,10 @@ fun showRepairConfirmDialog(
     onDismiss: Function0<Any?>,
     confirmEnabled: Boolean = true,
 ) {
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { onConfirm() }, enabled = confirmEnabled) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("\u53d6\u6d88") } },
-        title = { Text(title) },
-        text = { Text(text) },
-    )
+    // Defaults 0x1a0: the dismiss label, destructive and the icon are the dialog's own.
+    PhotoToolsUi.confirmDialog(title, text, confirmText, onConfirm as? ClickCallback ?: ActionFunction { onConfirm() },
+        onDismiss as? ClickCallback ?: ActionFunction { onDismiss() }, null, confirmEnabled, false, null,
+        Composer.of(currentComposer), 0, 0x1a0)
 }
 
 /**
