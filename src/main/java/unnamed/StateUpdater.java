@@ -150,6 +150,11 @@ public final class StateUpdater implements mv0 {
                 recipe.getClass();
                 mutableState2.setValue(recipe);
                 return unit;
+            case 26:
+                StoredDocument document = (StoredDocument) obj;
+                document.getClass();
+                mutableState2.setValue(document);
+                return unit;
             case 27:
                 ImageRequestOptions recipe2 = (ImageRequestOptions) obj;
                 recipe2.getClass();
