@@ -80,10 +80,10 @@ public abstract class CameraFileComposables {
     public static final ComposableBlock IconSlot;
     public static final ComposableBlock CAPTION_STYLE;
     public static final float CONTENT_SPACING = 0.0F;
-    /** The export credit's field labels and the copyright's placeholder (SettingsPageLambda 1). */
-    public static final ComposableBlock creditArtistLabel = new ComposableBlock(new ComposableLambdas(10), false, -1);
-    public static final ComposableBlock cameraNameLabel = new ComposableBlock(new ComposableLambdas(11), false, -1);
-    public static final ComposableBlock cameraNamePlaceholder = new ComposableBlock(new ComposableLambdas(12), false, -1);
+    /** The export credit's field labels and the copyright's placeholder (SettingsPageLambda 1): CollageUtils' blocks. */
+    public static final ComposableBlock creditArtistLabel = CollageUtils.editorUiContent10;
+    public static final ComposableBlock cameraNameLabel = CollageUtils.editorUiContent11;
+    public static final ComposableBlock cameraNamePlaceholder = CollageUtils.editorUiContent12;
     public static ImageVector lazyIconFirst;
     public static ImageVector lazyIconSecond;
     public static ImageVector lazyIconThird;

@@ -45,6 +45,26 @@ public abstract class CollageUtils extends ActivityResultContract {
     public static final float defaultHeight = 24F;
     public static final NoOpHandler noOpHandler = new NoOpHandler();
     public static final int[][] irisEyeIndices = new int[][]{{468, 33, 133}, {473, 263, 362}};
+    public static final ComposableBlock dialogUiContent18 =
+            new ComposableBlock(new SettingsScreenContent(18), false, 52840019);
+    public static final ComposableBlock collageUiContent14 =
+            new ComposableBlock(new TextLabelLambda(14), false, -1539316977);
+    public static final ComposableBlock collageUiContent15 =
+            new ComposableBlock(new TextLabelLambda(15), false, -2048305942);
+    public static final ComposableBlock collageUiContent16 =
+            new ComposableBlock(new TextLabelLambda(16), false, -287055391);
+    public static final ComposableBlock collageUiContent17 =
+            new ComposableBlock(new TextLabelLambda(17), false, -774931770);
+    public static final ComposableBlock collageUiContent18 =
+            new ComposableBlock(new TextLabelLambda(18), false, 598650211);
+    public static final ComposableBlock editorUiContent10 =
+            new ComposableBlock(new ComposableLambdas(10), false, 1226175531);
+    public static final ComposableBlock editorUiContent11 =
+            new ComposableBlock(new ComposableLambdas(11), false, -2025003796);
+    public static final ComposableBlock editorUiContent12 =
+            new ComposableBlock(new ComposableLambdas(12), false, -863991898);
+    public static final ComposableBlock editorUiContent13 =
+            new ComposableBlock(new ComposableLambdas(13), false, -195140761);
     public static final ColorRole outlineVariantRole = ColorRole.OutlineVariant;
     public static final float unitScale = 1.0f;
     /**
@@ -608,18 +628,18 @@ public abstract class CollageUtils extends ActivityResultContract {
         return "Unknown";
     }
 
-    /** The update reminder's title (ComposableLambdas kind 13, "光渡有新版本"). */
-    public static final ComposableBlock reminderDialogSlot = new ComposableBlock(new ComposableLambdas(13), false, 1207371085);
+    /** The update reminder's title (editorUiContent13: ComposableLambdas kind 13, "光渡有新版本"). */
+    public static final ComposableBlock reminderDialogSlot = editorUiContent13;
 
-    /** The album view menu's items (PhotoListContent): 多选, 智能筛选, 照片整理, 按文件夹分组, 局域网分享 (ComposableLambdas 29 to 33). */
-    public static final ComposableBlock selectionIcon = new ComposableBlock(new ComposableLambdas(29), false, -1);
-    public static final ComposableBlock cullStartIcon = new ComposableBlock(new ComposableLambdas(30), false, -1);
-    public static final ComposableBlock organizeOpenIcon = new ComposableBlock(new ComposableLambdas(31), false, -1);
-    public static final ComposableBlock preferencesIcon = new ComposableBlock(new ComposableLambdas(32), false, -1);
-    public static final ComposableBlock mappingIcon = new ComposableBlock(new ComposableLambdas(33), false, -1);
+    /** The album view menu's items (PhotoListContent): collageUiContent14 to 18, TextLabelLambda 14 to 18. */
+    public static final ComposableBlock selectionIcon = collageUiContent14;
+    public static final ComposableBlock cullStartIcon = collageUiContent15;
+    public static final ComposableBlock organizeOpenIcon = collageUiContent16;
+    public static final ComposableBlock preferencesIcon = collageUiContent17;
+    public static final ComposableBlock mappingIcon = collageUiContent18;
 
-    /** The manual button's label under a connection guide's notes (MenuDialogContent): SettingsScreenContent 18, "尼康在线说明书". */
-    public static final ComposableBlock secondarySpec = new ComposableBlock(new SettingsScreenContent(18), false, -1);
+    /** The manual button's label under a connection guide's notes (MenuDialogContent): dialogUiContent18, SettingsScreenContent 18. */
+    public static final ComposableBlock secondarySpec = dialogUiContent18;
 
     public static final void renderGroup(ActionFunction onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Shape shape,

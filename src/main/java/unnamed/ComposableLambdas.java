@@ -229,21 +229,6 @@ public final class ComposableLambdas implements qv0 {
                     composer26.U();
                 }
                 return unit;
-            case 29:
-            case 30:
-            case 31:
-            case 32:
-            case 33:
-                // The album view menu's fixed items (CollageUtils.selectionIcon … mappingIcon).
-                Composer menuComposer = (Composer) obj;
-                int menuChanged = (Integer) obj2;
-                if (menuComposer.R(menuChanged & 1, (menuChanged & 3) != 2)) {
-                    String[] labels = {"多选", "智能筛选", "照片整理", "按文件夹分组", "局域网分享"};
-                    FlowComposables.text(labels[this.kind - 29], null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, menuComposer, 0, 0, 262142);
-                } else {
-                    menuComposer.U();
-                }
-                return unit;
             // Any kind not listed above reaches this branch, not only 29.
             default:
                 Composer composer27 = (Composer) obj;

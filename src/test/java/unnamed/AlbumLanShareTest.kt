@@ -74,7 +74,7 @@ class AlbumLanShareTest {
             compose.onNodeWithText("\u76f8\u518c").performClick()
             compose.onNodeWithText("\u624b\u673a\u76f8\u518c \u00b7 3").assertExists()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).performClick()

@@ -87,7 +87,7 @@ class PhoneAlbumPageTest {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithText("\u5df2\u9009 2 \u9879").assertExists()
@@ -107,7 +107,7 @@ class PhoneAlbumPageTest {
             assertEquals(0, rating("DSC_0000.JPG"))
             assertEquals(0, rating("DSC_0001.JPG"))
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0002.JPG")).performClick()
             compose.onNodeWithTag("rate-4").performClick()
         }
@@ -375,7 +375,7 @@ class PhoneAlbumPageTest {
         val photos = LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum { scenario ->
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithContentDescription("\u5206\u4eab").performClick()
@@ -515,7 +515,7 @@ class PhoneAlbumPageTest {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0000.JPG")).performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithText("\u5ba2\u4eba\u5c55\u793a").performClick()
@@ -543,7 +543,7 @@ class PhoneAlbumPageTest {
         openAlbum { scenario ->
             compose.waitUntil(5000) { compose.onAllNodesWithTag(LanShareClient.cellTag("DSC_0100.JPG")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0001.JPG")).performClick()
             compose.onNodeWithTag(LanShareClient.cellTag("DSC_0100.JPG")).performClick()
             compose.onNodeWithContentDescription("\u5220\u9664").performClick()
@@ -581,7 +581,7 @@ class PhoneAlbumPageTest {
 
             compose.onNodeWithTag("select-group-2023-11-14").assertDoesNotExist()
             compose.onNodeWithContentDescription("\u76f8\u518c\u89c6\u56fe\u9009\u9879").performClick()
-            compose.onNodeWithText("\u591a\u9009").performClick()
+            compose.onNodeWithText("\u8fdb\u5165\u591a\u9009").performClick()
             compose.onNodeWithTag(LanShareClient.cellTag(photos[0].name)).performClick()
             compose.onNodeWithTag("select-group-2023-11-14").performClick()
             compose.onNodeWithText("\u5df2\u9009 3 \u9879").assertExists()
