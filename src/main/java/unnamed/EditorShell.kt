@@ -136,21 +136,6 @@ private fun customSize(viewModel: CameraViewModel) {
     }, Modifier.fillMaxWidth(), label = { LabelSwitchLambda(19).f(Composer.of(currentComposer), 0) }, singleLine = true)
 }
 
-/** A confirmation: its title and message, the confirm button (off while !enabled) and the dismiss button's label. */
-@Composable
-fun confirmDialog(
-    title: String, message: String, confirmLabel: String, onConfirm: ActionFunction, onDismiss: ActionFunction,
-    dismissLabel: String?, enabled: Boolean,
-) {
-    AlertDialog(
-        onDismissRequest = { onDismiss.invoke() },
-        title = { Text(title) },
-        text = { Text(message) },
-        confirmButton = { TextButton(onClick = { onConfirm.invoke() }, enabled = enabled) { Text(confirmLabel) } },
-        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(dismissLabel ?: "\u53d6\u6d88") } },
-    )
-}
-
 /** A row of a list of the editor's photos: the thumbnail and the file name. */
 @Composable
 fun photoRow(viewModel: CameraViewModel, uri: Uri) {

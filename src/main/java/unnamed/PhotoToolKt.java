@@ -87,11 +87,11 @@ public final class PhotoToolKt {
         return PhotoToolsUi.cropBox(width, height, recipe);
     }
 
-    /** The editor's confirmation dialog (EditorShell.confirmDialog): confirm is off while confirmEnabled is false. */
+    /** The confirmation dialog, PhotoToolsUi.confirmDialog, under the name the editor calls it by. */
     public static final void confirmDialog(String title, String message, String confirmLabel, ActionFunction onConfirm, ActionFunction onDismiss,
             String dismissLabel, boolean confirmEnabled, boolean destructive, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        EditorShell.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, (defaults & 0x40) != 0 || confirmEnabled, composer, 0);
+        PhotoToolsUi.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, confirmEnabled, destructive, icon, Composer.of(composer), changed, defaults);
     }
 
     /**
