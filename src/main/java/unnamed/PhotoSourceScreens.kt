@@ -107,9 +107,11 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
     val saves = remember { mutableIntStateOf(0) }
     val topicId = key.substringAfterLast(':')
     val saved = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    // The references saved under the topic (MediaTaskCoroutine 10), less those saved from a gallery photo.
     LaunchedEffect(topicId, saves.intValue) {
         saved.value = withContext(Dispatchers.IO) {
-            ReferenceStore(context.applicationContext).loadReferences().filter { (it as Reference).topic == topicId && it.source.isEmpty() }
+            (MediaTaskCoroutine(ReferenceStore(context.applicationContext), topicId, null, 10).invokeSuspend(kotlin.Unit) as List<*>)
+                .filter { (it as Reference).source.isEmpty() }
         }
     }
     val items = ArrayList<Any>((saved.value as List<*>).map { MineReference(it as Reference) } + examples.orEmpty().map { SearchState(it as ReferenceImage) })
@@ -126,11 +128,16 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
     val leftOut = if (category == TopicCategory.PEOPLE) listOf(ImageProvider.PIXABAY) else emptyList()
     val loader = rememberCoroutineScope()
     val asked = prompts.indexOfFirst { it.value == true }
+    // The prompt's "本次打开期间不再询问" (ComposeLambdaDispatcher 22's switch): while the page is open, loads go at once.
+    val unasked = remember(key) { mutableStateOf<Any?>(false) }
+    val skip = remember(asked) { unasked.value == true }
     if (asked >= 0) {
         // SyncAction 4, 3 and 2 close the prompt and load.
         val load = SyncAction(prompts[asked], source, query, loader, page, loading, error, context, results, hasMore, 4 - asked)
-        AlertDialog(onDismissRequest = { prompts[asked].value = false },
-            text = { Text("\u5c06\u6d88\u8017 1 \u6b21 ${source?.displayName} \u8bf7\u6c42") },
+        if (skip) SideEffect { load.invoke() }
+        else AlertDialog(onDismissRequest = { prompts[asked].value = false },
+            // What it costs, the hour's quota and the search it loads.
+            text = { ComposeLambdaDispatcher(context, labels[query] as String? ?: query.orEmpty(), unasked, 22).f(Composer.of(currentComposer), 0) },
             confirmButton = { TextButton(onClick = { load.invoke() }) { Text("\u786e\u5b9a") } },
             dismissButton = { TextButton(onClick = { prompts[asked].value = false }) { Text("\u53d6\u6d88") } })
     }
@@ -224,6 +231,12 @@ private fun photoPager(viewModel: CameraViewModel, found: List<*>, opened: Image
             value = withContext(Dispatchers.IO, load) as Bitmap?
         }
         val info = remember(item) { mutableStateOf<Any?>(null) }
+        // Parameters read before come from their cache (MediaTaskCoroutine 11) without a request.
+        LaunchedEffect(item) {
+            if (item !is SearchState) return@LaunchedEffect
+            val cached = withContext(Dispatchers.IO) { MediaTaskCoroutine(context, item, null, 11).invokeSuspend(kotlin.Unit) } as Result?
+            if (cached != null && info.value == null) info.value = ld2((cached.value as? Failure)?.let { kd2(it.exception) } ?: cached.value)
+        }
         val loading = remember(item) { mutableStateOf<Any?>(false) }
         val request = remember(item) { mutableStateOf<Any?>("") }
         val favourite = remember(item) { mutableStateOf<Any?>(false) }

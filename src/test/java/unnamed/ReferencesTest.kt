@@ -171,6 +171,8 @@ class ReferencesTest {
                     assertTrue(!described("window light portrait by the kitchen"))
                     open("soft window light portrait at dusk")
                     eventually { shown("\u770b\u56fe\u5206\u6790") }
+                    // The parameters read before come from their cache, with no request.
+                    eventually { shown("\u7126\u8ddd 85.0 mm") }
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("window at five, 85mm"))
                     assertTrue(shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88"))
@@ -220,10 +222,11 @@ class ReferencesTest {
             rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
             eventually { shown("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b") }
             rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+            // "本次打开期间不再询问": the next page loads without asking.
+            rule.onNodeWithText("\u672c\u6b21\u6253\u5f00\u671f\u95f4\u4e0d\u518d\u8be2\u95ee").performClick()
             rule.onNodeWithText("\u786e\u5b9a").performClick()
             eventually { shown("30 \u5f20 \u00b7 \u5df2\u4fdd\u5b58") }
             rule.onNodeWithText("\u66f4\u591a").performScrollTo().performClick()
-            rule.onNodeWithText("\u786e\u5b9a").performClick()
             eventually { shown("31 \u5f20 \u00b7 \u5df2\u4fdd\u5b58") }
             assertTrue(!shown("\u66f4\u591a"))
         }
