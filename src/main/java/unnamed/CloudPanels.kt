@@ -52,8 +52,10 @@ object CloudPanels {
                 onDismissRequest = { CloudActionTask(session, 2).invoke() },
                 title = { Text("\u540c\u6b65\u5230 ${preview.label}") },
                 text = { CameraPanelLambda(preview, plan, preview.buildPlan(true), replace).invoke(Composer.of(currentComposer), 0) },
+                // "开始同步" (ComposeLambdaDispatcher 15) is there while the camera has room for the plan.
                 confirmButton = {
-                    TextButton(onClick = { session.syncToCamera(replace.value == true); session.syncPreview.value = null }) { Text("\u540c\u6b65") }
+                    val sync = object : mv0 { override fun g(value: Any?): Any? { session.syncToCamera(value == true); session.syncPreview.value = null; return kotlin.Unit } }
+                    ComposeLambdaDispatcher(plan, sync, replace, 15).f(Composer.of(currentComposer), 0)
                 },
                 dismissButton = { TextButton(onClick = { CloudActionTask(session, 2).invoke() }) { Text("\u53d6\u6d88") } },
             )

@@ -152,6 +152,27 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 // cameraInfo.deviceId is read on every call, so a null CloudCamera fails here
                 // rather than at construction.
                 return Alignments.resolveForSession((String) obj, (NikonSession) obj2, cameraInfo.deviceId, str4, str5);
+            case 15:
+                SyncPlan syncStatus = (SyncPlan) this.first;
+                mv0 resultTransformer4 = (mv0) this.second;
+                MutableState mutableState = (MutableState) this.third;
+                Composer composer11 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (!composer11.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer11.U();
+                } else {
+                    // The button is built regardless of readiness; isReady only feeds the enabled
+                    // flag passed to labeledButton.
+                    boolean ready = syncStatus.isReady();
+                    boolean changed3 = composer11.f(resultTransformer4) | composer11.f(mutableState);
+                    Object onSync = composer11.O();
+                    if (changed3 || onSync == k70.a) {
+                        onSync = new op1(resultTransformer4, mutableState, 0);
+                        composer11.i0(onSync);
+                    }
+                    ToolbarButtonsKt.labeledButton("开始同步", null, (bv0) onSync, null, ready, null, composer11, 6, 42);
+                }
+                return c23.a;
             case 18:
                 CameraViewModel viewModel5 = (CameraViewModel) this.first;
                 List ids = (List) this.second;

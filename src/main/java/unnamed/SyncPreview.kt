@@ -51,6 +51,8 @@ class SyncPlan(
 
     fun hasRoom(): Boolean = toAdd.size <= freeSlots
     fun hasEnoughSlots(): Boolean = hasRoom()
+    /** hasRoom as the confirmation's "开始同步" (ComposeLambdaDispatcher 15) reads it. */
+    fun isReady(): Boolean = hasRoom()
 }
 
 // The sync's callers read these under other names.

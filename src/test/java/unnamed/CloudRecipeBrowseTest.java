@@ -819,7 +819,7 @@ public class CloudRecipeBrowseTest {
             waitForSignIn(session);
             compose.waitForIdle();
             FindersKt.onNodeWithText(compose, "\u65b0\u52a0\u5165 3 \u4e2a", true, false, false).assertExists(null);
-            click("\u540c\u6b65");
+            click("\u5f00\u59cb\u540c\u6b65");
             waitForSignIn(session);
             compose.waitForIdle();
             assertEquals(session.getStatusMessage(), java.util.Arrays.asList(inOrder), onCamera());
