@@ -846,6 +846,47 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
+     * A camera whose other recipes leave one empty slot for a plan of three: "开始同步" stays off, saying how many
+     * slots are missing, until the switch takes the camera's other recipes out; then the camera holds the plan alone.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void theSyncStartsOnlyOnceTheCameraHasRoomForThePlan() throws Exception {
+        HostActivityRuleKt.clearSharedViewModelFactory();
+        RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        server.copies.clear();
+        java.util.Arrays.fill(server.slots, "");
+        for (int i = 0; i < 8; i++) {
+            server.slots[i] = "other-" + i;
+            server.copies.put("other-" + i, new String[] {"x-" + i, "Other " + i});
+        }
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            CloudBackupViewModel plan = openColourSchemes(scenario);
+            arrangeThreeFavourites(plan);
+            String[] inOrder = new String[9];
+            java.util.Arrays.fill(inOrder, "");
+            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+                if (slot.getValue().slot > 0) {
+                    inOrder[slot.getValue().slot - 1] = slot.getKey();
+                }
+            }
+            CloudSessionViewModel session = openSyncPanel(scenario);
+            signInOnTheLoginPage(scenario, session);
+            ActionsKt.performClick(FindersKt.onNodeWithText(compose, "\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a", true, false, false));
+            waitForSignIn(session);
+            compose.waitForIdle();
+            FindersKt.onNodeWithText(compose, "\u76f8\u673a\u7a7a\u4f4d\u4e0d\u591f\uff1a\u8fd8\u5dee 2 \u4e2a", true, false, false).assertExists(null);
+            androidx.compose.ui.test.AssertionsKt.assertIsNotEnabled(FindersKt.onNodeWithText(compose, "\u5f00\u59cb\u540c\u6b65", false, false, false));
+            ActionsKt.performClick(SelectorsKt.filterToOne(compose.onAllNodes(FiltersKt.isToggleable(), false), FiltersKt.hasAnyAncestor(FiltersKt.isDialog())));
+            compose.waitForIdle();
+            click("\u5f00\u59cb\u540c\u6b65");
+            waitForSignIn(session);
+            compose.waitForIdle();
+            assertEquals(session.getStatusMessage(), java.util.Arrays.asList(inOrder), onCamera());
+        }
+    }
+
+    /**
      * Signed in with Street in the camera's C-1, the session then ended at the sign-in service: "清空相机", confirmed,
      * signs out here and opens the login page again, saying why.
      */
