@@ -10,39 +10,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1: connecting to the camera over PTP/IP, pairing, and the errors of a wrong address. */
+/** B1: the errors of a wrong, refused or closed camera address (the pairing and a changed identity: CameraPageTest, CameraConnectPageTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CameraLinkTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Test
-    public void connectsWithBothChannelsAndPairs() throws Exception {
-        CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
-        try {
-            camera.start("--pairing");
-            CameraSession session = camera.connect(null);
-            assertTrue(session.link.eventsReady);
-            assertEquals("Z 6_2", session.deviceInfo.model);
-            String identity = session.getSessionToken();
-            assertEquals(32, identity.length());
-            // first pairing: the code the camera shows, then the user's OK on the camera
-            assertEquals(camera.pairingCode, session.readDisplayCode());
-            assertTrue(session.awaitEvent());
-            session.close();
-            assertFalse(session.isOpen());
-
-            // the paired identity is accepted again, another one is refused
-            camera.connect(identity).close();
-            try {
-                camera.connect("00112233445566778899aabbccddeeff");
-                fail();
-            } catch (IllegalArgumentException expected) {
-                assertEquals("该地址的相机身份已变化，请确认相机后手动连接", expected.getMessage());
-            }
-        } finally {
-            camera.after();
-        }
-    }
 
     @Test
     public void refusedWrongOrClosedAddressGivesTheAppsMessageWithoutHanging() throws Exception {

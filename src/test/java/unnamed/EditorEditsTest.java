@@ -23,9 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The editor's edits as its controls run them: the crop screen's confirm gives the photo the cropped recipe, the
- * undo and redo buttons go back and forth between the two; the export sheet's button writes the photo into
- * MediaStore and offers it to share; a preset of the library edits the photo.
+ * undo and redo buttons go back and forth between the two; a .3dl preset of the library edits the photo (the export
+ * sheet's own path: EditorExportJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,10 +95,10 @@ public class EditorEditsTest {
         assertFalse((Boolean) viewModel.historyTracker.canRedo.getValue());
     }
 
-    /** The export sheet's button, until the export ends; the permissions it asks for go to launched. */
-    private MutableState export(List<Object> launched) throws Exception {
+    /** The export sheet's button, until the export ends. */
+    private void export() throws Exception {
         ResultLauncher launcher = new ResultLauncher(new ActivityResultLauncher<Object>() {
-            @Override public void launch(Object input, ActivityOptionsCompat options) { launched.add(input); }
+            @Override public void launch(Object input, ActivityOptionsCompat options) { }
             @Override public void unregister() { }
             @Override public ActivityResultContract<Object, ?> getContract() { return null; }
         });
@@ -112,26 +110,6 @@ public class EditorEditsTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return sheetOpen;
-    }
-
-    @Test
-    public void exportWritesThePhotoIntoMediaStore() throws Exception {
-        photo(Color.rgb(230, 140, 40));
-        List<Object> launched = new ArrayList<>();
-        MutableState sheetOpen = export(launched);
-
-        assertEquals(Boolean.FALSE, sheetOpen.getValue());
-        assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", viewModel.z0.getValue());
-        assertEquals(2, CameraImportTest.TestMediaStore.rows.size());
-        ContentValues written = new ArrayList<>(CameraImportTest.TestMediaStore.rows.values()).get(1);
-        String name = written.getAsString("_display_name");
-        assertTrue(name, name.startsWith("GD_") && name.endsWith(".jpg"));
-        Uri exported = Uri.parse("content://media/external/images/media/2");
-        Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(exported));
-        assertEquals(bitmap.getWidth() * 3, bitmap.getHeight() * 4);
-        // An edited JPEG keeps no location of its own: the media-location permission isn't asked for.
-        assertEquals(Collections.emptyList(), launched);
     }
 
     /**
@@ -161,7 +139,7 @@ public class EditorEditsTest {
         assertTrue(viewModel.getEditState(uri).filter.id.startsWith("preset:"));
         assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
 
-        export(new ArrayList<>());
+        export();
         Bitmap exported = android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(
                 Uri.parse("content://media/external/images/media/2")));
         int pixel = exported.getPixel(exported.getWidth() / 2, exported.getHeight() / 2);

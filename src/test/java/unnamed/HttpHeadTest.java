@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** The head of a partner's request to the LAN share as PhotoServer reads it (PhotoToolkit.parseHttpRequest). */
+/** The heads of a partner's requests that the LAN share refuses as PhotoServer reads them (PhotoToolkit.parseHttpRequest). */
 public class HttpHeadTest {
     static HttpRequest parse(String head) throws Exception {
         return PhotoToolkit.parseHttpRequest(new BufferedInputStream(new ByteArrayInputStream(head.getBytes(StandardCharsets.ISO_8859_1))));
@@ -22,15 +22,6 @@ public class HttpHeadTest {
         } catch (HttpException refused) {
             assertEquals(head, status, refused.status);
         }
-    }
-
-    @Test
-    public void readsMethodPathAndHeadersWithNamesInLowerCase() throws Exception {
-        HttpRequest request = parse("POST /s/00000042/rate HTTP/1.1\r\nHost: 192.168.1.5:4711\r\nContent-Length:  12 \r\n\r\nid=1");
-        assertEquals("POST", request.method);
-        assertEquals("/s/00000042/rate", request.path);
-        assertEquals("192.168.1.5:4711", request.headers.get("host"));
-        assertEquals("12", request.headers.get("content-length"));
     }
 
     @Test

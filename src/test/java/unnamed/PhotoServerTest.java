@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.LanShareClient.bindAlbum;
 import static unnamed.LanShareClient.http;
+import static unnamed.LanShareClient.partnerSession;
 import static unnamed.LanShareClient.putPhotos;
 
 import android.content.Context;
@@ -22,7 +24,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * PhotoServer over LanPreviewCache, started as LanShareService's session starts it (ShareSessionRunner's IO step,
- * CacheTaskLambda stage 23): what its rules refuse (the partner's own session is AlbumLanShareTest's, from the album).
+ * CacheTaskLambda stage 23): a partner's pages, thumbnails, previews, ranges, ZIP, rating and picks, and what its rules
+ * refuse (the share's start and stop from the album, and a partner's list, original, rating and pick there:
+ * AlbumLanShareTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,14 @@ public class PhotoServerTest {
         AppHolder.layerRemover = null;
         if (server != null) server.close();
         if (cache != null) cache.close();
+    }
+
+    @Test
+    public void servesAPartnersSession() throws Exception {
+        List<PhotoItem> items = putPhotos(context, originals);
+        // The album is open: its photos carry ratings that partners may change.
+        PhotoViewModel album = bindAlbum(context, items);
+        partnerSession(context, start(items), album, originals);
     }
 
     @Test
