@@ -5,14 +5,18 @@ import unnamed.eventually
 import unnamed.shown
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,11 +31,11 @@ import org.robolectric.annotation.Config
 import unnamed.AsyncLogger
 
 /**
- * The runtime log's screen (JOBS B17), started as the settings start it: LogsActivity shows the report's head and the
- * lines the app wrote, newest first, under their count; "errors and warnings only" and the search narrow them and an
- * empty search shows them all again; the recording switch turns the logger off and on; "export full log" writes the
- * whole log to the document the picker returned; "share" sends a copy under cache/shares/logs through the FileProvider
- * com.meldanex.app.files; clear empties it.
+ * The runtime log's screen (JOBS B17), opened from the launcher's Me page ("日志与诊断" → "查看与导出日志",
+ * ContextAction 0): LogsActivity shows the report's head and the lines the app wrote, newest first, under their
+ * count; "errors and warnings only" and the search narrow them and an empty search shows them all again; the recording
+ * switch turns the logger off and on; "export full log" writes the whole log to the document the picker returned;
+ * "share" sends a copy under cache/shares/logs through the FileProvider com.meldanex.app.files; clear empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -43,7 +47,7 @@ class LogsJobTest {
     }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<LogsActivity>()
+    val rule = createEmptyComposeRule()
 
     private fun shown(text: String) = rule.shown(text)
 
@@ -51,8 +55,33 @@ class LogsJobTest {
 
     private fun waitShown(text: String) = eventually { shown(text) }
 
+    /** The Me page's logs card opened, its "查看与导出日志" clicked: the intent that the main activity started. */
+    private fun openedFromMePage(): Intent = ActivityScenario.launch(MainActivity::class.java).use { main ->
+        rule.onNodeWithText("\u6211\u7684").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u65e5\u5fd7\u4e0e\u8bca\u65ad"))
+        rule.onNodeWithText("\u65e5\u5fd7\u4e0e\u8bca\u65ad").performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u67e5\u770b\u4e0e\u5bfc\u51fa\u65e5\u5fd7"))
+        rule.onNodeWithText("\u67e5\u770b\u4e0e\u5bfc\u51fa\u65e5\u5fd7").performClick()
+        rule.waitForIdle()
+        var started: Intent? = null
+        main.onActivity { started = shadowOf(it).nextStartedActivity }
+        started!!
+    }
+
     @Test
     fun logScreenShowsFiltersExportsSharesAndClears() {
+        val opened = openedFromMePage()
+        assertEquals(LogsActivity::class.java.name, opened.component!!.className)
+        ActivityScenario.launch<LogsActivity>(opened).use { scenario -> showsFiltersExportsSharesAndClears(scenario.activity()) }
+    }
+
+    private fun ActivityScenario<LogsActivity>.activity(): LogsActivity {
+        var activity: LogsActivity? = null
+        onActivity { activity = it }
+        return activity!!
+    }
+
+    private fun showsFiltersExportsSharesAndClears(activity: LogsActivity) {
         // the list shows the lines it has room for: earlier tests' lines of this process go first
         AsyncLogger.clear()
         AsyncLogger.log("logs.test", "plain-info-line", "INFO")
@@ -82,7 +111,6 @@ class LogsJobTest {
         assertTrue(shown("plain-info-line"))
 
         // export through the create-document picker
-        val activity = rule.activity
         rule.onNodeWithText("\u5bfc\u51fa\u5b8c\u6574\u65e5\u5fd7").performClick()
         rule.waitForIdle()
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -131,8 +159,8 @@ class LogsJobTest {
     }
 
     @Test
-    fun exportToAPlaceThatCannotBeWrittenSaysWhy() {
-        val activity = rule.activity
+    fun exportToAPlaceThatCannotBeWrittenSaysWhy() = ActivityScenario.launch(LogsActivity::class.java).use { scenario ->
+        val activity = scenario.activity()
         rule.onNodeWithText("\u5bfc\u51fa\u5b8c\u6574\u65e5\u5fd7").performClick()
         rule.waitForIdle()
         val pick = shadowOf(activity).nextStartedActivityForResult
