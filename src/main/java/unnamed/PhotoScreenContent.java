@@ -227,7 +227,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 }
                 return unit;
             }
-            default: {
+            case 2: {
                 CameraViewModel cameraViewModel3 = (CameraViewModel) viewModelArg;
                 ActionFunction actionFunction3 = (ActionFunction) callbackArg;
                 Uri uri = (Uri) firstArg;
@@ -297,6 +297,44 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     MenuItems.item(sixthLabel, (ActionFunction) sixthHandler, null, null, null, sixthEnabled, null, null, composer3, 6, 476);
                 } else {
                     composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ActionFunction actionFunction4 = (ActionFunction) callbackArg;
+                LogViewModel logViewModel = (LogViewModel) firstArg;
+                MutableState mutableState5 = (MutableState) secondArg;
+                MutableState mutableState6 = (MutableState) thirdArg;
+                State state = (State) viewModelArg;
+                PaddingValues paddingValues = (PaddingValues) scope;
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = ((Integer) flagsArg).intValue();
+                paddingValues.getClass();
+                // If the caller left the paddingValues bits unset, they are filled here: 4 when
+                // changed, 2 when unchanged.
+                if ((flags4 & 6) == 0) {
+                    flags4 |= composer4.changed(paddingValues) ? 4 : changedFlag;
+                }
+                // Unlike kinds 0–2, the skip test here also covers the paddingValues bits computed
+                // above.
+                if (composer4.shouldRun(flags4 & 1, (flags4 & 19) != 18)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                    EdgePadding contentPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+                    ElevationSpec elevationSpec = new ElevationSpec(6.0f, true, new ColorSpec(1));
+                    boolean argsChanged = composer4.changed(actionFunction4) | composer4.changedInstance(logViewModel);
+                    MutableState mutableState7 = this.stateValue;
+                    // A change to the callback, the log view model or any of the four cells
+                    // rebuilds the list content.
+                    boolean anyChanged = argsChanged | composer4.changed(mutableState7) | composer4.changed(mutableState5) | composer4.changed(mutableState6) | composer4.changed(state);
+                    Object listContent = composer4.rememberedValue();
+                    if (anyChanged || listContent == dispatcher2) {
+                        ResultTransformer content = new LogListContent(logViewModel, actionFunction4, mutableState7, mutableState5, mutableState6, state, 1);
+                        composer4.updateRememberedValue(content);
+                        listContent = content;
+                    }
+                    PhotoToolKt.drawIconButton(paddedModifier, null, contentPadding, elevationSpec, null, null, false, null, (ResultTransformer) listContent, composer4, 24960, 490);
+                } else {
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
