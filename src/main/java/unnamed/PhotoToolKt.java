@@ -95,15 +95,14 @@ public final class PhotoToolKt {
     }
 
     /**
-     * The confirmation dialog (SettingsUi's showRepairConfirmDialog) under the full form the code calls: a dismiss
-     * label, whether confirm is enabled (default bit 0x40: enabled), a destructive flag and an icon, of which the
-     * dialog shows the title, text, confirm and cancel buttons.
+     * The confirmation dialog (PhotoToolsUi.confirmDialog) under the name the code calls: a dismiss label, whether
+     * confirm is enabled (default bit 0x40: enabled), a destructive flag and an icon.
      */
     public static final void showRepairConfirmDialog(String title, String text, String confirmText, kotlin.jvm.functions.Function0 onConfirm,
             kotlin.jvm.functions.Function0 onDismiss, String dismissText, boolean confirmEnabled, boolean destructive,
             androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
-        SettingsUi.showRepairConfirmDialog(title, text, confirmText, onConfirm, onDismiss,
-                (defaults & 0x40) != 0 || confirmEnabled, composer, 0, 0);
+        PhotoToolsUi.confirmDialog(title, text, confirmText, onConfirm, onDismiss, dismissText, confirmEnabled, destructive, icon,
+                composer, 0, defaults);
     }
 
     /** An option chip (ChipBridge.checkableChip, material3's FilterChip): the 4th to 7th arguments are defaults here. */

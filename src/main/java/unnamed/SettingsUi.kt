@@ -10,18 +10,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -69,8 +68,8 @@ fun LabeledCheckbox(
     }
 }
 
-/** A confirmation dialog: its title and text, the confirm button (confirmText, off while confirmEnabled is false) and a
- * cancel button that dismisses. */
+/** The confirmation dialog (PhotoToolsUi.confirmDialog, with its cancel button) under the named form that AppUtils.kt's
+ * and CloudPanels.kt's callers use: confirm is off while confirmEnabled is false. */
 @Composable
 fun showRepairConfirmDialog(
     title: String,
@@ -80,13 +79,12 @@ fun showRepairConfirmDialog(
     onDismiss: Function0<Any?>,
     confirmEnabled: Boolean = true,
 ) {
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { onConfirm() }, enabled = confirmEnabled) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("\u53d6\u6d88") } },
-        title = { Text(title) },
-        text = { Text(text) },
-    )
+    // The dialog's buttons take the code's ClickCallback; a Kotlin lambda is handed on as one.
+    val confirm = remember(onConfirm) { onConfirm as? ClickCallback ?: ActionFunction { onConfirm() } }
+    val dismiss = remember(onDismiss) { onDismiss as? ClickCallback ?: ActionFunction { onDismiss() } }
+    // Defaults 0x1a0: the dismiss label, the destructive flag and the icon take the dialog's own.
+    PhotoToolsUi.confirmDialog(title, text, confirmText, confirm, dismiss, null, confirmEnabled, false, null,
+        Composer.of(currentComposer), 0, 0x1a0)
 }
 
 /**
