@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -58,17 +57,15 @@ class LogListContent(
                 TextButton(onClick = { confirmClear.value = true }, enabled = !viewModel.isLoading()) { Text("\u6e05\u7a7a") }
             }
             if (confirmClear.value) {
-                AlertDialog(
-                    onDismissRequest = { confirmClear.value = false },
-                    title = { Text("\u6e05\u7a7a\u65e5\u5fd7\uff1f") },
-                    text = { Text("\u672c\u673a\u4fdd\u5b58\u7684\u8fd0\u884c\u65e5\u5fd7\u4f1a\u5168\u90e8\u5220\u9664\u3002") },
-                    confirmButton = {
-                        TextButton(onClick = {
-                            confirmClear.value = false
-                            onClear.invoke()
-                        }) { Text("\u6e05\u7a7a") }
+                showRepairConfirmDialog(
+                    title = "\u6e05\u7a7a\u65e5\u5fd7\uff1f",
+                    text = "\u672c\u673a\u4fdd\u5b58\u7684\u8fd0\u884c\u65e5\u5fd7\u4f1a\u5168\u90e8\u5220\u9664\u3002",
+                    confirmText = "\u6e05\u7a7a",
+                    onConfirm = {
+                        confirmClear.value = false
+                        onClear.invoke()
                     },
-                    dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text("\u53d6\u6d88") } },
+                    onDismiss = { confirmClear.value = false },
                 )
             }
         }
