@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -67,7 +68,8 @@ fun LabeledCheckbox(
     }
 }
 
-/** The confirmation dialog, PhotoToolsUi.confirmDialog, under the name and the named arguments the Kotlin callers use. */
+/** The confirmation dialog (PhotoToolsUi.confirmDialog, with its cancel button) under the named form that AppUtils.kt's
+ * and CloudPanels.kt's callers use: confirm is off while confirmEnabled is false. */
 @Composable
 fun showRepairConfirmDialog(
     title: String,
@@ -77,9 +79,11 @@ fun showRepairConfirmDialog(
     onDismiss: Function0<Any?>,
     confirmEnabled: Boolean = true,
 ) {
-    // Defaults 0x1a0: the dismiss label, destructive and the icon are the dialog's own.
-    PhotoToolsUi.confirmDialog(title, text, confirmText, onConfirm as? ClickCallback ?: ActionFunction { onConfirm() },
-        onDismiss as? ClickCallback ?: ActionFunction { onDismiss() }, null, confirmEnabled, false, null,
+    // The dialog's buttons take the code's ClickCallback; a Kotlin lambda is handed on as one.
+    val confirm = remember(onConfirm) { onConfirm as? ClickCallback ?: ActionFunction { onConfirm() } }
+    val dismiss = remember(onDismiss) { onDismiss as? ClickCallback ?: ActionFunction { onDismiss() } }
+    // Defaults 0x1a0: the dismiss label, the destructive flag and the icon take the dialog's own.
+    PhotoToolsUi.confirmDialog(title, text, confirmText, confirm, dismiss, null, confirmEnabled, false, null,
         Composer.of(currentComposer), 0, 0x1a0)
 }
 
