@@ -493,6 +493,11 @@ public final class CameraViewModel extends BaseViewModel {
         return launchTask(viewModel, name, block);
     }
 
+    /** A job that takes no scope (the pending saves' run, PhotoFetchContinuation kind 2). */
+    public static Job runCameraJob(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
+        return launchNamed(viewModel, name, block);
+    }
+
     private void publishTasks() {
         runningTasks.setValue(Collections.unmodifiableSet(new LinkedHashSet(tasks.keySet())));
     }
@@ -2644,6 +2649,15 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final List<TransferResult> getTransferResults() {
         return (List<TransferResult>) transferResults.getValue();
+    }
+
+    /** The pending saves' run ("camera.save-local", PhotoFetchContinuation kind 2): what its rows are, the saves left. */
+    public final MutableState taskType = state(null);
+    public final MutableIntState remainingCount = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    /** showMessageDefaults under the name the pending saves' run calls it by. */
+    public static void updateRow(CameraViewModel viewModel, String id, String status, String detail, int defaults) {
+        showMessageDefaults(viewModel, id, status, detail, defaults);
     }
 
     /** The running tasks are shown again once auto-receive ends. */

@@ -145,6 +145,10 @@ public final class CloudActionTask extends bw0 implements ActionFunction {
                 cameraViewModel2.cameraFeatures.reset("rows");
                 cameraViewModel2.setMessage("传输与导出将在安全边界停止");
                 break;
+            case 6:
+                CameraViewModel cameraViewModel6 = (CameraViewModel) this.receiver;
+                CameraViewModel.runCameraJob(cameraViewModel6, "camera.save-local", new PhotoFetchContinuation(cameraViewModel6, null, 2));
+                break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.
                 MutableState mutableState2 = ((CameraViewModel) this.receiver).presetState;

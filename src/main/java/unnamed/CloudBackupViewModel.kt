@@ -217,6 +217,14 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     /** updateSlot as the slot screens call it. */
     fun updateSlotState(key: String, info: SelectionInfo) = updateSlot(key, info)
 
+    // "以相机为准" (StateUpdateTask 4) takes the camera's slots into the plan under these names: the plan's slots, kept
+    // first as a backup, each camera recipe by name, the plan replaced and its message.
+    fun localPlan(): Map<Int, ActionItem> = buildSlotSummary()
+    fun saveSnapshot(source: String, map: Map<Int, ActionItem>) = backupSlots(source, map)
+    fun resolveRecipeId(preferred: String, name: String): String? = findPackage(preferred, name)
+    fun applyPlan(map: Map<String, Int>) = syncSlots(map)
+    fun showStatus(s: String) = setStatus(s)
+
     fun findPackage(preferred: String, name: String): String? {
         // An exact id match wins over a normalized name match. Null is returned if neither
         // matches.

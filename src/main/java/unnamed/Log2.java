@@ -86,6 +86,11 @@ public final class Log2 implements androidx.activity.result.ActivityResultCallba
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
+    /** AsyncLogger.error under the name the pending saves' run calls it by. */
+    public static final void e(String tag, Throwable error, String message) {
+        AsyncLogger.error(tag, error, message);
+    }
+
     public static final void logError(String message) {
         throw new IllegalStateException(message);
     }

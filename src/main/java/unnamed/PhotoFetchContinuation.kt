@@ -10,12 +10,14 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import unnamed.TransferResult as TaskRow
+import unnamed.TransferTaskType as TaskType
 
 /**
  * The cloud list's fetches that the screens start by kind: 0 "cloud.details" (CloudLoadTask's default, the menu's
- * "补抓缺少的详情"), 1 "cloud.all" (ActionDispatcher 4, the list header's "抓取全部"); kind 2, the camera's local save,
- * waits in PhotoFetchContinuation.kt.rest. A failure ends the run with its message; the run ends the loading that
- * startRestore began.
+ * "补抓缺少的详情"), 1 "cloud.all" (ActionDispatcher 4, the list header's "抓取全部"); kind 2 the camera's local save
+ * of its pending saves (CloudActionTask 6, "camera.save-local", with the CameraViewModel). A failure of a fetch ends
+ * the run with its message; the run ends the loading that startRestore began.
  */
 class PhotoFetchContinuation(
     private val host: BaseViewModel,
@@ -24,6 +26,7 @@ class PhotoFetchContinuation(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
+        if (kind == 2) return saveLocal()
         val model = host as CloudBackupViewModel
         try {
             if (kind == 0) fetchMissingDetails() else fetchPalettes()
@@ -89,6 +92,46 @@ class PhotoFetchContinuation(
             delay(1_000)
         }
         model.setStatus(if (model.stopRequested) "已停止，已保存 $done 个详情" else "已保存全部 ${model.getSlotSizes().size} 个详情")
+    }
+
+    suspend fun saveLocal() {
+        val model = host as CameraViewModel
+        val files = withContext(Dispatchers.IO) { model.loadPending() }
+        // With nothing pending, return before the task type, rows or service are touched.
+        if (files.isEmpty()) {
+            model.showMessage("没有等待保存的本地原片")
+            return
+        }
+        model.setTaskType(TaskType.CAMERA)
+        // Rows already covered by a pending original (same id, or same asset and origin) are replaced.
+        model.setRows(model.currentRows().filterNot { old -> files.any { it.id == old.id || (it.asset == old.asset && it.origin == old.origin) } } + files.map { TaskRow(id = it.id, size = it.asset.size, status = "等待保存", origin = it.origin, asset = it.asset) })
+        TaskService.start(model.context, false)
+        var saved = 0
+        files.forEach {
+            // Pause is checked per file, so pausing mid-run marks each remaining row as paused
+            // instead of leaving the loop.
+            if (model.isPaused()) {
+                CameraViewModel.updateRow(model, it.id, "已暂停", null, 12)
+            } else {
+                CameraViewModel.updateRow(model, it.id, "保存到手机", null, 12)
+                try {
+                    val result = model.saveToPhone(it)
+                    CameraViewModel.updateRow(model, it.id, "已保存", null, 8)
+                    model.setRows(model.currentRows().map { row -> if (row.id == it.id) row.copy(savedUri = result.uri) else row })
+                    saved++
+                } catch (c: CancellationException) {
+                    // Rethrown so coroutine cancellation ends the run rather than being recorded
+                    // as a save failure.
+                    throw c
+                } catch (c: Exception) {
+                    Log2.e("transfer.local-save", c, "")
+                    CameraViewModel.updateRow(model, it.id, "保存失败", c.message ?: "保存失败，请重试", 4)
+                }
+            }
+        }
+        model.reloadPending()
+        // saved counts only successes, so paused and failed files count only in files.size.
+        model.showMessage("本地保存完成 $saved / ${files.size}；剩余 ${model.remainingCount.get()} 项")
     }
 }
 

@@ -100,6 +100,45 @@ public final class StateUpdateTask implements ActionFunction {
                     return unit;
                 }
                 return unit;
+            case 4:
+                CloudBackupViewModel backupViewModel = (CloudBackupViewModel) first;
+                Map assignments = (Map) third;
+                MutableState dialogState = (MutableState) second;
+                // The dialog flag is cleared before any other work, so the dialog closes even if a
+                // later step throws.
+                dialogState.setValue(Boolean.FALSE);
+                Map localPlan = backupViewModel.localPlan();
+                // The local plan is snapshotted before applyPlan replaces it, and only when it is
+                // non-empty.
+                if (!localPlan.isEmpty()) {
+                    backupViewModel.saveSnapshot("本机规划（从相机同步前）", localPlan);
+                }
+                ArrayList pairs = new ArrayList();
+                for (Object element : assignments.entrySet()) {
+                    Map.Entry entry = (Map.Entry) element;
+                    int intValue = ((Number) entry.getKey()).intValue();
+                    // Entries whose value resolves to no recipe id are dropped and count as
+                    // skipped below.
+                    String recipeId = backupViewModel.resolveRecipeId("", (String) entry.getValue());
+                    if (recipeId != null) {
+                        pairs.add(new Pair(recipeId, Integer.valueOf(intValue)));
+                    }
+                }
+                // ImageRequestOptions ids become map keys, so two slots that resolve to the same id collapse
+                // into one entry and also count as skipped.
+                Map synced = MapUtils.toMap(pairs);
+                backupViewModel.applyPlan(synced);
+                // skipped is camera entries minus synced entries, e.g. 10 assignments with 7
+                // synced gives 3; the suffix is added only when this is above zero.
+                int skipped = assignments.size() - synced.size();
+                Logger2 logger = Logger2.INSTANCE;
+                Logger2.log("cloud.slots", StringFormatter.concat("以相机为准 相机 ", assignments.size(), " 对上 ", synced.size()), "INFO");
+                StringBuilder sb = new StringBuilder("已从相机同步到本机：");
+                sb.append(synced.size());
+                sb.append(" 个");
+                sb.append(skipped > 0 ? StringFormatter.surround(skipped, "，", " 个是相机里的自建 / 不在目录的方案，留空") : "");
+                backupViewModel.showStatus(sb.toString());
+                return unit;
             case 5:
                 CloudCamera cloudCamera = (CloudCamera) first;
                 CameraRecipe recipe = (CameraRecipe) third;

@@ -281,20 +281,24 @@ public class CloudRecipeBrowseTest {
     }
 
     /**
-     * The list from the launcher: "抓取全部" fetches the stand-in's recipes with their details; "最新" orders them by
-     * date, the favourites' filter shows its hint while none is marked, the search keeps the matching one, and the
-     * auto-arrange puts them in the camera slots.
+     * The list from the launcher: "抓取全部" fetches the stand-in's recipes (nine here: six older ones beside the class's
+     * three) with their details; "最新" orders them by date, the favourites' filter shows its hint while none is marked,
+     * the search keeps the matching one, and the auto-arrange fills the nine camera slots.
      */
     @Test
-    @Config(qualifiers = "w360dp-h1000dp")
+    @Config(qualifiers = "w360dp-h3000dp")
     public void theColourSchemesListComesFromTheStandInSortedAndFiltered() throws Exception {
+        String[] older = {"Mono", "Vivid", "Portrait", "Neutral", "Chrome", "Matte"};
+        for (int i = 0; i < older.length; i++) {
+            recipe("r" + (i + 4), older[i], "2024-0" + (i + 1) + "-01", "\"contrast\":\"" + (i - 3) + "\"");
+        }
         HostActivityRuleKt.clearSharedViewModelFactory();
         RuntimeEnvironment.getApplication().getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel model = openColourSchemes(scenario);
             click("\u6293\u53d6\u5168\u90e8");
             waitWhileLoading(model);
-            FindersKt.onNodeWithText(compose, "\u5df2\u6293\u53d6\u5168\u90e8 3 \u4e2a\u65b9\u6848\u53ca\u8be6\u60c5", false, false, false).assertExists(null);
+            FindersKt.onNodeWithText(compose, "\u5df2\u6293\u53d6\u5168\u90e8 9 \u4e2a\u65b9\u6848\u53ca\u8be6\u60c5", false, false, false).assertExists(null);
             click("\u6309\u6700\u65b0");
             assertTrue(top("Street") < top("Sunset"));
             assertTrue(top("Sunset") < top("Film"));
@@ -307,21 +311,30 @@ public class CloudRecipeBrowseTest {
             FindersKt.onNodeWithText(compose, "Sunset", false, false, false).assertExists(null);
             FindersKt.onNodeWithText(compose, "Street", false, false, false).assertDoesNotExist();
 
-            // Marked with the rows' hearts, "自动排槽", confirmed with "开始排列", puts the three in C-1…C-3; the camera
-            // slots' filter lists them.
+            // Marked with the rows' hearts, "自动排槽", confirmed with "开始排列", puts the nine in C-1…C-9; the camera
+            // slots' filter shows each slot with its recipe, none left free.
             TextActionsKt.performTextClearance(compose.onNode(FiltersKt.hasSetTextAction(), false));
             compose.waitForIdle();
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < 9; i++) {
                 ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithContentDescription(compose, "\u6536\u85cf", false, false, false)));
                 compose.waitForIdle();
             }
             click("\u81ea\u52a8\u6392\u69fd");
             click("\u5f00\u59cb\u6392\u5217");
             assertTrue(model.getMessage().getValue(), model.getMessage().getValue().startsWith("\u5df2\u6309\u63a8\u8350\u5ea6\u6392\u69fd\uff1aC-1 "));
+            assertTrue(model.getMessage().getValue(), model.getMessage().getValue().endsWith(" \u7b49 9 \u4e2a"));
             ActionsKt.performClick(SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "\u76f8\u673a\u69fd", false, false, false)));
             compose.waitForIdle();
-            for (String name : new String[] {"Street", "Sunset", "Film"}) {
+            for (int slot = 1; slot <= 9; slot++) {
+                SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, "C-" + slot, false, false, false)).assertExists(null);
+            }
+            for (String name : new String[] {"Street", "Sunset", "Film", "Mono", "Vivid", "Portrait", "Neutral", "Chrome", "Matte"}) {
                 SelectorsKt.onFirst(FindersKt.onAllNodesWithText(compose, name, false, false, false)).assertExists(null);
+            }
+            FindersKt.onNodeWithText(compose, "\u7a7a\u95f2", false, false, false).assertDoesNotExist();
+        } finally {
+            for (int i = 4; i <= 9; i++) {
+                new File(folder.getRoot(), "r" + i + ".json").delete();
             }
         }
     }

@@ -38,6 +38,11 @@ public final class TaskService extends Service {
     public int foregroundType;
 
     /** Records why the service stops, then leaves the foreground and stops itself. */
+    /** TaskServiceLauncher.start under the service's name (the pending saves' run). */
+    public static void start(android.content.Context context, boolean camera) {
+        unnamed.TaskServiceLauncher.start(context, camera);
+    }
+
     public final void stopWithReason(String reason) {
         synchronized (LOCK) {
             AsyncLogger.log("service", reason, "WARN");
