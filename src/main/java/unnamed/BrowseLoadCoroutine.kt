@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -186,7 +187,7 @@ class BrowseLoadCoroutine(
             // Launched rather than run inline, so the browse loop does not wait for the UI update.
             viewModel.viewModelScope.launch(
                 Dispatchers.Main,
-                block = ApplyFilesChunk(viewModel, loadId, files, batch, snapshot, null),
+                block = CoroutineTask(viewModel, loadId, files, batch, snapshot, null) as suspend CoroutineScope.() -> Unit,
             )
         }
     }

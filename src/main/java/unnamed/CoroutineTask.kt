@@ -30,6 +30,18 @@ class CoroutineTask : ks2, qv0 {
     var label: Int = 0
 
     /**
+     * For kind 3, label holds the generation, which q compares against mergeGeneration.
+     */
+    constructor(viewModel: AppViewModel?, generation: Int, list: List<*>?, list1: List<*>?, ref: mb2?, ha: ha0?) : super(2, ha) {
+        kind = 3
+        receiver = viewModel
+        label = generation
+        first = list
+        second = list1
+        third = ref
+    }
+
+    /**
      * receiver and first start null here. n sets receiver afterwards for the kinds that take the
      * invoke argument.
      */
@@ -103,6 +115,7 @@ class CoroutineTask : ks2, qv0 {
                 return task
             }
 
+            3 -> return CoroutineTask(receiver as AppViewModel?, label, first as List<*>?, second as List<*>?, third as mb2?, ha)
             4, 7 -> return CoroutineTask(receiver, second as String?, third, first as ResultTransformer?, ha, kind)
             11, 18 -> {
                 val task = CoroutineTask(first, second, third, ha, kind)
@@ -158,6 +171,33 @@ class CoroutineTask : ks2, qv0 {
                         }
                         scope.setValue(bitmap)
                     }
+                }
+                return c23.a
+            }
+
+            3 -> {
+                fk.R(result)
+                val viewModel = receiver as AppViewModel
+                // A result for an older generation, or one arriving with merging disabled, is
+                // dropped without touching the items.
+                if (viewModel.mergeEnabled.getValue() as Boolean && label == viewModel.mergeGeneration) {
+                    // Concatenates first, second and third.value in that order, so for a repeated id
+                    // the earliest entry wins. Example: first [id 1 "a"] and second [id 1 "b", id
+                    // 2 "c"] give ["a", "c"].
+                    val merged = v30.q0(v30.q0(first as List<*>?, second as List<*>?), (third as mb2).value as Iterable<*>?)
+                    // Keeps the first item for each id.
+                    val seen = HashSet<Long>()
+                    val unique = ArrayList<Any?>()
+                    val size = merged.size
+                    var index = 0
+                    while (index < size) {
+                        val item = merged.get(index)
+                        index++
+                        if (seen.add((item as CameraObject).id)) {
+                            unique.add(item)
+                        }
+                    }
+                    viewModel.setItems(unique)
                 }
                 return c23.a
             }
