@@ -7,6 +7,10 @@ import android.widget.Toast
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
+/** The code's names in kind 15 for the viewer's region decoder load (ImageLoadCoroutine 2) and what it loads. */
+private typealias UriLoadTask = ImageLoadCoroutine
+private typealias UriResource = RegionDecoderHolder
+
 // Several suspend lambda bodies share this class; [kind] selects the body and [label] holds its resume state.
 class SuspendWorkTask : ks2, qv0 {
     // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
@@ -441,6 +445,49 @@ class SuspendWorkTask : ks2, qv0 {
                     throw t
                 }
                 footprint.setProgress(null)
+                return c23.a
+            }
+            15 -> {
+                val failed = second as zm1?
+                val holder: mb2?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The holder is created on the first run and saved in third, so a resumed run
+                    // reads the same holder the load task filled.
+                    holder = third as mb2?
+                } else {
+                    fk.R(o)
+                    holder = mb2(0)
+                }
+                try {
+                    if (state != 0) {
+                        fk.R(o)
+                    } else {
+                        val task = UriLoadTask(holder, fourth as Context?, fifth as Uri?, null, 2)
+                        third = holder
+                        label = 1
+                        if (n73.C(we0.f, task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    (first as zm1).value = holder!!.decoder as UriResource?
+                } catch (e: CancellationException) {
+                    // On cancellation, any resource already loaded is closed before rethrowing. On
+                    // other failures it is left in the holder and the failed flag is set.
+                    val resource = holder!!.decoder as UriResource?
+                    if (resource != null) {
+                        resource.close()
+                    }
+                    throw e
+                } catch (e: Exception) {
+                    // Content is left unchanged here; only the failed flag records the error.
+                    failed!!.value = true
+                } catch (e: OutOfMemoryError) {
+                    failed!!.value = true
+                }
                 return c23.a
             }
         }
