@@ -11,6 +11,16 @@ import java.util.concurrent.atomic.AtomicInteger
 private typealias UriLoadTask = ImageLoadCoroutine
 private typealias UriResource = RegionDecoderHolder
 
+/** The code's names in kind 11 for a reference image's load (ImageTaskContinuation 27) and its key. */
+private typealias IoTask = ImageTaskContinuation
+private typealias ImageSource = ImageKey
+
+/** The key a reference image is cached under in a BitmapCache (kind 11): the reference page's key of its source. */
+object ImageKeys {
+    @JvmStatic
+    fun keyOf(source: ImageKey?): String = sourceKey(source!!)
+}
+
 // Several suspend lambda bodies share this class; [kind] selects the body and [label] holds its resume state.
 class SuspendWorkTask : ks2, qv0 {
     // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
@@ -54,6 +64,7 @@ class SuspendWorkTask : ks2, qv0 {
         val unit = c23.a
         val receiver: Any? = when (kind) {
             2 -> o as ix1?
+            9, 11 -> o as m72?
             else -> o as pb0?
         }
         val task = n(o1 as ha0, receiver) as SuspendWorkTask
@@ -99,6 +110,11 @@ class SuspendWorkTask : ks2, qv0 {
             10 -> {
                 val task = SuspendWorkTask(label, fifth as List<*>?, second as AtomicInteger?, third as Array<Any?>?, fourth as rv0?, ha)
                 task.first = j
+                return task
+            }
+            11 -> {
+                val task = SuspendWorkTask(third as ImageSource?, fourth as Context?, fifth as BitmapCache?, ha, 11)
+                task.second = j
                 return task
             }
             12 -> return SuspendWorkTask(first as ClickCallback?, second as ReferenceStore?, third as Reference?, fifth as zx1?, fourth as Context?, ha)
@@ -359,6 +375,44 @@ class SuspendWorkTask : ks2, qv0 {
                     // finish.
                     n73.q(scope, null, ParallelWorker(next, items, results, transform, null), 3)
                 }
+                return c23.a
+            }
+            11 -> {
+                val source = third as ImageSource?
+                var producer = second as m72?
+                val loaded: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    producer = first as m72?
+                    fk.R(o)
+                    loaded = o
+                } else {
+                    fk.R(o)
+                    // An existing value skips the load entirely.
+                    if (producer!!.d.value != null) {
+                        return c23.a
+                    }
+                    val task = IoTask(source, fourth as Context?, null, 27)
+                    second = null
+                    first = producer
+                    label = 1
+                    loaded = n73.C(we0.f, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val bitmap = loaded as Bitmap?
+                var shown: Bitmap? = null
+                // Only a non-null bitmap is cached. A failed load sets the producer's value to
+                // null.
+                if (bitmap != null) {
+                    (fifth as BitmapCache).put(ImageKeys.keyOf(source), bitmap)
+                    shown = bitmap
+                }
+                producer!!.value = shown
                 return c23.a
             }
             12 -> {
