@@ -236,6 +236,121 @@ class CoroutineTask : ks2, qv0 {
                 return c23.a
             }
 
+            10 -> {
+                val records: ArrayList<Any?>
+                val checked: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    records = first as ArrayList<Any?>
+                    fk.R(result)
+                    checked = result
+                } else {
+                    fk.R(result)
+                    val holder = second as RecoveryStore?
+                    val lines: Any? = try {
+                        synchronized(holder!!.d as File) {
+                            dr0.W(holder.d as File, ay.a)
+                        }
+                    } catch (e: Throwable) {
+                        kd2(e)
+                    }
+                    val lineList = (if (lines is kd2) io0.d else lines) as List<*>
+                    val nonBlank = ArrayList<Any?>()
+                    for (line in lineList) {
+                        if (!er2.v0(line as String)) {
+                            nonBlank.add(line)
+                        }
+                    }
+                    records = ArrayList(w30.p(nonBlank, 10))
+                    val size = nonBlank.size
+                    var index = 0
+                    while (index < size) {
+                        val line = nonBlank.get(index)
+                        index++
+                        // Each line is: uri, settings json, options json, separated by tabs.
+                        val parts = er2.E0(line as String, charArrayOf('\t'))
+                        // Column 1 holds settings JSON and column 2 holds options JSON. A blank or
+                        // unparsable column becomes null without dropping the line. Options are
+                        // read only when settings parsed, so a line with a blank column 1 gives a
+                        // record with neither, even if column 2 is filled.
+                        var settingsJson = v30.a0(1, parts) as String?
+                        if (settingsJson != null && er2.v0(settingsJson)) {
+                            settingsJson = null
+                        }
+                        var settings: RecordSettings? = null
+                        if (settingsJson != null) {
+                            var parsed: Any? = try {
+                                RecordSettingsParser.fromJson(JSONObject(settingsJson))
+                            } catch (e: Throwable) {
+                                kd2(e)
+                            }
+                            if (parsed is kd2) {
+                                parsed = null
+                            }
+                            settings = parsed as RecordSettings?
+                        }
+                        var options: RecordOptions? = null
+                        if (settings != null) {
+                            var optionsJson = v30.a0(2, parts) as String?
+                            if (optionsJson != null && er2.v0(optionsJson)) {
+                                optionsJson = null
+                            }
+                            if (optionsJson != null) {
+                                var parsed: Any? = try {
+                                    RecordOptionsParser.fromJson(JSONObject(optionsJson))
+                                } catch (e: Throwable) {
+                                    kd2(e)
+                                }
+                                if (parsed is kd2) {
+                                    parsed = null
+                                }
+                                options = parsed as RecordOptions?
+                            }
+                        }
+                        // Column 0 is always taken as the uri.
+                        val uri = Uri.parse(er2.O0(parts.get(0) as String).toString())
+                        records.add(UriRecord(uri, settings, options))
+                    }
+                    val limit = AvailabilityChecker.defaultLimit()
+                    val task = pi(third as Context?, null, 1)
+                    receiver = null
+                    // Records are kept in first so the resumed branch can pair them with the check
+                    // results.
+                    first = records
+                    label = 1
+                    checked = AvailabilityChecker.check(records, limit, task, this)
+                    if (checked === suspended) {
+                        return suspended
+                    }
+                }
+                // Records and results are paired by position. Only records whose result is
+                // AVAILABLE are returned, in their original order.
+                val pairs = v30.G0(records, checked as Iterable<*>?)
+                val available = ArrayList<Any?>()
+                val size = pairs.size
+                var index = 0
+                while (index < size) {
+                    val pair = pairs.get(index)
+                    index++
+                    if ((pair as ix1).e === Availability.AVAILABLE) {
+                        available.add(pair)
+                    }
+                }
+                val out = ArrayList<Any?>(w30.p(available, 10))
+                val availableSize = available.size
+                var position = 0
+                while (position < availableSize) {
+                    val pair = available.get(position)
+                    position++
+                    out.add((pair as ix1).d as UriRecord?)
+                }
+                return out
+            }
+
             15 -> {
                 if (label == 0) {
                     fk.R(result)

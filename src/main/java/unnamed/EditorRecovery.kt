@@ -6,10 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /** A photo of the editor's unfinished work: its recipe and the saved recipe applied to it (null where it has none). */
 class RecoveryEntry(val uri: Uri, val recipe: ImageRequestOptions?, val adjustments: AppliedRecipe?)
@@ -19,19 +20,13 @@ class RecoveryEntry(val uri: Uri, val recipe: ImageRequestOptions?, val adjustme
  * DispatchLambda 14 writes it (the uri, then its recipe's JSON and its saved recipe's JSON where it has them, by tabs).
  */
 class RecoveryStore(private val file: File) {
-    /** The photos of the record that can still be opened; a missing or broken record has none. */
-    fun loadPending(context: Context): List<RecoveryEntry> {
-        val lines = runCatching { file.readLines().filter { it.isNotEmpty() }.map { it.split('\t') } }.getOrElse { return emptyList() }
-        return runCatching {
-            lines.map { fields ->
-                val applied = fields.getOrNull(2)?.let { JSONObject(it) }?.let {
-                    AppliedRecipe(it.getString("id"), it.getString("name"), MediaUtilsKt.parseParts(it.getJSONArray("parts")), ImageRequestJson.parseRequest(it.getJSONObject("before")),
-                        ImageRequestJson.parseRequest(it.getJSONObject("applied")))
-                }
-                RecoveryEntry(Uri.parse(fields[0]), fields.getOrNull(1)?.let { ImageRequestJson.parseRequest(JSONObject(it)) }, applied)
-            }
-        }.getOrElse { return emptyList() }.filter { runCatching { context.contentResolver.openInputStream(it.uri)!!.close() }.isSuccess }
-    }
+    /** The record's file under the name CoroutineTask kind 10 reads it by. */
+    val d: File get() = file
+
+    /** The photos of the record that can still be opened (CoroutineTask kind 10); a missing record has none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPending(context: Context): List<RecoveryEntry> =
+        coroutineScope(CoroutineTask(this, context, null, 10) as suspend CoroutineScope.() -> List<RecoveryEntry>)
 
     fun save(lines: List<String>) {
         val part = File(file.path + ".part")

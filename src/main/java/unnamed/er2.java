@@ -42,6 +42,11 @@ public final class er2 {
         return kotlin.text.StringsKt.padStart(text, length, '0');
     }
 
+    /** split(delimiters): the parts between the characters, every part kept. */
+    public static java.util.List E0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** trim(). */
     public static CharSequence O0(CharSequence text) {
         return StringsKt.trim(text);

@@ -142,8 +142,8 @@ public final class v30 {
         return new j01(values);
     }
 
-    /** zip(other): a list of kotlin.Pair. */
+    /** zip(other): a list of pairs, as R8's kotlin.Pair (ix1) that its callers read. */
     public static List G0(Iterable values, Iterable other) {
-        return CollectionsKt.zip(values, other);
+        return CollectionsKt.zip(values, other, (first, second) -> new ix1(first, second));
     }
 }

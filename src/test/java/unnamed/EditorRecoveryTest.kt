@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -59,7 +60,7 @@ class EditorRecoveryTest {
             val viewModel = activity.getViewModel()
             edited = viewModel.getEditState(photos[0])
             assertEquals(ImageFormat.PNG, edited.format)
-            compose.eventually { viewModel.recoveryStore.loadPending(activity).map { it.recipe } == listOf(edited, viewModel.getEditState(photos[1])) }
+            compose.eventually { runBlocking { viewModel.recoveryStore.loadPending(activity) }.map { it.recipe } == listOf(edited, viewModel.getEditState(photos[1])) }
         }
 
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
