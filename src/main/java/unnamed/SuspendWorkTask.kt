@@ -7,6 +7,20 @@ import android.widget.Toast
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
+/** The code's names in kind 15 for the viewer's region decoder load (ImageLoadCoroutine 2) and what it loads. */
+private typealias UriLoadTask = ImageLoadCoroutine
+private typealias UriResource = RegionDecoderHolder
+
+/** The code's names in kind 11 for a reference image's load (ImageTaskContinuation 27) and its key. */
+private typealias IoTask = ImageTaskContinuation
+private typealias ImageSource = ImageKey
+
+/** The key a reference image is cached under in a BitmapCache (kind 11): the reference page's key of its source. */
+object ImageKeys {
+    @JvmStatic
+    fun keyOf(source: ImageKey?): String = sourceKey(source!!)
+}
+
 // Several suspend lambda bodies share this class; [kind] selects the body and [label] holds its resume state.
 class SuspendWorkTask : ks2, qv0 {
     // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
@@ -50,6 +64,7 @@ class SuspendWorkTask : ks2, qv0 {
         val unit = c23.a
         val receiver: Any? = when (kind) {
             2 -> o as ix1?
+            9, 11 -> o as m72?
             else -> o as pb0?
         }
         val task = n(o1 as ha0, receiver) as SuspendWorkTask
@@ -95,6 +110,11 @@ class SuspendWorkTask : ks2, qv0 {
             10 -> {
                 val task = SuspendWorkTask(label, fifth as List<*>?, second as AtomicInteger?, third as Array<Any?>?, fourth as rv0?, ha)
                 task.first = j
+                return task
+            }
+            11 -> {
+                val task = SuspendWorkTask(third as ImageSource?, fourth as Context?, fifth as BitmapCache?, ha, 11)
+                task.second = j
                 return task
             }
             12 -> return SuspendWorkTask(first as ClickCallback?, second as ReferenceStore?, third as Reference?, fifth as zx1?, fourth as Context?, ha)
@@ -357,6 +377,44 @@ class SuspendWorkTask : ks2, qv0 {
                 }
                 return c23.a
             }
+            11 -> {
+                val source = third as ImageSource?
+                var producer = second as m72?
+                val loaded: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    producer = first as m72?
+                    fk.R(o)
+                    loaded = o
+                } else {
+                    fk.R(o)
+                    // An existing value skips the load entirely.
+                    if (producer!!.d.value != null) {
+                        return c23.a
+                    }
+                    val task = IoTask(source, fourth as Context?, null, 27)
+                    second = null
+                    first = producer
+                    label = 1
+                    loaded = n73.C(we0.f, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val bitmap = loaded as Bitmap?
+                var shown: Bitmap? = null
+                // Only a non-null bitmap is cached. A failed load sets the producer's value to
+                // null.
+                if (bitmap != null) {
+                    (fifth as BitmapCache).put(ImageKeys.keyOf(source), bitmap)
+                    shown = bitmap
+                }
+                producer!!.value = shown
+                return c23.a
+            }
             12 -> {
                 val counter = fifth as zx1?
                 if (state != 0) {
@@ -441,6 +499,49 @@ class SuspendWorkTask : ks2, qv0 {
                     throw t
                 }
                 footprint.setProgress(null)
+                return c23.a
+            }
+            15 -> {
+                val failed = second as zm1?
+                val holder: mb2?
+                if (state != 0) {
+                    if (state != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The holder is created on the first run and saved in third, so a resumed run
+                    // reads the same holder the load task filled.
+                    holder = third as mb2?
+                } else {
+                    fk.R(o)
+                    holder = mb2(0)
+                }
+                try {
+                    if (state != 0) {
+                        fk.R(o)
+                    } else {
+                        val task = UriLoadTask(holder, fourth as Context?, fifth as Uri?, null, 2)
+                        third = holder
+                        label = 1
+                        if (n73.C(we0.f, task, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    (first as zm1).value = holder!!.decoder as UriResource?
+                } catch (e: CancellationException) {
+                    // On cancellation, any resource already loaded is closed before rethrowing. On
+                    // other failures it is left in the holder and the failed flag is set.
+                    val resource = holder!!.decoder as UriResource?
+                    if (resource != null) {
+                        resource.close()
+                    }
+                    throw e
+                } catch (e: Exception) {
+                    // Content is left unchanged here; only the failed flag records the error.
+                    failed!!.value = true
+                } catch (e: OutOfMemoryError) {
+                    failed!!.value = true
+                }
                 return c23.a
             }
         }
