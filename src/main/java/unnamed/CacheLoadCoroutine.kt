@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -72,14 +73,14 @@ internal class CacheLoadCoroutine : suspend (Int, PhotoItem) -> Any? {
         val source = settings as FaceDetectorSource
         // The key includes path, modification time and size, so a changed file misses the cache.
         val key = "2|${item.path}|${item.modifiedAt}|${item.size}"
-        val cached = withContext(Dispatchers.IO, CacheTask(cache, key, source, 10)) as CullMeasure?
+        val cached = withContext(Dispatchers.IO, ImageTaskContinuation(cache, key, source, null, 10) as suspend CoroutineScope.() -> Any?) as CullMeasure?
         val group: CullMeasure?
         if (cached != null) {
             // In kind 0 counter counts cache hits only.
             counter.count++
             group = cached
         } else {
-            val loaded = withContext(Dispatchers.Default, CacheTask(source, item, 11)) as CullMeasure?
+            val loaded = withContext(Dispatchers.Default, ImageTaskContinuation(source, item, null, 11) as suspend CoroutineScope.() -> Any?) as CullMeasure?
             if (loaded != null) {
                 val enabled = source.isEnabled()
                 // The insert, dirty flag and eviction happen under one lock on the cache.

@@ -43,6 +43,9 @@ class FaceDetectorSource(@JvmField val context: Context) {
     /** Whether the face model is on: the cache marks what it measured with it (CacheLoadCoroutine). */
     fun isEnabled(): Boolean = faceModelReady
 
+    /** isEnabled under the name the culling's cache read asks (ImageTaskContinuation 10): a record measured without the model then counts as missing. */
+    fun requireComplete(): Boolean = faceModelReady
+
     /** The photos looked at so far under the name the culling's measure counts by. */
     @JvmField val progress: MutableIntState = processed
 

@@ -504,7 +504,12 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return next;
             }
             case 10:
-                return new ImageTaskContinuation((CullAssistCache) source, (String) extra, (CullCameraSession) target, completion, 10);
+                return new ImageTaskContinuation((CullAssistCache) source, (String) extra, (FaceDetectorSource) target, completion, 10);
+            case 11: {
+                ImageTaskContinuation next = new ImageTaskContinuation((FaceDetectorSource) extra, (PhotoItem) target, completion, 11);
+                next.source = value;
+                return next;
+            }
             case 12: {
                 ImageTaskContinuation next = new ImageTaskContinuation((DateRepairViewModel) extra, (jb2) target, completion, 12);
                 next.source = value;
@@ -777,7 +782,7 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     fk.R(result);
                     CullAssistCache cache = (CullAssistCache) this.source;
                     String key = (String) this.extra;
-                    boolean needComplete = ((CullCameraSession) this.target).requireComplete();
+                    boolean needComplete = ((FaceDetectorSource) this.target).requireComplete();
                     synchronized (cache) {
                         // The cache is loaded under the same lock as the lookup, so a first call
                         // cannot see a half-loaded map.
@@ -790,6 +795,19 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                         // missing.
                         return needComplete && !entry.complete ? null : entry.result;
                     }
+                }
+                case 11: {
+                    fk.R(result);
+                    FaceDetectorSource session = (FaceDetectorSource) this.extra;
+                    PhotoItem item = (PhotoItem) this.target;
+                    Object preview;
+                    try {
+                        preview = MediaUtils.decodePreview(session.context, item.uri);
+                    } catch (Throwable e) {
+                        preview = new kd2(e);
+                    }
+                    // A preview that fails to decode returns null instead of throwing.
+                    return preview instanceof kd2 ? null : preview;
                 }
                 case 12: {
                     fk.R(result);

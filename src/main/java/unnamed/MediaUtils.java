@@ -604,6 +604,10 @@ public abstract class MediaUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getFootprintIcon() {
         return IconsBridge.placeholderIcon();
     }
+    /** analyzeImageColors under the name the culling's pixel measure calls (ImageTaskContinuation 11). */
+    public static CullMeasure decodePreview(Context context, Uri uri) {
+        return analyzeImageColors(context, uri);
+    }
     public static CullMeasure analyzeImageColors(Context context, Uri uri) {
         uri.getClass();
         Bitmap bitmapDecodeSampledBitmap = CameraUtils.decodeSampledBitmap(context, uri, 1024);
