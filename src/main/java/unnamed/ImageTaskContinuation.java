@@ -520,6 +520,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 next.source = value;
                 return next;
             }
+            case 14:
+                return new ImageTaskContinuation((CameraViewModel) target, (PageController) source, (MutableState) extra, completion, 14);
             case 20: {
                 ImageTaskContinuation next = new ImageTaskContinuation((String) extra, (CloudSessionViewModel) target, completion, 20);
                 next.source = value;
@@ -872,6 +874,16 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                             // Write failures are ignored.
                         }
                     }
+                    return c23.a;
+                }
+                case 14: {
+                    fk.R(result);
+                    PageController zoom = (PageController) this.source;
+                    // The zoom goes back to scale 1 and the stored offset is reset before
+                    // zoomActive is cleared.
+                    zoom.scaleTo(1.0F);
+                    ((MutableState) this.extra).setValue(new sr1(0L));
+                    ((CameraViewModel) this.target).zoomActive.setValue(Boolean.FALSE);
                     return c23.a;
                 }
                 case 20:

@@ -10,6 +10,11 @@ public final class PageController {
         this.offset = offset;
     }
 
+    /** The zoom's scale set at once (the viewer's zoom reset, ImageTaskContinuation 14). */
+    public void scaleTo(float scale) {
+        offset.setFloatValue(scale);
+    }
+
     public float getPages() {
         return offset.getFloatValue();
     }
