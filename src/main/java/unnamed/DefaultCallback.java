@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The renderer's default cancellation check (kind 4): never cancelled. */
+/** The renderer's default cancellation check (kind 4; kind 5 the look thumbnail's colour pass): never cancelled. */
 public final class DefaultCallback implements Thunk {
     public final int kind;
 

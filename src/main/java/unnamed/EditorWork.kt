@@ -15,11 +15,6 @@ import kotlin.coroutines.coroutineContext
 // The editor's work off the main thread, through the app's renderer (CameraViewModel.imageRenderer): the filter
 // thumbnails, and the export of the session's photos for the chosen targets.
 
-/** The renderer's cancel check: true once the coroutine of context has ended. */
-private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = object : Thunk {
-    override fun invoke(): Any = !context.isActive
-}
-
 /**
  * Runs an effect's work with its returns from the renderer on the main thread, where its states are written: a
  * composition's effect context need not dispatch (under test it resumes on the worker that rendered, and the
@@ -27,23 +22,16 @@ private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = 
  */
 private suspend fun onMain(block: suspend CoroutineScope.() -> kotlin.Unit) = withContext(Dispatchers.Main.immediate, block)
 
-/** While the filter tab is shown, renders a small picture of uri in each look into the cache (key: the look). */
+/** While the filter tab is shown, puts uri's square thumbnail in each look (ImageTaskContinuation 15) into the cache (key: the look). */
 suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: State<Any?>, viewModel: CameraViewModel) {
     if (uri == null || currentTab.value != CropMode.FILTER) {
         return
     }
-    val base = viewModel.recipeFor(uri)
     onMain { for (look in LookMode.entries) {
         if (cache[look] != null) {
             continue
         }
-        val context = coroutineContext
-        val recipe = ImageRequestOptions.copy(base, null, 0, 0, null, null, 0, 0L, 0, 0f, 0f, 0f, 0f, null, 0f, 0f, false, null,
-            false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, look, 1f, null, false, null, 0f, false,
-            false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null, -1, 0x7FFFFF and (0x1 or 0x2).inv())
-        val bitmap: Bitmap? = withContext(Dispatchers.Default) {
-            viewModel.imageRenderer.renderPreview(uri, recipe, 160, false, cancelledWhen(context))
-        }
+        val bitmap = withContext(Dispatchers.IO, ImageTaskContinuation(viewModel, uri, look, null, 15) as suspend CoroutineScope.() -> Any?) as Bitmap?
         if (bitmap != null) {
             cache[look] = bitmap
         }

@@ -11,6 +11,8 @@ import java.io.IOException;
 /** The view model's photo loader (CameraViewModel.imageLoader): decodes a photo at a given size through its resolver. */
 public final class FaceCullSession {
     public final ContentResolver resolver;
+    /** The last square look thumbnail's source crop (ImageTaskContinuation 15): the uri's string and the bitmap. */
+    public ix1 croppedCache;
 
     public FaceCullSession(ContentResolver resolver) {
         this.resolver = resolver;

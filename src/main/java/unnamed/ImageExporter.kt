@@ -23,6 +23,9 @@ class ImageExporter(context: Context, mode: Int) {
      */
     val appContext: Context = if (mode == 1) context.applicationContext else context
 
+    /** appContext under the name ImageTaskContinuation 17 reads. */
+    @JvmField val context: Context = appContext
+
     /** Reads the image at [uri]: hashes its bytes with SHA-256 and decodes it to a bitmap. */
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun readImageFromUri(uri: Uri): ActionItem? {

@@ -205,6 +205,106 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         return bitmap;
     }
 
+    private final Object loadSquarePreview(Object result) throws IOException {
+        fk.R(result);
+        FaceCullSession loader = ((CameraViewModel) this.target).imageLoader;
+        Uri uri = (Uri) this.source;
+        LookMode mode = (LookMode) this.extra;
+        String cacheKey = uri.toString();
+        Bitmap bitmap;
+        // The cache holds a single entry, keyed by the uri string. The lock keeps one caller from
+        // recycling the cached bitmap while another is still copying it.
+        synchronized (loader) {
+            ix1 cached = loader.croppedCache;
+            Bitmap square;
+            found: {
+                if (cached != null) {
+                    if (!IoUtils.e(cached.d, cacheKey)) {
+                        cached = null;
+                    }
+                    if (cached != null) {
+                        square = (Bitmap) cached.e;
+                        if (square != null) {
+                            break found;
+                        }
+                    }
+                }
+                Bitmap decoded = ImageDecoder.decodeBitmap(ImageDecoder.createSource(loader.resolver, uri), new DownsampleListener(6));
+                int side = Math.min(decoded.getWidth(), decoded.getHeight());
+                // This is a centered square crop. A 4000 by 3000 decode gives a side of 3000 and a
+                // left edge of (4000 - 3000) / 2 = 500.
+                Bitmap cropped = Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2,
+                        (decoded.getHeight() - side) / 2, side, side);
+                square = cropped.copy(Bitmap.Config.ARGB_8888, false);
+                // For an input that is already square the crop spans the whole bitmap and can be
+                // decoded itself. It is recycled only when it is a separate bitmap, and decoded is
+                // recycled on the next line either way.
+                if (cropped != decoded) {
+                    cropped.recycle();
+                }
+                decoded.recycle();
+                ix1 previous = loader.croppedCache;
+                // The bitmap being replaced is recycled before the new entry goes in, so at most
+                // one cached square is alive per loader.
+                if (previous != null) {
+                    Bitmap old = (Bitmap) previous.e;
+                    if (old != null) {
+                        old.recycle();
+                    }
+                }
+                loader.croppedCache = new ix1(cacheKey, square);
+            }
+            // Callers get a mutable copy. The render below draws into the returned bitmap, and the
+            // cached square must stay untouched.
+            bitmap = square.copy(Bitmap.Config.ARGB_8888, true);
+        }
+        // NATURAL returns the plain square. Every other mode is rendered over the copy with a
+        // recipe built from that mode.
+        if (mode == LookMode.NATURAL) {
+            return bitmap;
+        }
+        ImageRequestOptions recipe = LookMode.apply(mode,
+                new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false,
+                0.0F, 0.0F, 0.0F, 0.0F, null, false, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, -1, 8388607));
+        RetouchProcessor.retouchBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), recipe,
+                IoUtils.renderOptions(recipe, null, 17), null, new DefaultCallback(5));
+        return bitmap;
+    }
+
+    private final Object estimateOutputBytes(Object result) {
+        fk.R(result);
+        FaceCullSession loader = (FaceCullSession) ((FileStore) this.source).loader;
+        Uri uri = (Uri) this.extra;
+        ImageRequestOptions recipe = (ImageRequestOptions) this.target;
+        long estimate;
+        // ORIGINAL size needs no pixel dimensions, so the file is not opened.
+        if (recipe.outputSize == ImageFormat.ORIGINAL) {
+            estimate = SizeEstimator.estimateBytes(0, 0, recipe);
+        } else {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // Only the header is read to get the dimensions; no pixels are decoded.
+            options.inJustDecodeBounds = true;
+            try {
+                InputStream stream = loader.resolver.openInputStream(uri);
+                // When the resolver gives no stream nothing is decoded and the bounds keep their
+                // initial values.
+                if (stream != null) {
+                    try {
+                        BitmapFactory.decodeStream(stream, null, options);
+                    } catch (Throwable e) {
+                        ge0.w(stream, e);
+                        throw e;
+                    }
+                    stream.close();
+                }
+            } catch (Throwable ignored) {
+                // An unreadable header leaves the bounds unset for the estimate below.
+            }
+            estimate = SizeEstimator.estimateBytes(options.outWidth, options.outHeight, recipe);
+        }
+        return Long.valueOf(estimate);
+    }
+
     private final Object findInIndex(Object result) {
         fk.R(result);
         ChunkLoader index = (ChunkLoader) this.extra;
@@ -522,6 +622,12 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
             }
             case 14:
                 return new ImageTaskContinuation((CameraViewModel) target, (PageController) source, (MutableState) extra, completion, 14);
+            case 15:
+                return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (LookMode) extra, completion, 15);
+            case 16:
+                return new ImageTaskContinuation((FileStore) source, (Uri) extra, (ImageRequestOptions) target, completion, 16);
+            case 17:
+                return new ImageTaskContinuation((ImageExporter) source, (Uri) extra, (CameraActions) target, completion, 17);
             case 20: {
                 ImageTaskContinuation next = new ImageTaskContinuation((String) extra, (CloudSessionViewModel) target, completion, 20);
                 next.source = value;
@@ -886,6 +992,13 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     ((CameraViewModel) this.target).zoomActive.setValue(Boolean.FALSE);
                     return c23.a;
                 }
+                case 15:
+                    return loadSquarePreview(result);
+                case 16:
+                    return estimateOutputBytes(result);
+                case 17:
+                    fk.R(result);
+                    return MediaFileUtils.exportTo(((ImageExporter) this.source).context, (Uri) this.extra, (CameraActions) this.target);
                 case 20:
                     return decodeCloudThumbnail(result);
                 case 21:

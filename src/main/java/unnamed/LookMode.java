@@ -29,4 +29,9 @@ public enum LookMode {
                 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                 null, 0.0F, 0.0F, null, -1, 0x7FFFFE);
     }
+
+    /** withRecipe under the name the look thumbnail (ImageTaskContinuation 15) calls. */
+    public static ImageRequestOptions apply(LookMode look, ImageRequestOptions recipe) {
+        return withRecipe(look, recipe);
+    }
 }

@@ -133,6 +133,11 @@ public abstract class MediaFileUtils {
         deleteDuplicateCopy(context, item);
     }
 
+    /** collectImageUris under the name ImageTaskContinuation 17 calls. */
+    public static List exportTo(Context context, Uri uri, ActionFunction isCancelled) {
+        return collectImageUris(context, uri, isCancelled);
+    }
+
     /**
      * Walks the tree breadth-first and returns image document URIs. It returns null when cancelled
      * between folders or when a folder cannot be queried.
