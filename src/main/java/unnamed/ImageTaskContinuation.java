@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -628,6 +629,11 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((FileStore) source, (Uri) extra, (ImageRequestOptions) target, completion, 16);
             case 17:
                 return new ImageTaskContinuation((ImageExporter) source, (Uri) extra, (CameraActions) target, completion, 17);
+            case 19: {
+                ImageTaskContinuation next = new ImageTaskContinuation((PointerInputScope) extra, (GestureState) target, completion, 19);
+                next.source = value;
+                return next;
+            }
             case 20: {
                 ImageTaskContinuation next = new ImageTaskContinuation((String) extra, (CloudSessionViewModel) target, completion, 20);
                 next.source = value;
@@ -999,6 +1005,16 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 case 17:
                     fk.R(result);
                     return MediaFileUtils.exportTo(((ImageExporter) this.source).context, (Uri) this.extra, (CameraActions) this.target);
+                case 19: {
+                    fk.R(result);
+                    CoroutineScope scope = (CoroutineScope) this.source;
+                    PointerInputScope state = (PointerInputScope) this.extra;
+                    GestureState ref = (GestureState) this.target;
+                    // Two child coroutines start in the captured scope. Only the second launch is
+                    // returned.
+                    n73.q(scope, null, new RecapCoroutine(state, ref, null, 1), 1);
+                    return n73.q(scope, null, new RecapCoroutine(state, ref, null, 2), 1);
+                }
                 case 20:
                     return decodeCloudThumbnail(result);
                 case 21:
