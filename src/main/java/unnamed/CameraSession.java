@@ -896,6 +896,11 @@ public final class CameraSession implements Closeable {
      * Order of the result: exposure mode, the adjustable properties, the status properties, then
      * the Z5_2 extra. Codes missing from deviceInfo are skipped, except 53278.
      */
+    /** readSettings under the name the settings read with its cached fallback (ImageTaskContinuation 5) calls. */
+    public final ArrayList load() {
+        return readSettings();
+    }
+
     public final synchronized ArrayList readSettings() {
         try {
             Pair[] adjustable = new Pair[]{

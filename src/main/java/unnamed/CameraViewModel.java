@@ -1989,6 +1989,11 @@ public final class CameraViewModel extends BaseViewModel {
         return (List) cameraProperties.getValue();
     }
 
+    /** getProperties under the name the settings read (ImageTaskContinuation 5) falls back to. */
+    public final List cachedSessions() {
+        return getProperties();
+    }
+
     /** getProperties under the name the camera card (CameraFileComposables.ListSection) reads. */
     public final List getItemsList() {
         return getProperties();

@@ -590,6 +590,11 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
             case 4:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
+            case 5: {
+                ImageTaskContinuation next = new ImageTaskContinuation((CameraViewModel) target, (CameraSession) source, completion);
+                next.extra = value;
+                return next;
+            }
             case 6:
                 return new ImageTaskContinuation((CameraViewModel) target, (String) source, (ImageRequestOptions) extra, completion, 6);
             case 7: {
@@ -829,6 +834,20 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                         }
                     }
                     return format;
+                }
+                case 5: {
+                    fk.R(result);
+                    CameraSession session = (CameraSession) this.source;
+                    Object loaded;
+                    try {
+                        loaded = session.load();
+                    } catch (Throwable e) {
+                        loaded = new kd2(e);
+                    }
+                    List fallback = ((CameraViewModel) this.target).cachedSessions();
+                    // When loading fails the cached sessions are returned instead, so the caller
+                    // always gets a list.
+                    return loaded instanceof kd2 ? fallback : loaded;
                 }
                 case 6:
                     fk.R(result);
