@@ -30,6 +30,8 @@ public final class PhotoItem {
     public final String albumName;
     public final long dateTaken;
     public final String folderPath;
+    /** uri under the name the viewer's play action (PhotoPipelineTask 27) reads: null while the file is still in the camera. */
+    public final Uri localUri;
     /** The rating under the name the viewer's item button reads (PhotoViewerContent). */
     public final int status;
 
@@ -53,6 +55,7 @@ public final class PhotoItem {
         this.albumName = folderName;
         this.dateTaken = millis;
         this.folderPath = folderKey;
+        this.localUri = uri;
         this.status = rating;
     }
 

@@ -680,6 +680,22 @@ public final class PhotoPipelineTask implements ActionFunction {
                     }
                     return bitmap;
                 }
+                case 27: {
+                    PhotoItem mediaInfo = (PhotoItem) this.second;
+                    Context currentContext = (Context) this.first;
+                    CoroutineScope playerScope = (CoroutineScope) this.third;
+                    MutableState playerState = (MutableState) this.fourth;
+                    Uri documentUri = mediaInfo.localUri;
+                    // A null local URI means the item has not been downloaded, so a toast is shown
+                    // instead of loading.
+                    if (documentUri == null) {
+                        Toast.makeText(currentContext, "这个文件还在相机里", 0).show();
+                    } else {
+                        BuildersKt.launchCoroutineDefault(playerScope, null, new VideoClipLoader(false, currentContext, documentUri, mediaInfo, playerState, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Handles stage 28 and any unlisted stage. The reference must be a PathReference.
                 default: {
                     RecordingSession recordingSession = (RecordingSession) this.first;
                     MineReference reference = (MineReference) this.fourth;
