@@ -31,7 +31,10 @@ suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: St
         if (cache[look] != null) {
             continue
         }
-        val bitmap = withContext(Dispatchers.IO, ImageTaskContinuation(viewModel, uri, look, null, 15) as suspend CoroutineScope.() -> Any?) as Bitmap?
+        // A photo that can't be decoded leaves its tiles without a picture.
+        val bitmap = runCatching {
+            withContext(Dispatchers.IO, ImageTaskContinuation(viewModel, uri, look, null, 15) as suspend CoroutineScope.() -> Any?) as Bitmap?
+        }.getOrNull()
         if (bitmap != null) {
             cache[look] = bitmap
         }
