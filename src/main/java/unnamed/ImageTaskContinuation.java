@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -203,6 +204,106 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
             bitmap = thumbnail;
         }
         return bitmap;
+    }
+
+    private final Object loadSquarePreview(Object result) throws IOException {
+        fk.R(result);
+        FaceCullSession loader = ((CameraViewModel) this.target).imageLoader;
+        Uri uri = (Uri) this.source;
+        LookMode mode = (LookMode) this.extra;
+        String cacheKey = uri.toString();
+        Bitmap bitmap;
+        // The cache holds a single entry, keyed by the uri string. The lock keeps one caller from
+        // recycling the cached bitmap while another is still copying it.
+        synchronized (loader) {
+            ix1 cached = loader.croppedCache;
+            Bitmap square;
+            found: {
+                if (cached != null) {
+                    if (!IoUtils.e(cached.d, cacheKey)) {
+                        cached = null;
+                    }
+                    if (cached != null) {
+                        square = (Bitmap) cached.e;
+                        if (square != null) {
+                            break found;
+                        }
+                    }
+                }
+                Bitmap decoded = ImageDecoder.decodeBitmap(ImageDecoder.createSource(loader.resolver, uri), new DownsampleListener(6));
+                int side = Math.min(decoded.getWidth(), decoded.getHeight());
+                // This is a centered square crop. A 4000 by 3000 decode gives a side of 3000 and a
+                // left edge of (4000 - 3000) / 2 = 500.
+                Bitmap cropped = Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2,
+                        (decoded.getHeight() - side) / 2, side, side);
+                square = cropped.copy(Bitmap.Config.ARGB_8888, false);
+                // For an input that is already square the crop spans the whole bitmap and can be
+                // decoded itself. It is recycled only when it is a separate bitmap, and decoded is
+                // recycled on the next line either way.
+                if (cropped != decoded) {
+                    cropped.recycle();
+                }
+                decoded.recycle();
+                ix1 previous = loader.croppedCache;
+                // The bitmap being replaced is recycled before the new entry goes in, so at most
+                // one cached square is alive per loader.
+                if (previous != null) {
+                    Bitmap old = (Bitmap) previous.e;
+                    if (old != null) {
+                        old.recycle();
+                    }
+                }
+                loader.croppedCache = new ix1(cacheKey, square);
+            }
+            // Callers get a mutable copy. The render below draws into the returned bitmap, and the
+            // cached square must stay untouched.
+            bitmap = square.copy(Bitmap.Config.ARGB_8888, true);
+        }
+        // NATURAL returns the plain square. Every other mode is rendered over the copy with a
+        // recipe built from that mode.
+        if (mode == LookMode.NATURAL) {
+            return bitmap;
+        }
+        ImageRequestOptions recipe = LookMode.apply(mode,
+                new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false,
+                0.0F, 0.0F, 0.0F, 0.0F, null, false, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, -1, 8388607));
+        RetouchProcessor.retouchBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), recipe,
+                IoUtils.renderOptions(recipe, null, 17), null, new DefaultCallback(5));
+        return bitmap;
+    }
+
+    private final Object estimateOutputBytes(Object result) {
+        fk.R(result);
+        FaceCullSession loader = (FaceCullSession) ((FileStore) this.source).loader;
+        Uri uri = (Uri) this.extra;
+        ImageRequestOptions recipe = (ImageRequestOptions) this.target;
+        long estimate;
+        // ORIGINAL size needs no pixel dimensions, so the file is not opened.
+        if (recipe.outputSize == ImageFormat.ORIGINAL) {
+            estimate = SizeEstimator.estimateBytes(0, 0, recipe);
+        } else {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // Only the header is read to get the dimensions; no pixels are decoded.
+            options.inJustDecodeBounds = true;
+            try {
+                InputStream stream = loader.resolver.openInputStream(uri);
+                // When the resolver gives no stream nothing is decoded and the bounds keep their
+                // initial values.
+                if (stream != null) {
+                    try {
+                        BitmapFactory.decodeStream(stream, null, options);
+                    } catch (Throwable e) {
+                        ge0.w(stream, e);
+                        throw e;
+                    }
+                    stream.close();
+                }
+            } catch (Throwable ignored) {
+                // An unreadable header leaves the bounds unset for the estimate below.
+            }
+            estimate = SizeEstimator.estimateBytes(options.outWidth, options.outHeight, recipe);
+        }
+        return Long.valueOf(estimate);
     }
 
     private final Object findInIndex(Object result) {
@@ -489,6 +590,11 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return new ImageTaskContinuation((CameraViewModel) target, (PresetGroup) source, (Uri) extra, completion, 3);
             case 4:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (byte[]) extra, completion, 4);
+            case 5: {
+                ImageTaskContinuation next = new ImageTaskContinuation((CameraViewModel) target, (CameraSession) source, completion);
+                next.extra = value;
+                return next;
+            }
             case 6:
                 return new ImageTaskContinuation((CameraViewModel) target, (String) source, (ImageRequestOptions) extra, completion, 6);
             case 7: {
@@ -504,7 +610,12 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return next;
             }
             case 10:
-                return new ImageTaskContinuation((CullAssistCache) source, (String) extra, (CullCameraSession) target, completion, 10);
+                return new ImageTaskContinuation((CullAssistCache) source, (String) extra, (FaceDetectorSource) target, completion, 10);
+            case 11: {
+                ImageTaskContinuation next = new ImageTaskContinuation((FaceDetectorSource) extra, (PhotoItem) target, completion, 11);
+                next.source = value;
+                return next;
+            }
             case 12: {
                 ImageTaskContinuation next = new ImageTaskContinuation((DateRepairViewModel) extra, (jb2) target, completion, 12);
                 next.source = value;
@@ -512,6 +623,19 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
             }
             case 13: {
                 ImageTaskContinuation next = new ImageTaskContinuation((FileStore) extra, (String) target, completion, 13);
+                next.source = value;
+                return next;
+            }
+            case 14:
+                return new ImageTaskContinuation((CameraViewModel) target, (PageController) source, (MutableState) extra, completion, 14);
+            case 15:
+                return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (LookMode) extra, completion, 15);
+            case 16:
+                return new ImageTaskContinuation((FileStore) source, (Uri) extra, (ImageRequestOptions) target, completion, 16);
+            case 17:
+                return new ImageTaskContinuation((ImageExporter) source, (Uri) extra, (CameraActions) target, completion, 17);
+            case 19: {
+                ImageTaskContinuation next = new ImageTaskContinuation((PointerInputScope) extra, (GestureState) target, completion, 19);
                 next.source = value;
                 return next;
             }
@@ -711,6 +835,20 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     }
                     return format;
                 }
+                case 5: {
+                    fk.R(result);
+                    CameraSession session = (CameraSession) this.source;
+                    Object loaded;
+                    try {
+                        loaded = session.load();
+                    } catch (Throwable e) {
+                        loaded = new kd2(e);
+                    }
+                    List fallback = ((CameraViewModel) this.target).cachedSessions();
+                    // When loading fails the cached sessions are returned instead, so the caller
+                    // always gets a list.
+                    return loaded instanceof kd2 ? fallback : loaded;
+                }
                 case 6:
                     fk.R(result);
                     return TypedHolder.render(((CameraViewModel) this.target).recipeRenderer, (String) this.source, null, (ImageRequestOptions) this.extra, null, 10);
@@ -777,7 +915,7 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     fk.R(result);
                     CullAssistCache cache = (CullAssistCache) this.source;
                     String key = (String) this.extra;
-                    boolean needComplete = ((CullCameraSession) this.target).requireComplete();
+                    boolean needComplete = ((FaceDetectorSource) this.target).requireComplete();
                     synchronized (cache) {
                         // The cache is loaded under the same lock as the lookup, so a first call
                         // cannot see a half-loaded map.
@@ -790,6 +928,19 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                         // missing.
                         return needComplete && !entry.complete ? null : entry.result;
                     }
+                }
+                case 11: {
+                    fk.R(result);
+                    FaceDetectorSource session = (FaceDetectorSource) this.extra;
+                    PhotoItem item = (PhotoItem) this.target;
+                    Object preview;
+                    try {
+                        preview = MediaUtils.decodePreview(session.context, item.uri);
+                    } catch (Throwable e) {
+                        preview = new kd2(e);
+                    }
+                    // A preview that fails to decode returns null instead of throwing.
+                    return preview instanceof kd2 ? null : preview;
                 }
                 case 12: {
                     fk.R(result);
@@ -855,6 +1006,33 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                         }
                     }
                     return c23.a;
+                }
+                case 14: {
+                    fk.R(result);
+                    PageController zoom = (PageController) this.source;
+                    // The zoom goes back to scale 1 and the stored offset is reset before
+                    // zoomActive is cleared.
+                    zoom.scaleTo(1.0F);
+                    ((MutableState) this.extra).setValue(new sr1(0L));
+                    ((CameraViewModel) this.target).zoomActive.setValue(Boolean.FALSE);
+                    return c23.a;
+                }
+                case 15:
+                    return loadSquarePreview(result);
+                case 16:
+                    return estimateOutputBytes(result);
+                case 17:
+                    fk.R(result);
+                    return MediaFileUtils.exportTo(((ImageExporter) this.source).context, (Uri) this.extra, (CameraActions) this.target);
+                case 19: {
+                    fk.R(result);
+                    CoroutineScope scope = (CoroutineScope) this.source;
+                    PointerInputScope state = (PointerInputScope) this.extra;
+                    GestureState ref = (GestureState) this.target;
+                    // Two child coroutines start in the captured scope. Only the second launch is
+                    // returned.
+                    n73.q(scope, null, new RecapCoroutine(state, ref, null, 1), 1);
+                    return n73.q(scope, null, new RecapCoroutine(state, ref, null, 2), 1);
                 }
                 case 20:
                     return decodeCloudThumbnail(result);
