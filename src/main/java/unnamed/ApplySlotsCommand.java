@@ -21,4 +21,9 @@ public final class ApplySlotsCommand {
     public final void select(int page) {
         tab.setIntValue(page);
     }
+
+    /** select under the name the camera page's tab row calls (ViewActionHandler 6). */
+    public final void update(int page) {
+        select(page);
+    }
 }

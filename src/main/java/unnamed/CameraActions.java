@@ -38,6 +38,44 @@ public final class CameraActions implements ActionFunction {
                 viewModel.cullingPolicy.dispatchEvent(new OrganizeTab(3));
                 return c23.a;
             }
+            case 1: {
+                MediaTypeFilter current = viewModel.tetherFormat;
+                MediaTypeFilter off = MediaTypeFilter.OFF;
+                MediaTypeFilter format;
+                // Any current format other than OFF restarts tethering as JPEG. A current format
+                // of OFF only stops tethering.
+                if(current == off) {
+                    format = off;
+                }
+                else {
+                    format = MediaTypeFilter.JPEG;
+                }
+                if(format == off) {
+                    viewModel.stopTether();
+                }
+                else if(!viewModel.isOperationBusy("camera.tether")) {
+                    if(viewModel.getCurrentSession() == null) {
+                        viewModel.setMessage("请先连接相机");
+                    }
+                    else {
+                        // The old tether is stopped before new state, options, counter and channel
+                        // are installed. The bumped generation is handed to the new coroutine, so
+                        // earlier coroutines hold a smaller value.
+                        viewModel.stopTether();
+                        viewModel.applyTetherFormat(format);
+                        CameraModeHolder state = viewModel.tetherState = new CameraModeHolder();
+                        int level = ((Number)viewModel.tetherLevelState.getValue()).intValue();
+                        TaskHandler options = new TaskHandler();
+                        options.level = level;
+                        viewModel.tetherOptions = options;
+                        viewModel.tetherCounter = 0L;
+                        int generation = ++viewModel.tetherGeneration;
+                        EventChannel channel = viewModel.tetherChannel = ChannelFactory.create(-1, 6, null);
+                        viewModel.tetherJob = n73.q(w30.B(viewModel), null, new TetherCoroutine(format, state, viewModel, channel, generation, options, null), 3);
+                    }
+                }
+                return c23.a;
+            }
             case 2: {
                 return viewModel.isInEditScope();
             }

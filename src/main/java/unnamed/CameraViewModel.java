@@ -109,6 +109,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState applyingState = state(Boolean.FALSE);
     public final MutableState autoSaveEnabled = state(Boolean.FALSE);
     public final MutableState batteryThreshold = state(0);
+    /** The battery saver's level (batteryThreshold) as the tether's start reads it. */
+    public final MutableState tetherLevelState = batteryThreshold;
     public final MutableState cameraInfoState = state(null);
     public final MutableIntState cameraIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState cameraName = state("");
@@ -162,7 +164,6 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState showXmpReport = state(Boolean.FALSE);
     public final MutableState speedTestProgress = state(null);
     public final MutableState statusText = state("");
-    public final MutableState tetherLevelState = state(0);
     public final MutableState timerActive = state(Boolean.FALSE);
     public final MutableState xmpReport = state(null);
     public final MutableState zoomActive = state(Boolean.FALSE);
@@ -534,13 +535,18 @@ public final class CameraViewModel extends BaseViewModel {
         return false;
     }
 
-    /** Stops tethered shooting: its job is cancelled and a later tether coroutine holds a newer generation. */
+    /**
+     * Stops tethered shooting (auto-receive): its job is cancelled and a later tether coroutine holds a newer generation,
+     * so the cancelled run leaves the switch and the task service to this: the switch goes off, the service stops.
+     */
     public final void stopTether() {
         Job job = tetherJob;
         tetherJob = null;
         if (job != null && job.isActive()) {
             tetherGeneration++;
             job.cancel(null);
+            setAutoImportMode(MediaTypeFilter.OFF);
+            TaskServiceLauncher.stop(context);
             AsyncLogger.log("camera.tether", "\u505c\u6b62\u8054\u673a\u62cd\u6444", "INFO");
         }
     }
@@ -955,7 +961,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The speed tests' results by camera name; the speed test stores them under the name speedTestStore. */
     public final SpeedStatsHolder speedStats = new SpeedStatsHolder(getApplication().getSharedPreferences("settings", 0));
     public final SpeedStatsHolder speedTestStore = speedStats;
-    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format; OFF while auto-receive is off. */
+    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format its switch asks for: CameraActions 1 starts it, or stops it on OFF. */
     public MediaTypeFilter tetherFormat = MediaTypeFilter.OFF;
 
     public final boolean isDeveloperModeEnabled() {
@@ -2528,13 +2534,13 @@ public final class CameraViewModel extends BaseViewModel {
 
     // ---- auto-receive after shooting (AutoImportJob) ----
 
-    /** The running auto-receive, null while it is off; each start takes the next generation. */
-    public Job autoImportJob;
-    public int autoImportGeneration;
     /** The file types auto-receive takes (OFF while it is off). */
     public final MutableState autoImportFilter = state(MediaTypeFilter.OFF);
     /** What the running auto-receive knows of the card; ReceiveBlock keeps the files it took out of later scans. */
-    public CameraModeHolder autoImportFiles = new CameraModeHolder();
+    public CameraModeHolder tetherState = new CameraModeHolder();
+    /** The running tether's battery saver and wake-up signal (CameraActions 1). */
+    public TaskHandler tetherOptions;
+    public EventChannel tetherChannel;
     /** Auto-receive's scan lock and its transfer gate: the tickets of the camera's operations (cameraFeatures). */
     public final TicketManager scanLocks = cameraFeatures;
     public final TicketManager operationGate = cameraFeatures;
@@ -2550,33 +2556,13 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState transferResults = state(Collections.emptyList());
 
     /**
-     * Starts auto-receive of mode's files ("\u62cd\u5b8c\u5373\u6536") on the connected camera, in the task service;
-     * OFF, or a new start, stops the one that runs.
+     * The tether's format (CameraActions 1): the switch shows it, and the stop flag of an earlier stop (the speed
+     * test's) is cleared, or each scan stops at once.
      */
-    public final void startAutoImport(MediaTypeFilter mode) {
-        Job running = autoImportJob;
-        if (running != null) {
-            running.cancel(null);
-        }
-        int generation = ++autoImportGeneration;
-        autoImportJob = null;
-        setAutoImportMode(mode);
-        if (mode == MediaTypeFilter.OFF) {
-            TaskServiceLauncher.stop(context);
-            return;
-        }
-        if (cameraSession == null) {
-            setAutoImportMode(MediaTypeFilter.OFF);
-            setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
-            return;
-        }
-        // the stop flag of an earlier stop (the speed test's) is cleared, or each scan stops at once
+    public final void applyTetherFormat(MediaTypeFilter format) {
+        tetherFormat = format;
+        setAutoImportMode(format);
         hasUnsavedEdits = false;
-        autoImportFiles = new CameraModeHolder();
-        AutoImportJob run = new AutoImportJob(mode, autoImportFiles, this, kotlinx.coroutines.JobKt.Job(null), generation,
-                new TaskHandler(((Number) batteryThreshold.getValue()).intValue()));
-        autoImportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
-                CoroutineStart.DEFAULT, (scope, continuation) -> run.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
     }
 
     public final void setAutoImportMode(MediaTypeFilter mode) {

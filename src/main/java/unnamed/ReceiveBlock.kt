@@ -19,7 +19,7 @@ class ReceiveBlock(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val files = scan.extras as List<CameraObject>
-        val known = viewModel.autoImportFiles
+        val known = viewModel.tetherState
         viewModel.transferCameraFiles(files, tag, known)
         for (file in files) {
             val key = CameraModeHolder.keyOf(file)

@@ -124,7 +124,7 @@ fun CameraViewModel.appendNewCameraFiles() {
 fun CameraViewModel.processBurstTransfers() {
     val mode = autoImportMode()
     if (cameraSession != null && mode != null && mode != MediaTypeFilter.OFF) {
-        startAutoImport(mode)
+        CameraActions(this, 1).invoke()
     }
 }
 

@@ -94,6 +94,13 @@ public final class ViewActionHandler implements ResultTransformer {
                 viewModel.recipeSnapshot.setValue(null);
                 return unit;
             }
+            case 6: {
+                // Unboxing throws NullPointerException if the argument is null.
+                int nothing = (Integer) arg;
+                ApplySlotsCommand reorderCommand = viewModel.historyQueue;
+                reorderCommand.update(nothing);
+                return unit;
+            }
             case 7: {
                 Uri uri = (Uri) arg;
                 // A null Uri is allowed here and is simply ignored, as in kind 19.

@@ -18,7 +18,6 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -94,9 +93,9 @@ class AutoReceiveTest {
                 compose.onNodeWithText("\u62cd\u5b8c\u5373\u6536").performScrollTo().assertExists()
                 compose.onNodeWithText("\u5f00\u542f").performScrollTo().performClick()
                 test(viewModel, card)
-                val run = viewModel.autoImportJob
+                val run = viewModel.tetherJob
                 compose.onNodeWithText("\u5173\u95ed").performScrollTo().performClick()
-                runBlocking { run.join() }
+                waitFor { run.isCompleted }
                 waitFor { viewModel.autoImportMode() == MediaTypeFilter.OFF }
                 viewModel.cameraSession.close()
             }
