@@ -325,7 +325,10 @@ public final class CameraViewModel extends BaseViewModel {
         cameraThumbnailProvider.reset();
     }
 
-    /** On leaving the foreground (not a rotation) tethered shooting stops. */
+    /**
+     * On leaving the foreground (not a rotation) tethered shooting's live view stops; auto-receive (the tether, CameraActions
+     * 1) goes on in the task service, whose wake lock keeps it with the screen locked.
+     */
     public final void onAppVisibilityChanged(boolean visible) {
         appVisible = visible;
         if (visible) {
@@ -358,7 +361,6 @@ public final class CameraViewModel extends BaseViewModel {
             healthWatch.cancel(null);
         }
         if (!visible) {
-            stopTether();
             endMessage = "background";
             setLiveView(false);
         }

@@ -75,13 +75,13 @@ class CameraViewModelTest {
     }
 
     @Test
-    fun goingToTheBackgroundStopsTetheredShooting() {
+    fun goingToTheBackgroundKeepsAutoReceive() {
         val tether = viewModel.viewModelScope.launch { awaitCancellation() }
         viewModel.tetherJob = tether
         viewModel.onAppVisibilityChanged(true)
-        assertTrue(tether.isActive)
         viewModel.onAppVisibilityChanged(false)
-        assertTrue(tether.isCancelled)
+        assertTrue(tether.isActive)
+        tether.cancel()
     }
     @Test
     fun cameraSelectionTakesEachIdOnceAndClearEndsSelectionMode() {
