@@ -25,12 +25,24 @@ internal class ImportFilesCoroutine(
         // other branches cast host to CameraViewModel and throw if it is anything else.
         when {
             host is LogViewModel -> shareUri(host, pickerMode, payload as LogFileCallback)
+            payload is List<*> -> importItems(host as CameraViewModel, payload, pickerMode)
             payload is Uri -> importFolder(
                 host as CameraViewModel,
                 payload,
                 pickerMode
             )
         }
+    }
+
+    private suspend fun importItems(
+        vm: CameraViewModel,
+        items: List<*>,
+        edit: Boolean,
+    ) {
+        vm.applyList(
+            v30.T(items),
+            edit,
+        )
     }
 
     private suspend fun importFolder(
