@@ -1,8 +1,25 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * The scan that SeriesCaptureTask kind 5 launches in the model's scope: runSimilarityScan over items. completion is the
+ * kind's slot for a continuation (null there: the launch gives the coroutine its own).
+ */
+internal class AlbumSimilarityTask(
+    completion: Continuation<*>?,
+    private val model: AlbumSimilarityModel,
+    private val items: List<GalleryImage>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runSimilarityScan(items, model)
+    }
+}
 
 internal suspend fun runSimilarityScan(
     items: List<GalleryImage>,

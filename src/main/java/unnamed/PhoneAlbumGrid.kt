@@ -171,10 +171,15 @@ object PhoneAlbumGrid {
         }
         // The similar stacks (相似照片叠放, Mapper 11): AlbumSimilarityTask's runSimilarityScan; the grid (GridContent) shows a stack as one cell.
         val stackSimilar = remember { mutableStateOf(prefs.getBoolean("album-similar", false)) }
-        val similar = remember { SimilarityState(context) }
-        LaunchedEffect(stackSimilar.value, all) {
-            if (stackSimilar.value) runSimilarityScan(all, similar) else similar.similarStacks.value = emptyMap()
-        }
+        val mediaState = remember(all, videoMode.value) { mutableStateOf<Any?>(all) }
+        val scanScope = rememberCoroutineScope()
+        val similar = remember { AlbumSimilarityModel(context, scanScope) }
+        // The set kind 5 empties with the stacks; the written grid keeps its open stack in GridContent, so nothing reads it.
+        val stackReset = remember { mutableStateOf<Any?>(emptySet<String>()) }
+        // SeriesCaptureTask kind 5 starts the scan again as the photos (mediaState, null while the media type switches), the
+        // option or the video list (which offers no stacks: PhotoListContent hides the option there) change.
+        LaunchedEffect(mediaState.value, stackSimilar.value, videoMode.value,
+            block = SeriesCaptureTask(similar, mediaState, stackSimilar, videoMode, stackReset, null, 5) as suspend CoroutineScope.() -> Unit)
         val stacks = similar.similarStacks.value.values.toSet()
         // Each cell's extra (the grid's itemExtras): its mark, or for a photo of a similar stack the stack's shown photos.
         val badges = HashMap<String, Any>()
@@ -262,7 +267,6 @@ object PhoneAlbumGrid {
         val gridColumns = remember { FavoriteList(if (columns > 0) columns else 3) }
         val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
         val gridState = rememberLazyGridState(if (showSections) start + sections.count { it.startIndex < start } else start)
-        val mediaState = remember(all, videoMode.value) { mutableStateOf<Any?>(all) }
         val shareState = remember { mutableStateOf(AppHolder.stateView.value) }
         LaunchedEffect(Unit) { AppHolder.stateView.source.collect { shareState.value = it } }
         val hiddenAlbums = remember { mutableStateOf<Any?>(hidden) }

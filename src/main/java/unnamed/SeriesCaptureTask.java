@@ -93,6 +93,9 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
             case 4:
                 ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
                 return c23.a;
+            case 5:
+                ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
+                return c23.a;
             default:
                 ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
                 return c23.a;
@@ -110,6 +113,8 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                 return new SeriesCaptureTask((String) this.L$0, (ClientIdentity) this.L$1, (String) this.L$2, (ConnectionTarget) this.L$3, (LinkType) this.L$4, continuation, 3);
             case 4:
                 return new SeriesCaptureTask((PreviewCache) this.L$1, (String) this.L$2, (Exception) this.L$3, (CameraSession) this.L$0, (CameraObject) this.L$4, continuation);
+            case 5:
+                return new SeriesCaptureTask((AlbumSimilarityModel) this.L$0, (MutableState) this.L$1, (MutableState) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4, continuation, 5);
             default:
                 SeriesCaptureTask seriesCaptureTask2 = new SeriesCaptureTask((List) this.L$1, (jb2) this.L$2, (jb2) this.L$3, (Context) this.L$4, continuation, 6);
                 seriesCaptureTask2.L$0 = scope;
@@ -327,6 +332,33 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                         // the exception's simple class name.
                         pending.put(key, message == null ? error.getClass().getSimpleName() : message);
                     }
+                    return c23.a;
+                }
+                    case 5: {
+                    AlbumSimilarityModel model = (AlbumSimilarityModel) this.L$0;
+                    fk.R(result);
+                    List items = (List) ((MutableState) this.L$1).getValue();
+                    boolean enabled = ((Boolean) ((MutableState) this.L$2).getValue()).booleanValue();
+                    MutableState pausedState = (MutableState) this.L$3;
+                    // When the feature is disabled, paused or has no items, any running job is
+                    // cancelled, the results are reset and the state in L$4 is reset.
+                    if (!enabled || ((Boolean) pausedState.getValue()).booleanValue() || items == null) {
+                        Job runningJob = model.job;
+                        if (runningJob != null) {
+                            runningJob.cancel(null);
+                        }
+                        model.results.setValue(jo0.d);
+                        ((MutableState) this.L$4).setValue(no0.d);
+                        return c23.a;
+                    }
+                    model.getClass();
+                    Job previousJob = model.job;
+                    // The previous job is cancelled before model.job is replaced, so model.job
+                    // always refers to the task started last.
+                    if (previousJob != null) {
+                        previousJob.cancel(null);
+                    }
+                    model.job = n73.q(model.scope, null, new AlbumSimilarityTask(null, model, items), 3);
                     return c23.a;
                 }
                 default: {

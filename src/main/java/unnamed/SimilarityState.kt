@@ -5,21 +5,30 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * The album's similar stacks (相似照片叠放) as AlbumSimilarityTask's runSimilarityScan fills them: whether a scan runs,
- * how far its hashing is, and each stacked photo's key with the stack it belongs to.
+ * how far its hashing is, and each stacked photo's key with the stack it belongs to (results); the scan that runs
+ * (job), launched in scope by SeriesCaptureTask kind 5.
  */
-internal class SimilarityState(@JvmField val context: Context) {
+internal class AlbumSimilarityModel(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+    @JvmField var job: Job? = null
     val isScanning = mutableStateOf(false)
     val progress = mutableFloatStateOf(0f)
-    val similarStacks = mutableStateOf<Map<String, List<GalleryImage>>>(emptyMap())
+    @JvmField val results = mutableStateOf<Map<String, List<GalleryImage>>>(emptyMap())
+    /** runSimilarityScan's name for results. */
+    val similarStacks get() = results
 
     /** The hashing's progress: photos done of all the scan's photos. */
     fun updateProgress(done: Int, items: List<GalleryImage>) {
         progress.floatValue = if (items.isEmpty()) 1f else done.coerceAtMost(items.size).toFloat() / items.size
     }
 }
+
+/** runSimilarityScan's name for the model. */
+internal typealias SimilarityState = AlbumSimilarityModel
 
 /** The album's photo as the similar scan reads it: its key stands for its path. */
 internal typealias GalleryImage = PhotoItem
