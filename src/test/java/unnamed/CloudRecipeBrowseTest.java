@@ -819,13 +819,7 @@ public class CloudRecipeBrowseTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel plan = openColourSchemes(scenario);
             arrangeThreeFavourites(plan);
-            String[] inOrder = new String[9];
-            java.util.Arrays.fill(inOrder, "");
-            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
-                if (slot.getValue().slot > 0) {
-                    inOrder[slot.getValue().slot - 1] = slot.getKey();
-                }
-            }
+            String[] inOrder = planOrder(plan);
             CloudSessionViewModel session = openSyncPanel(scenario);
             signInOnTheLoginPage(scenario, session);
             click("\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\uff083 \u4e2a\u69fd\u6709\u53d8\u5316\uff09");
@@ -858,6 +852,18 @@ public class CloudRecipeBrowseTest {
         }
     }
 
+    /** The plan's recipe ids in slot order C-1…C-9, "" for an empty slot. */
+    private static String[] planOrder(CloudBackupViewModel plan) {
+        String[] inOrder = new String[9];
+        java.util.Arrays.fill(inOrder, "");
+        for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
+            if (slot.getValue().slot > 0) {
+                inOrder[slot.getValue().slot - 1] = slot.getKey();
+            }
+        }
+        return inOrder;
+    }
+
     /**
      * A camera whose other recipes leave one empty slot for a plan of three: "开始同步" stays off, saying how many
      * slots are missing, until the switch takes the camera's other recipes out; then the camera holds the plan alone.
@@ -876,13 +882,7 @@ public class CloudRecipeBrowseTest {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             CloudBackupViewModel plan = openColourSchemes(scenario);
             arrangeThreeFavourites(plan);
-            String[] inOrder = new String[9];
-            java.util.Arrays.fill(inOrder, "");
-            for (Map.Entry<String, SelectionInfo> slot : plan.getSlotStates().entrySet()) {
-                if (slot.getValue().slot > 0) {
-                    inOrder[slot.getValue().slot - 1] = slot.getKey();
-                }
-            }
+            String[] inOrder = planOrder(plan);
             CloudSessionViewModel session = openSyncPanel(scenario);
             signInOnTheLoginPage(scenario, session);
             ActionsKt.performClick(FindersKt.onNodeWithText(compose, "\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a", true, false, false));
