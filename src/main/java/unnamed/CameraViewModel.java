@@ -1094,13 +1094,14 @@ public final class CameraViewModel extends BaseViewModel {
                 0.0F, 0.0F, 0.0F, null, -1, 8388607);
     }
 
-    /** Gives the photo being edited (the focused one, else the first) the recipe; without photos nothing changes. */
+    /** Gives the photo being edited (the focused one, else the first) the recipe, the one before to the undo history; without photos nothing changes. */
     public final void applyOptions(ImageRequestOptions recipe) {
         Uri uri = getFocusedUri();
         if (uri == null && !photos().isEmpty()) {
             uri = (Uri) photos().get(0);
         }
         if (uri != null) {
+            pushHistory(Collections.singletonList(uri.toString()), false);
             Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
             recipes.put(uri, recipe);
             editRecipes.setValue(recipes);

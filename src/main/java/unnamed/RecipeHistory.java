@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The editor's undo history of recipes (CameraViewModel.historyTracker, also editHistory): snapshots of the photos'
  * recipes (uri to recipe) taken before an edit. A slider drag pushes once per gesture: a push within a second of the
- * last one is skipped unless forced, and a finished edit sets lastTimestamp to 0 so the next change pushes again.
+ * last change is skipped unless forced, and a finished edit sets lastTimestamp to 0 so the next change pushes again.
  * A new push clears the redo stack; canUndo and canRedo are states the editor's buttons read.
  */
 public final class RecipeHistory {
@@ -20,6 +20,7 @@ public final class RecipeHistory {
 
     public final void push(Map snapshot, boolean force, long now) {
         if (!force && lastTimestamp != 0L && now - lastTimestamp < 1000L) {
+            lastTimestamp = now;
             return;
         }
         undoStack.push(snapshot);

@@ -525,7 +525,10 @@ class EditorExportJobTest {
         }
     }
 
-    /** 调节's 对比度 reads +0.00 on an unedited photo; at its left end it halves the photo's contrast; a double tap resets it. */
+    /**
+     * 调节's 对比度 reads +0.00 on an unedited photo; a drag to its left end is one step of the undo history; there it halves
+     * the photo's contrast; a double tap resets it.
+     */
     @Test
     fun contrastSliderCentresOnTheUneditedPhoto() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
@@ -537,7 +540,14 @@ class EditorExportJobTest {
             compose.onNodeWithText("\u8c03\u8282").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("\u5bf9\u6bd4\u5ea6").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("+0.00").assertExists()
-            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(-1f) }
+            // A drag that goes on for more than a second, down to the left end: one step that 撤销 takes back and 重做 brings again.
+            for (step in listOf(-0.4f, -0.7f, -1f)) {
+                compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(step) }
+                Thread.sleep(600)
+            }
+            compose.onNodeWithContentDescription("\u64a4\u9500").performClick()
+            compose.onNodeWithText("+0.00").assertExists()
+            compose.onNodeWithContentDescription("\u91cd\u505a").performClick()
             compose.waitForIdle()
             val pixel = ImageRenderer.renderPreviewWithDefaults(viewModel.imageRenderer, photo, viewModel.getEditState(photo), 0).let { it.getPixel(it.width / 2, it.height / 2) }
             assertTrue("flatter: ${Integer.toHexString(pixel)}", Color.red(pixel) in 140..190 && Color.blue(pixel) in 70..120)
