@@ -11,9 +11,9 @@ import java.io.File
 class ResolverAction(private val kind: Int, private val entry: DateAnalysisItem, private val resolver: ContentResolver) : mv0 {
     override fun g(value: Any?): Any? {
         (resolver.openOutputStream(entry.uri, "wt") ?: return null).use { out -> (value as File).inputStream().use { it.copyTo(out) } }
-        val taken = entry.indexTime
-        if (taken != null && entry.uri.authority == "media") {
-            resolver.update(entry.uri, ContentValues().apply { put("datetaken", taken) }, null, null)
+        // a row that had no date taken gets none again
+        if (entry.uri.authority == "media") {
+            resolver.update(entry.uri, ContentValues().apply { put("datetaken", entry.indexTime) }, null, null)
         }
         return c23.a
     }

@@ -66,7 +66,7 @@ class DateRepairTest {
     @After
     fun idle() = ShadowLooper.idleMainLooper()
 
-    private val named = listOf("IMG_20240501_093000.jpg" to LocalDateTime.of(2024, 5, 1, 9, 30), "IMG_20231224_201500.jpg" to LocalDateTime.of(2023, 12, 24, 20, 15))
+    private val named = listOf("IMG_20240501_093000.jpg" to LocalDateTime.of(2024, 5, 1, 9, 30), "PXL_20231224_201500123.jpg" to LocalDateTime.of(2023, 12, 24, 20, 15, 0, 123_000_000))
 
     /** A MediaStore photo of that name, without an EXIF date or with the given (wrong) one. */
     private fun photo(app: Application, name: String, exifDate: String? = null): Pair<Uri, File> {
@@ -165,7 +165,7 @@ class DateRepairTest {
 
     private val plannedByName = listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00", "\u4fee\u590d\u4e3a\uff1a2023-12-24 20:15:00", "\u672a\u8bc6\u522b\u65e5\u671f")
 
-    /** Three photos without an EXIF date, two of them named with one (the undated one last). */
+    /** Three photos without an EXIF date, two of them named with one, a Pixel's to the millisecond (the undated one last). */
     private fun namedPhotos(app: Application) = named.map { photo(app, it.first) } + photo(app, "DSC_0001.jpg")
 
     private fun assertDated(file: File, row: ContentValues, date: LocalDateTime) {
