@@ -191,16 +191,16 @@ public final class AlbumUtils {
 
     /**
      * The app's own album as a picker (PickerUtils.PhotoPicker's first source): the phone's photos, and videos when
-     * includeVideo, of the MIME types mimeTypes when given; up to maxCount picked go to onPicked (a List of Uri), back
-     * calls onBack. The picker passes its defaults for the other parameters (ExportInvoker restarts with them), which the
-     * picker screen doesn't read.
+     * includeVideo, those of initialItems (PhotoPicker's initial selection) picked to begin with; up to maxCount picked
+     * go to onPicked (a List of Uri), back calls onBack. The picker passes its defaults for the other parameters
+     * (ExportInvoker restarts with them), which the picker screen doesn't read.
      */
     public static void AlbumScreen(ActionFunction onBack, ResultTransformer titleTransform, ResultTransformer onPicked,
-            boolean includeVideo, boolean showSearch, java.util.List mimeTypes, int maxCount, boolean selectable, qv0 headerContent,
+            boolean includeVideo, boolean showSearch, java.util.List initialItems, int maxCount, boolean selectable, qv0 headerContent,
             qv0 footerContent, int emptyStateRes, ActionFunction onItemClick, qv0 overlayContent, java.util.Set selectedIds,
             String searchQuery, boolean isLoading, java.util.Set pendingIds, ActionFunction onRefresh, Composer composer,
             int changed, int changed2, int defaults) {
-        PhonePicker.AlbumPickerScreen(onBack, onPicked, includeVideo, mimeTypes, maxCount, composer, 0);
+        PhonePicker.AlbumPickerScreen(onBack, onPicked, includeVideo, initialItems, maxCount, composer, 0);
     }
 
     /**

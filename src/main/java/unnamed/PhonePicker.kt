@@ -52,16 +52,16 @@ fun ChooserTitle() {
 
 /**
  * The app's own album as a picker (PickerUtils.PhotoPicker's first source, AlbumUtils.AlbumScreen): the phone's photos,
- * and videos when includeVideo, newest first, limited to mimeTypes when given; a tap selects or deselects up to
- * maxCount, "done" hands the picked uris to onPicked, and back or "cancel" calls onBack.
+ * and videos when includeVideo, newest first, the Uris of initialItems picked to begin with; a tap selects or deselects up
+ * to maxCount, "done" hands the picked uris to onPicked, and back or "cancel" calls onBack.
  */
 @Composable
-fun AlbumPickerScreen(onBack: ActionFunction, onPicked: ResultTransformer, includeVideo: Boolean, mimeTypes: List<*>?, maxCount: Int) {
+fun AlbumPickerScreen(onBack: ActionFunction, onPicked: ResultTransformer, includeVideo: Boolean, initialItems: List<*>?, maxCount: Int) {
     val context = LocalContext.current
     val media = remember { mutableStateOf(emptyList<Uri>()) }
-    val picked = remember { mutableStateListOf<Uri>() }
-    LaunchedEffect(includeVideo, mimeTypes) {
-        media.value = withContext(Dispatchers.IO) { queryPhoneMedia(context, includeVideo, mimeTypes) }
+    val picked = remember { mutableStateListOf<Uri>().apply { addAll(initialItems.orEmpty().filterIsInstance<Uri>()) } }
+    LaunchedEffect(includeVideo) {
+        media.value = withContext(Dispatchers.IO) { queryPhoneMedia(context, includeVideo) }
     }
     Dialog(onDismissRequest = { onBack.invoke() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(Modifier.fillMaxSize()) {
@@ -123,11 +123,8 @@ fun AlbumPickerScreen(onBack: ActionFunction, onPicked: ResultTransformer, inclu
     }
 }
 
-/** The phone's photos (and videos when includeVideo) in MediaStore, newest first, of the given MIME types when given. */
-fun queryPhoneMedia(context: Context, includeVideo: Boolean, mimeTypes: List<*>?): List<Uri> {
-    val types = mimeTypes?.map { it.toString() }.orEmpty()
-    val selection = if (types.isEmpty()) null else types.joinToString(",", "${MediaStore.MediaColumns.MIME_TYPE} IN (", ")") { "?" }
-    val args = if (types.isEmpty()) null else types.toTypedArray()
+/** The phone's photos (and videos when includeVideo) in MediaStore, newest first. */
+fun queryPhoneMedia(context: Context, includeVideo: Boolean): List<Uri> {
     val found = ArrayList<kotlin.Pair<Long, Uri>>()
     val collections = listOfNotNull(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -137,8 +134,8 @@ fun queryPhoneMedia(context: Context, includeVideo: Boolean, mimeTypes: List<*>?
         context.contentResolver.query(
             collection,
             arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATE_ADDED),
-            selection,
-            args,
+            null,
+            null,
             null,
         )?.use { cursor ->
             while (cursor.moveToNext()) {

@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,7 +91,7 @@ public class CameraImportTest {
 
         /** The row's columns that the projection names (by default its id, name and size), as MediaStore answers. */
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (!uri.getLastPathSegment().matches("\\d+")) return list(uri, projection);
+            if (!uri.getLastPathSegment().matches("\\d+")) return list(uri, projection, selection, args);
             ContentValues row = rows.get(uri.getLastPathSegment());
             String[] columns = projection != null ? projection : new String[]{"_id", "_display_name", "_size"};
             MatrixCursor cursor = new MatrixCursor(columns);
@@ -103,13 +104,17 @@ public class CameraImportTest {
             return cursor;
         }
 
-        /** A collection's rows (images or videos by their type) with the asked columns, their sizes those of their files. */
-        private Cursor list(Uri collection, String[] projection) {
+        /**
+         * A collection's rows (images or videos by their type) with the asked columns, their sizes those of their files;
+         * a selection of MIME types ("mime_type IN (?, …)") keeps those of the types given, as MediaStore does.
+         */
+        private Cursor list(Uri collection, String[] projection, String selection, String[] args) {
             String type = collection.getPathSegments().contains("video") ? "video/" : "image/";
             MatrixCursor cursor = new MatrixCursor(projection);
             synchronized (rows) {
                 for (Map.Entry<String, ContentValues> row : rows.entrySet()) {
-                    if (!String.valueOf(row.getValue().getAsString("mime_type")).startsWith(type)) continue;
+                    String mime = String.valueOf(row.getValue().getAsString("mime_type"));
+                    if (!mime.startsWith(type) || selection != null && selection.startsWith("mime_type IN") && !Arrays.asList(args).contains(mime)) continue;
                     Object[] values = new Object[projection.length];
                     for (int i = 0; i < projection.length; i++) {
                         values[i] = projection[i].equals("_id") ? row.getKey()

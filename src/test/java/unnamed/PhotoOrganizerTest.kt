@@ -176,6 +176,10 @@ class PhotoOrganizerTest {
         rule.onNodeWithText("\u5b8c\u6210").performClick()
     }
 
+    /** A camera import's saved record (history.json): the camera original name with its stars, at MediaStore's id. */
+    private fun original(name: String, id: Int, stars: Int) = ItemRecord("GD_\u539f\u7247_20261030_153012_$name", "content://media/external/images/media/$id",
+        "\u76f8\u673a\u539f\u7247", 100L, "h$name", 1_700_000_000_000L, true, false, "", "", "", stars, 0)
+
     /** From the launcher's Me page: the "回顾与创作" card opened, then its button with the tab's name. */
     private fun openRecap(tab: String) {
         rule.onNodeWithText("\u6211\u7684").performClick()
@@ -296,7 +300,8 @@ class PhotoOrganizerTest {
     /**
      * The footprint card (JOBS B14): three photos picked on the trip tab ("选择旅程照片", the app's album as the picker), two
      * in Beijing within 2 km of each other and one in Hangzhou on the next day, give a card of two places that the
-     * geocoder names (RecapBuilder.buildRecap, ImageTaskContinuation's drawing), saved by "保存到相册".
+     * geocoder names (RecapBuilder.buildRecap, ImageTaskContinuation's drawing), saved by "保存到相册"; a camera import's
+     * saved record, which the recap hands the picker as its initial items, leaves the album's list whole.
      */
     @Test
     @Config(shadows = [CardText::class])
@@ -309,6 +314,7 @@ class PhotoOrganizerTest {
                 listOf("DSC_0203.JPG", "2024:05:02 09:00:00", "30/1,15/1,0/1", "120/1,10/1,0/1"))) {
             photo(name, "DCIM/Nikon/", "image/jpeg", 1_714_000_000_000L) { jpeg(it, false, "Z 6", "50", "1.8", lat, lng, time) }
         }
+        HistoryStore(app).saveHistory(listOf(original("DSC_0209.NEF", 9, 0)), null)
         AsyncLogger.clear()
         CardText.drawn.clear()
         clearSharedViewModelFactory()
@@ -361,8 +367,6 @@ class PhotoOrganizerTest {
     @Test
     fun toolsExportTheStarsAsXmpSidecarsInAZip() {
         phonePhotos()
-        fun original(name: String, id: Int, stars: Int) = ItemRecord("GD_\u539f\u7247_20261030_153012_$name", "content://media/external/images/media/$id",
-            "\u76f8\u673a\u539f\u7247", 100L, "h$name", 1_700_000_000_000L, true, false, "", "", "", stars, 0)
         HistoryStore(app).saveHistory(listOf(original("DSC_0001.NEF", 1, 4), original("DSC_0002.NEF", 3, 2), original("DSC_0003.NEF", 2, 0)), null)
         val zip = File(app.cacheDir, "stars.zip")
         clearSharedViewModelFactory()
@@ -384,8 +388,10 @@ class PhotoOrganizerTest {
 
     /**
      * The tools tab's rename: two photos picked in the app's own album get their capture times as names, as the
-     * confirmation listed them; a photo of another folder keeps its name. (The album's thumbnails are decoded off the
-     * main thread, which Robolectric's native graphics can't do: this test runs on its legacy graphics.)
+     * confirmation listed them; a photo of another folder keeps its name. The album lists the phone's photos though the
+     * app holds a camera import's saved record, which the organizer hands the picker as its initial items. (The album's
+     * thumbnails are decoded off the main thread, which Robolectric's native graphics can't do: this test runs on its
+     * legacy graphics.)
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -396,6 +402,7 @@ class PhotoOrganizerTest {
         photo("DSC_0001.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_000_000L, ::jpeg)
         photo("mmexport1.jpg", "Pictures/WeiXin/", "image/jpeg", 1_700_100_000_000L, ::jpeg)
         photo("DSC_0002.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_100_000L, ::jpeg)
+        HistoryStore(app).saveHistory(listOf(original("DSC_0009.NEF", 9, 0)), null)
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { main ->
             openOrganizer("\u6587\u4ef6\u5de5\u5177")
