@@ -28,7 +28,7 @@ class FavoritesStore(private val store: ReferenceStore) {
                 store.addReference(uri as Uri, folderId, folderName, "")
                 saved++
             } catch (e: Exception) {
-                Log2.warn("参考图存入失败：$e")
+                AsyncLogger.log("reference.favorite", "参考图存入失败：$e", "WARN")
                 failed++
             }
             progress.g(saved)

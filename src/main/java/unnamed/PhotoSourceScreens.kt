@@ -118,7 +118,8 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
     DisposableEffect(key) { onDispose { openedPhoto.value = null } }
     val opened = openedPhoto.value as ImageKey?
     if (settings.value == true) {
-        gallerySettings { settings.value = false }
+        // "保存" clears a failed load's message, so that the load shows again with the new key.
+        gallerySettings({ settings.value = false }) { error.value = null; settings.value = false }
         return
     }
     if (opened != null) {
@@ -313,7 +314,7 @@ fun photoPreview(image: ReferenceImage) {
 // The gallery settings ("设置图库"), the first commit's ImagePickerScreen (variant 1) in a dialog: a tab per gallery with its
 // key (sourceTab), the region, the filter level and the saved results; "保存" stores them (PhotoSettingsAction mode 2).
 @Composable
-private fun gallerySettings(onDone: () -> kotlin.Unit) {
+private fun gallerySettings(onDone: () -> kotlin.Unit, onSaved: () -> kotlin.Unit) {
     val context = LocalContext.current
     val tab = remember { mutableIntStateOf(0) }
     val unsplashKey = remember { mutableStateOf<Any?>(SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH)) }
@@ -326,7 +327,7 @@ private fun gallerySettings(onDone: () -> kotlin.Unit) {
     LaunchedEffect(Unit) {
         saved.longValue = withContext(Dispatchers.IO) { File(context.filesDir, "ref-cache").walk().filter { it.isFile }.sumOf { it.length() } }
     }
-    val done = object : ActionFunction { override fun invoke(): Any? { onDone(); return kotlin.Unit } }
+    val done = object : ActionFunction { override fun invoke(): Any? { onSaved(); return kotlin.Unit } }
     AlertDialog(onDismissRequest = onDone,
         title = { Text("\u56fe\u5e93\u8bbe\u7f6e") },
         text = { ImagePickerScreen(context, tab, unsplashKey, pixabayKey, checked, scope, region, level, saved).invoke(Composer.of(currentComposer), 0) },

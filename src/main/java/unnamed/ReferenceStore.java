@@ -98,7 +98,7 @@ public final class ReferenceStore {
                     // "1/250". Longer ones get one decimal, so 2 gives "2.0" in the default
                     // locale.
                     String format = d2 == null ? null : d2.doubleValue() < 1.0d ? "1/" + Math.round(1.0d / d2.doubleValue()) : String.format("%.1f", Arrays.copyOf(new Object[]{d2}, 1));
-                    String join = CollectionUtils.join(ArrayUtils.asList(new String[]{readExifString(metadataReader, "Make"), readExifString(metadataReader, "Model")}), " ", null, null, null, 62);
+                    String join = CollectionUtils.join(ArrayUtils.listOfNotNull(new String[]{readExifString(metadataReader, "Make"), readExifString(metadataReader, "Model")}), " ", null, null, null, 62);
                     if (!StringUtils.isBlank(join)) {
                         str4 = join;
                     }

@@ -40,7 +40,8 @@ import refphotos.ReferencePhotoServer
 /**
  * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
  * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
- * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers; a photo marked
+ * stand-in (stubs/reference-photos) finds for its query (a wrong key saved before fails the load, and saving the right
+ * one brings the load back), with the hourly quota from its headers; a photo marked
  * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" and its "喜欢 · 收藏" stay too; its shooting
  * parameters are read, and "设为取景参考" makes it the live view's reference.
  */
@@ -119,7 +120,15 @@ class ReferencesTest {
                     rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
                     assertTrue(shown("\u8bbe\u7f6e Unsplash \u5bc6\u94a5"))
 
+                    // A wrong key fails the load; the right one saved brings the load back.
                     rule.onNodeWithText("\u8bbe\u7f6e\u56fe\u5e93").performClick()
+                    rule.onNode(hasSetTextAction()).performTextInput("wrong-key")
+                    rule.onNodeWithText("\u4fdd\u5b58").performClick()
+                    rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()
+                    rule.onNodeWithText("\u786e\u5b9a").performClick()
+                    eventually { shown("\u5bc6\u94a5\u65e0\u6548") }
+                    rule.onNodeWithText("\u56fe\u5e93\u8bbe\u7f6e").performClick()
+                    rule.onNode(hasSetTextAction()).performTextClearance()
                     rule.onNode(hasSetTextAction()).performTextInput("test-access-key")
                     rule.onNodeWithText("\u4fdd\u5b58").performClick()
                     rule.onNodeWithText("\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b", substring = true).performClick()

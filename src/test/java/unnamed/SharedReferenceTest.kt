@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Share from another app → "存为参考图" (JOBS B15): two images sent to MainActivity open its dialog ("收到 2 张图片");
- * "存为参考图" opens the card sheet, and a tap on the portrait guide's card "窗光人像" stores both images in the
- * references under its topic, remembers the topic as recent and closes the dialog; while the images are read, the
- * app's progress popup shows "正在存入参考图 0 / 2".
+ * Share from another app → "存为参考图" (JOBS B15): two images and a text file sent to MainActivity open its dialog
+ * ("收到 3 张图片"); "存为参考图" opens the card sheet, and a tap on the portrait guide's card "窗光人像" stores both
+ * images (without EXIF, so with no camera) in the references under its topic, counts the text file as unreadable,
+ * remembers the topic as recent and closes the dialog; while the files are read, the app's progress popup shows
+ * "正在存入参考图 0 / 3".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,19 +56,21 @@ class SharedReferenceTest {
     @Test
     fun twoSharedImagesAreSavedAsReferencesThroughTheDialog() {
         Robolectric.setupContentProvider(HeldMediaStore::class.java, "media")
-        val uris = arrayListOf(sharedImage("IMG_0002.JPG", 0xff4080c0.toInt()), sharedImage("IMG_0003.JPG", 0xffc08040.toInt()))
+        val text = app.contentResolver.insert(Uri.parse("content://media/external/files"), ContentValues().apply { put("mime_type", "text/plain") })!!
+        val uris = arrayListOf(sharedImage("IMG_0002.JPG", 0xff4080c0.toInt()), sharedImage("IMG_0003.JPG", 0xffc08040.toInt()), text)
+        File(app.cacheDir, "test-media/" + text.lastPathSegment).writeText("not an image")
         val send = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
 
         clearSharedViewModelFactory()
         ActivityScenario.launch<MainActivity>(send).use { scenario ->
-            compose.onNodeWithText("\u6536\u5230 2 \u5f20\u56fe\u7247").assertExists()
+            compose.onNodeWithText("\u6536\u5230 3 \u5f20\u56fe\u7247").assertExists()
             compose.onNodeWithText("\u5b58\u4e3a\u53c2\u8003\u56fe").performClick()
-            compose.onNodeWithText("\u5b58\u5165\u54ea\u5f20\u5361\u7247 \u00b7 2 \u5f20").assertExists()
+            compose.onNodeWithText("\u5b58\u5165\u54ea\u5f20\u5361\u7247 \u00b7 3 \u5f20").assertExists()
             compose.onNodeWithText("\u4eba\u50cf\u53c2\u8003 \u00b7 3").performClick()
             HeldMediaStore.held = CountDownLatch(1)
             compose.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
-            compose.onNodeWithText("\u6b63\u5728\u5b58\u5165\u53c2\u8003\u56fe 0 / 2").assertExists()
+            compose.onNodeWithText("\u6b63\u5728\u5b58\u5165\u53c2\u8003\u56fe 0 / 3").assertExists()
             HeldMediaStore.held!!.countDown()
 
             var viewModel: CameraViewModel? = null
@@ -78,9 +82,10 @@ class SharedReferenceTest {
             }
             val references = ReferenceStore(app).loadReferences()
             assertEquals(2, references.size)
-            references.forEach { assertEquals("window-light", (it as Reference).topic); assertEquals("\u7a97\u5149\u4eba\u50cf", it.title) }
+            references.forEach { assertEquals("window-light", (it as Reference).topic); assertEquals("\u7a97\u5149\u4eba\u50cf", it.title); assertNull(it.exif?.camera) }
+            compose.onNodeWithText("\u5df2\u5b58\u5165\u300c\u7a97\u5149\u4eba\u50cf\u300d 2 \u5f20\uff0c1 \u5f20\u65e0\u6cd5\u8bfb\u53d6").assertExists()
             assertEquals(listOf("window-light"), viewModel!!.getRecentTopics())
-            compose.onNodeWithText("\u6536\u5230 2 \u5f20\u56fe\u7247").assertDoesNotExist()
+            compose.onNodeWithText("\u6536\u5230 3 \u5f20\u56fe\u7247").assertDoesNotExist()
         }
     }
 }
