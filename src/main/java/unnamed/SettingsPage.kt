@@ -34,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -56,11 +57,12 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
     val savedPick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) viewModel.compareAudit(uri) }
     val audit = MediaExportController().apply { primary = ActionFunction { exportPick.launch(arrayOf("image/*")); kotlin.Unit } }
     val auditor = MediaExportController().apply { primary = ActionFunction { savedPick.launch(arrayOf("image/*")); kotlin.Unit } }
-    // The developer password dialog (DeveloperPasswordDialog 0 is its surface), while the version taps keep it open.
+    // The developer password dialog (DeveloperPasswordDialog 0 is its surface), while the version taps keep it open. The
+    // surface sets its own margin and width (at most 360 dp), so the dialog takes the screen's width, not the platform's.
     if (viewModel.developerPasswordVisible.value == true) {
         val password = remember { mutableStateOf("") }
         val showError = remember { mutableStateOf(false) }
-        Dialog(onDismissRequest = { viewModel.dismissDeveloperPassword() }) {
+        Dialog(onDismissRequest = { viewModel.dismissDeveloperPassword() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             DeveloperPasswordDialog(0, viewModel, password, showError).invoke(Composer.of(currentComposer), 0)
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -456,6 +457,7 @@ class SettingsPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun developerPasswordDialogRefusesAWrongPasswordAndAboutShows() {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -464,6 +466,7 @@ class SettingsPageTest {
             compose.onNodeWithText("\u6211\u7684").performClick()
             repeat(7) { compose.onNodeWithTag("settings-version").performClick() }
             compose.onNodeWithText("\u5f00\u542f\u5f00\u53d1\u8005\u6a21\u5f0f").assertExists()
+            compose.onNodeWithText("\u5f00\u542f").assertIsNotEnabled()
             compose.onNodeWithTag("developer-password").performTextInput("123456")
             compose.onNodeWithText("\u5f00\u542f").performClick()
             compose.onNodeWithText("\u5bc6\u7801\u4e0d\u6b63\u786e").assertExists()
@@ -472,6 +475,7 @@ class SettingsPageTest {
 
             // Cancelled, the dialog goes; the page's last card, "关于", says what the app keeps.
             compose.onNodeWithText("\u53d6\u6d88").performClick()
+            compose.onNodeWithText("\u5f00\u542f\u5f00\u53d1\u8005\u6a21\u5f0f").assertDoesNotExist()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5173\u4e8e"))
             compose.onNodeWithText("\u5173\u4e8e").performClick()
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5149\u6e21\u65e0\u9700\u8d26\u53f7\u3001\u65e0\u5e7f\u544a\uff1b\u56fe\u7247\u5904\u7406\u4e0e\u65e5\u5fd7\u4fdd\u5b58\u5728\u672c\u673a\u3002"))
