@@ -92,6 +92,7 @@ public final class ActionRunner2 implements ActionFunction {
                 Object state = ((MutableState) tracker.cursorPosition).getValue();
                 if (state instanceof PairingPin) {
                     tracker.transition(new EventChannelState(tracker.openOnZoom));
+                    this.owner.closeByUser("\u53d6\u6d88\u914d\u5bf9");
                 }
                 return c23.a;
             }

@@ -1549,6 +1549,8 @@ public final class CameraViewModel extends BaseViewModel {
         loadLastLinks();
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
+        // The new link's state replaces the closed session's that the power watchdog left for the header.
+        cameraStateFlow.setValue(session.getConnectionStatus());
         responderState.current = new ResponderSelection(mode, host);
         // Another camera's files are not its card's: the browse reuses only this camera's listings.
         if (old == null || !session.getSessionToken().equals(old.getSessionToken())) {

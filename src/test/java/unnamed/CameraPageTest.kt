@@ -206,6 +206,8 @@ class CameraPageTest {
             compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
             waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
             compose.onNodeWithText("\u76f8\u673a").performClick()
+            // the camera page's header follows the new link, not the closed session
+            compose.onNodeWithText("\u5df2\u8fde\u63a5 " + viewModel.cameraName.value).assertExists()
             compose.onNodeWithContentDescription("\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
             compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
             compose.onNodeWithText("\u6821\u9a8c\u5e76\u7ee7\u7eed\u672a\u5b8c\u6210\u5bfc\u5165").performScrollTo().performClick()
@@ -322,6 +324,11 @@ class CameraPageTest {
             compose.onNodeWithText("\u786e\u8ba4\u76f8\u673a\u914d\u5bf9").assertExists()
             compose.onNodeWithText("\u8bf7\u6838\u5bf9\u76f8\u673a\u5c4f\u5e55\u6570\u5b57\u4e00\u81f4\uff0c\u518d\u5728\u4e24\u7aef\u786e\u8ba4\u3002").assertExists()
             assertTrue(viewModel.getFiles().isEmpty())
+            // "取消" closes the waiting session and offers "连接" again, whose pairing goes on
+            compose.onNode(hasText("\u53d6\u6d88") and hasAnyAncestor(isDialog())).performClick()
+            waitFor(10_000) { camera.reports.contains("session closed") && viewModel.cameraSession == null }
+            compose.onNodeWithText("\u8fde\u63a5").performClick()
+            waitFor(20_000) { compose.onAllNodesWithText(camera.pairingCode).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("\u786e\u8ba4\u914d\u5bf9").performClick()
             waitFor(30_000) { viewModel.cameraSession?.isOpen() == true && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
             compose.onNodeWithText(camera.pairingCode).assertDoesNotExist()
