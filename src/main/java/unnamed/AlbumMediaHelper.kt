@@ -32,7 +32,9 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -127,7 +129,7 @@ class AlbumMediaHelper {
         // A timeout, a geocoder failure or an address without the wanted fields yields null. Null
         // is not cached, so the next call retries.
         val resolved = withTimeoutOrNull(4000L) {
-            withContext(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).async {
                 runCatching {
                     @Suppress("DEPRECATION")
                     Geocoder(appContext, Locale.getDefault()).getFromLocation(lat, lng, 1)?.firstOrNull()
@@ -135,7 +137,7 @@ class AlbumMediaHelper {
                     if (cityLevel) address.locality ?: address.adminArea
                     else address.subLocality ?: address.locality
                 }
-            }
+            }.await()
         }
         resolved?.let { appContext.getSharedPreferences("place-names", 0).edit().putString(cacheKey, it).apply() }
         return resolved
