@@ -2590,7 +2590,13 @@ public final class Alignments implements WindowBoundsProvider, ClearAction {
                 format.setInteger("frame-rate", 20);
                 format.setInteger("i-frame-interval", 1);
                 MediaCodec codec = MediaCodec.createEncoderByType("video/avc");
-                MediaMuxer muxer = new MediaMuxer(output.getPath(), 0);
+                MediaMuxer muxer;
+                try {
+                    muxer = new MediaMuxer(output.getPath(), 0);
+                } catch (Throwable th) {
+                    codec.release();
+                    throw th;
+                }
                 Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 int[] pixels = new int[pixelCount];
                 Counter trackIndex = new Counter(0);
