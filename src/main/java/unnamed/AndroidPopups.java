@@ -181,8 +181,9 @@ public abstract class AndroidPopups {
         y42 anchoredState;
         if (c.R(i1 & 1, (i1 & 9363) != 9362)) {
             anchoredState = new y42(15, false);
+            boolean alignmentChanged = c.f(alignment);
             Object slot = c.O();
-            if (slot == k70.a) {
+            if (alignmentChanged || slot == k70.a) {
                 slot = new y5(alignment);
                 c.i0(slot);
             }
