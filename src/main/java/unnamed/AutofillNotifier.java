@@ -71,7 +71,7 @@ public final class AutofillNotifier {
          // Text appearing marks the node visible and text vanishing marks it hidden. A change
          // between two texts is pushed as a value only when the current role equals
          // Alignments.DEFAULT_CHANNEL.
-         if (previousText != currentText) {
+         if (!ObjectsUtil.areEqual(previousText, currentText)) {
             if (previousText == null) {
                holder.notifyVisibility(owner, nodeId, true);
             } else if (currentText == null) {
