@@ -27,7 +27,7 @@ public final class BundleSaveableHolder implements SaveableHolder {
 
   @Override // unnamed.SaveableHolder
   public final void Content(Object key, Brush content, Composer composer, int i) {
-    composer.startReplaceableGroup(533563200);
+    composer.startRestartGroup(533563200);
     int i2;
     // Bit pairs 0x6, 0x30 and 0x180 hold the changed state of key, content and this. A state the
     // caller already supplied is kept; otherwise it is computed here.
