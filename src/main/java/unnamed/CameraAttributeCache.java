@@ -229,6 +229,10 @@ public final class CameraAttributeCache {
                                 // many elements of the matching scalar width. The array is skipped
                                 // and value stays null. For example, type 16390 with count 3 takes
                                 // 3 × 4 = 12 bytes.
+                                if (wrapped.remaining() < 4) {
+                                    Log2.warn("相机属性数组长度错误");
+                                    return null;
+                                }
                                 long count = (long) wrapped.getInt() & 0xFFFFFFFFL;
                                 switch (dataType - 16384) {
                                     case 9:
