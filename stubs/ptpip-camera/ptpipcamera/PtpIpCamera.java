@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * (0x1016) to one of them and read back (0x1015); movie recording starts (0x920A) and stops (0x920B) in live view, where
  * the focus drive (0x9204: 1 near, 2 far, then steps) moves the lens between 0 and 1000 steps and stops at either end (0xA00C).
  * Each setting, each movie start and stop and each focus drive is printed as a line ("property 0x5007 = 400", "movie start",
- * "focus far 20").
+ * "focus far 20"). An Init Command Request that PTP/IP's layout doesn't fit (the phone's GUID, its name in UTF-16LE up
+ * to 0x0000, protocol version 1.0) gets Init Fail, reason 2.
  *
  * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID] [--guid GUID] [--pairing]
  * --drop-after cuts the command connection once, after that many bytes of the first file read;
@@ -191,7 +192,7 @@ public final class PtpIpCamera {
                 }
                 return;
             }
-            if (first.type != 1 || first.body.length < 20) {
+            if (first.type != 1 || !initRequest(first.body)) {
                 send(out, 5, le(4).putInt(2).array());
                 return;
             }
@@ -690,6 +691,15 @@ public final class PtpIpCamera {
         byte[] body = new byte[length - 8];
         in.readFully(body);
         return new Packet(type, body);
+    }
+
+    /** Whether an Init Command Request is laid out as PTP/IP's: the phone's GUID, its name in UTF-16LE up to 0x0000, version 1.0. */
+    static boolean initRequest(byte[] body) {
+        int end = 16;
+        while (end + 1 < body.length && (body[end] != 0 || body[end + 1] != 0)) {
+            end += 2;
+        }
+        return end + 6 == body.length && ByteBuffer.wrap(body, end + 2, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() == 0x00010000;
     }
 
     static void send(OutputStream out, int type, byte[] body) throws IOException {

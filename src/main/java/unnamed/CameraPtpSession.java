@@ -11,6 +11,7 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -70,7 +71,7 @@ public final class CameraPtpSession implements CameraCommands {
                     commandSocket.setKeepAlive(true);
                     stage = "INIT_COMMAND";
                     AsyncLogger.log("handshake", "stage=" + stage + " TCP已建立", "INFO");
-                    byte[] req = ArrayUtils.concat(guid, "Lumorix\u0000".getBytes(Charsets.UTF_8));
+                    byte[] req = ArrayUtils.concat(guid, "Lumorix\u0000".getBytes(StandardCharsets.UTF_16LE));
                     byte[] reqBody = ArrayUtils.concat(req, ByteReader
                             .allocateLittleEndian(4).putInt(65536).array());
                     ComposerEmpty.sendPacket(commandSocket, 1, reqBody);
