@@ -442,7 +442,7 @@ public final class CameraSeriesRunner {
             if (remaining <= 0) {
                 return true;
             }
-            if (((Number) clock.invoke()).longValue() - lastTick >= 1000) {
+            if (lastTick == Long.MIN_VALUE || ((Number) clock.invoke()).longValue() - lastTick >= 1000) {
                 onTick.onTick();
                 lastTick = ((Number) clock.invoke()).longValue();
             }
