@@ -283,9 +283,10 @@ public abstract class CameraSlotScreens {
             ResultTransformer sortKeyOf = (ResultTransformer) sortKeyValue;
             Map details = viewModel.getSlotSizes();
             Map states = viewModel.getSlotStates();
-            // The tag list is cached and rebuilt only when the details map or the states map
-            // reports a change.
-            boolean tagListInvalid = composer.changed(details) | composer.changed(states);
+            // The tag list is cached and rebuilt only when the app list, the details map or the
+            // states map reports a change.
+            boolean tagListInvalid = composer.changed(details) | composer.changed(states)
+                    | composer.changed(viewModel.getAppList());
             Object tagListValue = composer.rememberedValue();
             if (tagListInvalid || tagListValue == empty) {
                 Iterable slots = viewModel.getAppList();
