@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 public abstract class ContentComposablesKt {
 
@@ -58,7 +59,9 @@ public abstract class ContentComposablesKt {
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Dispatcher2.EMPTY) {
                 // Resolves the theme attribute to a drawable resource id, or -1 when it is not set.
-                remembered = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{attr});
+                remembered = Integer.valueOf(typedArray.getResourceId(0, -1));
+                typedArray.recycle();
                 composer.updateRememberedValue(remembered);
             }
             int resourceId = ((Number) remembered).intValue();
