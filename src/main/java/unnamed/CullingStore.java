@@ -434,7 +434,7 @@ public final class CullingStore {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 RatingRecord ratingRecord = (RatingRecord) it.next();
-                arrayList2.add(RatingRecord.copy$default(ratingRecord, linkedHashSet.contains(ratingRecord.key), null, null, 0, false, 31743));
+                arrayList2.add(RatingRecord.copy$default(ratingRecord, values.contains(ratingRecord.key), null, null, 0, false, 31743));
             }
             arrayList = arrayList2;
         }
