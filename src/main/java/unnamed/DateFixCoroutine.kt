@@ -337,7 +337,7 @@ class DateFixCoroutine : ks2, qv0 {
             }
             3 -> {
                 val loading = fifth as zm1
-                var producer = second as m72
+                var producer = (if (label != 0) first else second) as m72
                 var value: Any? = result
                 if (label != 0) {
                     if (label != 1) {
