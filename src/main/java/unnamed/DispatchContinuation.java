@@ -28,8 +28,7 @@ public final class DispatchContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this object as a resumption, so advance continues
         // from the saved fields.
         this.label |= Integer.MIN_VALUE;
-        this.caller.advance(null, this);
-        // The caller always gets the suspension marker, never advance's own result.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // The caller gets advance's own result, which is the suspension marker if it suspends again.
+        return this.caller.advance(null, this);
     }
 }
