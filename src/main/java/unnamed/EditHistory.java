@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A singly linked list from head (newest) through older links. totalLength accumulates the text
- * length of each entry pushed as a new node.
+ * length of each entry pushed as a new node, less the length of each node cut off.
  */
 public final class EditHistory {
     public HistoryNode head;
@@ -56,6 +56,7 @@ public final class EditHistory {
                 historyNode4 = (HistoryNode) historyNode4.older;
             }
             if (historyNode4 != null) {
+                this.totalLength -= ((HistoryEntry) ((HistoryNode) historyNode4.older).entry).payload.text.length();
                 historyNode4.older = null;
             }
         }
