@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.resume
 
 class FrameAwaiter : CompositionOptions {
     private val kind: Int
@@ -56,9 +57,12 @@ class FrameAwaiter : CompositionOptions {
             val isOpen = synchronized(source.lock) { source.isOpen }
             if (!isOpen) {
                 UmbilicalBroker2(this) { continuation ->
-                    synchronized(source.lock) {
-                        (source.awaiters as ArrayList<Any?>).add(continuation)
+                    val openedMeanwhile = synchronized(source.lock) {
+                        source.isOpen.also { open ->
+                            if (!open) (source.awaiters as ArrayList<Any?>).add(continuation)
+                        }
                     }
+                    if (openedMeanwhile) continuation.resume(Unit)
 
                     // A cancelled waiter leaves the list and is not kept for a later resume.
                     continuation.invokeOnCancellation { t ->
