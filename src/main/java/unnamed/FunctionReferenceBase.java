@@ -38,7 +38,7 @@ public abstract class FunctionReferenceBase extends CallableReference2 implement
             if (this.name.equals(that.name) && this.signature.equals(that.signature) && ObjectsUtil.areEqual(this.receiver, that.receiver) && this.getOwner().equals(that.getOwner())) {
                return true;
             }
-         } else if (other instanceof FunctionReferenceBase) {
+         } else if (other instanceof KFunction) {
             KFunction cached = this.reflected;
             if (cached == null) {
                this.getReflected();
