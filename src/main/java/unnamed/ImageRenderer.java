@@ -181,7 +181,12 @@ public final class ImageRenderer {
         String logoPath = recipe.logoPath;
         Bitmap logo;
         if (logoPath != null) {
-            logo = ImageDecoder.decodeBitmap(ImageDecoder.createSource(new File(logoPath)), new HeaderListener(3));
+            try {
+                logo = ImageDecoder.decodeBitmap(ImageDecoder.createSource(new File(logoPath)), new HeaderListener(3));
+            } catch (Throwable e) {
+                Trace.error("image.logo", e, "Logo \u89e3\u7801");
+                logo = null;
+            }
         } else {
             logo = null;
         }

@@ -22,6 +22,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -423,6 +425,31 @@ class EditorExportJobTest {
             val bitmap = exportForXiaohongshu(activity, photo).second
             val light = (0 until bitmap.height step 2).sumOf { y -> (0 until bitmap.width step 2).count { x -> Color.green(bitmap.getPixel(x, y)) > 180 } }
             assertTrue("$light", light > 20)
+        }
+    }
+
+    /** A logo imported in the 水印 tab whose file is gone by the export: the photo still exports, without it. */
+    @Test
+    fun logoWhoseFileIsGoneStillExports() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300)
+        decodeHere(photo)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            // the logo is the photo itself, picked in the app's album ("光渡相册")
+            compose.onNodeWithText("\u6c34\u5370").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5bfc\u5165 Logo").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size > 2 }
+            compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[2].performClick()
+            compose.onNodeWithText("\u5b8c\u6210").performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().getEditState(photo).logoPath != null }
+            assertTrue(File(activity.getViewModel().getEditState(photo).logoPath).delete())
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
         }
     }
 
