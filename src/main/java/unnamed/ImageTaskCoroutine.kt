@@ -57,6 +57,8 @@ suspend fun importPresetTask(cameraViewModel: CameraViewModel, lutFormat: LutFor
             "action=library_add kind=${lutFormat.name.lowercase(Locale.ROOT)} added=$added2 " + "library=${cameraViewModel.getCurrentGroup()?.items?.size ?: 0}",
             "INFO"
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AsyncLogger.log("image.preset", "action=library_add result=failed type=${e.javaClass.simpleName}", "WARN")
     }
