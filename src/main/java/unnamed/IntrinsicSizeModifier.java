@@ -34,9 +34,9 @@ public final class IntrinsicSizeModifier extends BaseViewModel2 implements Dispa
     public final SessionHost measure(LayoutMeasureScope2 scope, Measurable measurable, long constraints) {
         int width;
         if (this.intrinsicSize == SizeMode.Min) {
-            width = measurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+            width = measurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
         } else {
-            width = measurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints));
+            width = measurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints));
         }
 
         // A negative intrinsic width is clamped to 0.

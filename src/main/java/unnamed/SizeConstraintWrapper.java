@@ -74,15 +74,15 @@ public final class SizeConstraintWrapper implements Measurable {
          IntrinsicType max = IntrinsicType.Max;
          FixedSizeBox box;
          // Width puts the intrinsic first and the fixed-or-32767 value second; the other branch
-         // swaps them. Example: Width, Max, maxWidth 300, width not fixed gives
+         // swaps them. Example: Width, Max, maxHeight 300, width not fixed gives
          // FixedSizeBox(maxIntrinsicWidth(300), 32767, 0).
          if (type == DimensionType.Width) {
-            int intrinsic = kind == max ? measurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints)) : measurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+            int intrinsic = kind == max ? measurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints)) : measurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
             int fixed = Constraints2.hasFixedWidth(constraints) ? Constraints2.maxWidth(constraints) : unbounded;
             // The third argument always equals the variant: 0, 1 or 2.
             box = new FixedSizeBox(intrinsic, fixed, 0);
          } else {
-            int intrinsic = kind == max ? measurable.maxIntrinsicHeight(Constraints2.maxHeight(constraints)) : measurable.minIntrinsicHeight(Constraints2.maxHeight(constraints));
+            int intrinsic = kind == max ? measurable.maxIntrinsicHeight(Constraints2.maxWidth(constraints)) : measurable.minIntrinsicHeight(Constraints2.maxWidth(constraints));
             int fixed = Constraints2.hasFixedHeight(constraints) ? Constraints2.maxHeight(constraints) : unbounded;
             box = new FixedSizeBox(fixed, intrinsic, 0);
          }
@@ -94,11 +94,11 @@ public final class SizeConstraintWrapper implements Measurable {
          IntrinsicKind max = IntrinsicKind.Max;
          FixedSizeBox box;
          if (type == DimensionKind.Width) {
-            int intrinsic = kind == max ? measurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints)) : measurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+            int intrinsic = kind == max ? measurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints)) : measurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
             int fixed = Constraints2.hasFixedWidth(constraints) ? Constraints2.maxWidth(constraints) : unbounded;
             box = new FixedSizeBox(intrinsic, fixed, 1);
          } else {
-            int intrinsic = kind == max ? measurable.maxIntrinsicHeight(Constraints2.maxHeight(constraints)) : measurable.minIntrinsicHeight(Constraints2.maxHeight(constraints));
+            int intrinsic = kind == max ? measurable.maxIntrinsicHeight(Constraints2.maxWidth(constraints)) : measurable.minIntrinsicHeight(Constraints2.maxWidth(constraints));
             int fixed = Constraints2.hasFixedHeight(constraints) ? Constraints2.maxHeight(constraints) : unbounded;
             box = new FixedSizeBox(fixed, intrinsic, 1);
          }
@@ -110,11 +110,11 @@ public final class SizeConstraintWrapper implements Measurable {
          IntrinsicMode max = IntrinsicMode.Max;
          FixedSizeBox box;
          if (type == DimensionAxis.Width) {
-            int intrinsic = kind == max ? measurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints)) : measurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+            int intrinsic = kind == max ? measurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints)) : measurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
             int fixed = Constraints2.hasFixedWidth(constraints) ? Constraints2.maxWidth(constraints) : unbounded;
             box = new FixedSizeBox(intrinsic, fixed, 2);
          } else {
-            int intrinsic = kind == max ? measurable.maxIntrinsicHeight(Constraints2.maxHeight(constraints)) : measurable.minIntrinsicHeight(Constraints2.maxHeight(constraints));
+            int intrinsic = kind == max ? measurable.maxIntrinsicHeight(Constraints2.maxWidth(constraints)) : measurable.minIntrinsicHeight(Constraints2.maxWidth(constraints));
             int fixed = Constraints2.hasFixedHeight(constraints) ? Constraints2.maxHeight(constraints) : unbounded;
             box = new FixedSizeBox(fixed, intrinsic, 2);
          }
