@@ -252,11 +252,11 @@ public final class KeyframeCurveEvaluator implements FixedDurationSpec {
             return velocity;
         }
         // Without a spline the velocity comes from the values one millisecond apart
-        SessionEntry previous = getValueAt((clamped - 1L) * 1000000L, initial, target, initialVelocity);
+        SessionEntry previous = getValueAt((clamped - 1L) * 1000000L, initial, target, initialVelocity).copy();
         SessionEntry current = getValueAt(clamped * 1000000L, initial, target, initialVelocity);
         int size = previous.size();
         for (; index < size; index++) {
-            velocity.set((previous.get(index) - current.get(index)) * 1000.0F, index);
+            velocity.set((current.get(index) - previous.get(index)) * 1000.0F, index);
         }
         return velocity;
     }
