@@ -221,6 +221,13 @@ public final class LanPreviewCache implements Closeable {
                 if (closed) {
                     throw new FileNotFoundException();
                 }
+                // Drop any stale entry for this key and recount the files that are still on disk.
+                cache.remove(key);
+                long total = 0L;
+                for (File cached : cache.values()) {
+                    total += cached.length();
+                }
+                cacheBytes = total;
                 // the cached previews may take up to 128 MiB in total
                 if (bytes.length <= 134217728L) {
                     // Entries are evicted least recently used first until the new file fits. The
