@@ -104,7 +104,7 @@ public final class LayoutCoordinatesWrapper implements CoordinateSource {
 
    @Override
    public final long rootToLocal(long position) {
-      return this.node.coordinator.rootToLocal(PackedOffset2.plus(0L, this.offsetInRoot()));
+      return this.node.coordinator.rootToLocal(PackedOffset2.plus(position, this.offsetInRoot()));
    }
 
    @Override
