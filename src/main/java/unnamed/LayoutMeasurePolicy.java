@@ -27,7 +27,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             crossOff.value += density.dpToPx(12.0f);
         }
         // lineItems is cleared below and reused, so the line is stored as its own list.
-        lines.add(0, CollectionUtil.copyOf(lineItems));
+        lines.add(CollectionUtil.copyOf(lineItems));
         lineCrosses.add(Integer.valueOf(lineCross.value));
         lineOffsets.add(Integer.valueOf(crossOff.value));
         crossOff.value = lineCross.value + crossOff.value;
