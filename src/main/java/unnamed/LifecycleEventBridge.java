@@ -70,10 +70,10 @@ public final class LifecycleEventBridge implements LifecycleEventObserver {
                 observer.onStateChanged(owner, event);
                 return;
             case 1:
-                // Every event other than ON_START is ignored. On ON_START the host's addObserver
+                // Every event other than ON_START is ignored. On ON_START the host's removeObserver
                 // is called with this bridge and the history node is released.
                 if (event == LifecycleEvent.ON_START) {
-                    ((LifecycleHost) target).addObserver(this);
+                    ((LifecycleHost) target).removeObserver(this);
                     ((HistoryNode) helper).release();
                     return;
                 }
