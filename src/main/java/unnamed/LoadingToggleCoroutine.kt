@@ -21,9 +21,12 @@ class LoadingToggleCoroutine(
     suspend fun toggle(scope: PressGestureScope, offset: PackedOffset) {
         val state = handler as MutableState<Boolean>
         state.value = true
-        // The flag stays true until awaitRelease returns.
-        scope.awaitRelease()
-        state.value = false
+        // The flag stays true until awaitRelease returns or throws.
+        try {
+            scope.awaitRelease()
+        } finally {
+            state.value = false
+        }
     }
 
     suspend fun load(index: Int, item: MediaItem): Any? {
