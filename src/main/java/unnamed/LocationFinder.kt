@@ -75,7 +75,7 @@ internal object LocationFinder {
         // Concurrent callers share one in-flight query. A finished job is replaced.
         return synchronized(this) {
             locationJob?.takeIf { it.isActive }
-                ?: scope.async { queryLocation(appContext, 3_000_000_000L) }.also { locationJob = it }
+                ?: scope.async { queryLocation(appContext, 3_000L) }.also { locationJob = it }
         }.await()
     }
 }

@@ -127,9 +127,9 @@ class LocationRepairTest {
      * From the launcher's Me page (its photo tools section) to location repair: two photos without a location picked
      * through the toolbar's "更换选图方式" (or a folder with them chosen), typed coordinates, in place or as copies, run;
      * then the toolbar's "清空" empties the list; returns the two photos. With lost, the second photo's file is gone
-     * before the run, and only the first is saved.
+     * before the run, and only the first is saved. With current, the phone's location is asked for instead.
      */
-    private fun writeTypedCoordinates(inPlace: Boolean, folder: Boolean = false, lost: Boolean = false): List<Pair<Uri, File>> {
+    private fun writeTypedCoordinates(inPlace: Boolean, folder: Boolean = false, lost: Boolean = false, current: Boolean = false): List<Pair<Uri, File>> {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val (tree, photos) = if (folder) folderWithoutLocations(app)
@@ -161,9 +161,11 @@ class LocationRepairTest {
             eventually { rule.onAllNodesWithText("\u65e0\u4f4d\u7f6e", substring = true).fetchSemanticsNodes().size >= 2 }
             if (lost) photos[1].second.delete()
 
-            rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
-            rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
-            rule.onNode(hasSetTextAction() and hasText("\u7ecf\u5ea6")).performTextInput("121.4737")
+            if (!current) {
+                rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
+                rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
+                rule.onNode(hasSetTextAction() and hasText("\u7ecf\u5ea6")).performTextInput("121.4737")
+            }
             if (!inPlace) {
                 // "直接修改原照片" off: copies
                 val inPlaceSwitch = isToggleable() and hasAnySibling(hasText("\u76f4\u63a5\u4fee\u6539\u539f\u7167\u7247"))
@@ -173,7 +175,8 @@ class LocationRepairTest {
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5df2\u9009 2 \u5f20", substring = true))
             rule.onNodeWithText("\u5df2\u9009 2 \u5f20", substring = true).performClick()
             rule.onNodeWithText("\u6267\u884c").performClick()
-            eventually { shown(if (inPlace) "\u5df2\u4fee\u6539 2 / 2" else "\u5df2\u53e6\u5b58 ${if (lost) 1 else 2} / 2") }
+            if (current) ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+            else eventually { shown(if (inPlace) "\u5df2\u4fee\u6539 2 / 2" else "\u5df2\u53e6\u5b58 ${if (lost) 1 else 2} / 2") }
             // the lost photo's row: "未完成：" with the reason
             if (lost) assertTrue(shown("\u672a\u5b8c\u6210\uff1a"))
             // the toolbar's "清空" empties the list
@@ -216,6 +219,15 @@ class LocationRepairTest {
     @Test
     fun aCopyOfAPhotoThatIsGoneSaysItIsNotDone() {
         writeTypedCoordinates(inPlace = false, lost = true)
+    }
+
+    /** No provider has a fix of the phone's location: the run gives up after its 3 s, and the list can be emptied. */
+    @Test
+    fun aRunWithoutACurrentLocationEndsAfterItsTimeout() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled("gps", true)
+        for ((_, file) in writeTypedCoordinates(inPlace = true, current = true)) assertNull(ExifInterface(file).latLong)
     }
 
     /** A folder chosen whole: its photos, a subfolder's too, are read and written in place. */
