@@ -46,7 +46,7 @@ public final class LongSparseSet implements Iterable, SetIterable {
         // The fast path needs the same base and the same array instance, compared by reference
         // rather than contents. Otherwise each member of other is removed one at a time.
         if (otherBase == base && otherValues == this.overflowValues) {
-            return new LongSparseSet(this.highBits & ~otherHigh, this.lowBits & ~otherLow, base, this.overflowValues);
+            return new LongSparseSet(this.highBits & ~otherHigh, this.lowBits & ~otherLow, base, null);
         }
         if (otherValues != null) {
             for (long value : otherValues) {
