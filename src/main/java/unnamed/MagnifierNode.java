@@ -116,7 +116,7 @@ public final class MagnifierNode extends BaseViewModel2 implements OrderChangeLi
             }
             return;
         }
-        this.magnifierCenter = PackedOffset2.subtract(getIntrinsicSize(), sourceCenter);
+        this.magnifierCenter = PackedOffset2.add(getIntrinsicSize(), sourceCenter);
         if (this.magnifier == null) {
             createMagnifier();
         }
