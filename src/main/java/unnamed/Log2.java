@@ -11,7 +11,7 @@ public final class Log2 implements androidx.activity.result.ActivityResultCallba
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Reports that MiscUtil.ensureNonNull was handed a value; nothing calls that helper, so this only logs. */
+    /** Reports that MiscUtil.ensureNonNull was handed null; nothing calls that helper, so this only logs. */
     public static final void report() {
         android.util.Log.w("Log2", "report");
     }

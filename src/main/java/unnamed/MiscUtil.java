@@ -195,10 +195,10 @@ public abstract class MiscUtil {
     }
 
     /**
-     * Log2.report runs only for a non-null argument; null returns without reporting.
+     * Log2.report runs only for a null argument; a non-null argument returns without reporting.
      */
     public static void ensureNonNull(Object o) {
-        if (o == null) {
+        if (o != null) {
             return;
         }
         Log2.report();
