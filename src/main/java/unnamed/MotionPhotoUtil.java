@@ -398,7 +398,7 @@ public abstract class MotionPhotoUtil {
                         int length2 = copyOf.length - 8;
                         int boxIndex = -1;
                         for (int k = 0; k <= length2; k++) {
-                            if (isFtypBox(k, copyOf)) {
+                            if (isFtypBox(k, copyOf) && k + length >= VIDEO_OFFSET_MIN_BYTES) {
                                 boxIndex = k;
                                 break;
                             }
