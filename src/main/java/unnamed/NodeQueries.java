@@ -609,9 +609,9 @@ public abstract class NodeQueries {
 
     /**
      * The argument must be non-null. With '@', it keeps the first two characters of the local
-     * part, then "***@", then the domain. At 7 or more characters it gives the first 3 + "****" +
-     * last 4, so "ABCDEFG" becomes "ABC****DEFG" and every character stays visible. Shorter input
-     * keeps one character plus "***", and empty input gives "***".
+     * part, then "***@", then the domain. At 11 or more characters it gives the first 3 + "****" +
+     * last 4, so at least four characters stay hidden. Shorter input keeps one character plus
+     * "***", and empty input gives "***".
      */
     public static String maskSensitive(String str) {
         str.getClass();
@@ -620,7 +620,7 @@ public abstract class NodeQueries {
             return ComposeUtils2.concatThree(
                     StringUtils.take(StringUtils.substringBefore(string, '@'), 2), "***@", StringUtils.substringAfter(string, '@', string));
         }
-        if (string.length() >= 7) {
+        if (string.length() >= 3 + 4 + 4) {
             return ComposeUtils2.concatThree(
                     StringUtils.take(string, 3), "****", StringUtils.takeLast(string, 4));
         }
