@@ -30,6 +30,9 @@ public final class ObjectSetView implements MutableSetMarker, Set, SetIterable {
         set.getClass();
         int originalSize = set.size;
         for (Object element : (Iterable) collection) {
+            if (set.contains(element)) {
+                continue;
+            }
             int index = set.findInsertIndex(element);
             set.elements[index] = element;
             // Link the slot after the current tail of the insertion order.
