@@ -217,7 +217,7 @@ public final class PathDataParser {
                                         if (negativeExponent != 0 || expChar == '+') {
                                             numberEnd = fracEnd + 2;
                                         }
-                                        int expDigit = str.charAt(numberEnd);
+                                        int expDigit = numberEnd < length ? (int) str.charAt(numberEnd) : 0;
                                         explicitExponent = 0;
                                         while (numberEnd != end) {
                                             expDigit -= 48;
