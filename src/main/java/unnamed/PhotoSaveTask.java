@@ -158,7 +158,9 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
                         try {
                             // JPEG at quality 92. If compression fails, the stream is closed with
                             // the error attached, and the error is rethrown.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream);
+                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 92, fileOutputStream)) {
+                                throw new IllegalStateException("Bitmap compression failed");
+                            }
                         } catch (Throwable compressError) {
                             Closeables.closeFinally(fileOutputStream, compressError);
                             throw compressError;
