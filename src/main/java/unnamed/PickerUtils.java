@@ -51,6 +51,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import androidx.compose.ui.Modifier;
 
 import java.io.ByteArrayOutputStream;
@@ -950,7 +951,9 @@ public abstract class PickerUtils {
                             // A chunk that runs past the end of the data is copied as far as it
                             // goes, and decoding stops there.
                             if (chunkEnd > body.length) {
-                                stream.write(body, lineEnd, body.length - lineEnd);
+                                if (lineEnd < body.length) {
+                                    stream.write(body, lineEnd, body.length - lineEnd);
+                                }
                                 break;
                             }
                             stream.write(body, lineEnd, size);
@@ -1048,15 +1051,19 @@ public abstract class PickerUtils {
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
+                result = suspended;
             } else {
                 // When no dispatch is needed, a YieldContext is added to the context passed to
                 // dispatchYield.
-                CoroutineContext yieldContext = context.plus(new YieldContext());
+                YieldContext marker = new YieldContext();
+                CoroutineContext yieldContext = context.plus(marker);
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
+                // An unconfined dispatcher does not schedule the continuation: it waits in a running
+                // unconfined loop, else it goes on at once.
+                result = marker.dispatcherWasUnconfined && !DispatchedContinuationKt.yieldUndispatched(dispatched) ? unit : suspended;
             }
-            result = suspended;
         }
         if (result == suspended) {
             return result;
