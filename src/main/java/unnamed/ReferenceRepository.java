@@ -889,10 +889,15 @@ public final class ReferenceRepository {
 			editor.apply();
 		}
 		MutableStateFlow state = requestCounter;
-		int current = ((Number) state.getValue()).intValue();
 		// The counter goes up once per rate-limit update, so anything observing it sees each new
 		// reading.
-		state.setValue(current + 1);
+		while (true) {
+			Object currentValue = state.getValue();
+			int current = ((Number) currentValue).intValue();
+			if (state.compareAndSet(currentValue, current + 1)) {
+				break;
+			}
+		}
 	}
 
 	/**
