@@ -18,7 +18,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resumption. The call then re-enters with this frame and
         // null arguments.
