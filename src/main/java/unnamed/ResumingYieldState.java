@@ -15,7 +15,7 @@ public final class ResumingYieldState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object r) {
+    public final Object invokeSuspend(Object r) {
         result = r;
         // The sign bit flags a resumption before collectSteps re-enters using this frame.
         label = label | Integer.MIN_VALUE;
