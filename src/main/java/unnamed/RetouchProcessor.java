@@ -70,8 +70,8 @@ public abstract class RetouchProcessor {
                         // side of 300 gives 1.0.
                         float scale = Math.min(1.0f, 480.0f / Math.min(rect.width(), rect.height()));
                         int gridWidth = MiscUtil.maxScaled(rect.width(), scale, 2);
-                        // Grid width is kept even; 853 becomes 854.
-                        if (gridWidth % 2 != 0) gridWidth++;
+                        // Grid width is kept even when it stays below the source width; 853 becomes 854.
+                        if (gridWidth % 2 != 0 && gridWidth < rect.width()) gridWidth++;
                         int gridHeight = MiscUtil.maxScaled(rect.height(), scale, 2);
                         int srcWidth = rect.width();
                         int srcHeight = rect.height();
