@@ -171,7 +171,7 @@ public final class SeriesCaptureTask extends ks2 implements Function2<Object, Ob
                         AsyncLogger asyncLogger2 = AsyncLogger.INSTANCE;
                         // A failed series still gets an end log line with its elapsed time, so
                         // every start line is paired, and then the original throwable is rethrown.
-                        AsyncLogger.log("camera.series", "stage=end kind=" + shotKind.name() + " shot=0 failed=0 stop=complete durationMs=" + (((Number) clock.a()).longValue() - longValue), "INFO");
+                        AsyncLogger.log("camera.series", "stage=end kind=" + shotKind.name() + " shot=0 failed=0 stop=failed type=" + th.getClass().getSimpleName() + " durationMs=" + (((Number) clock.a()).longValue() - longValue), "WARN");
                         throw th;
                     }
                     String endName = shotKind.name();
