@@ -45,12 +45,12 @@ public final class StackOp extends DrawNode2 {
                 Object value = slice.getObjectAt(0);
                 AttachableHandle handle = (AttachableHandle) slice.getObjectAt(1);
                 int index = slice.getIntAt(0);
-                // A RememberedHolder being written is taken off the remembering list and queued as
-                // abandoning. Whatever the slot held before is forgotten or released.
+                // A RememberedHolder being written is taken off the abandoning list and queued as
+                // remembering. Whatever the slot held before is forgotten or released.
                 if (value instanceof RememberedHolder) {
                     RememberedHolder entry = (RememberedHolder) value;
-                    tracker.remembering.remove(entry);
-                    tracker.abandoning.add(entry);
+                    tracker.abandoning.remove(entry);
+                    tracker.remembering.add(entry);
                 }
                 Object result = slots.replaceSlot(slots.anchorIndex(handle), value, index);
                 if (result instanceof RememberedHolder) {
@@ -66,8 +66,8 @@ public final class StackOp extends DrawNode2 {
                 int index = slice.getIntAt(0);
                 if (value instanceof RememberedHolder) {
                     RememberedHolder entry = (RememberedHolder) value;
-                    tracker.remembering.remove(entry);
-                    tracker.abandoning.add(entry);
+                    tracker.abandoning.remove(entry);
+                    tracker.remembering.add(entry);
                 }
                 Object result = slots.replaceSlot(slots.currentGroup, value, index);
                 if (result instanceof RememberedHolder) {
