@@ -16,7 +16,6 @@ public final class SuspendResultContinuation extends ContextualJob {
         // Setting the sign bit flags the label as resumed before re-entering establishInputSession
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        TextFieldSessionKt.establishInputSession(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return TextFieldSessionKt.establishInputSession(null, null, this);
     }
 }
