@@ -37,12 +37,12 @@ class ThumbnailSaveTask(
         errorText: MutableState3<Any?>,
         target: MutableState3<Any?>,
     ) {
-        // Any failure is reported through errorText rather than thrown to the caller.
+        // Any failure but a cancellation is reported through errorText rather than thrown to the caller.
         val result = runCatching {
             withContext(Dispatchers.IO) { ListUtils.loadItems(context, path, includeAll) }
         }
         // The message may be null.
-        result.exceptionOrNull()?.let { errorText.value = it.message }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it; errorText.value = it.message }
         // On failure the previous items stay in place.
         target.value = result.getOrNull() ?: target.value
     }
