@@ -34,7 +34,7 @@ public final class VerticalArrangement implements fj1 {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return Integer.hashCode(this.margin) + (Float.hashCode(((androidx.compose.ui.BiasAlignment.Vertical) this.alignment).getBias()) * 31);
+        return Integer.hashCode(this.margin) + (this.alignment.hashCode() * 31);
     }
 
     @Override // java.lang.Object
