@@ -25,7 +25,7 @@ public final class PaintWrapper {
     public final int getStrokeCap() {
         Paint.Cap strokeCap = this.paint.getStrokeCap();
         // A null cap gives -1 and maps to 0.
-        int i = strokeCap == null ? -1 : PathUtil.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+        int i = strokeCap == null ? -1 : PathUtil.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         if (i != 1) {
             if (i == 2) {
                 return 1;
