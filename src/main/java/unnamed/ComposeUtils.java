@@ -299,7 +299,7 @@ public abstract class ComposeUtils {
 
     /**
      * Fills exactly length bytes, looping because a single read may return fewer. If the stream
-     * ends early, lg.n receives the message and null is returned.
+     * ends early, lg.n throws with the message.
      */
     public static byte[] readBytes(InputStream stream, int length) throws IOException {
         byte[] buffer = new byte[length];
