@@ -252,7 +252,7 @@ public final class AlbumUtils {
         GridContentKt.similarStackBar(count, selectedCount, onClick, composer, 0);
     }
 
-    // s26-settings: CloudTaskRunner stage 2 (the album's time chips)
+    // CloudTaskRunner stage 2 (the album's time chips)
     /**
      * A time chip's click (按天, 按周, 按月, 按年): the album goes back to time order in time sections of that period,
      * kept in the settings ("album-order", "album-folders", "album-period").

@@ -36,7 +36,7 @@ public final class AppLog {
         AsyncLogger.error(tag, error, message);
     }
 
-    // s26-kotlin: the recovery's failure (RecoveryWorkflowTask 0)
+    // The recovery's failure (RecoveryWorkflowTask 0)
     public static void logException(String tag, Throwable error, String context) {
         logExceptionWithContext(tag, error, context);
     }

@@ -3082,7 +3082,7 @@ public final class CameraViewModel extends BaseViewModel {
         }
     }
 
-    // s26-settings: StorageCleanupCoroutine 11 to 16
+    // StorageCleanupCoroutine 11 to 16
     /** The saved records' store (scope) under the storage phases' name. */
     public final HistoryStore history = scope;
 
@@ -3091,7 +3091,7 @@ public final class CameraViewModel extends BaseViewModel {
         return new ExportQueue(appContext.getFilesDir());
     }
 
-    // s26-editor: the editor's leave confirmation (PhotoPipelineTask 13)
+    // The editor's leave confirmation (PhotoPipelineTask 13)
 
     /** Drops the edit history of the editor's photos: their edits and the undo and redo steps. */
     public final void clearHistory() {
@@ -3107,7 +3107,7 @@ public final class CameraViewModel extends BaseViewModel {
         setEditing(screen != Screen.DEFAULT);
     }
 
-    // s26-editor: the editor picker's folder import (ImportFilesCoroutine.importFolder, ViewActionHandler 4 and 21)
+    // The editor picker's folder import (ImportFilesCoroutine.importFolder, ViewActionHandler 4 and 21)
 
     public final FolderReader folderReader = new FolderReader(getApplication());
 
@@ -3116,7 +3116,7 @@ public final class CameraViewModel extends BaseViewModel {
         importImages(uris, editable);
     }
 
-    // s26-camera: the reference picker's pages restore the saved reference (PhotoSaveTask 0, ConnectionGuideCoroutine 1,
+    // The reference picker's pages restore the saved reference (PhotoSaveTask 0, ConnectionGuideCoroutine 1,
     // MediaImportTask 9)
 
     /** Ends the request to reopen the saved reference (activityTracker.current()); found tells whether its page held it. */
@@ -3125,7 +3125,7 @@ public final class CameraViewModel extends BaseViewModel {
         AsyncLogger.log("reference.reopen", "found=" + found, "INFO");
     }
 
-    // s26-export: the export sheet's export (ActionContinuation 3) and its permission result (PhotoMetadataHandler 1)
+    // The export sheet's export (ActionContinuation 3) and its permission result (PhotoMetadataHandler 1)
     /** Exports every photo of the session for every target (EditorWork.exportPhotos). */
     public final void exportImages() {
         EditorWork.exportPhotos(this, context);

@@ -169,7 +169,7 @@ public final class Closeables {
    public static final ComposableBlock assistLabel2 = new ComposableBlock(new TextLabelLambda(12), false, -1130412484);
    public static final ComposableBlock assistLabel3 = new ComposableBlock(new TextLabelLambda(13), false, -1130412355);
 
-   // s26-composeutils: ComposeWrapper's dialog
+   // ComposeWrapper's dialog
    /** Dialog(onDismissRequest, properties, content) (ColorKt.AlertDialog): ComposeWrapper.Content's dialog. */
    public static void render(ActionFunction onDismiss, DialogProperties properties, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
       ColorKt.AlertDialog(onDismiss, properties, content, composer, changed, defaults);

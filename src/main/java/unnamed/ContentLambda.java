@@ -23,7 +23,7 @@ public final class ContentLambda implements Function2 {
     public final ClickCallback onCancel;
     public final int changed;
     public final int flags;
-    // s26-composeutils: ComposeWrapper's dialog content (kind 1: the TreeDelegate's content)
+    // ComposeWrapper's dialog content (kind 1: the TreeDelegate's content)
     public TreeDelegate dialog;
 
     public ContentLambda(TreeDelegate dialog, int kind) {

@@ -14,6 +14,6 @@ fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier? 
     Image(bitmap, contentDescription, modifier ?: Modifier, contentScale = contentScale ?: ContentScale.Fit)
 }
 
-// s26-album: the rotated image (RotatedImageContent): ComposeUtils.image of a BitmapHolder
+// The rotated image (RotatedImageContent): ComposeUtils.image of a BitmapHolder
 fun BitmapImage(bitmap: BitmapHolder, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int, defaults: Int) =
     ComposeUtils.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults)

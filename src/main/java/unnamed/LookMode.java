@@ -21,7 +21,7 @@ public enum LookMode {
         return toSelection(strength);
     }
 
-    // s26-settings: ActionRunner 4
+    // ActionRunner 4
     /** The recipe with this look (ActionRunner 4): every other field stays the recipe's. */
     public static ImageRequestOptions withRecipe(LookMode look, ImageRequestOptions recipe) {
         return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,

@@ -327,7 +327,7 @@ class PresetActionContinuation : BaseSuspendLambda, BinaryFunction, qv0 {
     }
 }
 
-// s26-kotlin: what kind 5 (a photo's bitmap at a requested size, loadBitmap) calls.
+// What kind 5 (a photo's bitmap at a requested size, loadBitmap) calls.
 
 /** The album's photo or video (MediaItem) under kind 5's name. */
 typealias MediaEntry = MediaItem

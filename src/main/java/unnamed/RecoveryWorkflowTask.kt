@@ -82,7 +82,7 @@ class RecoveryWorkflowTask(
     }
 }
 
-// s26-kotlin: the view model's work that kinds 0 and 5 to 9 call.
+// The view model's work that kinds 0 and 5 to 9 call.
 
 /**
  * The local saves' recovery (kind 0): each pending camera save (pending-camera-saves.json) that has no item yet and

@@ -91,7 +91,7 @@ public final class ReferenceImageState {
         pickerOpen.setValue(Boolean.TRUE);
     }
 
-    // s26-lambdas: ActionDispatcher 20, the counterpart of ActionRunner2 13's setTracking(false)
+    // ActionDispatcher 20, the counterpart of ActionRunner2 13's setTracking(false)
     public final void setEnabled(boolean on) {
         setTracking(on);
     }

@@ -9,6 +9,6 @@ public final class ResourceLazy {
     public static final Lazy lazy = LazyKt.lazy(new DefaultValueFactory(19));
     public static final Lazy topics = LazyKt.lazy(new DefaultValueFactory(20));
 
-    // s26-album: the categories (lazy) under the name the category filter's rows read (ScreenContentLambda2 16)
+    // The categories (lazy) under the name the category filter's rows read (ScreenContentLambda2 16)
     public static final Lazy b = lazy;
 }

@@ -54,7 +54,7 @@ class ThumbnailLoader : kotlin.jvm.functions.Function2<Any?, Continuation<Any?>,
         this.sink = sink
     }
 
-    // s26-kotlin: a video's picture at a requested size (PresetActionContinuation 5)
+    // A video's picture at a requested size (PresetActionContinuation 5)
     companion object INSTANCE {
         /** The thumbnail the system makes of the item at uri, size pixels on its longer side at most; null when none. */
         fun load(context: android.content.Context, uri: android.net.Uri, size: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): Bitmap? =

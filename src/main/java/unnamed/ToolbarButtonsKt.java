@@ -1777,7 +1777,7 @@ public abstract class ToolbarButtonsKt {
       textButton(text, icon, onClick, modifier, enabled, primary, null, null, composer, changed, defaults & 0x3f | 0xc0);
    }
 
-   // s26-album: the rotated image's 旋转 button (RotatedImageContent) is infoCard, the round icon button over the image
+   // The rotated image's 旋转 button (RotatedImageContent) is infoCard, the round icon button over the image
    public static final void ToolbarButton(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, long containerColor,
          long contentColor, Composer composer, int changed) {
       infoCard(icon, text, onClick, modifier, containerColor, contentColor, composer, changed);

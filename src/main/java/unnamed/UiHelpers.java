@@ -47,7 +47,7 @@ public final class UiHelpers {
                 -1, keepMore);
     }
 
-    // s26-album: the rotated image's 旋转 button (RotatedImageContent)
+    // The rotated image's 旋转 button (RotatedImageContent)
     public static androidx.compose.ui.graphics.vector.ImageVector rotateIcon() {
         return Preconditions.rotateIcon();
     }
