@@ -12,7 +12,7 @@ public final class LayoutNodeState {
     public boolean lookaheadValid;
     public boolean lookaheadDirty;
     public boolean placementDirty;
-    public boolean lookaheadMeasurePending;
+    public boolean lookaheadLayoutPendingForAlignment;
     public boolean lookaheadLayoutPending;
     public boolean measurePending;
     public boolean remeasurePending;
@@ -88,7 +88,7 @@ public final class LayoutNodeState {
             }
             // After measuring, lookahead layout is always pending. Interactive nodes dirty
             // lookahead layout and placement, others only the regular layout.
-            layoutNodeState.lookaheadMeasurePending = true;
+            layoutNodeState.lookaheadLayoutPendingForAlignment = true;
             layoutNodeState.lookaheadLayoutPending = true;
             if (ComposeUtils.isInteractiveNode(node)) {
                 layoutNodeState.passDelegate.lookaheadLayoutDirty = true;
