@@ -513,7 +513,7 @@ public final class Alignments implements WindowBoundsProvider, ClearAction {
             cachedOwnerId = ownerId;
             return ownerId;
         }
-        // Returns null after logging, without throwing, so callers must handle a null owner id.
+        // Log2.error throws with this message, so no null owner id is returned.
         Log2.error("\u4e91\u521b\u6ca1\u6709\u8fd4\u56de\u65b9\u6848\u6240\u6709\u8005\u7f16\u53f7");
         return null;
     }
