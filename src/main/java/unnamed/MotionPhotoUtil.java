@@ -403,10 +403,10 @@ public abstract class MotionPhotoUtil {
                                 break;
                             }
                         }
-                        // Matches inside the first 2048 bytes are ignored, so an ftyp box at the
-                        // very start of the file, as HEIF images carry, is not taken for the
+                        // The search skips matches inside the first 2048 bytes, so an ftyp box at
+                        // the very start of the file, as HEIF images carry, is not taken for the
                         // embedded video.
-                        if (boxIndex >= 0 && boxIndex + length >= VIDEO_OFFSET_MIN_BYTES) {
+                        if (boxIndex >= 0) {
                             found = boxIndex + length;
                             break;
                         }
