@@ -62,7 +62,7 @@ public final class ReferenceStore {
     public final void removeReference(Reference reference) throws JSONException {
         reference.getClass();
         synchronized (this) {
-            List<Reference> loadReferences = loadReferences();
+            List<Reference> loadReferences = loadForUpdate();
             ArrayList arrayList = new ArrayList();
             for (Reference reference2 : loadReferences) {
                 if (!reference2.id.equals(reference.id)) {
@@ -159,7 +159,7 @@ public final class ReferenceStore {
         // Loading and saving under one lock keeps concurrent adds from dropping each other's
         // entries.
         synchronized (this) {
-            saveReferences(CollectionUtils.append(loadReferences(), reference));
+            saveReferences(CollectionUtils.append(loadForUpdate(), reference));
         }
         return reference;
     }
@@ -202,6 +202,18 @@ public final class ReferenceStore {
     }
 
     /**
+     * loadReferences for a change to the index: an index that exists but could not be read (loadReferences gives
+     * EmptyList.INSTANCE only on a failure) throws instead of being written over with the other entries lost.
+     */
+    private List loadForUpdate() throws JSONException {
+        List references = loadReferences();
+        if (references == EmptyList.INSTANCE && this.indexFile.exists()) {
+            throw new JSONException("Reference index could not be read");
+        }
+        return references;
+    }
+
+    /**
      * The index is written to a temp file and then renamed, so a failed write leaves the old index
      * intact. If the rename fails, the old index is deleted and the rename retried; if that also
      * fails, only a warning is logged.
@@ -239,7 +251,7 @@ public final class ReferenceStore {
      */
     public final void updateReference(Reference reference) throws JSONException {
         synchronized (this) {
-            List<Reference> loadReferences = loadReferences();
+            List<Reference> loadReferences = loadForUpdate();
             ArrayList arrayList = new ArrayList(ListUtils.capacityFor(loadReferences, 10));
             for (Reference reference2 : loadReferences) {
                 if (reference2.id.equals(reference.id)) {

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +88,32 @@ class SharedReferenceTest {
             compose.onNodeWithText("\u5df2\u5b58\u5165\u300c\u7a97\u5149\u4eba\u50cf\u300d 2 \u5f20\uff0c1 \u5f20\u65e0\u6cd5\u8bfb\u53d6").assertExists()
             assertEquals(listOf("window-light"), viewModel!!.getRecentTopics())
             compose.onNodeWithText("\u6536\u5230 3 \u5f20\u56fe\u7247").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun anIndexThatCannotBeReadIsNotWrittenOverBySaving() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        // A stored reference, and an entry without a path that makes the index unreadable.
+        val dir = File(app.filesDir, "references").apply { mkdirs() }
+        val kept = File(dir, "kept.jpg").apply { writeText("jpeg") }
+        val index = File(dir, "index.json")
+        index.writeText("[{\"id\":\"kept\",\"path\":\"${kept.path}\",\"topic\":\"window-light\"},{\"id\":\"broken\"}]")
+        val send = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(sharedImage("IMG_0004.JPG", 0xff4080c0.toInt())))
+
+        clearSharedViewModelFactory()
+        ActivityScenario.launch<MainActivity>(send).use { scenario ->
+            compose.onNodeWithText("\u5b58\u4e3a\u53c2\u8003\u56fe").performClick()
+            compose.onNodeWithText("\u4eba\u50cf\u53c2\u8003 \u00b7 3").performClick()
+            compose.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+            // The save fails and says so; the index keeps the stored reference.
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                compose.onAllNodes(hasText("\u5df2\u5b58\u5165", substring = true)).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNodeWithText("\u5df2\u5b58\u5165\u300c\u7a97\u5149\u4eba\u50cf\u300d 0 \u5f20\uff0c1 \u5f20\u65e0\u6cd5\u8bfb\u53d6").assertExists()
+            assertTrue(index.readText(), index.readText().contains("\"kept\""))
         }
     }
 }
