@@ -466,9 +466,9 @@ public abstract class MotionPhotoUtil {
             String itemName = (String) pair2.second;
             if (!linkedHashSet.contains(itemUri)) {
                 if (isVideo(context, itemUri)) {
-                    // Pictures and videos are matched on the key StringUtils.substringAfterLastOr
-                    // takes from the display name, lowercased.
-                    String substringAfterLastOr = StringUtils.substringAfterLastOr(itemName, '.', itemName).toLowerCase(Locale.ROOT);
+                    // Pictures and videos are matched on the display name without its extension,
+                    // lowercased.
+                    String substringAfterLastOr = StringUtils.baseNameOrDefault(itemName, '.', itemName).toLowerCase(Locale.ROOT);
                     substringAfterLastOr.getClass();
                     // A video with a matching still picture is paired with that picture instead.
                     if (!arrayList.isEmpty()) {
@@ -479,7 +479,7 @@ public abstract class MotionPhotoUtil {
                             String str = (String) pair3.second;
                             if (!ObjectsUtil.equal(uri2, itemUri)) {
                                 if (!isVideo(context, uri2)) {
-                                    String substringAfterLastOr2 = StringUtils.substringAfterLastOr(str, '.', str).toLowerCase(Locale.ROOT);
+                                    String substringAfterLastOr2 = StringUtils.baseNameOrDefault(str, '.', str).toLowerCase(Locale.ROOT);
                                     substringAfterLastOr2.getClass();
                                     if (substringAfterLastOr2.equals(substringAfterLastOr)) {
                                         continue outer;
@@ -499,7 +499,7 @@ public abstract class MotionPhotoUtil {
                     // The picture claims its own URI first, then the first unused video with the
                     // same key.
                     linkedHashSet.add(itemUri);
-                    String substringAfterLastOr3 = StringUtils.substringAfterLastOr(itemName, '.', itemName).toLowerCase(Locale.ROOT);
+                    String substringAfterLastOr3 = StringUtils.baseNameOrDefault(itemName, '.', itemName).toLowerCase(Locale.ROOT);
                     substringAfterLastOr3.getClass();
                     Object obj;
                     Iterator it5 = arrayList2.iterator();
@@ -513,7 +513,7 @@ public abstract class MotionPhotoUtil {
                         Uri videoUri = (Uri) pair4.first;
                         String videoName = (String) pair4.second;
                         if (!linkedHashSet.contains(videoUri)) {
-                            String substringAfterLastOr4 = StringUtils.substringAfterLastOr(videoName, '.', videoName).toLowerCase(Locale.ROOT);
+                            String substringAfterLastOr4 = StringUtils.baseNameOrDefault(videoName, '.', videoName).toLowerCase(Locale.ROOT);
                             substringAfterLastOr4.getClass();
                             if (substringAfterLastOr4.equals(substringAfterLastOr3)) {
                                 break;
