@@ -92,6 +92,11 @@ public final class CoverBuilder implements ActionFunction {
             // sources stays index-aligned with items: one entry per item, null where the item has
             // no motion clip.
             ArrayList sources = new ArrayList<>(ListUtils.initialCapacity(items, 10));
+            ArrayList bitmaps = new ArrayList<>(ListUtils.initialCapacity(items, 10));
+            Pair result;
+            // The finally below releases what was opened and decoded so far, also when a later
+            // clip fails to open or a still fails to decode.
+            try {
             Iterator sourceIterator = items.iterator();
             int i = 0;
             while(sourceIterator.hasNext()) {
@@ -118,7 +123,6 @@ public final class CoverBuilder implements ActionFunction {
 
             // bitmaps is index-aligned with items as well, but the other way round: null for
             // motion items, a decoded still for the rest, clamped to 64..2048.
-            ArrayList bitmaps = new ArrayList<>(ListUtils.initialCapacity(items, 10));
             Iterator bitmapIterator = items.iterator();
             UriPageMapper loader = this.loader;
             CameraActions options = this.options;
@@ -141,8 +145,6 @@ public final class CoverBuilder implements ActionFunction {
                 i2 = nextIndex;
             }
 
-            Pair result;
-            try {
                 Iterator durations = IterableUtils.filterNotNull(sources).iterator();
                 // Throws if every source is null, so the max below always starts from a real
                 // duration.
@@ -177,7 +179,8 @@ public final class CoverBuilder implements ActionFunction {
                 Long halfDuration = clipDuration / 2L;
                 result = new Pair(cover, halfDuration);
             } finally {
-                // Release the video sources and bitmaps whether or not encoding succeeded.
+                // Release the video sources and bitmaps whether or not decoding and encoding
+                // succeeded.
                 int sourceCount = sources.size();
                 int n = 0;
                 while(n < sourceCount) {
