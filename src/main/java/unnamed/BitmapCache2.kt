@@ -30,10 +30,10 @@ object BitmapCache2 {
         if (result != null)
             return result
         // A cache hit skips the permit; a miss waits for one of four permits, then decodes on the
-        // IO dispatcher.
+        // IO dispatcher and keeps the bitmap in the cache.
         return limiter.withPermit {
             withContext(Dispatchers.IO) {
-                decodeBitmapFromUri(uri, context)
+                decodeBitmapFromUri(uri, context)?.also { cache.put(uri.toString(), it) }
             }
         }
     }
