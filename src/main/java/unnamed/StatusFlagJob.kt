@@ -30,8 +30,8 @@ class StatusFlagJob(
             }
 
             1 -> {
-                flag.value = true
                 if (!owner.isMetadataInPlace()) return
+                flag.value = true
                 kotlinx.coroutines.delay(2_600)
                 flag.value = false
             }
