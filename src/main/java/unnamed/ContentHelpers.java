@@ -102,6 +102,11 @@ public final class ContentHelpers {
         i8.c(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 
+    /** foundation's Canvas(modifier, onDraw) under the name WrappedLambda 3, its restart, calls. */
+    public static void contentBlock(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, Composer composer, int changed) {
+        FloatTables.canvas(modifier, onDraw, composer, changed);
+    }
+
     /** The location screen's permission row: the message and its button side by side. */
     public static final Arrangement.Horizontal spacedArrangement = Arrangement.INSTANCE.getStart();
 }

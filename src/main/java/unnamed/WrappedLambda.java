@@ -112,6 +112,14 @@ public final class WrappedLambda implements Function2 {
 				CameraFileComposables.referenceOverlay(viewModel, bitmap, composer, CameraUtils.mortonMix(x | 1));
 				return u;
 			}
+			case 3: {
+				Modifier modifier = (Modifier) layoutReqs;
+				ResultTransformer transformer = (ResultTransformer) n;
+				Composer composer = (Composer) o;
+				((Integer) o1).getClass();
+				ContentHelpers.contentBlock(modifier, transformer, composer, CameraUtils.mortonMix(x | 1));
+				return u;
+			}
 			case 5: {
 				ProvidedValue value = (ProvidedValue) n;
 				Function2 content = (Function2) layoutReqs;
