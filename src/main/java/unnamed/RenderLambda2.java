@@ -34,6 +34,18 @@ public final class RenderLambda2 extends LambdaBase implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		switch (this.kind) {
+			case 0: {
+				Composer composer = (Composer) p1;
+				int changed = ((Number) p2).intValue();
+				// Kind 0 may skip its group; kinds 1 and 2 below always call through with fixed
+				// flags passed to updateChangedFlags.
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+					Renderers.renderLayout((LayoutOwner) this.owner, (RenderTarget) this.target, this.content, composer, 0);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			}
 			default: {
 				Composer composer = (Composer) p1;
 				((Number) p2).intValue();
