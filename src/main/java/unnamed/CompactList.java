@@ -8,20 +8,20 @@ public abstract class CompactList extends AbstractList implements List, MutableC
     }
 
     /**
-     * Size comes from getCount. Subclasses supply both getCount and getItem.
+     * Size comes from getCount. Subclasses supply both getCount and removeAt.
      */
     @Override
     public final int size() {
         return this.getCount();
     }
 
-    public abstract Object getItem(int index);
+    public abstract Object removeAt(int index);
 
     public abstract int getCount();
 
     @Override
     public final Object remove(int index) {
-        return this.getItem(index);
+        return this.removeAt(index);
     }
 
     public CompactList(int i) {
