@@ -28,9 +28,8 @@ public final class CompositionTraceException extends RuntimeException {
         ListWrapper recordView = new ListWrapper(records);
         int recordCount = recordView.getSize();
         int i = 0;
-        if (recordCount > 0) {
-            ((TraceRecord) recordView.get(0)).getClass();
-            throw null;
+        for (int r = 0; r < recordCount; r++) {
+            ((TraceRecord) recordView.get(r)).getClass();
         }
         GrowableList copied = ListUtils.copy(frames);
         copied.getClass();
