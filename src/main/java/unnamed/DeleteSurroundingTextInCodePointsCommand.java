@@ -74,11 +74,11 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditOpera
             afterCount++;
         }
         int selectionEnd = buffer.selectionEnd;
-        // The range after the selection is applied first. selectionStart is read only afterwards,
+        // The range after the selection is deleted first. selectionStart is read only afterwards,
         // so the before range uses the buffer as it stands after that call.
-        buffer.setSelection(selectionEnd, afterLength + selectionEnd);
+        buffer.delete(selectionEnd, afterLength + selectionEnd);
         int selectionStart = buffer.selectionStart;
-        buffer.setSelection(selectionStart - beforeLength, selectionStart);
+        buffer.delete(selectionStart - beforeLength, selectionStart);
     }
 
     @Override
