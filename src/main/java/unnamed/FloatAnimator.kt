@@ -11,7 +11,6 @@ class FloatAnimator(dispatcher: Dispatcher3) {
     private val animationScope: ColorTransform2 = dispatcher.create(MediaUiUtils.defaultSpec)
 
     var value: Float = 0f
-        private set
 
     private var lastFrameTime: Long = Long.MIN_VALUE
     private var current = zeroValue
