@@ -8,15 +8,15 @@ public abstract class MeasuredBox {
     public long offset = 0L;
 
     /**
-     * origin packs two ints: X is read from the low 32 bits and Y from the high 32 bits, with the
-     * shift keeping Y's sign.
+     * origin packs two ints: X is read from the high 32 bits and Y from the low 32 bits, as
+     * recompute reads the width and the height.
      */
     public int getX() {
-        return (int) (origin & 0xffffffffL);
+        return (int) (origin >> 32);
     }
 
     public int getY() {
-        return (int) (origin >> 32);
+        return (int) (origin & 0xffffffffL);
     }
 
     /**
