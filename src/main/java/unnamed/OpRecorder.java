@@ -129,9 +129,10 @@ public final class OpRecorder implements Recorder {
                   break;
                case 6: {
                   failedAt = index + 2;
-                  ops.c(next);
+                  int position = ops.c(next);
                   LayoutNode2 moved = (LayoutNode2) this.objects.e(objectIndex);
                   ++objectIndex;
+                  applier.insertTopDown(position, moved);
                   index += 2;
                   break;
                }
