@@ -3,8 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /**
- * The switch maps of PaintWrapper's when-expressions: the Paint enum's ordinal gives the branch. The cap's map
- * stands under the Style name its caller uses.
+ * The switch maps of PaintWrapper's when-expressions: the Paint enum's ordinal gives the branch.
  */
 public final class PathUtil {
     public static final int[] $SwitchMap$android$graphics$Paint$Cap = new int[Paint.Cap.values().length];
